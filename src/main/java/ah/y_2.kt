@@ -1,0 +1,95 @@
+package ah
+
+import kotlin.coroutines.Continuation
+
+/**
+ * Subclasses only choose how the built call is adapted; building it from a, self, args, b and c is
+ * fixed here.
+ */
+abstract class y_2<ResponseT, ReturnT>(
+  @JvmField val a: t0_2,
+  @JvmField val b: wf.d_2.a_2,
+  @JvmField val c: m_2<wf.e0_2, ResponseT>
+) : x0_2<ReturnT>() {
+
+  abstract fun c(call: f0_2<ResponseT>, args: Array<Any?>): Any?
+
+  final override fun a(self: Any?, args: Array<Any?>): ReturnT? {
+    // The cast is unchecked, so a subclass returning the wrong type fails only where the caller
+    // uses the value.
+    @Suppress("UNCHECKED_CAST")
+    return c(f0_2(a, self, args, b, c), args) as ReturnT?
+  }
+
+  class a_2<ResponseT, ReturnT>(
+    requestFactory: t0_2,
+    callFactory: wf.d_2.a_2,
+    responseConverter: m_2<wf.e0_2, ResponseT>,
+    @JvmField val d: e_2<ResponseT, ReturnT>
+  ) : y_2<ResponseT, ReturnT>(requestFactory, callFactory, responseConverter) {
+    override fun c(call: f0_2<ResponseT>, args: Array<Any?>): Any? =
+      d.b(call)
+  }
+
+  class b_2<ResponseT>(
+    requestFactory: t0_2,
+    callFactory: wf.d_2.a_2,
+    responseConverter: m_2<wf.e0_2, ResponseT>,
+    @JvmField val d: e_2<ResponseT, d_2<ResponseT>>,
+    @JvmField val e: Boolean,
+  ) : y_2<ResponseT, Any?>(requestFactory, callFactory, responseConverter) {
+
+    override fun c(call: f0_2<ResponseT>, args: Array<Any?>): Any? {
+      val adapted = d.b(call)
+      // The continuation of the suspending caller is passed as the last argument
+      @Suppress("UNCHECKED_CAST")
+      val frame = args[args.size - 1] as Continuation<Any?>
+      // VirtualMachineError, ThreadDeath and LinkageError are rethrown as they are; any other
+      // throwable goes to a0_2.c with the caller's frame.
+      return try {
+        // When e is true the adapted call is treated as producing Unit and handed to a0_2.b.
+        if (e) {
+          @Suppress("UNCHECKED_CAST")
+          a0_2.b(adapted as d_2<Unit?>, frame)
+        } else {
+          a0_2.a(adapted, frame)
+        }
+      } catch (error: VirtualMachineError) {
+        throw error
+      } catch (error: ThreadDeath) {
+        throw error
+      } catch (error: LinkageError) {
+        throw error
+      } catch (error: Throwable) {
+        a0_2.c(error, frame)
+      }
+    }
+  }
+
+  class c_2<ResponseT>(
+    requestFactory: t0_2,
+    callFactory: wf.d_2.a_2,
+    responseConverter: m_2<wf.e0_2, ResponseT>,
+    @JvmField val d: e_2<ResponseT, d_2<ResponseT>>,
+  ) : y_2<ResponseT, Any?>(requestFactory, callFactory, responseConverter) {
+
+    override fun c(call: f0_2<ResponseT>, args: Array<Any?>): Any? {
+      val adapted = d.b(call)
+      // args must be non-empty, or reading index args.size - 1 throws.
+      @Suppress("UNCHECKED_CAST")
+      val frame = args[args.size - 1] as Continuation<Any?>
+      // Unlike b_2, only Exception is caught here, so Errors reach the caller.
+      return try {
+        // Suspends until the enqueued call's callback resumes the continuation;
+        // cancelling the continuation cancels the call
+        val continuation = lf.i_2<Any?>(1, ue.b_2.b(frame))
+        continuation.s()
+        continuation.u(b0_2(adapted))
+        adapted.p(c0_2(continuation))
+        continuation.r()
+      } catch (error: Exception) {
+        a0_2.c(error, frame)
+      }
+    }
+  }
+}

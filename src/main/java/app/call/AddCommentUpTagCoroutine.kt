@@ -1,0 +1,21 @@
+package app.call
+
+import app.api.ApiDefaults
+import com.cytalix.uselib.net.PP_NetManager
+import com.cytalix.uselib.net.PP_RequestBodyFactory
+import java.util.concurrent.CopyOnWriteArrayList
+
+/**
+ * 添加评论点赞标签（协程版本）
+ */
+suspend fun addCommentUpTagCoroutine(roomId: Int, commentId: Int, tagIds: List<Int>) {
+    // Every exception is swallowed, so callers cannot tell whether the tags were saved.
+    try {
+        val api = PP_NetManager.getApi()
+        // Copied, so the caller's list is not shared with the request body.
+        val ids: MutableList<Int> = CopyOnWriteArrayList(tagIds)
+        val body = PP_RequestBodyFactory.buildCommentTagBody(ids)
+        ApiDefaults.addCommentUpTag(api = api, roomId = roomId, commentId = commentId, tagRequest = body)
+    } catch (_: Exception) {
+    }
+}

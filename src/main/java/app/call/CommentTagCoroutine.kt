@@ -1,0 +1,17 @@
+package app.call
+
+import com.cytalix.uselib.net.PP_NetManager
+import com.cytalix.uselib.net.PP_RequestBodyFactory
+
+suspend fun CommentTagCoroutine(id:Int,mediaType:Int,text: MutableList<Int>){
+    // Any Exception is swallowed, so the caller never learns the request failed.
+    try {
+        val api = PP_NetManager.getApi()
+        // Copies the ids, so later changes the caller makes to text do not reach this list.
+        val ids = java.util.concurrent.CopyOnWriteArrayList(text)
+        val body = PP_RequestBodyFactory.buildCommentTagBody(ids)
+        app.api.ApiDefaults.addCommentDownTag(api,null, id,mediaType,body,null)
+    }catch (e:Exception){
+        // failures are ignored
+    }
+}

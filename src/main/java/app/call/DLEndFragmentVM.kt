@@ -1,0 +1,78 @@
+package app.call
+
+import androidx.lifecycle.MutableLiveData
+import app.api.ApiDefaults
+import app.levelui.RatingPrompt
+import app.levelui.TranslateRequest
+import app.request.RequestViewModel
+import app.viewmodel.RequestResult
+import com.cytalix.agoralib.MsgData
+import com.cytalix.uselib.bianjava.PP_EnterPriChaData
+import com.cytalix.uselib.bianjava.PP_PersonData
+import com.cytalix.uselib.bianjava.PrivateFastGiftConfig
+import com.cytalix.uselib.bianjava.PrivateGiftEntity
+import com.cytalix.uselib.net.PP_NetManager
+
+/**
+ * 结束页ViewModel
+ * 提供结束页所需的接口调用与消息处理
+ */
+class DLEndFragmentVM : RequestViewModel() {
+    val personData = MutableLiveData<RequestResult<PP_PersonData>>()
+    val followState = MutableLiveData<RequestResult<Boolean>>()
+    val enterPriChaData = MutableLiveData<RequestResult<PP_EnterPriChaData>>()
+    val enterPriChaLiveData = MutableLiveData<RequestResult<PP_EnterPriChaData>>()
+    val enterPriChaStatus = MutableLiveData<RequestResult<PP_EnterPriChaData>>()
+    val fastGiftConfig = MutableLiveData<PrivateFastGiftConfig>()
+    val commentUpTags = MutableLiveData<List<Int>>()
+    val privateGift = MutableLiveData<RequestResult<PrivateGiftEntity>>()
+
+    /**
+     * Null text counts as non-numeric and is translated as an empty string.
+     */
+    fun processMessage(message: MsgData, result: (MsgData) -> Unit) {
+        // Without an HTTP client, result is never called, so callers must not wait on it.
+        if (PP_NetManager.mOkHttpClient == null) return
+        // 非数字文本交由 TranslateRequest 处理后再回调
+        if (message.text?.toIntOrNull() == null) {
+            TranslateRequest.translate(message.text ?: "", MsgDataUpdater(message, result))
+            return
+        }
+        // Numeric text is copied into sender and marked with code 1, skipping translation.
+        message.sender = message.text
+        message.code = 1
+        result(message)
+    }
+
+    /**
+     * type is always 1, and errors are shown to the user.
+     */
+    fun userCallV2(roomId: Int) {
+        request(
+            apiCall = { val api = PP_NetManager.getApi(); ApiDefaults.userCallV2(api = api, roomId = roomId, type = 1) },
+            success = UiEventLambda(this, 0),
+            error = DataEventLambda(this, 0),
+            showError = true
+        )
+    }
+
+    fun followAnchor(anchorId: Int, isFullScreen: Boolean) {
+        // The rating prompt runs before the request, so it appears even if the follow fails.
+        if (isFullScreen) RatingPrompt.promptRating("follow")
+        request(
+            apiCall = { val api = PP_NetManager.getApi(); ApiDefaults.follow(api = api, anchorId = anchorId) },
+            success = FollowLambda(this, anchorId, 0),
+            error = FollowStatusLambda(this, anchorId, 0),
+            showLoading = true,
+            showError = true
+        )
+    }
+
+    fun getAnchorInfo(anchorId: Int) {
+        request(
+            apiCall = { val api = PP_NetManager.getApi(); ApiDefaults.hqAnchorInfo(api = api, anchorId = anchorId) },
+            success = ExecutorManager(this, 0),
+            showError = true
+        )
+    }
+}

@@ -1,0 +1,55 @@
+package app.call
+
+import app.levelui.ToastHelper
+import app.request.RequestViewModel
+import app.viewmodel2.StatusLiveDataHolderVM
+import jm.Tips
+
+class FollowLambda(val obj: RequestViewModel, val userId: Int, val k: Int) : (Any?) -> Unit {
+
+    /**
+     * Pins k to 2 so the else branch's cast of obj to StatusLiveDataHolderVM holds. Note that
+     * userId comes first here and obj comes first in the primary constructor.
+     */
+    constructor(userId: Int, obj: StatusLiveDataHolderVM) : this( obj, userId,2)
+
+    override fun invoke(arg: Any?) {
+
+        when (k) {
+            0 -> {
+                arg as String?
+                ToastHelper.show(Tips.e_already_follow)
+                (obj as app.call.ClickListener).followResult.setValue(app.viewmodel.TopViewModel.success(true))
+                // The follow change is broadcast after followResult is set.
+                app.eventbus.EventBusHelper.post(app.eventbus.EventMessage("EVENT_Follow_CHANGE", com.cytalix.uselib.bianjava.FollowChange(userId, true)))
+                app.analytics.AnalyticsEvents.reportFollowTenHosts()
+            }
+            1 -> {
+                arg as app.request.ErrorInfo2
+                val errorCode = arg.errorCode
+               val viewModel= obj as app.moment3.MomentViewModel
+                // -53 counts as already followed: the result is true and the change is broadcast.
+                // Other codes report false and post no event.
+                if (errorCode == -53){
+                    viewModel.booleanResult.setValue(app.viewmodel.TopViewModel.success(true))
+                    app.eventbus.EventBusHelper.post(app.eventbus.EventMessage("EVENT_Follow_CHANGE", com.cytalix.uselib.bianjava.FollowChange(userId, true)))
+                }else{
+                    viewModel.booleanResult.setValue(app.viewmodel.TopViewModel.success(false))
+                }
+            }
+            else -> {
+                arg as String?
+                val single = app.startup.UserManager.getPerson()
+                // Without existing settings, defaults are used. copy keeps every other field and
+                // replaces only followList. If getPerson() is null the assignment is skipped, but
+                // the status is still posted.
+                val personalSettings =
+                    (single?.personalSettings ?: com.cytalix.uselib.bianjava.PersonalSettings()).copy(
+                        followList = userId
+                    )
+                app.startup.UserManager.getPerson()?.personalSettings = personalSettings
+                (obj as StatusLiveDataHolderVM).quaternaryStatus.setValue(app.viewmodel.TopViewModel.success(userId))
+            }
+        }
+    }
+}

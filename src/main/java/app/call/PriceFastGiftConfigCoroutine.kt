@@ -1,0 +1,13 @@
+package app.call
+
+import app.api.ApiDefaults
+import com.cytalix.uselib.net.PP_NetManager
+
+/**
+ * 价格快速礼物配置（协程版本）
+ */
+suspend fun priceFastGiftConfigCoroutine(roomId: Int): Any? {
+    val api = PP_NetManager.getApi()
+    // Returns an untyped result, and exceptions propagate to the caller.
+    return ApiDefaults.getPriceFastGiftConfig(api = api, roomId = roomId)
+}

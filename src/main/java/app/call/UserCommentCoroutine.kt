@@ -1,0 +1,16 @@
+package app.call
+
+import app.api.ApiDefaults
+import com.cytalix.uselib.net.PP_NetManager
+
+/**
+ * 提交用户评论（协程版本）
+ */
+suspend fun userCommentCoroutine(roomId: Int, commentId: Int, commentType: Int) {
+    try {
+        val api = PP_NetManager.getApi()
+        // commentId is sent as quality and commentType as flag; failures are ignored.
+        ApiDefaults.userComment(api = api, roomId = roomId, quality = commentId, flag = commentType)
+    } catch (_: Exception) {
+    }
+}

@@ -1,0 +1,47 @@
+package app.callback
+
+import app.fenvolin.LiMeAudienceViewModel
+import app.request.ErrorInfo2
+import app.viewmodel.RequestResult
+import app.viewmodel.TopViewModel
+import app.viewmodel2.UserListViewModel
+import com.dradabex.moment_lib.frag.MomentInnerFragment
+import io.agora.rtc2.IRtcEngineEventHandler
+
+/**
+ * Kind 0 forwards target to the handler in p1; the other kinds treat p1 as a request outcome for
+ * the cast target.
+ */
+class ListCallback(@JvmField val target: Any?, @JvmField val kind: Int) : (Any?) -> Unit {
+
+    override operator fun invoke(p1: Any?) {
+        when (kind) {
+            0 -> {
+                (p1 as IRtcEngineEventHandler).onLastmileProbeResult(target as IRtcEngineEventHandler.LastmileProbeResult?)
+            }
+            1 -> {
+                p1 as RequestResult
+                if (p1.success) {
+                    // A failed result or a missing header adapter leaves the header as it was.
+                    val adapter = (target as MomentInnerFragment).headerAdapter ?: return
+                    val list = p1.data as List<*>?
+                    // the whole list is shown as a single header item
+                    if (!list.isNullOrEmpty()) adapter.submitList(mutableListOf(list)) else adapter.submitList(null)
+                }
+            }
+            2 -> {
+                p1 as ErrorInfo2
+                (target as LiMeAudienceViewModel).apply {
+                    audienceData.j(TopViewModel.failure(this, p1.errorCode))
+                }
+            }
+            else -> {
+                // Same failure path as kind 2, but without the error code.
+                p1 as ErrorInfo2
+                (target as UserListViewModel).apply {
+                    userList.j(TopViewModel.failure(this))
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.callback
+
+import io.agora.rtc2.IRtcEngineEventHandler
+
+/**
+ * The callback must be an IRtcEngineEventHandler, or the cast throws ClassCastException.
+ */
+class LocalPublishFallbackAction (private val audioOnly:Boolean): Function1<Any?, Unit> {
+
+    override fun invoke(callback: Any?) {
+        (callback as IRtcEngineEventHandler).onLocalPublishFallbackToAudioOnly(audioOnly)
+    }
+
+}

@@ -1,0 +1,12 @@
+package app.callback
+
+import io.agora.rtc2.IRtcEngineEventHandler
+
+/**
+ * Holds no state and forwards only the media engine start event.
+ */
+internal class MediaEngineStartCallback() : (Any) -> Unit {
+    override fun invoke(obj: Any) {
+        (obj as IRtcEngineEventHandler).onMediaEngineStartCallSuccess()
+    }
+}

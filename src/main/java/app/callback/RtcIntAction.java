@@ -1,0 +1,23 @@
+package app.callback;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Deferred callback that hands the captured int to onNetworkTypeChanged each time it is invoked.
+ */
+public final class RtcIntAction implements Function0 {
+    public final RtcEventAdapter adapter;
+    public final int value;
+
+    public RtcIntAction(RtcEventAdapter rtcEventAdapter, int value) {
+        this.adapter = rtcEventAdapter;
+        this.value = value;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        this.adapter.onNetworkTypeChanged(this.value);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package app.callback2
+
+import app.api.ApiDefaults
+import com.cytalix.uselib.net.PP_NetManager
+
+/**
+ * LiMeVideoHttpDelegate.leaveVideoRoom 中的协程请求
+ */
+suspend fun leaveVideoRoomCoroutine(roomId: Int?) {
+    // A null roomId throws inside the try, so it is ignored too.
+    try {
+        ApiDefaults.leaveVideoRoom(PP_NetManager.getApi(), roomId = roomId!!)
+    } catch (e: Exception) {
+        // 忽略错误
+    }
+}

@@ -1,0 +1,24 @@
+package app.callback2
+
+import app.startup.UserManager
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+
+/**
+ * Body of the coroutine started by LiMeMultiDelegate.sendJoinRoom: after a short delay it builds
+ * the "joined the room" text message and sends it on the main thread.
+ */
+internal suspend fun sendJoinRoom() {
+    delay(500)
+    val textMsgData = LiMeMultiDelegate.buildTextData()
+    textMsgData.setType(3)
+    textMsgData.setWhat(UserManager.getNickNameOrVisitor() + " joined the room")
+    // Falls back to an empty URL when there is no op fragment or no default event label.
+    textMsgData.setActivityUrl(LiMeMultiDelegate.opFragment?.getDefaultEventLabel()?.getImageUrl() ?: "")
+    // Only the send runs on the main thread. The delay and message building stay on the caller's
+    // dispatcher.
+    withContext(Dispatchers.Main) {
+        LiMeMultiDelegate.sendTextMsg(textMsgData)
+    }
+}

@@ -1,0 +1,30 @@
+package app.callback2
+
+import com.cytalix.uselib.net.PP_NetManager
+
+/**
+ * Holds one gift send. run passes every field unchanged to multiSendGift and must be called from a
+ * coroutine.
+ */
+class SendMultiGiftCoroutine(
+    private val roomId: Int,
+    private val giftId: Int,
+    private val sendAccountId: Int,
+    private val reveiverAccountId: Int,
+    private val giftNum: Int,
+    private val timestamp: Long,
+    private val sendName : String,
+    private val isAnonymity: Boolean
+) {
+    suspend fun run() =
+        PP_NetManager.getApi().multiSendGift(
+            roomId = roomId,
+            giftId = giftId,
+            sendAccountId = sendAccountId,
+            reveiverAccountId = reveiverAccountId,
+            giftNum = giftNum,
+            timestamp = timestamp,
+            sendName = sendName,
+            isAnonymity = isAnonymity
+        )
+}

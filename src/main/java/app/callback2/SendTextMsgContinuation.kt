@@ -1,0 +1,12 @@
+package app.callback2
+
+import app.api.ApiDefaults
+import com.cytalix.uselib.net.PP_NetManager
+
+/**
+ * Sends a text message of the given type through the API.
+ */
+suspend fun sendTextMsgContinuation(content: String, type: Int): Any? {
+    // Returns the API result unchanged; type and content are passed through as given.
+    return ApiDefaults.sendTextMsg(PP_NetManager.getApi(), null, type, content, null)
+}

@@ -1,0 +1,19 @@
+package app.callbacks
+
+import app.levelui.ToastHelper
+import com.google.android.material.carousel.c_2
+import com.cytalix.agoralib.frag.DLFragment
+import jm.Tips
+
+/**
+ * On the last tick, tells the user the anchor is not available and, during user hunt, moves on.
+ */
+fun DLFragment.cancelTimerTip(i: Int) {
+    // Only the last tick, 45, does anything. Earlier ticks do nothing.
+    if (i == 45) {
+        ToastHelper.show(Tips.tips_anchor_not_available)
+        if (callType == 7) {
+            c_2.a("EVENT_USER_HUNT_NEXT")
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.callbacks
+
+import app.analytics.AnalyticsTracker
+import androidx.viewpager.widget.ViewPager
+import com.blankj.utilcode.util.j_2
+import com.cytalix.agoralib.frag.DLFragment
+import viewext.setGone
+import viewext.setInvisible
+
+class DLPageChangeListener(private val fragment: DLFragment) : ViewPager.OnPageChangeListener {
+    override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
+        // Runs on every scroll frame, not once per page change.
+        j_2.b(fragment.requireActivity())
+    }
+
+    override fun onPageSelected(position: Int) {
+        // Page 1 hides both bars with setGone; other pages use setInvisible.
+        if (position == 1) {
+            fragment.getBinding().clGdr.setGone()
+            fragment.getBinding().clFollow.setGone()
+            AnalyticsTracker.trackParameterEvent("enter_pure_mode", "private", "from")
+        } else {
+            fragment.getBinding().clGdr.setInvisible()
+            val personData = fragment.personData
+            // The follow bar is changed only for an unfollowed person; otherwise it keeps its
+            // previous state.
+            if (personData != null && !personData.isFollowed) {
+                fragment.getBinding().clFollow.setInvisible()
+            }
+        }
+    }
+
+    override fun onPageScrollStateChanged(p0: Int) {
+    }
+}

@@ -1,0 +1,54 @@
+package app.callbacks
+
+import app.image.setGone
+import app.request.ErrorInfo2
+import app.viewmodel.RequestResult
+import app.viewmodel2.LoginViewModel
+import app.viewmodel2.PersonListVM
+import com.cytalix.agoralib.databinding.FragmentDlFreeBinding
+import com.cytalix.agoralib.frag.DLFreeFragment
+
+public class FollowResultHandler2(
+    val target: Object,
+    val kind: Int
+) : Function1<Object, Unit> {
+
+    override fun invoke(result: Object) {
+        when (kind) {
+            0 -> {
+                val requestResult = result as RequestResult
+                if (requestResult.isSuccess()) {
+                    val fragment = target as DLFreeFragment
+                    val personData = fragment.getPersonData()
+                    if (personData != null) {
+                        // A null result counts as not followed.
+                        personData.setFollowed(requestResult.getData() as Boolean? ?: false)
+                    }
+                    
+                    // The follow view is hidden on every successful result, whether the user is
+                    // now followed or not. Its state is still updated afterwards.
+                    setGone(((fragment.getBinding() as FragmentDlFreeBinding).fdfViewFollow))
+                    
+                    val followView = (fragment.getBinding() as FragmentDlFreeBinding).fdfViewFollow
+                    val person = fragment.getPersonData()
+                    followView.updateFollowState(person?.isFollowed() ?: false)
+                }
+            }
+            1 -> {
+                val email = result as String
+                val viewModel = target as LoginViewModel
+                viewModel.getEmail().j(email)
+            }
+            else -> {
+                // Any kind other than 0 and 1 reports only the error code to the person list.
+                val errorInfo = result as ErrorInfo2
+                val viewModel = target as PersonListVM
+                viewModel.getPersonList().j(
+                    viewModel.failure(
+                        errorInfo.getErrorCode()
+                    )
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.callbacks
+
+import androidx.fragment.app.Fragment
+import app.image.setGone
+import com.quadaria.lime_lib.frag.LiMeVideoOpFragment
+import com.cytalix.agoralib.databinding.FragmentDlBinding
+import com.cytalix.agoralib.frag.DLFragment
+import viewer.adapter.ImageViewerAdapter
+import viewer.client.JsBridgeClient
+
+/**
+ * kind picks the target's cast. Kinds 0 and 1 return Unit. Any other kind returns a new
+ * ImageViewerAdapter built from lazyId, which must hold a Number and is widened to Long.
+ */
+class FragmentActionFunction(
+    val target: Fragment,
+    val kind: Int,
+) : () -> Any? {
+    override fun invoke(): Any? = when (kind) {
+        0 -> {
+            (target as DLFragment).run {
+                binding.run {
+                    this as FragmentDlBinding
+                    clFollow.setGone()
+                }
+            }
+            Unit
+        }
+        1 -> {
+            (target as LiMeVideoOpFragment).onWishGiftClick()
+            Unit
+        }
+        else -> ImageViewerAdapter(((target as JsBridgeClient).lazyId.value as Number).toLong())
+    }
+}

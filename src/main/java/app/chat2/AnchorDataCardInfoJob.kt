@@ -1,0 +1,10 @@
+package app.chat2
+
+import com.cytalix.uselib.net.PP_NetManager
+
+/**
+ * Must run in a coroutine; the API's BaseBean is returned unchanged.
+ */
+suspend fun AnchorDataCardInfoJob(anchorId: Int): BaseBean<AnchorDataCardInfoResponse> {
+    return PP_NetManager.getApi().getMessageDataCardInfo(anchorId = anchorId)
+}

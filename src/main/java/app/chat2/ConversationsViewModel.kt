@@ -1,0 +1,54 @@
+package app.chat2
+
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.z_2
+import app.chat.model.RoomConversation
+import app.im.MessageParser
+import app.im.TimManager
+import app.request.RequestViewModel
+import app.viewmodel.RequestResult
+import app.viewmodel.TopViewModel
+import com.blankj.utilcode.util.SPUtils
+import com.cytalix.dblib.TopDatabase
+import com.cytalix.uselib.bianjava.FullScreenGamePrivateEntrance
+import com.cytalix.uselib.net.PP_NetManager
+import kotlinx.coroutines.launch
+
+/**
+ * 所在类:会话列表
+ */
+class ConversationsViewModel : RequestViewModel() {
+    val gamePrivateEntrance = z_2<FullScreenGamePrivateEntrance>()
+    val conversations = z_2<RequestResult<List<RoomConversation>>>()
+    /**
+     * An empty list returns at once, with no request and no result posted.
+     */
+    fun deleteConversations(conversations: List<RoomConversation>) {
+        if (conversations.isEmpty()) {
+            return
+        }
+        request(
+            requestCall = {
+                val ids = conversations.joinToString(",") { it.id.toString() }
+                PP_NetManager.getApi().deletePrivateConversation(ids = ids)
+            },
+            onResult = {
+                viewModelScope.launch {
+                    TopDatabase.getInstance().conversationDao().insertList(conversations)
+                    for (conversation in conversations) {
+                        TopDatabase.getInstance().messageDao().deleteByConversation(conversation.signature)
+                        val key = MessageParser.buildSessionKey(conversation.awayDisId ?: "")
+                        SPUtils.getInstance("").put("${key}_auto_translate", false)
+                    }
+                    TimManager.runPendingCallbacks()
+                    // Posts the same list that was passed in, not a reloaded one.
+                    this@ConversationsViewModel.conversations.h(
+                        TopViewModel.success(
+                            conversations
+                        )
+                    )
+                }
+            }, live = {}, true
+        )
+    }
+}

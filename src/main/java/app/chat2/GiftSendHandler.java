@@ -1,0 +1,27 @@
+package app.chat2;
+
+import app.viewmodel.TopViewModel;
+
+import com.cytalix.uselib.bianjava.PrivateGiftEntity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class GiftSendHandler implements Function1 {
+    public final MessageChatViewModel owner;
+    public final boolean showToast;
+
+    public GiftSendHandler(MessageChatViewModel messageChatViewModel, boolean z) {
+        this.owner = messageChatViewModel;
+        this.showToast = z;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        this.owner.privateGift.post(TopViewModel.success((PrivateGiftEntity) obj));
+        if (this.showToast) {
+            com.google.android.material.carousel.c_2.a("EVENT_SEND_BAG_GIFT_SUCCESS");
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,16 @@
+package app.chat2
+
+import com.cytalix.uselib.net.PP_NetManager
+
+/**
+ * Named arguments keep each value on its parameter, whatever the declaration order.
+ */
+suspend fun PrivateGiftSendJob(targetId: Int, giftId: Int, count: Int, isAnonymous: Boolean): BaseBean<Any?> {
+    // The first parameter and all trailing ones keep their defaults
+    return PP_NetManager.getApi().privateSendGift(
+            targetId = targetId,
+            giftId = giftId,
+            count = count,
+            isAnonymous = isAnonymous
+    )
+}

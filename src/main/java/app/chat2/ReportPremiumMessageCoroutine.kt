@@ -1,0 +1,27 @@
+package app.chat2
+
+import com.cytalix.uselib.net.PP_NetManager
+import com.cytalix.uselib.net.PP_RequestBodyFactory
+
+/**
+ * Holds the report fields, and each invoke builds a fresh request body from them, so one instance
+ * can send repeatedly.
+ */
+class ReportPremiumMessageCoroutine(
+    private val type: Int,
+    private val messageId: String,
+    private val reportImgUrls: ArrayList<String>,
+    private val reportReasonType: Int,
+    private val source: Int
+) {
+    suspend operator fun invoke() =
+        PP_NetManager.getApi().reportPremiumMessage(
+            body = PP_RequestBodyFactory.buildReportPremiumBody(
+                type = type,
+                messageId = messageId,
+                reportImgUrls = reportImgUrls,
+                reportReasonType = reportReasonType,
+                source = source
+            )
+        )
+}

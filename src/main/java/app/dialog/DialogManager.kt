@@ -1,0 +1,83 @@
+package app.dialog
+
+import android.app.Dialog
+
+/**
+ * Tracks the dialogs it shows or is given. shouldShow=true makes the new dialog exclusive by
+ * dismissing every tracked dialog first.
+ */
+class DialogManager {
+    val dialogs = ArrayList<Dialog>()
+
+    /**
+     * 添加对话框到管理器
+     */
+    fun addDialog(dialog: Dialog?, shouldShow: Boolean) {
+        if (shouldShow) {
+            dismissAll()
+        }
+        dialog?.let {
+            dialogs.add(it)
+        }
+    }
+
+    /**
+     * 结束管理器下所有的对话框
+     */
+    fun dismissAll() {
+        dialogs.forEach { it.dismiss() }
+        dialogs.clear()
+    }
+
+    /**
+     * 移除管理器下的指定对话框
+     */
+    fun removeDialog(dialog: Dialog?) {
+        dialog?.dismiss()
+        dialog?.let { dialogs.remove(it) }
+    }
+
+    /**
+     * 显示对话框
+     */
+    fun showDialog(dialog: Dialog?, shouldShow: Boolean) {
+        // A dialog that is already showing is not re-added and does not dismiss the others. A null
+        // dialog with shouldShow=true still clears the list.
+        if (dialog == null || !dialog.isShowing) {
+            if (shouldShow) {
+                dismissAll()
+            }
+            if (dialog != null && !dialog.isShowing) {
+                dialogs.add(dialog)
+                dialog.show()
+            }
+        }
+    }
+
+    companion object {
+        // 管理器集合，key分组
+        val managers = HashMap<String, DialogManager?>()
+    }
+
+    object Registry {
+
+        /**
+         * 根据 key 分组获取一个管理器
+         */
+        fun getManager(key: String): DialogManager {
+            return managers[key] ?: DialogManager().also {
+                managers[key] = it
+            }
+        }
+
+        /**
+         * 清空指定分组
+         */
+        fun releaseManager(key: String) {
+            managers[key]?.dismissAll()
+            // The key is kept with a null value. getManager treats null like a missing key and
+            // creates a fresh manager.
+            managers[key] = null
+        }
+    }
+}

@@ -1,0 +1,219 @@
+package app.dialog;
+
+import app.analytics.AnalyticsTracker;
+import app.chat.model.RoomMessage;
+import app.db.open.MessageConverters;
+import app.room.message.RoomMessageDaoImpl;
+
+import com.cytalix.uselib.bianjava.NormalVideoMessageEntity;
+import com.cytalix.uselib.bianjava.PaidMessageEntity;
+import com.cytalix.uselib.bianjava.multi.RoomGiftConfigsData;
+import com.cytalix.uselib.databinding.DialogSendGiftBinding;
+import com.cytalix.uselib.dialog.SendGiftDialog;
+
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
+import t3.h_2;
+import db.sqlite.b_2;
+import db.sqlite.d_2;
+
+/**
+ * 礼物分类切换回调，以及按签名查询房间消息
+ *
+ */
+public final class MessageLookup implements Function1 {
+    /**
+     * Kind 0 takes an Integer tab index, with target a DialogSendGiftBinding and extra a
+     * SendGiftDialog. Any other kind takes a b_2 connection, with target a RoomMessageDaoImpl and
+     * extra a signature String or null.
+     */
+    public final int kind;
+    public final Object target;
+    public final Object extra;
+
+    public MessageLookup(int kind, Object target, Object extra) {
+        this.kind = kind;
+        this.target = target;
+        this.extra = extra;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        // 关闭语句可能抛出受检异常，原样向上抛出
+        try {
+            switch (kind) {
+                case 0: {
+                    // A null value throws NullPointerException on unboxing.
+                    int intValue = (Integer) value;
+                    int defaultIndex = SendGiftDialog.DEFAULT_INDEX;
+                    ((DialogSendGiftBinding) target).dsgVp2.setCurrentItem(intValue);
+                    // The page is switched before the lookup. When no config comes back for this
+                    // index, or it has no title, an empty title is tracked.
+                    RoomGiftConfigsData data = (RoomGiftConfigsData) CollectionsKt.s(intValue, ((SendGiftDialog) extra).tabGiftConfigs);
+                    String title;
+                    if (data == null || (title = data.getTitle()) == null) {
+                        title = "";
+                    }
+                    AnalyticsTracker.trackGiftThemeClick("conversation", title);
+                    return Unit.INSTANCE;
+                }
+                default: {
+                    b_2 connection = (b_2) value;
+                    // Stays false unless the isAllUnlockMessage column reads nonzero.
+                    boolean isOpt = false;
+                    MessageConverters converter = ((RoomMessageDaoImpl) target).converter;
+                    // At most one row: the earliest message by timestamp for this signature.
+                    d_2 statement = connection.x0("SELECT * FROM RoomMessage WHERE signature = ? ORDER BY timestamp ASC LIMIT 1");
+                    try {
+                        String key = (String) extra;
+                        // A null key goes through a different call on parameter 1 than a non-null
+                        // key.
+                        if (key == null) {
+                            statement.e(1);
+                        } else {
+                            statement.B(1, key);
+                        }
+                        // Indexes are looked up by column name, so the SELECT * column order does
+                        // not matter, but every name here must exist in RoomMessage.
+                        int h = h_2.c(statement, "signature");
+                        int h2 = h_2.c(statement, "messageId");
+                        int h3 = h_2.c(statement, "conversationId");
+                        int h4 = h_2.c(statement, "attr");
+                        int h5 = h_2.c(statement, "msgType");
+                        int h6 = h_2.c(statement, "content");
+                        int h7 = h_2.c(statement, "transContent");
+                        int h8 = h_2.c(statement, "timestamp");
+                        int h9 = h_2.c(statement, "duration");
+                        int h10 = h_2.c(statement, "awayDisId");
+                        int h11 = h_2.c(statement, "awayAccountId");
+                        int h12 = h_2.c(statement, "awayNickname");
+                        int h13 = h_2.c(statement, "awayAvatar");
+                        int h14 = h_2.c(statement, "from");
+                        int h15 = h_2.c(statement, "imgWidth");
+                        int h16 = h_2.c(statement, "imgHeight");
+                        int h17 = h_2.c(statement, "audioPlayed");
+                        int h18 = h_2.c(statement, "fileUrl");
+                        int h19 = h_2.c(statement, "fileLocalPath");
+                        int h20 = h_2.c(statement, "sendStatus");
+                        int h21 = h_2.c(statement, "target");
+                        int h22 = h_2.c(statement, "type");
+                        int h23 = h_2.c(statement, "jsonText");
+                        int h24 = h_2.c(statement, "title");
+                        int h25 = h_2.c(statement, "link");
+                        int h26 = h_2.c(statement, "imageUrl");
+                        int h27 = h_2.c(statement, "turnType");
+                        int h28 = h_2.c(statement, "turnButtonTxt");
+                        int h29 = h_2.c(statement, "isActivity");
+                        int h30 = h_2.c(statement, "giftId");
+                        int h31 = h_2.c(statement, "giftUrl");
+                        int h32 = h_2.c(statement, "svgaUrl");
+                        int h33 = h_2.c(statement, "count");
+                        int h34 = h_2.c(statement, "giftName");
+                        int h35 = h_2.c(statement, "giftPrice");
+                        int h36 = h_2.c(statement, "roomType");
+                        int h37 = h_2.c(statement, "cover");
+                        int h38 = h_2.c(statement, "hostAvatar");
+                        int h39 = h_2.c(statement, "hostId");
+                        int h40 = h_2.c(statement, "anchorAvatars");
+                        int h41 = h_2.c(statement, "roomTitle");
+                        int h42 = h_2.c(statement, "roomId");
+                        int h43 = h_2.c(statement, "roomRunType");
+                        int h44 = h_2.c(statement, "isAllUnlockMessage");
+                        int h45 = h_2.c(statement, "paidMessage");
+                        int h46 = h_2.c(statement, "normalVideoMessageEntity");
+                        int h47 = h_2.c(statement, "addToServer");
+                        int h48 = h_2.c(statement, "timTimestamp");
+                        int h49 = h_2.c(statement, "id");
+                        // Only the first row is read. With no row, the lookup returns null.
+                        if (statement.o0()) {
+                            String text = statement.isNull(h) ? null : statement.U(h);
+                            String text2 = statement.isNull(h2) ? null : statement.U(h2);
+                            String text3 = statement.isNull(h3) ? null : statement.U(h3);
+                            Map attr = MessageConverters.toAttrMap(statement.isNull(h4) ? null : statement.U(h4));
+                            // Casting to int keeps only the low 32 bits, so stored values outside
+                            // the int range come back changed.
+                            int i = (int) statement.getLong(h5);
+                            String text4 = statement.isNull(h6) ? null : statement.U(h6);
+                            String text5 = statement.isNull(h7) ? null : statement.U(h7);
+                            // timestamp is read as text, while timTimestamp below is read as a
+                            // long.
+                            String text6 = statement.isNull(h8) ? null : statement.U(h8);
+                            Integer num = statement.isNull(h9) ? null : Integer.valueOf((int) statement.getLong(h9));
+                            String text7 = statement.isNull(h10) ? null : statement.U(h10);
+                            int i2 = (int) statement.getLong(h11);
+                            String text8 = statement.isNull(h12) ? null : statement.U(h12);
+                            String text9 = statement.isNull(h13) ? null : statement.U(h13);
+                            String text10 = statement.isNull(h14) ? null : statement.U(h14);
+                            int i3 = (int) statement.getLong(h15);
+                            int i4 = (int) statement.getLong(h16);
+                            int i5 = (int) statement.getLong(h17);
+                            String text11 = statement.isNull(h18) ? null : statement.U(h18);
+                            String text12 = statement.isNull(h19) ? null : statement.U(h19);
+                            int i6 = (int) statement.getLong(h20);
+                            String text13 = statement.isNull(h21) ? null : statement.U(h21);
+                            Integer num2 = statement.isNull(h22) ? null : Integer.valueOf((int) statement.getLong(h22));
+                            String text14 = statement.isNull(h23) ? null : statement.U(h23);
+                            String text15 = statement.isNull(h24) ? null : statement.U(h24);
+                            String text16 = statement.isNull(h25) ? null : statement.U(h25);
+                            String text17 = statement.isNull(h26) ? null : statement.U(h26);
+                            int i7 = (int) statement.getLong(h27);
+                            String text18 = statement.isNull(h28) ? null : statement.U(h28);
+                            int i8 = (int) statement.getLong(h29);
+                            Integer num3 = statement.isNull(h30) ? null : Integer.valueOf((int) statement.getLong(h30));
+                            String text19 = statement.isNull(h31) ? null : statement.U(h31);
+                            String text20 = statement.isNull(h32) ? null : statement.U(h32);
+                            Integer num4 = statement.isNull(h33) ? null : Integer.valueOf((int) statement.getLong(h33));
+                            String text21 = statement.isNull(h34) ? null : statement.U(h34);
+                            Integer num5 = statement.isNull(h35) ? null : Integer.valueOf((int) statement.getLong(h35));
+                            Integer num6 = statement.isNull(h36) ? null : Integer.valueOf((int) statement.getLong(h36));
+                            String text22 = statement.isNull(h37) ? null : statement.U(h37);
+                            String text23 = statement.isNull(h38) ? null : statement.U(h38);
+                            Integer num7 = statement.isNull(h39) ? null : Integer.valueOf((int) statement.getLong(h39));
+                            String text24 = statement.isNull(h40) ? null : statement.U(h40);
+                            String text25 = statement.isNull(h41) ? null : statement.U(h41);
+                            Integer num8 = statement.isNull(h42) ? null : Integer.valueOf((int) statement.getLong(h42));
+                            Integer num9 = statement.isNull(h43) ? null : Integer.valueOf((int) statement.getLong(h43));
+                            // Any nonzero value counts as true; for example, 2 also sets isOpt.
+                            if (((int) statement.getLong(h44)) != 0) {
+                                isOpt = true;
+                            }
+                            PaidMessageEntity b = MessageConverters.toPaidMessage(statement.isNull(h45) ? null : statement.U(h45));
+                            NormalVideoMessageEntity c = MessageConverters.toNormalVideoMessage(statement.isNull(h46) ? null : statement.U(h46));
+                            int i9 = (int) statement.getLong(h47);
+                            long j = statement.getLong(h48);
+                            // Arguments are positional and must follow the RoomMessage
+                            // constructor's parameter order, which matches the column lookups
+                            // above.
+                            RoomMessage roomMessage = new RoomMessage(text, text2, text3, attr, i, text4, text5, text6, num, text7, i2, text8, text9, text10, i3, i4, i5, text11, text12, i6, text13, num2, text14, text15, text16, text17, i7, text18, i8, num3, text19, text20, num4, text21, num5, num6, text22, text23, num7, text24, text25, num8, num9, isOpt, b, c, i9, j);
+                            // id is not a constructor argument. It is set afterwards and stays
+                            // null when the column is NULL.
+                            String id = null;
+                            if (!statement.isNull(h49)) {
+                                id = statement.U(h49);
+                            }
+                            roomMessage.setId(id);
+                            return roomMessage;
+                        }
+                        return null;
+                    } finally {
+                        // Runs on the found path, on the empty path and on any exception while
+                        // reading.
+                        statement.close();
+                    }
+                }
+            }
+        } catch (Throwable throwable) {
+            // Every Throwable, checked ones included, is rethrown as is, not wrapped.
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable throwable) throws T {
+        throw (T) throwable;
+    }
+}

@@ -1,0 +1,30 @@
+package app.dialog2
+
+import n1.b_2
+
+class ParamUtils : i1.o_2.a_2 {
+    override fun invoke(p0: Any) {
+        (p0 as b_2).javaClass
+    }
+
+    companion object {
+        /**
+         * Stores i under k1, then value2 under k2; if the keys are equal, value2 is kept.
+         */
+        fun putPair(i: Int, map: HashMap<String,Int>, k1: String, value2: Int, k2: String) {
+
+            map.put(k1, i)
+            map.put(k2, value2)
+        }
+
+        fun applyDefaults(host: DialogHost, mode: Int = 0, title: String? = null, offset: Int = 0, count: Int = 0) {
+            // Maps offset to currentFrame, title to gravityStr and count to totalFrames;
+            // isVertical is always false.
+            host.show3(
+                mode, offset, title, count, false
+            )
+        }
+
+    }
+
+}

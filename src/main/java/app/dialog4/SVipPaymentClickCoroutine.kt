@@ -1,0 +1,30 @@
+package app.dialog4
+
+import app.pay.price.PaymentUtils
+import com.cytalix.uilib.dialog.SVipPaymentDialog
+import com.cytalix.uselib.bianjava.PP_GlobalConfigData
+import com.cytalix.uselib.bianjava.PP_PPConfigData
+
+class SVipPaymentClickCoroutine(
+    private val dialog: SVipPaymentDialog,
+    private val config: PP_GlobalConfigData.PayConfig,
+    private val data: PP_PPConfigData
+) {
+    /**
+     * Does nothing once the dialog is dismissed, so a late click cannot start a payment from a
+     * closed dialog.
+     */
+    suspend fun run() {
+        if (dialog.isShowing) {
+            // The loading callbacks are bound to the stateHolder value read at this moment, not at
+            // callback time.
+            PaymentUtils.callWebPay(
+                dialog.activity,
+                config,
+                data,
+                dialog.stateHolder.value::showLoading,
+                dialog.stateHolder.value::endLoading
+            )
+        }
+    }
+}

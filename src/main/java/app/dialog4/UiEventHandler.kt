@@ -1,0 +1,103 @@
+package app.dialog4
+
+import app.eventbus.EventBusHelper
+import app.eventbus.EventMessage
+import app.gift.GiftCallback
+import app.levelui.ToastHelper
+import app.chat2.MessageChatViewModel
+import app.viewmodel.RequestResult
+import app.viewmodel.TopViewModel
+import app.viewmodel2.SearchViewModel
+import app.pay.price.PayLocalInfo
+import app.pay.price.PayLocalInfoUtils
+import app.startup.UserManager
+import androidx.lifecycle.lifecycleScope
+import com.blankj.utilcode.util.q_2
+import com.cytalix.imlib.databinding.FragmentMessageChatBinding
+import com.cytalix.imlib.frag.MessageChatFragment
+import com.cytalix.imlib.frag.SendMessageCoroutine
+import com.cytalix.uilib.databinding.DialogRechargeBinding
+import com.cytalix.uilib.databinding.FragmentNotificationSetttingBinding
+import com.cytalix.uilib.dialog.RechargeDialog
+import com.cytalix.uilib.frag.NotificationSettingFragment
+import com.cytalix.uselib.bianjava.AnchorInfoWithMoment
+import com.cytalix.uselib.bianjava.PP_PersonData
+import kotlinx.coroutines.launch
+
+/**
+ * caseId fixes both the target type and the data type. A mismatch throws ClassCastException.
+ */
+class UiEventHandler(val target: Any, val caseId: Int) : (Any) -> Unit {
+    override fun invoke(data: Any) {
+        when (caseId) {
+            0 -> {
+                val it = (data as PayLocalInfo)
+                val d = target as RechargeDialog
+                // The country code is saved before the refresh, so the reloaded prices use the new
+                // region.
+                PayLocalInfoUtils.saveCountryCode(it.countryCode)
+                val binding = d.requireBinding()!! as DialogRechargeBinding?
+                binding!!.ivLocalFlag.setImageResource(it.localResId)
+                d.getViewModel().refresh()
+                // Other listeners reload their pay config on this event.
+                EventBusHelper.post(EventMessage("EVENT_UPDATE_PAY_CONFIG"))
+            }
+            1 -> {
+                val result = (data as RequestResult)
+                val d = target as MessageChatFragment
+
+                // On success the input is cleared even when there is no person data and nothing is
+                // sent.
+                if (result.success) {
+                    val callback = GiftCallback(d, 6)
+                    val personData: PP_PersonData? = d.personData
+                    if (personData != null) {
+                        d.lifecycleScope.launch(block = SendMessageCoroutine(d, personData, callback, null))
+                    }
+                    (d.getViewBinding() as FragmentMessageChatBinding).inputView.binding.etInput.setText("")
+                    // The free message has been used up for this user
+                    q_2.b("").i("${UserManager.getUserId()}_free_message_send", false)
+                    d.updateFreeMessageState()
+                    d.updateSendState()
+                } else {
+                    val errCode = result.errorCode
+                    // For -206 only the server message is shown. Every other code goes to
+                    // handleSendError.
+                    if (errCode == -206) {
+                        if (result.message != null) {
+                            ToastHelper.show(result.message!!)
+                        }
+                    } else {
+                        d.handleSendError(errCode, true)
+                    }
+                }
+            }
+            2 -> {
+                val result = (data as RequestResult)
+                if (result.success) {
+                    val value = result.data as Int?
+                    val isOn = value != null && value == 1
+                    val f = target as NotificationSettingFragment
+                    val binding = f.getViewBinding() as FragmentNotificationSetttingBinding?
+                    binding!!.switchPushPost.isChecked = isOn
+                } else {
+                    if (result.message != null) {
+                        ToastHelper.show(result.message!!)
+                    }
+                }
+            }
+            3 -> {
+                val it = (data as AnchorInfoWithMoment)
+                val this1 = target as MessageChatViewModel
+                // Published wrapped in a success state.
+                this1.anchorInfo.j(TopViewModel.success(it))
+            }
+            else -> {
+                val it = (data as MutableList<*>)
+                val this1 = target as SearchViewModel
+                // Published wrapped in a success state; the list is passed on as is.
+                this1.searchResult.j(TopViewModel.success(it))
+            }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.effect;
+
+import com.cytalix.uilib.dialog.RechargeDiscountDialog;
+
+import kotlin.jvm.functions.Function0;
+
+import app.request.LoadingController;
+import lf.g0_2;
+
+public final class RechargeDialogProvider implements Function0 {
+    /**
+     * 0 returns g0_2.b(), and any other value returns a new LoadingController on each invoke.
+     */
+    public final int kind;
+
+    public RechargeDialogProvider(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                return g0_2.b();
+            default:
+                int i = RechargeDiscountDialog.DEFAULT_VALUE;
+                return new LoadingController();
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.fenvolin
+
+import app.eventbus.EventBusHelper
+import app.eventbus.EventMessage
+import app.request.ErrorInfo2
+import app.viewmodel.TopViewModel
+import com.cytalix.uselib.bianjava.FollowChange
+
+class FollowChangeHandler(
+    private val receiver: VideoOpViewModel,
+    private val condition: Int
+) : (ErrorInfo2) -> Unit {
+
+    override fun invoke(p1: ErrorInfo2) {
+        // Error code -53 reports true and posts a follow-change event carrying condition.
+        if (p1.errorCode == -53) {
+            this.receiver.followResult.j(TopViewModel.success(true))
+            EventBusHelper.post(EventMessage("EVENT_Follow_CHANGE", FollowChange(condition, true)))
+            return
+        }
+        // Every other error code reports false and posts no event.
+        this.receiver.followResult.j(TopViewModel.success(false))
+    }
+}

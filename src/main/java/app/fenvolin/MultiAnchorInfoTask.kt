@@ -1,0 +1,13 @@
+package app.fenvolin
+
+import com.cytalix.uselib.net.PP_NetManager
+
+class MultiAnchorInfoTask(private val anchorId: Int, private val pageNum: Int) {
+    /**
+     * One instance fetches one page; make a new task per page.
+     */
+    suspend fun run(): Any? {
+        val api = PP_NetManager.getApi()
+        return api.multiGetAnchorInfo(anchorId = anchorId, pageNum = pageNum)
+    }
+}

@@ -1,0 +1,13 @@
+package app.fenvolin
+
+import com.cytalix.uselib.net.PP_NetManager
+import com.cytalix.uselib.net.PP_RequestBodyFactory
+
+class MultiReportTask(private val targetId: Int, private val content: String, private val tags: Array<String>) {
+    suspend fun run(): Any? {
+        val api = PP_NetManager.getApi()
+        // Report type is always 0 here; VideoReportTask lets callers choose it.
+        val body = PP_RequestBodyFactory.buildReportBody(content, tags, 0)
+        return api.report(targetId = targetId, body = body)
+    }
+}

@@ -1,0 +1,13 @@
+package app.fenvolin
+
+import com.cytalix.uselib.net.PP_NetManager
+
+class MultiUserInfoTask(private val userId: Int, private val pageNum: Int) {
+    /**
+     * Same shape as VideoUserInfoTask, but calls the multi user endpoint.
+     */
+    suspend fun run(): Any? {
+        val api = PP_NetManager.getApi()
+        return api.multiGetUserInfo(userId = userId, pageNum = pageNum)
+    }
+}

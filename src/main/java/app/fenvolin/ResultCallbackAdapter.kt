@@ -1,0 +1,17 @@
+package app.fenvolin
+
+import app.lime.handlers.RoomJoinHandler
+import app.request.ErrorInfo2
+import app.viewmodel.TopViewModel
+
+class ResultCallbackAdapter(
+    private val onResult: RoomJoinHandler,
+    private val executor: ExecutorManager
+) : (ErrorInfo2) -> Unit {
+
+    override fun invoke(p1: ErrorInfo2) {
+        // The failure is built with executor, and only errorCode is carried over.
+        onResult.invoke(TopViewModel.failure(this.executor, p1.errorCode, null, 6))
+    }
+
+}

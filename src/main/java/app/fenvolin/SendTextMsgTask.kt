@@ -1,0 +1,13 @@
+package app.fenvolin
+
+import com.cytalix.uselib.net.PP_NetManager
+
+class SendTextMsgTask(private val text: String, private val msgType: Int) {
+    /**
+     * Text is sent as given; empty strings are not filtered here.
+     */
+    suspend fun run(): Any? {
+        val api = PP_NetManager.getApi()
+        return api.sendVideoTextMsg(msgType = msgType, text = text)
+    }
+}

@@ -1,0 +1,17 @@
+package app.fenvolin
+
+import com.cytalix.uselib.bianjava.EventLabel
+import com.cytalix.uselib.net.PP_NetManager
+
+/**
+ * label2 may be null; only its title reaches the request.
+ */
+class SetEventLabelTask(
+    private val label2: EventLabel?
+) {
+    suspend fun run(): Any? {
+        val api = PP_NetManager.getApi()
+        val title = label2?.title ?: ""   // null → 传空串
+        return api.setEventLabel(title = title)
+    }
+}

@@ -1,0 +1,35 @@
+package app.fenvolin
+
+import androidx.lifecycle.MutableLiveData
+import app.api.ApiDefaults
+import app.call.FollowStatusLambda
+import app.levelui.RatingPrompt
+import app.request.RequestViewModel
+import app.ui.action.ObjectFactoryFunction
+import app.viewmodel.RequestResult
+import com.cytalix.uselib.bianjava.PP_PersonData
+import com.cytalix.uselib.bianjava.video.LiMeAudiencePersonData
+import com.cytalix.uselib.net.PP_NetManager
+
+class VideoOpViewModel : RequestViewModel() {
+    val followResult = MutableLiveData<RequestResult<Boolean>>()
+    val audiencePerson = MutableLiveData<RequestResult<LiMeAudiencePersonData>>()
+    val stringResult = MutableLiveData<RequestResult<String>>()
+    val personData = MutableLiveData<PP_PersonData>()
+
+    /**
+     * Both helpers are built on first access, not when the view model is created.
+     */
+    val followHelper = lazy(ObjectFactoryFunction(1))
+    val banHelper = lazy(BanHelperFactory())
+
+    fun followAnchor(anchorId: Int) {
+        // The rating prompt runs before the request is sent, whatever the request's outcome.
+        RatingPrompt.promptRating("follow")
+        request({ ApiDefaults.follow(PP_NetManager.getApi(), null, anchorId, null) },
+            FollowStatusLambda(this, anchorId, 1),
+            FollowChangeHandler(this, anchorId),
+            true
+        )
+    }
+}

@@ -1,0 +1,18 @@
+package app.fenvolin
+
+import com.cytalix.uselib.net.PP_NetManager
+import com.cytalix.uselib.net.PP_RequestBodyFactory
+
+class VideoReportTask(
+    private val targetId: Int,
+    private val content: String,
+    private val tags: Array<String>,
+    private val reportType: Int
+) {
+    suspend fun run(): Any? {
+        val api = PP_NetManager.getApi()
+        // The body holds content, tags and reportType; targetId is passed separately.
+        val body = PP_RequestBodyFactory.buildReportBody(content, tags, reportType)
+        return api.report(targetId = targetId, body = body)
+    }
+}

@@ -1,0 +1,13 @@
+package app.fenvolin
+
+import com.cytalix.uselib.net.PP_NetManager
+
+class VideoUserInfoTask(private val userId: Int, private val pageNum: Int) {
+    /**
+     * The API is looked up on each run; callers must cast the untyped result.
+     */
+    suspend fun run(): Any? {
+        val api = PP_NetManager.getApi()
+        return api.videoGetUserInfo(userId = userId, pageNum = pageNum)
+    }
+}

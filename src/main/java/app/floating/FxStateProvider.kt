@@ -1,0 +1,14 @@
+package app.floating
+
+import kb.FxConfig
+import pb.FxResettable
+
+/**
+ * Holds no state, so reset clears nothing.
+ */
+internal class FxStateProvider<F : FxConfig>() : FxResettable {
+
+    override fun reset() {
+        // noop
+    }
+}

@@ -1,0 +1,18 @@
+package app.follow
+
+import com.cytalix.uselib.bianjava.BlockAction
+import com.cytalix.uselib.bianjava.RequestRsp
+import com.cytalix.uselib.net.PP_NetManager
+import kotlinx.coroutines.coroutineScope
+
+/**
+ * isBlock picks which endpoint receives accountId; its response is returned unchanged.
+ */
+suspend fun blockAction(action: BlockAction): RequestRsp =
+    coroutineScope {
+        if (action.isBlock) {
+            PP_NetManager.getApi().blackAnchor(accountId = action.accountId)
+        } else {
+            PP_NetManager.getApi().removeHMD(accountId = action.accountId)
+        }
+    }

@@ -1,0 +1,12 @@
+package app.follow
+
+import com.cytalix.toplib.top.TopApplication
+import com.cytalix.uselib.bianjava.FollowChange
+import kotlinx.coroutines.launch
+
+fun changeFollowState(followChange: FollowChange) {
+    // The caller returns before emit finishes and never suspends.
+    TopApplication.scaleLazy.value.launch {
+        FollowUserCase.suspendScope.emit(followChange)
+    }
+}

@@ -1,0 +1,40 @@
+package app.gift3
+
+import app.gift4.GiftModel
+import app.image.setGone
+import com.quadaria.room_lib.databinding.LimeMultiGiftViewBinding
+import com.quadaria.room_lib.gift.GiftView
+import playback.DecoderCounters
+import task.TaskScope
+
+/**
+ * 可運行的动作，按 kind 分发
+ */
+class ActionRunnable(
+    val kind: Int,
+    val target:Any?,
+    val payload:Any?): Runnable {
+
+    /**
+     * Kind decides how target and payload are cast. A mismatched pair throws when run.
+     */
+    override fun run() {
+        when(kind){
+            1->{
+                val holder = target as TaskScope.TaskHolder
+                holder.listener.player.analytics.onDecoderReleased(payload as String?)
+            }
+            0->{
+                val holder = target as PlayerEvents.PlayerHolder
+                holder.listener.player.analytics.onDecoderEnabled(payload as DecoderCounters?)
+            }
+            else->{
+                // Any kind other than 0 or 1 takes this branch. The payload must then be a
+                // non-null GiftModel.
+                val holder = target as GiftView.MultiGiftHolder
+                (holder.binding as LimeMultiGiftViewBinding).ivEffect.setGone()
+                (holder.binding as LimeMultiGiftViewBinding).ivDefaultBg.setImageResource((payload as GiftModel).level)
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.im
+
+import app.startup.UserManager
+import com.cytalix.dblib.TopDatabase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal suspend fun readAll() {
+    TopDatabase.instance.conversationDao()
+        .getConversationsByDisplayId(UserManager.getDisplayId())
+        ?.forEach { conversation ->
+            conversation.unreadCount = 0
+            TopDatabase.instance.conversationDao().update(conversation)
+        }
+
+    withContext(Dispatchers.Main) {
+        TimManager.runPendingCallbacks()
+    }
+}

@@ -1,0 +1,89 @@
+package app.image
+
+import android.graphics.drawable.Drawable
+import android.widget.ImageView
+import app.glide.CornerTransform
+import app.glide.GlideRequestOptions
+import app.text.isValid
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.RequestOptions
+import com.cytalix.toplib.R
+
+/**
+ * Inserts before the last dot. For example, "a/b.jpg" with "-small" gives "a/b-small.jpg". A
+ * string with no dot is returned unchanged.
+ */
+fun insertBeforeExtension(str: String, toInsert: String): String {
+    val lastDotIndex = str.lastIndexOf(".")
+    if (lastDotIndex == -1) return str
+    val builder = StringBuilder(str)
+    builder.insert(lastDotIndex, toInsert)
+    return builder.toString()
+}
+fun ImageView.loadImage(
+    model: Any?,
+    width: Int? = null,
+    height: Int? = null,
+    placeholder: Int? = R.drawable.icon_default_head,
+    options: RequestOptions = GlideRequestOptions.createRequestOptions(width, height, placeholder, null, true, model),
+    size: Int = 3
+) {
+    // Options are passed in already built, so the null transform and false circle given here do
+    // not change them.
+    loadImageWithOptions(model, width, height, placeholder, null, false, options, null, null, size)
+}
+
+fun ImageView.loadImageWithOptions(
+    model: Any?,
+    width: Int? = null,
+    height: Int? = null,
+    placeholder: Int? = R.drawable.icon_default_img,
+    transform: CornerTransform? = null,
+    circle: Boolean = true,
+    options: RequestOptions = GlideRequestOptions.createRequestOptions(width, height, placeholder, transform, circle, model),
+    configureOptions: ((RequestOptions) -> Unit)? = null,
+    listener: RequestListener<Drawable>? = null,
+    size: Int = 3
+) {
+    val isStringModel = model is String
+    val targetModel = if (isStringModel) {
+        val urlString = model as String
+        // Only .png, .jpg and .jpeg URLs are rewritten; GIFs and other URLs load as given.
+        if (urlString.endsWith(".png") || urlString.endsWith(".jpg") || urlString.endsWith(".jpeg")) {
+            // size 2 picks the medium variant of the picture, size 3 the small one
+            when (size) {
+                3 -> insertBeforeExtension(urlString, "-small")
+                2 -> insertBeforeExtension(urlString, "-medium")
+                else -> urlString
+            }
+        } else {
+            urlString
+        }
+    } else {
+        model
+    }
+    // Runs on the options object before it is applied to the request, so changes made here take
+    // effect.
+    configureOptions?.invoke(options)
+    val requestManager = Glide.with(this)
+    if (targetModel is String && targetModel.endsWith(".gif")) {
+        requestManager.asGif()
+            .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+    }
+    val requestBuilder = requestManager
+        .load(targetModel)
+        .apply(options)
+    // A listener is attached only when one is supplied.
+    listener?.let { requestBuilder.listener(it) }
+    requestBuilder.into(this)
+}
+
+fun ImageView.loadPlainImage(url: String?) {
+    val requestManager = Glide.with(this)
+    if (url.isValid() && url.endsWith(".gif")) {
+        requestManager.asGif().diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+    }
+    requestManager.load(url as Any?).into(this)
+}

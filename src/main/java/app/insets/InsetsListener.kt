@@ -1,0 +1,11 @@
+package app.insets
+
+import androidx.core.graphics.Insets
+
+interface InsetsListener {
+    /**
+     * height is the IME inset minus any visible navigation bar, never negative.
+     */
+    fun onInsetsChanged(height: Int, visible: Boolean)
+    fun onInsetsUpdated(insets: Insets)
+}

@@ -1,0 +1,29 @@
+package app.lime.handlers
+
+import com.zhpan.bannerview.BannerViewPager
+import i1.ItemSource
+import m1.DecoderCounters
+import n1.AnalyticsListener
+
+// Shared by two callbacks: the fields hold different values for each one
+class BannerClickHandler2(
+    private val callback: Any,
+    private val mBanner: Any
+) : BannerViewPager.b_2, ItemSource.ItemSourceListener<AnalyticsListener> {
+    /**
+     * Used in the banner role: mBanner must be a BannerViewPager and position must fall inside its
+     * data, or this throws.
+     */
+    override fun a(position: Int) {
+        val data = (mBanner as BannerViewPager<*, *>).data[position]
+        @Suppress("UNCHECKED_CAST")
+        (callback as (Int, Any?) -> Unit).invoke(2, data)
+    }
+
+    /**
+     * Used in the listener role, where both fields must hold these types.
+     */
+    override fun invoke(listener: AnalyticsListener) {
+        listener.onDecoderCounters(callback as AnalyticsListener.EventTime, mBanner as DecoderCounters)
+    }
+}

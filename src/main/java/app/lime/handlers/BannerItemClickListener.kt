@@ -1,0 +1,15 @@
+package app.lime.handlers
+
+import com.zhpan.bannerview.BannerViewPager
+
+class BannerItemClickListener(
+    private val listener: BannerClickHandler,
+    private val bannerView: BannerViewPager<*>
+) : BannerViewPager.b_2 {
+
+    override fun a(position: Int) {
+        val item = bannerView.getData().get(position)
+        // Forwards the item at this position of the banner's current data with action code 3.
+        listener.invoke(3, item)
+    }
+}

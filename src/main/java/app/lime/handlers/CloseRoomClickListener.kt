@@ -1,0 +1,13 @@
+package app.lime.handlers
+
+import android.view.View
+import com.quadaria.lime_lib.LiMeDelegate
+
+/**
+ * The clicked view is ignored, and any click closes the room fragment.
+ */
+class CloseRoomClickListener : View.OnClickListener {
+    override fun onClick(v: View) {
+        LiMeDelegate.closeRoomFragment()
+    }
+}

@@ -1,0 +1,20 @@
+package app.lime.handlers;
+
+import com.cytalix.uselib.bianjava.video.LiMeMember;
+
+import java.util.Comparator;
+
+// 按礼物花费降序的比较器
+public final class MemberGiftCostComparator implements Comparator {
+    @Override
+    public final int compare(Object obj1, Object obj2) {
+        // Descending by gift cost: the member with the higher getGiftCost() sorts first, so this
+        // returns -1.
+        LiMeMember m1 = (LiMeMember) obj1;
+        LiMeMember m2 = (LiMeMember) obj2;
+        if (m1.getGiftCost() > m2.getGiftCost()) {
+            return -1;
+        }
+        return 1;
+    }
+}

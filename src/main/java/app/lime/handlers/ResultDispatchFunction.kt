@@ -1,0 +1,106 @@
+package app.lime.handlers
+
+import app.callback2.LiMeVideoDelegate
+import app.levelui.GiftConfigLookup
+import app.levelui.ToastHelper
+import app.request.ErrorInfo2
+import app.startup.UserManager
+import app.viewmodel.RequestResult
+import app.viewmodel.TopViewModel
+import app.viewmodel2.HuntRandomViewModel
+import app.viewmodel2.PersonDetailViewModel
+import app.viewmodel2.UiStateViewModel
+import app.eventbus.EventBusHelper
+import app.eventbus.EventMessage
+import app.analytics.AnalyticsTracker
+import com.quadaria.lime_lib.frag.LiMeMultiOpFragment
+import com.quadaria.lime_lib.frag.LiMeVideoTicketFragment
+import com.cytalix.uselib.bianjava.multi.LiMeMultiTextData
+import jm.Tips
+
+/**
+ * One function for several callbacks: type selects the expected argument and target classes, and a
+ * mismatch throws ClassCastException.
+ */
+class ResultDispatchFunction(private val target: Any?, private val type: Int) : Function1<Any?, Any?> {
+    override fun invoke(e: Any?) : Any? = when(type) {
+        0 -> {
+            e as LiMeMultiTextData
+            val roleType = e.getRoleType()
+            val dispatch = target as LiMeMultiOpFragment
+            // Role 2 shows sender info with 0, role 1 with 1; other roles do nothing.
+            when {
+                roleType == 2 -> {
+                    val roomId = dispatch.multiData.roomId
+                    val sendId = e.getSendId()
+                    dispatch.showSenderInfo(roomId, 0, sendId)
+                }
+                e.getRoleType() == 1 -> {
+                    val roomId = dispatch.multiData.roomId
+                    val sendId = e.getSendId()
+                    dispatch.showSenderInfo(roomId, 1, sendId)
+                }
+                else -> Unit
+            }
+            Unit
+        }
+        1 -> {
+            e as RequestResult
+            if (e.success) {
+                val dispatch = target as LiMeVideoTicketFragment
+                // With no room data or price, 0 is deducted.
+                val premiumGiftPrice = dispatch.roomData?.premiumGiftPrice ?: 0
+                UserManager.deductBalance(premiumGiftPrice)
+                LiMeVideoDelegate.premiumGiftSent = true
+                com.google.android.material.carousel.c_2.a("EVENT_PAYMENT_TICKET_SUCCESS")
+                // Analytics fire only when the premium gift id resolves to a gift config.
+                dispatch.roomData?.premiumGiftId?.let { premiumGiftId ->
+                    GiftConfigLookup.findVideoChatGiftConfig(premiumGiftId)
+                }?.let { AnalyticsTracker.trackSendGiftSuccess(it, false, "premium", 0, false, false, 56) }
+            } else if (e.errorCode == -5) {
+                ToastHelper.show(Tips.room_close)
+                EventBusHelper.post(EventMessage("EVENT_TICKET_BACK"))
+            } else {
+                val message = e.message
+                if (message != null) ToastHelper.show(message)
+            }
+            Unit
+        }
+        2 -> {
+            e as v3.b_2
+            val sql = "DELETE  FROM RoomMessage WHERE signature = ?"
+            val prepared = e.x0(sql)
+            val signature = target as String?
+            try {
+                // A null signature takes its own branch instead of binding a string to parameter
+                // 1.
+                if (signature == null) prepared.e(1) else prepared.B(1, signature)
+                prepared.o0()
+            } finally {
+                // The statement is closed in finally even when binding or execution throws.
+                prepared.close()
+            }
+            // This branch returns null; the others return Unit.
+            null
+        }
+        3 -> {
+            e as List<*>
+            val dispatch = target as HuntRandomViewModel
+            dispatch.randomList.j(e)
+            Unit
+        }
+        4 -> {
+            e as List<*>
+            val dispatch = target as PersonDetailViewModel
+            dispatch.momentList.j(TopViewModel.success(e))
+            Unit
+        }
+        else -> {
+            val dispatch = target as UiStateViewModel
+            e as ErrorInfo2
+            val errorCode = e.errorCode
+            dispatch.avatarState.j(TopViewModel.failure(dispatch, errorCode, null, 6))
+            Unit
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package app.lime.handlers
+
+import android.graphics.Color
+import android.graphics.Paint
+import android.text.TextPaint
+import app.image.setGone
+import app.image.setVisible
+import app.svga.BitmapComposer
+import app.svga.SvgaCallback
+import app.svga.SvgaDrawable
+import app.svga.SvgaVideoItem
+import com.blankj.utilcode.util.s_2
+import com.quadaria.lime_lib.databinding.FragmentLiMeBinding
+import com.quadaria.lime_lib.frag.LiMeVideoFragment
+
+/**
+ * Draws the given text onto the task-over SVGA and plays it on the parent fragment's view,
+ * hiding the view again when the animation finishes.
+ */
+class TaskOverAnimationCallback(
+  private val text: String,
+  private val fragment: LiMeVideoFragment,
+) : com.opensource.svgaplayer.b_2.b_3 {
+  override fun a() {}
+
+  /**
+   * Builds a drawable carrying the text under the "id_msg" key, then sets, starts and shows it on
+   * the parent's taskover view.
+   */
+  override fun b(videoItem: SvgaVideoItem) {
+    val bitmap = BitmapComposer()
+    val drawable = SvgaDrawable(videoItem, bitmap).apply {
+      val textPaint = TextPaint().apply {
+        textSize = s_2.b(9f) * 1.0f
+        color = Color.parseColor("#FFF9EB")
+        isFakeBoldText = true
+        textAlign = Paint.Align.CENTER
+      }
+      // The text is attached before the drawable reaches the view.
+      bitmap.setDynamicText(text, textPaint, "id_msg")
+    }
+    (fragment.parentLiMeFragment?.binding as FragmentLiMeBinding?)?.let { b ->
+      b.taskover?.setImageDrawable(drawable)
+    }
+
+    (fragment.parentLiMeFragment?.binding as FragmentLiMeBinding?)?.let { b ->
+      b.taskover?.e()
+    }
+
+    (fragment.parentLiMeFragment?.binding as FragmentLiMeBinding?)?.let { b ->
+      b.taskover?.setVisible()
+    }
+
+    (fragment.parentLiMeFragment?.binding as FragmentLiMeBinding?)?.let { b ->
+      b.taskover?.setCallback(object : SvgaCallback {
+        override fun onFinished() {
+          (fragment.parentLiMeFragment?.binding as FragmentLiMeBinding?)?.let { b ->
+            b.taskover?.setGone()
+          }
+          fragment.wishGiftDelayed = false
+        }
+      })
+    }
+  }
+}

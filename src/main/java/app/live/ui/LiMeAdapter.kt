@@ -1,0 +1,50 @@
+package app.live.ui
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import app.adapter.BaseListAdapter
+import app.adapter.BaseListAdapter.BindingViewHolder
+import app.glide.CornerTransform
+import app.image.loadImageWithOptions
+import com.quadaria.lime_lib.databinding.LimeItemScrollBinding
+import com.cytalix.uselib.bianjava.LiMeMultiPlayerData
+
+class LiMeAdapter(context: Context) : BaseListAdapter<LiMeMultiPlayerData, BindingViewHolder<LimeItemScrollBinding>>(context) {
+    override fun onCreateViewHolder(parent: ViewGroup, inflater: LayoutInflater, viewType: Int): BindingViewHolder<LimeItemScrollBinding> {
+        return BindingViewHolder(LimeItemScrollBinding.inflate(inflater, parent, false))
+    }
+
+    /**
+     * Reports Int.MAX_VALUE so the list scrolls endlessly; positions wrap onto items by modulo.
+     */
+    override fun getItemCount(): Int = Int.MAX_VALUE
+
+    override fun onBindViewHolder(holder: BindingViewHolder<LimeItemScrollBinding>, position: Int) {
+        val viewHolder = holder
+        // Avoids a modulo by zero on an empty list; the click listener is then not set either.
+        if (items.size == 0) return
+        // With 5 items, position 12 shows item 2.
+        val actualPosition = position % items.size
+        val item = getItem(actualPosition) as LiMeMultiPlayerData?
+        item?.let {
+            val coverPath = if (it.isMulti) it.voiceChatRoom?.roomCover else it.videoChatRoom?.roomCover
+            val coverView = viewHolder.binding.ivLimeCover
+            // Reload the cover only when it differs from the one already shown
+            if (coverView.tag as? String != coverPath) {
+                coverView.loadImageWithOptions(coverPath, 180, 216, null, CornerTransform(0), false, null, CoverLoadCallback(), null, 2)
+                coverView.tag = coverPath
+            }
+            if (it.isMulti) {
+                it.voiceChatRoom?.let { room ->
+                    viewHolder.binding.tvLimeChannel.text = "${room.roomTitle}--${room.roomId}"
+                }
+            } else {
+                it.videoChatRoom?.let { room ->
+                    viewHolder.binding.tvLimeChannel.text = "${room.roomTitle}--${room.roomId}"
+                }
+            }
+        }
+        viewHolder.binding.layLimeCover.setOnClickListener(ClickDispatcher(this, 0))
+    }
+}

@@ -1,0 +1,42 @@
+package app.live.ui
+
+import android.view.View
+import android.view.ViewGroup
+import banner.BannerAdapter
+import banner.BannerViewHolder
+import com.quadaria.lime_lib.R
+import com.quadaria.lime_lib.databinding.ItemLiveBannerNormalBinding
+import com.cytalix.uselib.bianjava.LiveBannerInfo
+import ext.loadImageWithOptions
+
+/**
+ * 直播Banner适配器
+ */
+class LiveBannerAdapter : BannerAdapter() {
+
+    /**
+     * binding is lateinit and assigned in createViewHolder right after construction; reading it
+     * before that throws.
+     */
+    class LiveBannerViewHolder(itemView: View) : BannerViewHolder<LiveBannerInfo>(itemView) {
+        lateinit var binding: ItemLiveBannerNormalBinding
+    }
+
+    override fun getItemLayoutRes(viewType: Int): Int = R.layout.item_live_banner_normal
+
+    override fun createViewHolder(viewType: Int, itemView: View, parent: ViewGroup): BannerViewHolder<*> {
+        val binding = ItemLiveBannerNormalBinding.bind(itemView)
+        return LiveBannerViewHolder(binding.root).apply {
+            this.binding = binding
+        }
+    }
+
+    /**
+     * Holders of another type are skipped. A null item passes a null image address to the loader.
+     */
+    override fun bindItem(holder: BannerViewHolder<*>, data: Any?, position: Int, pageSize: Int) {
+        val item = data as LiveBannerInfo?
+        val bannerHolder = holder as? LiveBannerViewHolder ?: return
+        bannerHolder.binding.ivBanner.loadImageWithOptions(item?.imgAddrWithLanguage, 85, 97, null, null, false)
+    }
+}

@@ -1,0 +1,23 @@
+package app.live.ui
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import app.adapter.BaseListAdapter
+import app.adapter.BaseListAdapter.BindingViewHolder
+import app.image.loadImage
+import com.quadaria.lime_lib.databinding.LimeListItemMemberBinding
+
+class MemberAvatarAdapter(context: Context) : BaseListAdapter<String, BindingViewHolder<LimeListItemMemberBinding>>(context) {
+    override fun onCreateViewHolder(parent: ViewGroup, inflater: LayoutInflater, viewType: Int): BindingViewHolder<LimeListItemMemberBinding> {
+        return BindingViewHolder(LimeListItemMemberBinding.inflate(inflater, parent, false))
+    }
+
+    override fun onBindViewHolder(holder: BindingViewHolder<LimeListItemMemberBinding>, position: Int) {
+        val viewHolder = holder
+        (getItem(position) as String?)?.let {
+            // Avatars load at 20 by 20.
+            viewHolder.binding.ivAvatar.loadImage(it, 20, 20)
+        }
+    }
+}

@@ -1,0 +1,146 @@
+package app.mitenor
+
+import android.graphics.Path
+import app.geometry.GeoPoint
+import java.util.StringTokenizer
+
+class SvgPath(originValue: String) {
+
+    /**
+     * Commas become spaces so applyCommand can split arguments on a single space, e.g. "M10,20"
+     * gives "M10 20".
+     */
+    val pathData = if (originValue.contains(","))
+        originValue.replace(",", " ")
+    else originValue
+
+    var cachedPath: Path? = null
+
+    fun buildPath(toPath: Path) {
+        // The first build is cached; later calls copy it into toPath without parsing again.
+        if (cachedPath != null) {
+            toPath.set(cachedPath!!)
+            return
+        }
+        val path = Path().apply {
+            val args = "MLHVCSQRAZmlhvcsqraz"
+            // With returnDelims true, each command letter comes back as its own token, e.g. "M10
+            // 20L30 40" gives "M", "10 20", "L", "30 40".
+            val tokenizer = StringTokenizer(pathData,args,true)
+            var cmd= ""
+            while (tokenizer.hasMoreTokens()) {
+                val optOrArg = tokenizer.nextToken()
+
+                if(optOrArg.isEmpty()) continue
+                if(validCommands.contains(optOrArg)) {
+                    cmd=optOrArg
+                    // Z and z take no numbers, so they are applied as soon as they are read.
+                    if(optOrArg == "Z" || optOrArg == "z") {
+                        applyCommand(this,optOrArg, StringTokenizer("",""))
+                    }
+                    continue
+                }
+                // Each run of numbers uses the most recent command; a run before any command is
+                // passed "", which matches no branch.
+                applyCommand(this,cmd                     , StringTokenizer(optOrArg,
+                    " "))
+            }
+        }
+
+        cachedPath = path
+        toPath.set(path)
+    }
+
+    companion object {
+
+        /**
+         * Fills c1x to c3y by position with up to six numbers; missing ones stay 0 and numbers
+         * after the sixth are not used.
+         */
+        fun applyCommand(p:Path,m: String,tokenizer: StringTokenizer) {
+            var c1x=0f
+            var c1y=0f
+            var c2x=0f
+            var c2y=0f
+            var c3x=0f
+            var c3y=0f
+            // A non-numeric token stops parsing, and the values read before it are kept.
+            try {
+                run {
+                    var i = 0
+                    while (tokenizer.hasMoreTokens()) {
+                        val optOrArg = tokenizer.nextToken()
+                        if(optOrArg.isEmpty()) continue
+                        if(i==0){
+                            c1x=optOrArg.toFloat()
+                        }
+                        if(i==1){
+                            c1y=optOrArg.toFloat()
+                        }
+                        if(i==2){
+                            c2x=optOrArg.toFloat()
+                        }
+                        if(i==3){
+                            c2y=optOrArg.toFloat()
+                        }
+                        if(i==4){
+                            c3x=optOrArg.toFloat()
+                        }
+                        if(i==5){
+                            c3y=optOrArg.toFloat()
+                        }
+                        i++
+                    }
+                }
+            } catch (e: Exception) {
+
+            }
+            var last = GeoPoint(0f,0f)
+            if(m=="M"){
+                p.moveTo(c1x,c1y)
+                last=GeoPoint(c1x,c1y)
+            }
+            if(m=="m"){
+                p.rMoveTo(c1x,c1y)
+                last=GeoPoint(0f+c1x,0f+c1y)
+            }
+            if(m=="L"){
+                p.lineTo(c1x,c1y)
+            }
+            if(m=="l"){
+                p.rLineTo(c1x,c1y)
+            }
+            if(m=="C"){
+                p.cubicTo(c1x,c1y,c2x,c2y,c3x,c3y)
+            }
+            if(m=="c"){
+                p.rCubicTo(c1x,c1y,c2x,c2y,c3x,c3y)
+            }
+            if(m=="Q"){
+                p.quadTo(c1x,c1y,c2x,c2y)
+            }
+            if(m=="q"){
+                p.rQuadTo(c1x,c1y,c2x,c2y)
+            }
+            if(m=="H"){
+                p.lineTo(c1x,last.y)
+            }
+            if(m=="h"){
+                p.rLineTo(c1x,0f)
+            }
+            if(m=="V"){
+                // V and v take their single number from the first slot, c1x.
+                p.lineTo(last.x,c1x)
+            }
+            if(m=="v"){
+                p.rLineTo(0f,c1x)
+            }
+            if(m=="Z"){
+                p.close()
+            }
+            if(m=="z"){
+                p.close()
+            }
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.moment
+
+import androidx.core.view.r1_2
+import app.analytics.AnalyticsTracker
+import app.callback.MainScope
+import app.callback2.RtcDelegate
+import app.moment2.MomentLog
+import app.player.PlayerCallbackBase
+import com.dradabex.moment_lib.databinding.FragMomentDetailsBinding
+import io.agora.rtc2.RtcEngine
+import video.player.VideoManager
+
+/**
+ * Keeps video sound and RTC remote audio exclusive: remote audio is muted while the video is
+ * audible and unmuted once it is muted.
+ */
+class VideoViewCallback(val binding: FragMomentDetailsBinding) : PlayerCallbackBase() {
+
+    override fun onPlaybackEnded(url: String, vararg args: Any?) {
+        // 视频静音，恢复 RTC 远端声音
+        VideoManager.getInstance().isMute = true
+
+        // Both engine holders are updated, since either may hold the live engine. A null engine is
+        // skipped.
+        val engine: RtcEngine? = RtcDelegate.instance.rtcEngine
+        engine?.muteAllRemoteAudioStreams(false)
+
+        val rtcScope: RtcEngine? = MainScope.instance.rtcEngine
+        rtcScope?.muteAllRemoteAudioStreams(false)
+    }
+
+    override fun onPlaybackPaused(url: String, vararg args: Any?) {
+        VideoManager.getInstance().isMute = true
+        r1_2.b = 4
+    }
+
+    override fun onClickStart(url: String, vararg args: Any?) {
+        // 视频出声，静音 RTC 远端声音
+        VideoManager.getInstance().isMute = false
+        AnalyticsTracker.trackEvent("click_video_view", null)
+
+        r1_2.b = 0
+        val engine: RtcEngine? = RtcDelegate.instance.rtcEngine
+        engine?.muteAllRemoteAudioStreams(true)
+
+        val rtcScope: RtcEngine? = MainScope.instance.rtcEngine
+        rtcScope?.muteAllRemoteAudioStreams(true)
+    }
+
+    override fun onQuitFullscreen(vararg args: Any?) {
+        MomentLog.info("-----点击视频 -》退出全屏")
+        r1_2.b = 4
+        binding.video.k0()
+    }
+}

@@ -1,0 +1,34 @@
+package app.moment2
+
+import com.cytalix.uselib.bianjava.CommentEntity
+
+object CommentUtils {
+
+  fun removeComment(commentId: Int, list: ArrayList<CommentEntity>?) {
+    // A null list is left alone; an id with no match changes nothing.
+    if (list == null) return
+    var firstIndex = -1
+    var secondIndex = -1
+    // Scans every entry and its replies; when the id matches more than once, the last match is
+    // used.
+    list.forEachIndexed { index, commentEntity ->
+      if (list[index].commentId == commentId) {
+        firstIndex = index
+      }
+      commentEntity.expandComments.forEachIndexed { secondLevelIndex, baseExpandItem  ->
+        if (commentEntity.expandComments[secondLevelIndex].commentId == commentId) {
+          firstIndex = index
+          secondIndex = secondLevelIndex
+        }
+      }
+    }
+    // A top-level match removes the whole entry with its replies; a reply match removes only that
+    // reply.
+    if (firstIndex != -1 && secondIndex == -1) {
+      list.removeAt(firstIndex)
+    }
+    if (firstIndex != -1 && secondIndex != -1) {
+      list[firstIndex].expandComments.removeAt(secondIndex)
+    }
+  }
+}

@@ -1,0 +1,9 @@
+package app.moment3
+
+import app.api.ApiDefaults
+import com.cytalix.uselib.net.PP_NetManager
+
+/**
+ * Returns the raw API result untyped, so callers must cast it themselves.
+ */
+suspend fun deleteCommentCoroutine(commentId: Int): Any? = ApiDefaults.deleteComment(PP_NetManager.getApi(), commentId = commentId)

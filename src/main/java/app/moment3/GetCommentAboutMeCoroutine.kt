@@ -1,0 +1,11 @@
+package app.moment3
+
+import com.cytalix.uselib.net.PP_NetManager
+
+class GetCommentAboutMeCoroutine {
+
+    /**
+     * The operator lets an instance be called like a function, from a coroutine.
+     */
+    suspend operator fun invoke() = PP_NetManager.getApi().getCommentAboutMe()
+}

@@ -1,0 +1,35 @@
+package app.moment3;
+
+import androidx.lifecycle.w0_2;
+
+import com.cytalix.uselib.bianjava.MomentPageEntity;
+
+import coroutines.CoroutineDispatchers;
+import coroutines.CoroutineLauncher;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import scopes.LifecycleScope;
+
+public final class MomentPageHandler implements Function1 {
+
+    public final ChatViewModel owner;
+    public final int pageIndex;
+
+    public MomentPageHandler(ChatViewModel owner, int pageIndex) {
+        this.owner = owner;
+        this.pageIndex = pageIndex;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // A non-MomentPageEntity argument throws ClassCastException. Null passes the cast.
+        MomentPageEntity entity = (MomentPageEntity) obj;
+        LifecycleScope scope = w0_2.a(owner);
+        // Filtering runs on the background dispatcher in the owner-derived scope. invoke returns
+        // without waiting for it.
+        CoroutineLauncher.launch(scope, CoroutineDispatchers.background, null, new MomentPageFilterCoroutine(entity, owner, pageIndex, null), 2);
+        return Unit.INSTANCE;
+    }
+}

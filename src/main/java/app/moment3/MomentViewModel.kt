@@ -1,0 +1,182 @@
+package app.moment3
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.im.SyncResult
+import app.im.TimManager
+import app.request.RequestViewModel
+import app.viewmodel.RequestResult
+import com.cytalix.uselib.bianjava.CommentEntity
+import com.cytalix.uselib.bianjava.MomentEntity
+import com.cytalix.uselib.bianjava.PP_GiftConfigData
+import com.cytalix.uselib.bianjava.PP_PersonData
+import com.cytalix.uselib.bianjava.PrivateGiftEntity
+import com.cytalix.uselib.net.PP_NetManager
+import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.EventBus
+
+class MomentViewModel : RequestViewModel() {
+    val momentResult = MutableLiveData<RequestResult<MomentEntity>>()
+    val commentsResult = MutableLiveData<RequestResult<List<CommentEntity>>>()
+    val booleanResult = MutableLiveData<RequestResult<Boolean>>()
+    val commentResult = MutableLiveData<RequestResult<CommentEntity>>()
+    val giftResult = MutableLiveData<RequestResult<PrivateGiftEntity>>()
+
+    init {
+        // The lazy value is created but never read.
+        lazy { }
+    }
+
+    fun getMomentDetail(momentId: Int) {
+        request({
+            PP_NetManager.getApi().getMomentDetail(id = momentId)
+        }, {
+            momentResult.postValue(RequestResult.Success(it))
+        }, {
+            momentResult.postValue(RequestResult.Failure(it))
+        }, true, false)
+    }
+
+    fun deleteMoment(momentId: Int, successStr: String, failedStr: String) {
+        request({
+            PP_NetManager.getApi().deleteComment(momentId.toString())
+        }, {
+            // Results go out on EventBus, so every subscriber gets them, not just this screen.
+            EventBus.getDefault().post(RequestResult.Success(successStr, momentId))
+        }, {
+            EventBus.getDefault().post(RequestResult.Failure(failedStr))
+        }, showLoading = true)
+    }
+
+    fun checkBlackList(anchorId: Int, sendMsg: (Boolean, PP_PersonData?) -> Unit) {
+        request({
+            PP_NetManager.getApi().hqAnchorInfo(ppuid = anchorId)
+        }, {
+            // sendMsg is not called at all when the data is null or not a map, or when "ppuid" is
+            // missing.
+            it?.getData()?.let { data ->
+                if (data is Map<*, *>) {
+                    // A missing "anchor_info" or "ppuid" entry gives null here, but the hard casts
+                    // below throw if "uid", "svip_level", "live_id", "room_no" or "avatar_frame"
+                    // is absent or of another type.
+                    val infoMap = data["anchor_info"] as Map<*, *>?
+                    if (infoMap != null) {
+                        val mapData = infoMap["ppuid"] as Map<*, *>?
+                        mapData?.let { map ->
+                            val personData = PP_PersonData().apply {
+                                Id = (map["uid"] as Int)
+                                // svip_level is read as a Double and truncated, so 3.0 becomes 3.
+                                SvipLevel = (map["svip_level"] as Double).toInt()
+                                // Room fields are set only when isOnLive equals 1; otherwise they
+                                // keep PP_PersonData's defaults.
+                                if (infoMap["isOnLive"] == 1) {
+                                    RoomId = (infoMap["live_id"] as Int)
+                                    RoomNo = (infoMap["room_no"] as Int)
+                                }
+                                Background = infoMap["avatar_frame"] as String
+                            }
+                            sendMsg.invoke(true, personData)
+                        }
+                    } else {
+                        sendMsg.invoke(false, null)
+                    }
+                }
+            }
+        }, {
+            sendMsg.invoke(false, null)
+        }, true, true)
+    }
+
+    fun likeMoment(momentId: Int, like: Boolean) {
+        request({
+            if (like) {
+                PP_NetManager.getApi().likeMoment(id = momentId)
+            } else {
+                PP_NetManager.getApi().unLikeMoment(id = momentId)
+            }
+        }, {
+            // Carries the requested like state and momentId so observers know which moment
+            // changed.
+            booleanResult.postValue(RequestResult.Success(like, momentId))
+        }, {
+            booleanResult.postValue(RequestResult.Failure(it))
+        }, showLoading = true)
+    }
+
+    fun privateSendGift(
+        giftCount: Int,
+        targetId: Int,
+        giftId: Int,
+        person: PP_PersonData?,
+        request: (Int, Boolean, Int) -> Unit
+    ) {
+        // "this." picks the base request function over the callback parameter of the same name.
+        this.request({
+            PP_NetManager.getApi().sendGiftPrivate(
+                to_ppuid = targetId,
+                gift_id = giftId,
+                fromType = 1,
+                from = "moment_sayhi"
+            )
+        }, {
+            giftResult.postValue(RequestResult.Success(it))
+            val giftInfo = PP_GiftConfigData().apply { id = giftId }
+            // The IM gift message is sent only after the server accepted the gift. The third
+            // callback argument is always 0.
+            viewModelScope.launch {
+                if (person == null) {
+                    // With no person there is no one to message, so the callback reports false.
+                    request.invoke(giftCount, false, 0)
+                    return@launch
+                }
+                val result = TimManager.sendGiftMessage(person, giftInfo, 1)
+                // The callback gets true only when TimManager returns SyncResult.Success.
+                request.invoke(giftCount, result is SyncResult.Success<*>, 0)
+            }
+        }, {
+            giftResult.postValue(RequestResult.Failure(it))
+        }, showError = true)
+    }
+
+    fun replyComment(momentId: Int, content: String) {
+        request({
+            PP_NetManager.getApi().replyComment(id = momentId, content = content)
+        }, {
+            commentResult.postValue(RequestResult.Success(it))
+        }, {
+            momentResult.postValue(RequestResult.Failure(it))
+        }, showLoading = true)
+    }
+
+    fun reportComment(
+        successStr: String,
+        momentId: Int,
+        commentId: Int,
+        failedStr: String
+    ) {
+        request({
+            PP_NetManager.getApi().reportComment(id = momentId)
+        }, {
+            // Only momentId goes to the server; the pair lets subscribers find the comment.
+            EventBus.getDefault().post(RequestResult.Success(successStr, Pair(momentId, commentId)))
+        }, {
+            EventBus.getDefault().post(RequestResult.Failure(failedStr))
+        }, showLoading = true)
+    }
+
+    fun reportMoment(
+        successStr: String,
+        failedStr: String,
+        momentId: Int,
+        needRemove: Boolean
+    ) {
+        request({
+            PP_NetManager.getApi().reportMoment(id = momentId)
+        }, {
+            // needRemove is not sent to the server; it only tells subscribers what to do.
+            EventBus.getDefault().post(RequestResult.Success(successStr, Pair(momentId, needRemove)))
+        }, {
+            EventBus.getDefault().post(RequestResult.Failure(failedStr))
+        }, showLoading = true)
+    }
+}

@@ -1,0 +1,14 @@
+package app.moment3
+
+import app.api.ApiDefaults
+import com.cytalix.uselib.net.PP_NetManager
+import com.cytalix.uselib.net.PP_RequestBodyFactory
+
+class SetMomentReadBatchCoroutine(private val momentIds: ArrayList<Int>) {
+    suspend fun invoke(): Any? {
+        // The ids go in one JSON body, e.g. {"momentIds":[5,9]} for two moments.
+        val body = PP_RequestBodyFactory.buildJsonRequestBody(mapOf("momentIds" to momentIds))
+        val api = PP_NetManager.getApi()
+        return ApiDefaults.momentReadBatch(api, null, body, null)
+    }
+}

@@ -1,0 +1,124 @@
+package app.playback
+
+import android.media.MediaPlayer
+import androidx.media3.common.Metadata
+import androidx.media3.common.m_2
+import androidx.media3.common.t_2
+import app.error.ErrorReport
+import app.events.Action2
+import app.events.LoadingListener
+import app.events.PlayerEventListener
+import app.events.ProgressListener
+import app.exo.ExoMediaPlayer
+import app.player.PlayerWrapper
+import app.player.callback.ExoPlayerListener
+import app.player.callback.MetadataListener
+import app.player3.PlayerState
+import app.player3.PlayerStateListener
+import app.ui.Dismissible
+import com.devbrackets.android.exomedia.ui.widget.VideoView
+import java.lang.ref.WeakReference
+
+/**
+ * Forwards each player callback to an optional listener of that kind, and also calls muxNotifier
+ * on state changes, errors and playback events.
+ */
+class MuxPlayerListener(val muxNotifier: VideoView.b_2) : ExoPlayerListener, PlayerStateListener, PlayerEventListener, ProgressListener, MetadataListener, n1.b_2 {
+    var stateListener: PlayerStateListener? = null
+    var bufferListener: LoadingListener? = null
+    var progressListener: ProgressListener? = null
+    var renderListener: Action2? = null
+    var timelineListener: PlayerEventListener? = null
+    var metadataListener: MetadataListener? = null
+
+    /**
+     * Set on the first READY, PLAYING or PAUSED state and never cleared in this class.
+     */
+    var wasReady = false
+    var pendingRelease  = false
+    val analyticsDelegate = ForwardingAnalyticsListener()
+
+    val mainHandler = android.os.Handler(android.os.Looper.getMainLooper())
+    var metadataRef = WeakReference<Dismissible?>(null)
+
+    var playbackState: PlayerState = PlayerState.IDLE
+
+
+    override fun onMetadata(metadata: Metadata) {
+        metadataListener?.onMetadata(metadata)
+    }
+
+    override fun run() {
+        renderListener?.run()
+    }
+
+    override fun onEvent(timeline: t_2) {
+        timelineListener?.onEvent(timeline)
+    }
+
+    override fun onStateChanged(state: PlayerState){
+        // The state is stored and forwarded before the notifier logic, so the listener sees every
+        // state, including repeats.
+        playbackState = state
+        stateListener?.onStateChanged(state)
+        // Only the first ready-like state posts to muxNotifier, because wasReady is not reset
+        // afterwards.
+        if (!wasReady) {
+            when (state) {
+                PlayerState.READY, PlayerState.PLAYING, PlayerState.PAUSED -> {
+                    wasReady = true
+                    // Posting defers the call until after this callback returns, even when it
+                    // already runs on the main thread.
+                    mainHandler.post {
+                        muxNotifier.a()
+                    }
+                }
+                else -> Unit
+            }
+        }
+        // Branches on the declaration order of the state enum
+        when (state.ordinal) {
+            0 -> {
+                // The flag is cleared even when the weak reference has already been collected, so
+                // a later ordinal-0 state dismisses nothing.
+                if (pendingRelease) {
+                    pendingRelease = false
+                    metadataRef.get()?.let {
+                        it.dismiss()
+                        metadataRef.clear()
+                    }
+                }
+            }
+
+            7 -> muxNotifier.a()
+            // Ordinals 7, 8 and 9 call the notifier on the calling thread, not through
+            // mainHandler.
+            8, 9 -> muxNotifier.a()
+            else -> Unit
+        }
+    }
+
+    override fun onProgress(progress: Int) {
+        progressListener?.onProgress(progress)
+    }
+
+    fun onPlayerRetry(mediaPlayer: PlayerWrapper, width: Int, height: Int) {
+        muxNotifier.b(width, height, 0, 1.0F)
+    }
+
+    fun onPlayerError(mediaPlayer: PlayerWrapper, what: Int, extra: Int) {
+        ErrorReport("${MediaPlayer::class.java.name} has had the error $what with extras $extra")
+        muxNotifier.a()
+    }
+
+    override fun onPlaybackEvent(player: ExoMediaPlayer, media3Exception: m_2?) {
+        // muxNotifier.a() runs both before and after f(true) and the suppressed reset.
+        muxNotifier.a()
+        // Reaches the video view that owns the notifier
+        muxNotifier.`this$0`.f(true)
+        player.suppressed = false
+        muxNotifier.a()
+    }
+
+    abstract class Notifier
+}

@@ -1,0 +1,18 @@
+package app.player.callback
+
+import androidx.media3.common.m_2
+import app.events.Action2
+import app.events.PlayerEventCallback
+import app.player.core.PlayerInstance
+import app.player3.PlayerStateListener
+
+/**
+ * Listener for player events.
+ */
+interface PlayerEventListener : Action2, PlayerStateListener, PlayerEventCallback {
+
+    /**
+     * The config argument may be null, so implementers must handle its absence.
+     */
+    fun onPlaybackEvent(player: PlayerInstance, config: m_2?)
+}

@@ -1,0 +1,33 @@
+/*
+ * Acts as the video action for createRenderers. Only a class exactly equal to f2.b_2 is built,
+ * using the provider's two values plus the handler and listener. Other names log a warning and
+ * return null.
+ */
+package app.renderer
+
+import android.os.Handler
+import android.util.Log
+import app.gift3.w_2
+import m1.f0_2
+import m1.l1_2
+
+internal class VideoRendererFactory(private val videoProvider: VideoRenderProvider, private val handler: Handler, private val eventListener: f0_2.b_2): (String)->l1_2? {
+
+    override fun invoke(className: String): l1_2? {
+        val clazz = Class.forName(className)
+        if(clazz == f2.b_2::class.java) {
+            // Long::class.java and Int::class.java are primitive long and int, so the constructor
+            // must be (long, Handler, w_2, int). For example, it gets 5000 and 50.
+            return RenderProviderBase.createRendererInstance(clazz!!,
+                Long::class to videoProvider.allowedJoiningTimeMs,
+                Handler::class to handler,
+                w_2::class to eventListener,
+                Int::class to videoProvider.maxDroppedFrames
+            ) as l1_2
+        } else {
+            Log.w("VideoRenderProvider", "Unsupported video Renderer class " + clazz)
+            return null
+        }
+    }
+
+}

@@ -1,0 +1,25 @@
+package app.room.message;
+
+import app.chat.model.RoomMessage;
+import db.sqlite.b_2;
+
+import kotlin.jvm.functions.Function1;
+
+public final class MessageBatchInsert implements Function1 {
+    public final RoomMessageDaoImpl dao;
+    public final RoomMessage[] messages;
+
+    public MessageBatchInsert(RoomMessageDaoImpl dao, RoomMessage[] messages) {
+        this.dao = dao;
+        this.messages = messages;
+    }
+
+    @Override
+    public final Object invoke(Object _connection) {
+        b_2 connection = (b_2) _connection;
+        // The whole array goes to the DAO's insertionAdapter in one call, on the connection given.
+        dao.insertionAdapter.c(connection, messages);
+        // invoke returns null because there is no result to report.
+        return null;
+    }
+}

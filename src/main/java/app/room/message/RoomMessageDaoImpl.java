@@ -1,0 +1,122 @@
+package app.room.message;
+
+import androidx.annotation.NonNull;
+
+import com.cytalix.dblib.TopDatabase_Impl;
+
+import app.chat.model.RoomMessage;
+import app.db.open.MessageConverters;
+import app.lime.handlers.ResultDispatchFunction;
+import app.dialog.MessageLookup;
+import app.moment.MessageTask;
+
+import java.util.List;
+
+public final class RoomMessageDaoImpl implements RoomMessageDao {
+    /**
+     * This is a field initializer and runs before the constructor body, so converter is already
+     * set when `this` is handed to the adapters below.
+     */
+    public final MessageConverters converter = new MessageConverters();
+    public final TopDatabase_Impl database;
+    public final MessageDeletionAdapter deletionAdapter;
+    public final RoomMessageInsertAdapter insertionAdapter;
+    public final RoomMessageUpdateAdapter updateAdapter;
+
+    public RoomMessageDaoImpl(@NonNull TopDatabase_Impl database) {
+        this.database = database;
+        this.insertionAdapter = new RoomMessageInsertAdapter(this);
+        this.deletionAdapter = new MessageDeletionAdapter();
+        this.updateAdapter = new RoomMessageUpdateAdapter(this);
+    }
+
+    @Override
+    public void insertList(final List<RoomMessage> messages) {
+        InsertMessages fn = new InsertMessages(this, messages);
+        // Writes pass (false, true) and reads pass (true, false) to t3.b_2.b. New methods here
+        // follow the same pairing.
+        t3.b_2.b(database, false, true, fn);
+    }
+
+    @Override
+    public RoomMessage findById(final String id) {
+        MessageLookup fn = new MessageLookup(1, this, id);
+        return (RoomMessage) t3.b_2.b(database, true, false, fn);
+    }
+
+    @Override
+    public RoomMessage findByMessageId(final String messageId) {
+        LoadMessageBySignature fn =
+                new LoadMessageBySignature(this, messageId);
+        return (RoomMessage) t3.b_2.b(database, true, false, fn);
+    }
+
+    @Override
+    public List findByConversationAndAttr(final String conversationId, final String attr) {
+        OlderMessagesQuery fn =
+                new OlderMessagesQuery(this, conversationId, attr);
+        return (List) t3.b_2.b(database, true, false, fn);
+    }
+
+    @Override
+    public void deleteByConversationId(final String conversationId) {
+        ResultDispatchFunction fn = new ResultDispatchFunction(conversationId, 2);
+        t3.b_2.b(database, false, true, fn);
+    }
+
+    @Override
+    public void insert(final RoomMessage message) {
+        InsertMessage fn = new InsertMessage(this, message);
+        t3.b_2.b(database, false, true, fn);
+    }
+
+    @Override
+    public void insertAll(final RoomMessage... messages) {
+        MessageBatchInsert fn = new MessageBatchInsert(this, messages);
+        t3.b_2.b(database, false, true, fn);
+    }
+
+    @Override
+    public void update(final RoomMessage message) {
+        MessageWriteTask fn = new MessageWriteTask(0, this, message);
+        t3.b_2.b(database, false, true, fn);
+    }
+
+    @Override
+    public List<RoomMessage> findAllByConversationId(final String conversationId) {
+        LoadMessagesByTarget fn =
+                new LoadMessagesByTarget(this, conversationId);
+        return (List<RoomMessage>) t3.b_2.b(database, true, false, fn);
+    }
+
+    @Override
+    public List<RoomMessage> findAllByConversationAndType(final String conversationId, final String type) {
+        // The conversationId argument is matched against the awayDisId column and the type
+        // argument against the target column. The query itself fixes type = 7.
+        AwayMessagesQuery fn =
+                new AwayMessagesQuery(this, conversationId, type);
+        return (List<RoomMessage>) t3.b_2.b(database, true, false, fn);
+    }
+
+    @Override
+    public RoomMessage findByRoomId(final String roomId) {
+        MessageTask fn = new MessageTask(1, this, roomId);
+        return (RoomMessage) t3.b_2.b(database, true, false, fn);
+    }
+
+    @Override
+    public RoomMessage findByTimTimestamp(final String timTimestamp) {
+        MessageByIdQuery fn =
+                new MessageByIdQuery(this, timTimestamp);
+        return (RoomMessage) t3.b_2.b(database, true, false, fn);
+    }
+
+    @Override
+    public List<RoomMessage> findAllByTarget(final String target) {
+        // The target argument is compared with the signature column. Only rows with type 7 and
+        // isAllUnlockMessage 0 come back, and a null target returns an empty list.
+        SignatureMessagesQuery fn =
+                new SignatureMessagesQuery(this, target);
+        return (List<RoomMessage>) t3.b_2.b(database, true, false, fn);
+    }
+}

@@ -1,0 +1,317 @@
+package app.room.message
+
+import app.chat.model.RoomMessage
+import com.blankj.utilcode.util.h_2
+import com.google.gson.Gson
+import db.sqlite.d_2
+
+class RoomMessageInsertAdapter(val __db:RoomMessageDaoImpl)  : o3.h_2<RoomMessage>() {
+  /**
+   * Lists 49 columns and 49 placeholders. The nth name here is filled by index n in a(), so the
+   * list and the bindings must change together.
+   */
+  override fun b(): String {
+      return "INSERT OR REPLACE INTO `RoomMessage` (`signature`,`messageId`,`conversationId`,`attr`,`msgType`,`content`,`transContent`,`timestamp`,`duration`,`awayDisId`,`awayAccountId`,`awayNickname`,`awayAvatar`,`from`,`imgWidth`,`imgHeight`,`audioPlayed`,`fileUrl`,`fileLocalPath`,`sendStatus`,`target`,`type`,`jsonText`,`title`,`link`,`imageUrl`,`turnType`,`turnButtonTxt`,`isActivity`,`giftId`,`giftUrl`,`svgaUrl`,`count`,`giftName`,`giftPrice`,`roomType`,`cover`,`hostAvatar`,`hostId`,`anchorAvatars`,`roomTitle`,`roomId`,`roomRunType`,`isAllUnlockMessage`,`paidMessage`,`normalVideoMessageEntity`,`addToServer`,`timTimestamp`,`id`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
+  }
+
+  /**
+   * Indexes are 1-based and follow the column list, from 1 for signature to 49 for id. Each
+   * nullable field takes the null branch when it is absent. Non-null fields always take the single
+   * call.
+   */
+  override fun a(statement: d_2, entity: RoomMessage) {
+    val __title = entity.signature
+    if(__title==null) {
+      statement.e(1)
+    } else {
+      statement.B(1, __title)
+    }
+
+    val __title_1 = entity.messageId
+    if(__title_1==null) {
+      statement.e(2)
+    } else {
+      statement.B(2, __title_1)
+    }
+
+    val __title_2 = entity.conversationId
+    if(__title_2==null) {
+      statement.e(3)
+    } else {
+      statement.B(3, __title_2)
+    }
+
+    val _tmp = entity.attr
+    // attr goes through h_2.c only when it is non-null. A null attr sends column 4 to the null
+    // branch.
+    val __json_1 = if(_tmp!=null) h_2.c(_tmp) else null
+    val __title_3 = __json_1
+    if(__title_3==null) {
+      statement.e(4)
+    } else {
+      statement.B(4, __title_3)
+    }
+
+    // msgType cannot be null here, so it has no null branch. The same holds for awayAccountId,
+    // imgWidth, imgHeight, audioPlayed, sendStatus, turnType and isActivity.
+    statement.d(5, entity.msgType.toLong())
+    val __title_4 = entity.content
+    if(__title_4==null) {
+      statement.e(6)
+    } else {
+      statement.B(6, __title_4)
+    }
+
+    val __title_5 = entity.transContent
+    if(__title_5==null) {
+      statement.e(7)
+    } else {
+      statement.B(7, __title_5)
+    }
+
+    val __title_6 = entity.timestamp
+    if(__title_6==null) {
+      statement.e(8)
+    } else {
+      statement.B(8, __title_6)
+    }
+
+    val __title_7 = entity.duration 
+    if(__title_7==null) {
+      statement.e(9)
+    } else {
+      statement.d(9, __title_7.toLong())
+    }
+
+    val __title_8 = entity.awayDisId
+    if(__title_8==null) {
+      statement.e(10)
+    } else {
+      statement.B(10, __title_8)
+    }
+
+    statement.d(11, entity.awayAccountId.toLong())
+    val __title_9 = entity.awayNickname
+    if(__title_9==null) {
+      statement.e(12)
+    } else {
+      statement.B(12, __title_9)
+    }
+
+    val __title_10 = entity.awayAvatar
+    if(__title_10==null) {
+      statement.e(13)
+    } else {
+      statement.B(13, __title_10)
+    }
+
+    val __title_11 = entity.from
+    if(__title_11==null) {
+      statement.e(14)
+    } else {
+      statement.B(14, __title_11)
+    }
+
+    statement.d(15, entity.imgWidth.toLong())
+    statement.d(16, entity.imgHeight.toLong())
+    statement.d(17, entity.audioPlayed.toLong())
+    val __title_12 = entity.fileUrl
+    if(__title_12==null) {
+      statement.e(18)
+    } else {
+      statement.B(18, __title_12)
+    }
+
+    val __title_13 = entity.fileLocalPath
+    if(__title_13==null) {
+      statement.e(19)
+    } else {
+      statement.B(19, __title_13)
+    }
+
+    statement.d(20, entity.sendStatus.toLong())
+    val __title_14 = entity.target
+    if(__title_14==null) {
+      statement.e(21)
+    } else {
+      statement.B(21, __title_14)
+    }
+
+    val __title_15 = entity.type
+    if(__title_15==null) {
+      statement.e(22)
+    } else {
+      statement.d(22, __title_15.toLong())
+    }
+
+    val __title_16 = entity.jsonText
+    if(__title_16==null) {
+      statement.e(23)
+    } else {
+      statement.B(23, __title_16)
+    }
+
+    val __title_17 = entity.title
+    if(__title_17==null) {
+      statement.e(24)
+    } else {
+      statement.B(24, __title_17)
+    }
+
+    val __title_18 = entity.link
+    if(__title_18==null) {
+      statement.e(25)
+    } else {
+      statement.B(25, __title_18)
+    }
+
+    val __title_19 = entity.imageUrl
+    if(__title_19==null) {
+      statement.e(26)
+    } else {
+      statement.B(26, __title_19)
+    }
+
+    statement.d(27, entity.turnType.toLong())
+    val __title_20 = entity.turnButtonTxt
+    if(__title_20==null) {
+      statement.e(28)
+    } else {
+      statement.B(28, __title_20)
+    }
+
+    statement.d(29, entity.isActivity.toLong())
+    val __title_21 = entity.giftId
+    if(__title_21==null) {
+      statement.e(30)
+    } else {
+      statement.d(30, __title_21.toLong())
+    }
+
+    val __title_22 = entity.giftUrl
+    if(__title_22==null) {
+      statement.e(31)
+    } else {
+      statement.B(31, __title_22)
+    }
+
+    val __title_23 = entity.svgaUrl
+    if(__title_23==null) {
+      statement.e(32)
+    } else {
+      statement.B(32, __title_23)
+    }
+
+    val __title_24 = entity.count
+    if(__title_24==null) {
+      statement.e(33)
+    } else {
+      statement.d(33, __title_24.toLong())
+    }
+
+    val __title_25 = entity.giftName
+    if(__title_25==null) {
+      statement.e(34)
+    } else {
+      statement.B(34, __title_25)
+    }
+
+    val __title_26 = entity.giftPrice
+    if(__title_26==null) {
+      statement.e(35)
+    } else {
+      statement.d(35, __title_26.toLong())
+    }
+
+    val __title_27 = entity.roomType
+    if(__title_27==null) {
+      statement.e(36)
+    } else {
+      statement.d(36, __title_27.toLong())
+    }
+
+    val __title_28 = entity.cover
+    if(__title_28==null) {
+      statement.e(37)
+    } else {
+      statement.B(37, __title_28)
+    }
+
+    val __title_29 = entity.hostAvatar
+    if(__title_29==null) {
+      statement.e(38)
+    } else {
+      statement.B(38, __title_29)
+    }
+
+    val __title_30 = entity.hostId
+    if(__title_30==null) {
+      statement.e(39)
+    } else {
+      statement.d(39, __title_30.toLong())
+    }
+
+    val __title_31 = entity.anchorAvatars
+    if(__title_31==null) {
+      statement.e(40)
+    } else {
+      statement.B(40, __title_31)
+    }
+
+    val __title_32 = entity.roomTitle
+    if(__title_32==null) {
+      statement.e(41)
+    } else {
+      statement.B(41, __title_32)
+    }
+
+    val __title_33 = entity.roomId
+    if(__title_33==null) {
+      statement.e(42)
+    } else {
+      statement.d(42, __title_33.toLong())
+    }
+
+    val __title_34 = entity.roomRunType
+    if(__title_34==null) {
+      statement.e(43)
+    } else {
+      statement.d(43, __title_34.toLong())
+    }
+
+    // The boolean is written as a number: true stores 1 and false stores 0.
+    statement.d(44, if(entity.isAllUnlockMessage) 1L else 0L)
+    val _tmp_1 = entity.paidMessage
+    // A new Gson is built on every call. Gson writes a null paidMessage as the text "null", so
+    // column 45 gets that text rather than the null branch.
+    val __tmpConverter = Gson()
+    val __tmpText = __tmpConverter.toJson(_tmp_1)
+    val __title_35 = __tmpText
+    if(__title_35==null) {
+      statement.e(45)
+    } else {
+      statement.B(45, __title_35)
+    }
+
+    // Same pattern as attr: h_2.c runs only for a present normalVideoMessageEntity, and otherwise
+    // column 46 takes the null branch.
+    val __json_2 = if(entity.normalVideoMessageEntity!=null) h_2.c(entity.normalVideoMessageEntity!!) else null
+    val __title_36 = __json_2 
+    if(__title_36==null) {
+      statement.e(46)
+    } else {
+      statement.B(46, __title_36)
+    }
+
+    statement.d(47, entity.addToServer.toLong())
+    statement.d(48, entity.timTimestamp.toLong())
+    // id is bound last, at 49, because it is the last name in the column list.
+    val __title_37 = entity.id
+    if(__title_37==null) {
+      statement.e(49)
+    } else {
+      statement.B(49, __title_37)
+    }
+
+  }
+}

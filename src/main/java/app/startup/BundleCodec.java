@@ -1,0 +1,30 @@
+package app.startup;
+
+import android.os.Bundle;
+
+import shared.BundleContract;
+
+public final class BundleCodec implements BundleContract, androidx.media3.common.d_2.a_2, i1.o_2.a_2 {
+    /**
+     * Capacity only presizes the builder. Example: (8, 3, "key") gives "key3".
+     */
+    public static String formatKey(int capacity, int number, String prefix) {
+        return new StringBuilder(capacity).append(prefix).append(number).toString();
+    }
+
+    @Override // androidx.media3.common.d_2.a_2
+    public androidx.media3.common.d_2 c(Bundle bundle) {
+        i1.a_2.a(bundle.getInt(androidx.media3.common.q_2.a, -1) == 3);
+        // When the s_2.e flag is absent or false, s_2.f is never read and the no-argument s_2 is
+        // returned.
+        if (bundle.getBoolean(androidx.media3.common.s_2.e, false)) {
+            return new androidx.media3.common.s_2(bundle.getBoolean(androidx.media3.common.s_2.f, false));
+        }
+        return new androidx.media3.common.s_2();
+    }
+
+    @Override // i1.o_2.a_2
+    public void invoke(Object obj) {
+        ((n1.b_2) obj).getClass();
+    }
+}

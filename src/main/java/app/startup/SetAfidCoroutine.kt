@@ -1,0 +1,14 @@
+package app.startup
+
+import com.appsflyer.AppsFlyerLib
+import com.cytalix.toplib.top.TopApplication
+import com.cytalix.uselib.net.PP_NetManager
+
+suspend fun setAfidCoroutine() {
+    try {
+        // Sends "" when the UID is null. Errors are ignored.
+        PP_NetManager.getApi().setAFID(afId = AppsFlyerLib.getInstance().getAppsFlyerUID(TopApplication.getInstance()) ?: "")
+    } catch (e: Exception) {
+    }
+
+}

@@ -1,0 +1,31 @@
+package app.startup;
+
+import com.cytalix.uselib.app.TopPmFragment;
+
+import app.request.RequestViewModel;
+import app.viewmodel.Event;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ViewModelAction implements Function0 {
+    public final int kind;
+    public final Object target;
+
+    public ViewModelAction(Object obj, int kind) {
+        this.kind = kind;
+        this.target = obj;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                // Kind 0 needs a TopPmFragment target; any other kind needs a RequestViewModel.
+                return TopPmFragment.openSettingsForCameraAudio((TopPmFragment) this.target);
+            default:
+                ((RequestViewModel) this.target).eventData.j(new Event<>(Boolean.TRUE));
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.state
+
+internal object SharedList {
+    @JvmField
+    val items: ArrayList<Any?> = ArrayList<Any?>()
+}

@@ -1,0 +1,25 @@
+package app.ui.action
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.widget.PopupWindow
+import com.blankj.utilcode.util.r_2
+import com.cytalix.agoralib.R
+import com.cytalix.agoralib.databinding.PopupQuickGuideBinding
+
+class QuickGuidePopup(val context: Context) : PopupWindow(context) {
+    val binding = PopupQuickGuideBinding.inflate(LayoutInflater.from(context))
+    val screenWidth = r_2.b()
+    var popupDimension = 0
+
+    init {
+        // Setting a background drawable lets outside touches dismiss the popup. A transparent one
+        // keeps the layout's own look.
+        isOutsideTouchable = true
+        isFocusable = true
+        isTouchable = true
+        contentView = binding.root
+        setBackgroundDrawable(context.getDrawable(R.color.transparent))
+    }
+
+}

@@ -1,0 +1,17 @@
+package app.ui.handlers
+
+import com.cytalix.uilib.act.QFMainActivity
+import com.cytalix.uilib.dialog.SVipPurchaseRewardsDialog
+
+class SvipDialogRunnable(private val activity: QFMainActivity) : Runnable {
+    override fun run() {
+        // One dialog is reused per activity, and show() is skipped while visible, so repeated
+        // posts never stack dialogs.
+        if (activity.svipDialog == null) {
+            activity.svipDialog = SVipPurchaseRewardsDialog(activity)
+        }
+        if (activity.svipDialog?.isShowing != true) {
+            activity.svipDialog?.show()
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui.listener
+
+import androidx.lifecycle.Observer
+import app.image.setGone
+import app.image.setVisible
+import app.viewmodel.RequestResult
+import com.cytalix.uilib.databinding.FragmentCallHistoryBinding
+import com.cytalix.uilib.frag.CallHistoryFragment
+import com.cytalix.uselib.bianjava.MessageEntity
+
+class CallHistoryObserver(private val fragment: CallHistoryFragment) : Observer<RequestResult<MutableList<MessageEntity>>> {
+
+    override fun onChanged(it: RequestResult<MutableList<MessageEntity>>) {
+        fragment.run {
+            // Runs for every result, failed ones included.
+            binding.refreshLayout.m(true)
+            adapter?.setItems(it.data)
+            // Checked after setItems, so null data or a missing adapter also shows the empty
+            // layout.
+            if (adapter?.items.isNullOrEmpty()) {
+                binding.layoutEmpty.setVisible()
+            } else {
+                binding.layoutEmpty.setGone()
+            }
+        }
+    }
+}

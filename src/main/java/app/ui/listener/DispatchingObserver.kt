@@ -1,0 +1,50 @@
+package app.ui.listener
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
+import app.viewmodel.RequestResult
+import com.cytalix.uilib.frag.VideoInFragment
+import com.cytalix.uselib.bianjava.JsBridgeClient
+import kotlinx.coroutines.launch
+
+/**
+ * Observer that dispatches incoming values to
+ * the correct handler based on a caller-supplied [type] integer.
+ *
+ * - **Type 0:** [RequestResult] → launches [VideoInFragment.ListLoadCoroutine] in the fragment's lifecycle scope.
+ * - **Any other type:** `Boolean?` → controls ViewPager2 user input; null enables it.
+ *
+ * @param host  Fragment the value is dispatched to.
+ * @param type  Routing discriminator.
+ */
+class DispatchingObserver(private val host: Fragment, private val type: Int) : Observer<Any?> {
+    /**
+     * Each branch casts without checking, so type must match both the value's kind and the host's
+     * class. A mismatched or null RequestResult throws.
+     */
+    override fun onChanged(o: Any?) {
+
+        when (type) {
+            0 -> {
+                // Handle the result in the fragment's lifecycle scope
+                val response = o as RequestResult
+                val host = host as VideoInFragment
+                host.lifecycleScope.launch(lf.v0_2.a) {
+                    VideoInFragment.ListLoadCoroutine(host, response).run()
+                }
+            }
+            else -> {
+                // Controlling ViewPager2 user input
+                val ok = o as Boolean?
+                val host = host as JsBridgeClient
+
+                // A null value re-enables swiping, so an absent flag never leaves the pager
+                // locked.
+                host.binding.viewer.isUserInputEnabled = ok ?: true
+            }
+        }
+    }
+
+
+}

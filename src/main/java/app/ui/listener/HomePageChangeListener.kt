@@ -1,0 +1,122 @@
+package app.ui.listener
+
+import androidx.viewpager2.widget.ViewPager2
+import app.analytics.AnalyticsTracker
+import app.dialog2.Refreshable
+import app.eventbus.EventBusHelper
+import app.eventbus.EventMessage
+import com.google.android.material.carousel.c_2
+import com.cytalix.uilib.databinding.FragmentHomeBinding
+import com.cytalix.uilib.frag.HomeFragment
+
+/**
+ *  首页ViewPager的页面切换监听，同步顶部Tab并上报埋点
+ */
+class HomePageChangeListener(private val fragment: HomeFragment) :
+    ViewPager2.OnPageChangeCallback() {
+
+    override fun onPageScrollStateChanged(state: Int) {
+        super.onPageScrollStateChanged(state)
+        fragment.requireBinding<FragmentHomeBinding>().apply {
+            fhTl.apply {
+                // Stored so onPageScrolled can tell a drag from a settle.
+                V = state
+                if (state == ViewPager2.SCROLL_STATE_IDLE) {
+                    a()
+                    fhTl.dslSelector.g()
+                }//if
+            }
+        }
+    }//func
+
+    override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
+        super.onPageScrolled(position, positionOffset, positionOffsetPixels)
+        val binding = fragment.requireBinding<FragmentHomeBinding>()
+
+        binding.fhTl.apply {
+            // While _scrollAnimator is started, page scroll progress is not passed to fhTl.
+            if (_scrollAnimator.isStarted) {
+                return
+            }//if
+            if (position < 0) {
+                // K and L change only during a drag, so a settle keeps the pair chosen at drag
+                // time.
+                if (V == ViewPager2.SCROLL_STATE_DRAGGING) {
+                    i.apply {
+                        K = position + 1
+                        L = position
+                    }
+                }
+                b(1 - positionOffset)
+            } else {
+                // Example: position 2 with offset 0.25 while dragging sets K=2, L=3 and passes
+                // 0.25 to b.
+                if (V == ViewPager2.SCROLL_STATE_DRAGGING) {
+                    i.apply {
+                        K = position
+                        L = position + 1
+                    }
+                }
+                b(positionOffset)
+            }
+        }
+    }//func
+
+    override fun onPageSelected(position: Int) {
+        fragment.apply {
+            huntState = position
+            updateHuntVisibility()
+        }
+        fragment.requireBinding<FragmentHomeBinding>().apply {
+            fhTl.l(position)
+        }
+        val followingTabIndex = fragment.followingTabIndex
+        if (position == followingTabIndex) {
+            if(followingTabIndex != -1){
+                //更新关注Tab的徽章
+                fragment.requireBinding<FragmentHomeBinding>().fhTl.apply {
+                    // The badge from d is stored in s first. ConfigAction(0) then resets it with
+                    // null content, and postInvalidate redraws the tab layout.
+                    val badge = d(followingTabIndex)
+                    s.put(followingTabIndex, badge)
+                    ConfigAction(0).invoke(badge)
+                    postInvalidate()
+                }
+            }
+            // Fires whenever the following tab is selected, whether or not its badge was updated.
+            c_2.a("EVENT_REFRESH_HOME_FOLLOWING_DATA")
+        }
+        // Throws if tabFragments is shorter than the page count.
+        val tabFragment = fragment.tabFragments[position]
+        if (tabFragment is Refreshable) {
+            EventBusHelper.post(
+                EventMessage(
+                    what = "EVENT_HOME_TAB_CHANGE_SCROLL_TOP_ICON",
+                    obj = tabFragment.isActive
+                )
+            )
+        }
+        // Ends the timer for the tab being left, using its title before searchQuery is
+        // overwritten. Skipped on the first show because no timer has been started yet.
+        if (!fragment.isFirstShow) {
+            AnalyticsTracker.trackParameterEvent(
+                "time_for_home_page", HomeFragment.searchQuery, "tab"
+            )
+        }
+        // An out-of-range position gives an empty title.
+        HomeFragment.searchQuery = fragment.tabTitles.getOrNull(position) ?: ""
+        // The first selection is the initial page, so it is not reported as click_homepage_tab.
+        if (fragment.isFirstShow) {
+            fragment.isFirstShow = false
+        } else {
+            AnalyticsTracker.trackParameterEvent(
+                "click_homepage_tab", HomeFragment.searchQuery, "tab"
+            )
+        }
+        // Started here and ended by the next selection.
+        AnalyticsTracker.trackTimeEvent("time_for_home_page")
+        AnalyticsTracker.trackParameterEvent("enter_home_page", HomeFragment.searchQuery, "tab")
+        AnalyticsTracker.trackParameterEvent("view_homepage_tab", HomeFragment.searchQuery, "tab")
+    }
+
+}

@@ -1,0 +1,19 @@
+package app.ui.listener
+
+import androidx.core.view.isVisible
+import app.events.LoadingListener
+import com.cytalix.uilib.databinding.FragmentSpxBinding
+import com.cytalix.uilib.frag.SPXFragment
+
+class SpxLoadingCallback(private val fragment: SPXFragment) : LoadingListener {
+    override fun onLoadingFinished() {
+        // playing is set even when playback is not started below.
+        fragment.playing = true
+        val binding = fragment.requireBinding<FragmentSpxBinding>()
+        // Starts only while the loading view shows and the fragment is resumed.
+        if (binding.loadingView.isVisible && fragment.isResumed) {
+            fragment.startPlayback()
+        }
+    }
+
+}

@@ -1,0 +1,86 @@
+package app.ui.listener;
+
+import app.dialog.DialogOptionCallback;
+import app.levelui.ToastHelper;
+import app.media.MediaRef;
+import app.media.MediaUtils;
+import jm.Tips;
+import app.viewmodel2.PersonDetailViewModel;
+
+import com.cytalix.uilib.frag.UserDetailsFragment;
+import com.cytalix.uselib.bianjava.PP_PersonData;
+import com.cytalix.uselib.net.push.PP_SseDelegate;
+
+import androidx.media3.common.h_2;
+
+/**
+ * Target is a UserDetailsFragment for dialog options and an h_2 for matching. A mismatched use
+ * fails the cast.
+ */
+public final class UserDetailsActionHandler implements DialogOptionCallback, MediaUtils.Matcher {
+    public final Object target;
+
+    public UserDetailsActionHandler(Object target) {
+        this.target = target;
+    }
+
+    @Override
+    public void onOptionSelected(int option) {
+        UserDetailsFragment fragment = (UserDetailsFragment) target;
+        // Option 0 needs network and shows the no-network tip otherwise. With a null person
+        // nothing happens.
+        if (option == 0) {
+            if (!PP_SseDelegate.INSTANCE.getHasInterNet()) {
+                String noNetwork = Tips.INSTANCE.getTips_no_network();
+                ToastHelper.show(noNetwork);
+                return;
+            } else {
+                PP_PersonData person = fragment.personData;
+                if (person != null) {
+                    PersonDetailViewModel vm = (PersonDetailViewModel) fragment.getViewModel();
+                    int accountId = person.getAccountId();
+                    vm.blackAnchor(accountId);
+                    return;
+                }
+            }
+        } else if (option == 1) {
+            PP_PersonData person = fragment.personData;
+            if (person != null) {
+                // Option 1 calls removeHmd for a blocked account and blackAnchor otherwise.
+                if (fragment.accountBlocked) {
+                    PersonDetailViewModel vm = (PersonDetailViewModel) fragment.getViewModel();
+                    int accountId = person.getAccountId();
+                    vm.removeHmd(accountId);
+                    return;
+                } else {
+                    PersonDetailViewModel vm = (PersonDetailViewModel) fragment.getViewModel();
+                    int accountId = person.getAccountId();
+                    vm.blackAnchor(accountId);
+                    return;
+                }
+            }
+        }
+    }
+
+    @Override
+    public int check(Object utilItem) {
+        MediaRef mediaRef = (MediaRef) utilItem;
+        boolean result = false;
+        String typeStr = mediaRef.mimeType;
+        h_2 targetFormat = (h_2) target;
+        String targetType = targetFormat.l;
+        // A match needs the MIME type to equal l or the id from MediaUtils.getId. Only then is
+        // accept consulted, and the result is 1 or 0.
+        boolean typeMatch = typeStr.equals(targetType);
+        if (!typeMatch) {
+            String idStr = MediaUtils.getId(targetFormat);
+            boolean idMatch = typeStr.equals(idStr);
+            if (idMatch) {
+                result = true;
+            }
+        } else {
+            result = true;
+        }
+        return result && mediaRef.accept(targetFormat, false) ? 1 : 0;
+    }
+}

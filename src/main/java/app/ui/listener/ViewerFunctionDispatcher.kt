@@ -1,0 +1,19 @@
+package app.ui.listener
+
+import app.image.setGone
+import app.photo.PhotoController
+import app.viewer.PhotoViewBridge
+import com.github.iielse.imageviewer.widgets.PhotoView2
+import com.cytalix.uilib.frag.SPX2Fragment
+
+/**
+ * kind 0 hides the follow view of an SPX2Fragment; any other value returns the PhotoController of
+ * a PhotoView2.
+ */
+class ViewerFunctionDispatcher(private val target: Any?, private val kind: Int) : () -> Any? {
+
+    override fun invoke(): Any? = when(kind) {
+        0 -> { (target as SPX2Fragment).binding.followView.setGone() }
+        else -> PhotoViewBridge.controllerOf(target as PhotoView2) as PhotoController
+    }
+}

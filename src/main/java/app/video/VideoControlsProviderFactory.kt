@@ -1,0 +1,5 @@
+package app.video
+
+object VideoControlsProviderFactory: () -> VideoControlsProvider {
+    override fun invoke() = VideoControlsProvider()
+}

@@ -1,0 +1,26 @@
+package app.viewer
+
+import com.github.iielse.imageviewer.widgets.SubsamplingScaleImageView2
+import viewer.adapter.ForwardingListener
+
+/**
+ * Forwards the same events as PhotoViewListener, but here a is scale, b is offset and c is tap.
+ */
+class SubsamplingListener(
+    private val callback: ForwardingListener,
+    private val holder: SubsamplingViewHolder
+): SubsamplingScaleImageView2.b_2 {
+
+    override fun a(view: SubsamplingScaleImageView2, newScale: Float) {
+        callback.onScaleChanged(holder, view, newScale)
+    }
+
+    override fun b(view: SubsamplingScaleImageView2, offset: Float) {
+        callback.onOffsetChanged(holder, view, offset)
+    }
+
+    override fun c(view: SubsamplingScaleImageView2) {
+        callback.onTap(holder, view)
+    }
+
+}

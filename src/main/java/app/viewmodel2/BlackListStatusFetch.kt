@@ -1,0 +1,10 @@
+package app.viewmodel2
+
+import com.cytalix.uselib.net.PP_NetManager
+
+/**
+ * Hits the same hqAnchorInfo endpoint as anchorInfoNoLoading, with the same userId.
+ */
+suspend fun PersonDetailFragmentVM.blackListStatusFetch(
+    userId: Int
+) = PP_NetManager.getApi().hqAnchorInfo(userId = userId)

@@ -1,0 +1,11 @@
+package app.viewmodel2
+
+import com.cytalix.uselib.net.PP_NetManager
+
+/**
+ * mainId is passed through unchanged; the response comes back uncast.
+ */
+suspend fun deluxeListCoroutine(mainId: Int): Any? {
+    val api = PP_NetManager.getApi()
+    return api.getRankRichUserList(mainId = mainId)
+}

@@ -1,0 +1,13 @@
+package app.viewmodel2
+
+import com.cytalix.uselib.net.PP_NetManager
+import kotlinx.coroutines.CoroutineScope
+
+class ForgotPwdResetCodeCoroutine(
+    val account: String,
+    val code: String
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        return PP_NetManager.getApi().forgotPwdResetCode(account = account, code = code)
+    }
+}

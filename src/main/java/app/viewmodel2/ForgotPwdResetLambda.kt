@@ -1,0 +1,6 @@
+package app.viewmodel2
+
+import com.cytalix.uselib.net.PP_NetManager
+
+suspend fun forgotPwdReset(account: String, code: String) = PP_NetManager.getApi()
+    .forgotPwdResetCode(account = account, code = code)

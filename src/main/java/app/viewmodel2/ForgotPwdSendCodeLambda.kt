@@ -1,0 +1,6 @@
+package app.viewmodel2
+
+import com.cytalix.uselib.net.PP_NetManager
+
+suspend fun forgotPwdSendCode(account: String) = PP_NetManager.getApi()
+    .forgotPwdSendCode(account = account)

@@ -1,0 +1,11 @@
+package app.viewmodel2
+
+import app.api.ApiDefaults
+import com.cytalix.uselib.net.PP_NetManager
+
+/**
+ * Returns the raw response as Any?, so callers must cast it.
+ */
+suspend fun getHmdCoroutine2(): Any? {
+    return ApiDefaults.getHMDList(PP_NetManager.getApi(), null, null)
+}

@@ -1,0 +1,12 @@
+package app.viewmodel2
+
+import com.cytalix.uselib.net.PP_NetManager
+import com.cytalix.uselib.net.PP_RequestBodyFactory
+import app.api.ApiDefaults
+
+/**
+ * The API and request body are looked up anew on every invocation.
+ */
+class GuestLoginCoroutine {
+    suspend operator fun invoke() = ApiDefaults.tryPlay(PP_NetManager.getApi(), PP_RequestBodyFactory.tryBody())
+}

@@ -1,0 +1,9 @@
+package app.viewmodel2
+
+import com.cytalix.uselib.net.PP_NetManager
+
+/**
+ * Takes no arguments and returns the leaveHunt result to the caller.
+ */
+suspend fun ActiveHuntVM.leaveHuntCall(
+) = PP_NetManager.getApi().leaveHunt()

@@ -1,0 +1,33 @@
+package app.viewmodel2;
+
+import java.util.List;
+
+import app.coroutine.CoroutineDispatchers;
+import app.coroutine.CoroutineLauncher;
+import app.viewmodel.TopViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ListLoadHandler implements Function1 {
+    public final PersonListVM viewModel;
+    public final int page;
+
+    public ListLoadHandler(PersonListVM personListVM, int page) {
+        this.viewModel = personListVM;
+        this.page = page;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        List list = (List) obj;
+        PersonListVM personListVM = this.viewModel;
+        // Every page is published as success, and the list may be null.
+        personListVM.personList.j(TopViewModel.success(list));
+        // Only page 0 starts PopVideoWatchCheckProcessor on the IO dispatcher.
+        if (this.page == 0) {
+            CoroutineLauncher.launch$default(androidx.lifecycle.w0_2.a(personListVM), CoroutineDispatchers.IO, null, new PopVideoWatchCheckProcessor(list, personListVM, null), 2);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,93 @@
+package app.viewmodel2
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.cytalix.uselib.bianjava.AppVersionRsp
+import com.cytalix.uselib.bianjava.FollowChange
+import com.cytalix.uselib.bianjava.HMDData
+import com.cytalix.uselib.bianjava.PP_PersonData
+import com.cytalix.uselib.net.PP_NetManager
+import com.cytalix.uselib.net.push.PushRegistration
+import com.cytalix.uselib.net.push.PushStartCallback
+import app.call.DialogEventObserver
+import app.factory.ConfigUpdateLambda
+import app.follow.FollowUseCase
+import app.im.TimManager
+import app.pay.price.PayLocalInfoUtils
+import app.request.HttpRequestDelegate
+import app.request.LoadingHolder
+import app.request.RequestViewModel
+import app.startup.LoadingDismissAction
+import app.startup.UserManager
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
+import logging.Logger
+import java.util.Locale
+
+class MainActivityViewModel : RequestViewModel() {
+    val personData = MutableLiveData<PP_PersonData>()
+    val appVersion = MutableLiveData<AppVersionRsp>()
+    val hmdDataList = MutableLiveData<List<HMDData>>()
+    init {
+        lazy(PushRegistration(1))
+        LoadingHolder.handler = HttpRequestDelegate(viewModelScope).apply {
+                onStart = PushStartCallback(2)
+                onFinish = LoadingDismissAction(3)
+            }
+
+        viewModelScope.launch {
+            FollowUseCase.followScope.collect(FollowChangeHandler())
+        }
+    }
+
+    fun getMyInfo() {
+        request({
+            PP_NetManager.getApi().hqUserInfo(accountId = UserManager.accountId)
+        }, DialogEventObserver(this, 7))
+    }
+
+    fun updatePayConfig() {
+        request(
+            {
+                val api = PP_NetManager.getApi()
+                var country = PayLocalInfoUtils.getInstance().countryCode
+                // "other" falls back to the device locale's country
+                if (country == "other") {
+                    country = Locale.getDefault().country
+                }
+                api.getPayConfig(country = country)
+            },
+            PayConfigUpdateHandler(),
+           ConfigUpdateLambda(2),
+            log = false
+        )
+    }
+
+    private class FollowChangeHandler : FlowCollector<FollowChange> {
+        override suspend fun emit(value: FollowChange) {
+            Logger.log("FollowChange:" + value)
+            val valueMessage = TimManager.messageFlow.value.toMutableList()
+            if (value.isFollowed) {
+                if (!valueMessage.contains(value.accountId)) {
+                    valueMessage.add(value.accountId)
+                    valueMessage.sort()
+                    TimManager.messageFlowBase.value = valueMessage
+                }
+            } else {
+                if (valueMessage.contains(value.accountId)) {
+                    valueMessage.remove(value.accountId)
+                    valueMessage.sort()
+                    TimManager.messageFlowBase.value = valueMessage
+                }
+            }
+        }
+    }
+
+    override fun onCleared() {
+        LoadingHolder.handler = null
+        Logger.log("endLoading.....")
+        LoadingHolder.dialog?.run { if (isShowing) dismiss() }
+        LoadingHolder.dialog = null
+        super.onCleared()
+    }
+}

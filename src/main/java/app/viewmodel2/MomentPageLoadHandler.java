@@ -1,0 +1,29 @@
+package app.viewmodel2;
+
+import com.cytalix.uselib.bianjava.MomentPageEntity;
+
+import app.coroutine.CoroutineDispatchers;
+import app.coroutine.CoroutineLauncher;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class MomentPageLoadHandler implements Function1 {
+    public final PersonDetailViewModel viewModel;
+    public final int position;
+
+    public MomentPageLoadHandler(PersonDetailViewModel personDetailViewModel, int position) {
+        this.viewModel = personDetailViewModel;
+        this.position = position;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        MomentPageEntity momentPageEntity = (MomentPageEntity) obj;
+        PersonDetailViewModel personDetailViewModel = this.viewModel;
+        // Hands the page entity, which may be null, and the position to MomentListDeleteProcessor.
+        // Mask 2 supplies the IO dispatcher and leaves only start defaulted.
+        CoroutineLauncher.launch$default(androidx.lifecycle.w0_2.a(personDetailViewModel), CoroutineDispatchers.IO, null, new PersonDetailViewModel.MomentListDeleteProcessor(momentPageEntity, personDetailViewModel, this.position, null), 2);
+        return Unit.INSTANCE;
+    }
+}

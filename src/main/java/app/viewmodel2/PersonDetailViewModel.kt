@@ -1,0 +1,241 @@
+package app.viewmodel2
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.im.SyncResult
+import app.im.TimManager
+import app.levelui.RatingPrompt
+import app.request.RequestViewModel
+import app.startup.UserManager
+import app.viewmodel.RequestResult
+import app.viewmodel.TopViewModel
+import com.blankj.utilcode.util.SPUtils
+import com.cytalix.uselib.bianjava.EventLabel
+import com.cytalix.uselib.bianjava.GiftWallEntity
+import com.cytalix.uselib.bianjava.MomentEntity
+import com.cytalix.uselib.bianjava.MomentPageEntity
+import com.cytalix.uselib.bianjava.PP_GiftConfigData
+import com.cytalix.uselib.bianjava.PP_PersonData
+import com.cytalix.uselib.bianjava.PP_VideoShowData
+import com.cytalix.uselib.bianjava.PrivateGiftEntity
+import com.cytalix.uselib.net.PP_NetManager
+import kotlinx.coroutines.launch
+
+class PersonDetailViewModel : RequestViewModel() {
+    val personInfo = MutableLiveData<RequestResult<PP_PersonData>>()
+    val videoShowList = MutableLiveData<RequestResult<List<PP_VideoShowData>>>()
+    private val _giftWallLive = MutableLiveData<GiftWallEntity>()
+    val giftWallLive: LiveData<GiftWallEntity> get() = _giftWallLive
+    val followResult = MutableLiveData<Boolean>()
+    val blackAnchorResult = MutableLiveData<RequestResult<Boolean>>()
+    val momentPage = MutableLiveData<RequestResult<MomentPageEntity>>()
+    // 已展示过的动态 ID，后续分页统一排除
+    private val hiddenMomentIds = mutableSetOf<Int>()
+    val privateGift = MutableLiveData<RequestResult<PrivateGiftEntity>>()
+    val momentList = MutableLiveData<RequestResult<List<MomentEntity>>>()
+    private val _giftWallListLive = MutableLiveData<List<GiftWallEntity>>()
+    val giftWallList: LiveData<List<GiftWallEntity>> get() = _giftWallListLive
+    private val _eventLabelList = MutableLiveData<List<EventLabel>>()
+    val eventLabelList: LiveData<List<EventLabel>> get() = _eventLabelList
+    private val _hmdResult = MutableLiveData<RequestResult<Int>>()
+    val hmdResult: LiveData<RequestResult<Int>> get() = _hmdResult
+    fun getMoment(accountId: Int, pageIndex: Int) {
+        request(api = {
+            PP_NetManager.getApi().getMomentListByUser(
+                accountId = accountId,
+                pageIndex = pageIndex
+            )
+        }, success = { data ->
+            data
+        }, onError = {
+
+        }, isShowLoading = true)
+    }
+
+    fun privateSendGift(giftId: Int, accountId: Int, anchorData: PP_PersonData?, request: (Int, Boolean, Int) -> Unit) {
+        this.request(
+            api = {
+                PP_NetManager.getApi().privateSendGift(
+                    giftId = giftId,
+                    accountId = accountId,
+                    num = 1,
+                    source = "detail_sayhi"
+                )
+            },
+            success = {
+                viewModelScope.launch {
+                    // The IM gift message is sent only after the paid gift request succeeds, and
+                    // it runs in its own coroutine.
+                    privateSendGiftPay(anchorData, request, it)
+                }
+                it
+            },
+            onError = {
+
+            },
+            isShowToast = true
+        )
+    }
+
+
+    fun removeHmd(it: Int) {
+        request(
+            api = { PP_NetManager.getApi().removeHMD(anchorId = it) },
+            success = { _ ->
+                _hmdResult.value = TopViewModel.success(it)
+            },
+            isShowLoading = true
+        )
+    }
+
+    fun delMoment(momentId: Int, successStr: String, failedStr: String) {
+        request(
+            api = { PP_NetManager.getApi().delMoment(momentId = momentId) },
+            success = { data ->
+                EventManger.getInstance().send(successStr, momentId)
+                data
+            },
+            onError = {
+                EventManger.getInstance().send(failedStr, null)
+            },
+            isShowLoading = true
+        )
+    }
+
+    fun reportMoment(successStr: String, failedStr: String, momentId: Int, isMoment: Boolean) {
+        request(
+            api = { PP_NetManager.getApi().reportMoment(momentId = momentId) },
+            success = { data ->
+                val set = mutableSetOf<String>()
+                val spUtils = SPUtils.getInstance("${UserManager.getAccountId()}USER_REPORT")
+                spUtils.getStringSet("MomentReportSet").forEach {
+                    set.add(it)
+                }
+                set.add(momentId.toString())
+                spUtils.put("MomentReportSet", set)
+                EventManger.getInstance().send(successStr, if (isMoment) momentId else data?.msg)
+                data
+            },
+            onError = {
+                EventManger.getInstance().send(failedStr, null)
+            },
+            isShowLoading = true
+        )
+    }
+
+    fun getAnchorEventLabelList(anchorId: Int) {
+        request(
+            api = { PP_NetManager.getApi().getEventLabelList(anchorId = anchorId) },
+            success = { data ->
+                viewModelScope.launch {
+                    sortAnchorEventLabels(data)
+                }
+                data
+            },
+            isShowLoading = false, isShowToast = false
+        )
+    }
+
+    private fun sortAnchorEventLabels(data: List<EventLabel>?) {
+        // A null label list is posted as an empty list, so observers always receive a value.
+        val list = data.orEmpty()
+        _eventLabelList.value = list.sortedWith(EventLabelComparator())
+    }
+
+    fun followAnchor(accountId: Int) {
+        // The rating prompt runs before the request, whatever its outcome.
+        RatingPrompt.promptRating("follow")
+        request(
+            api = { PP_NetManager.getApi().follow(anchorId = accountId) },
+            success = {
+                if (10000 == it?.code) {
+                    followResult.value = true
+                }
+                it
+            },
+            onError = {
+
+                true
+            },
+            isShowLoading = true
+        )
+    }
+
+    fun blackAnchor(accountId: Int) {
+        request(
+            api = { PP_NetManager.getApi().blackAnchor(anchorId = accountId) },
+            success = { data ->
+                blackAnchorResult.value = TopViewModel.success(true)
+                data
+            },
+            isShowLoading = true
+        )
+    }
+
+    fun getMomentListByAccountId(accountId: Int, pageIndex: Int) {
+        request(
+            api = { PP_NetManager.getApi().getMomentListByUserV2(pageIndex = pageIndex, accountId = accountId) },
+            success = { data ->
+                viewModelScope.launch {
+                    filterMoments(data?.data, pageIndex)
+                }
+                data
+            },
+            onError = {
+
+            },
+            isShowLoading = true
+        )
+    }
+
+    /**
+     * Drops moments this account has reported and moments already kept on an earlier page. Page 0
+     * marks the page as initial. A null page still posts success(null).
+     */
+    private fun filterMoments(page: MomentPageEntity?, pageIndex: Int) {
+        if (page != null) {
+            val isInit = pageIndex == 0
+            page.init = isInit
+
+            val sourceList = page.moments
+            // Reported IDs are stored as strings by reportMoment, so they are parsed back to Int
+            // before matching.
+            val userRepMomentsId = SPUtils
+                .getInstance("${UserManager.getAccountId()}USER_REPORT")
+                .getStringSet("MomentReportSet")
+            val userHadRepMoment = userRepMomentsId.map { it.toInt() }
+
+            // 新建列表，避免修改原始引用的数据
+            val filteredList = sourceList?.filter { 
+                !userHadRepMoment.contains(it.momentId) 
+                        && !hiddenMomentIds.contains(it.momentId)
+            }
+            page.filterMoments = filteredList
+            // 记录本页保留的动态 ID，用于后续分页去重
+            hiddenMomentIds.addAll(filteredList?.map { it.momentId } ?: emptyList())
+        }
+        momentPage.value = TopViewModel.success(page)
+    }
+
+    private suspend fun privateSendGiftPay(
+        data: PP_PersonData?,
+        callBack: (Int, Boolean, Int) -> Unit,
+        giftConfig: PP_GiftConfigData?
+    ) {
+        // Without anchor data no IM message is sent, and the callback reports failure.
+        if (data == null) {
+            callBack(-1, false, 0)
+            return
+        }
+        val result = TimManager.sendGiftMessage(
+            data,
+            giftConfig,
+            1
+        )
+        // The first and third callback arguments are always -1 and 0 here; only the middle flag
+        // reflects whether the IM send succeeded.
+        callBack(-1, result is SyncResult.Success, 0)
+    }
+
+}

@@ -1,0 +1,11 @@
+package app.viewmodel2
+
+import com.cytalix.uselib.net.PP_NetManager
+
+/**
+ * Takes no arguments; the response is returned uncast for the caller.
+ */
+suspend fun startHuntCoroutine(): Any? {
+    val api = PP_NetManager.getApi()
+    return api.startHunt()
+}

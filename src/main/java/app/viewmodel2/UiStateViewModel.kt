@@ -1,0 +1,24 @@
+package app.viewmodel2
+
+import androidx.lifecycle.MutableLiveData
+import app.request.RequestViewModel
+import app.viewmodel.RequestResult
+
+class UiStateViewModel : RequestViewModel() {
+    /**
+     * Text edits report a String result; gender, follow and block report Any.
+     */
+    val nameState = MutableLiveData<RequestResult<String>>()
+    val avatarState = MutableLiveData<RequestResult<String>>()
+    val signState = MutableLiveData<RequestResult<String>>()
+    val genderState = MutableLiveData<RequestResult<Any>>()
+    val followState = MutableLiveData<RequestResult<Any>>()
+    val blockState = MutableLiveData<RequestResult<Any>>()
+
+    /**
+     * Login and logout carry a Boolean outcome, null until first set.
+     */
+    val loginState = MutableLiveData<RequestResult<Boolean>>()
+    val logoutState = MutableLiveData<RequestResult<Boolean>>()
+
+}

@@ -1,0 +1,13 @@
+package app.web.js;
+
+import android.webkit.ValueCallback;
+
+/**
+ * Takes the script evaluation result as a string and discards it.
+ */
+public final class StringValueCallback implements ValueCallback {
+    @Override
+    public final void onReceiveValue(Object value) {
+        String str = (String) value;
+    }
+}

@@ -1,0 +1,27 @@
+package billing
+
+import app.startup.UserManager
+
+internal suspend fun checkSvipStatus() {
+    try {
+        val products = UserManager.getFilteredPayProducts()
+        // Left unchanged when no matching type-9 product is configured, so an earlier value
+        // survives.
+        val svipProductId = products?.firstOrNull { it.productId == BillingState.svipProductIds[0] && it.productType == 9 }?.productId
+        if (svipProductId != null) {
+            BillingState.subscribedSvip = GPayManager.getInstance().hasPurchase("subs", svipProductId)
+        }
+        val purchases = GPayManager.getInstance().queryAllPurchases()
+        for (purchase in purchases) {
+            if (purchase.isAcknowledged) {
+                val isSvip = purchase.products.firstOrNull() == BillingState.svipProductIds[0]
+                // Only ever set true here; a later run never clears it.
+                if (isSvip) {
+                    BillingState.svipAcknowledged = true
+                }
+            }
+        }
+    } catch (e: Exception) {
+        e.printStackTrace()
+    }
+}

@@ -1,0 +1,55 @@
+package com.cytalix.common.dialog
+
+import android.content.Context
+import app.dialog.DialogClickListener2
+import app.dialog.TopDialog
+import app.gift.callbacks.LiMeWebDialogProvider
+import app.image.setHeight
+import app.webview.WebViewBridge
+import com.blankj.utilcode.util.r_2
+import com.cytalix.common.databinding.DialogLimeWebBinding
+import web.WebPage
+
+class LiMeWebDialog(
+    context: Context,
+    private val url: String,
+    from: String = ""
+): TopDialog<DialogLimeWebBinding>(context) {
+    companion object {
+        const val DEFAULT_LIME_FLAG = 0
+    }
+    
+    private val webManager: Lazy<WebPage> = lazy(LiMeWebDialogProvider())
+    private val webListener = object : WebViewBridge() {
+        override fun onStart() {}
+        // A stop from the page is handled like back: it leaves fullscreen first, then closes the
+        // dialog.
+        override fun onStop() {
+            this@LiMeWebDialog.onBackPressed()
+        }
+
+        override fun onResume() {}
+    }
+
+    override fun onInitView() {
+        window?.attributes?.also {
+            // Height is two thirds of r_2.a(); 1920 gives 1280.
+            binding.clParent.setHeight(r_2.a() * 2 / 3)
+        }
+
+        bottomStyle = defaultBottomStyle
+        bottomView = binding.viewBottom
+        setBottomStyle()
+        // The back area closes through DialogClickListener2, not through onBackPressed.
+        binding.backLay.setOnClickListener(DialogClickListener2(this))
+
+        webManager.value.also {
+            it.attach(binding.webContainer, this, webListener)
+            it.loadUrl(url)
+        }
+    }
+
+    override fun onBackPressed() {
+        webManager.value.exitFullScreen { super.onBackPressed() }
+    }
+}

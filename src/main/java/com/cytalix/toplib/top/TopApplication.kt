@@ -1,0 +1,81 @@
+package com.cytalix.toplib.top
+
+import android.app.Application
+import android.app.Dialog
+import androidx.fragment.app.DialogFragment
+import com.blankj.utilcode.util.Utils
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import base.ScaleProvider
+import java.util.concurrent.CopyOnWriteArrayList
+
+open class TopApplication : Application() {
+
+    override fun onCreate() {
+        super.onCreate()
+        // Must be set before Utils.init, which reads it through AppHelper.getInstance.
+        instance = this
+
+        Utils.init(AppHelper.getInstance())
+
+
+    }
+
+    companion object {
+
+        val scaleLazy = lazy(ScaleProvider(0))
+
+        public var isDebugMode = false
+
+        public var isLoggingEnabled = true
+
+        public var isCrashReportEnabled = true
+
+        lateinit var instance: TopApplication
+
+        @JvmStatic
+        var maxDialogCount: Int = 0
+
+        var scalePercent = 0
+
+        val dialogs = CopyOnWriteArrayList<Any>()
+
+        var hasStarDialog = false
+
+    }
+
+
+    object AppHelper {
+
+
+        /**
+         * The stored value is in ten-thousandths, and 0 means unset, which falls back to 7000. For
+         * example, 7000 gives 0.7 and 8500 gives 0.85.
+         */
+        fun getScalePercent() = run {
+            (if (scalePercent != 0) scalePercent else 7000) / 10000f
+        }
+
+        fun getInstance(): Application {
+            return instance
+        }
+
+
+        fun dismissAllDialogs() {
+            // Set before the list is cleared, so it still records whether a StarDialog was among
+            // those dismissed.
+            hasStarDialog =
+                dialogs.any { it.javaClass.name.contains("StarDialog") }
+            dialogs.forEach {
+                // An entry that throws is skipped, and the loop goes on to dismiss the rest.
+                try {
+                    (it as? Dialog)?.dismiss()
+                    (it as? DialogFragment)?.dismiss()
+                    (it as? BottomSheetDialog)?.dismiss()
+                } catch (e: Exception) {
+                }
+            }
+            dialogs.clear()
+        }
+    }
+
+}

@@ -1,0 +1,37 @@
+package com.cytalix.toplib.view
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import com.cytalix.toplib.R
+import app.background.GradientBackgroundBuilder
+
+open class GDEditText @JvmOverloads constructor(
+        context: Context,
+        attrs: AttributeSet? = null,
+        defStyleAttr: Int = R.attr.editTextStyle
+) : MyEditText(context, attrs, defStyleAttr) {
+
+    private val parser = GradientBackgroundBuilder()
+
+    init {
+        val d = parser.loadAttributes(context, attrs, defStyleAttr, this)
+        background = d
+    }
+
+    override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
+        super.onSizeChanged(w, h, oldw, oldh)
+        // Direction is resolved once attached, so it is compared here and rebuilt only on change.
+        val isRtl = layoutDirection == View.LAYOUT_DIRECTION_RTL
+        if (parser.isRtl != isRtl) {
+            parser.isRtl = isRtl
+            background = parser.createDrawable()
+        }
+    }
+
+    fun setBgColor(color: Int) {
+        // Keeps the other loaded settings and builds a new drawable.
+        parser.bgColor = color
+        background = parser.createDrawable()
+    }
+}

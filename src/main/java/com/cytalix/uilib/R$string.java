@@ -1,0 +1,1725 @@
+package com.cytalix.uilib;
+
+public final class R$string {
+    /**
+     * Capitalised names are placed first because uppercase letters come before lowercase in
+     * character order. Accept therefore takes entry 0, and the capitalised run ends at Yesterday,
+     * 2131820560.
+     */
+    public static final int Accept = 2131820544;
+    public static final int Connecting = 2131820545;
+    /**
+     * The weekday IDs follow alphabetical order, not calendar order: Friday 2131820546, Monday
+     * 2131820552, Saturday 2131820553, Sunday 2131820555, Thursday 2131820556, Tuesday 2131820557,
+     * Wednesday 2131820558. Monday + 1 is 2131820553, which is Saturday and not Tuesday. A day
+     * index must go through an explicit mapping to these constants.
+     */
+    public static final int Friday = 2131820546;
+    /**
+     * Hours (2131820547) and hours (2131821026) are distinct IDs with names that differ only in
+     * case, just as Min and min are.
+     */
+    public static final int Hours = 2131820547;
+    /**
+     * Justnow (2131820548) and im_just_now (2131821052) are different resources. Changing the text
+     * of one leaves the other as it was.
+     */
+    public static final int Justnow = 2131820548;
+    /**
+     * Min (2131820549) and min (2131821173) are two separate resources whose names differ only in
+     * case. Java field names and resource names are both case sensitive. Replacing one with the
+     * other compiles cleanly and shows a different string.
+     */
+    public static final int Min = 2131820549;
+    /**
+     * Minuteago and Minutesago are two independent strings, 2131820550 and 2131820551. Which one
+     * applies for a given number of minutes is decided outside this class.
+     */
+    public static final int Minuteago = 2131820550;
+    public static final int Minutesago = 2131820551;
+    public static final int Monday = 2131820552;
+    public static final int Saturday = 2131820553;
+    public static final int Sec = 2131820554;
+    public static final int Sunday = 2131820555;
+    public static final int Thursday = 2131820556;
+    public static final int Tuesday = 2131820557;
+    public static final int Wednesday = 2131820558;
+    public static final int Wheel = 2131820559;
+    public static final int Yesterday = 2131820560;
+    /**
+     * This is the first lowercase name. It follows Yesterday directly at 2131820561, so any new
+     * capitalised string would push this entry and all later ones up by one.
+     */
+    public static final int a_cancel = 2131820561;
+    /**
+     * @string/a_close_app
+     */
+    public static final int a_close_app = 2131820562;
+    /**
+     * @string/a_confirm
+     */
+    public static final int a_confirm = 2131820563;
+    /**
+     * a_dengluzhuce1 to a_dengluzhuce8 occupy 2131820564 to 2131820571 in order. That holds only
+     * while the suffixes stay single digits, as with the other numbered runs below.
+     */
+    public static final int a_dengluzhuce1 = 2131820564;
+    /**
+     * @string/a_dengluzhuce2
+     */
+    public static final int a_dengluzhuce2 = 2131820565;
+    public static final int a_dengluzhuce3 = 2131820566;
+    public static final int a_dengluzhuce4 = 2131820567;
+    public static final int a_dengluzhuce5 = 2131820568;
+    public static final int a_dengluzhuce6 = 2131820569;
+    public static final int a_dengluzhuce7 = 2131820570;
+    public static final int a_dengluzhuce8 = 2131820571;
+    public static final int a_done = 2131820572;
+    /**
+     * @string/a_home_following
+     */
+    public static final int a_home_following = 2131820573;
+    /**
+     * @string/a_home_hot
+     */
+    public static final int a_home_hot = 2131820574;
+    /**
+     * @string/a_home_live
+     */
+    public static final int a_home_live = 2131820575;
+    /**
+     * @string/a_home_new
+     */
+    public static final int a_home_new = 2131820576;
+    /**
+     * @string/a_home_potential
+     */
+    public static final int a_home_potential = 2131820577;
+    /**
+     * @string/a_qidong_connect_fail
+     */
+    public static final int a_qidong_connect_fail = 2131820578;
+    /**
+     * @string/a_qidong_server_maintained
+     */
+    public static final int a_qidong_server_maintained = 2131820579;
+    /**
+     * @string/a_qidong_skip
+     */
+    public static final int a_qidong_skip = 2131820580;
+    /**
+     * @string/a_qidong_update
+     */
+    public static final int a_qidong_update = 2131820581;
+    public static final int a_search = 2131820582;
+    public static final int a_search_history = 2131820583;
+    public static final int a_search_recently_view = 2131820584;
+    /**
+     * The abc_ entries live in the same table and the same numbering as the app's own strings.
+     * Adding or dropping one of them moves every ID that sorts after it.
+     */
+    public static final int abc_action_bar_home_description = 2131820585;
+    public static final int abc_action_bar_up_description = 2131820586;
+    public static final int abc_action_menu_overflow_description = 2131820587;
+    public static final int abc_action_mode_done = 2131820588;
+    public static final int abc_activity_chooser_view_see_all = 2131820589;
+    public static final int abc_activitychooserview_choose_application = 2131820590;
+    public static final int abc_capital_off = 2131820591;
+    public static final int abc_capital_on = 2131820592;
+    public static final int abc_menu_alt_shortcut_label = 2131820593;
+    public static final int abc_menu_ctrl_shortcut_label = 2131820594;
+    public static final int abc_menu_delete_shortcut_label = 2131820595;
+    public static final int abc_menu_enter_shortcut_label = 2131820596;
+    public static final int abc_menu_function_shortcut_label = 2131820597;
+    public static final int abc_menu_meta_shortcut_label = 2131820598;
+    public static final int abc_menu_shift_shortcut_label = 2131820599;
+    public static final int abc_menu_space_shortcut_label = 2131820600;
+    public static final int abc_menu_sym_shortcut_label = 2131820601;
+    public static final int abc_prepend_shortcut_label = 2131820602;
+    public static final int abc_search_hint = 2131820603;
+    public static final int abc_searchview_description_clear = 2131820604;
+    public static final int abc_searchview_description_query = 2131820605;
+    public static final int abc_searchview_description_search = 2131820606;
+    public static final int abc_searchview_description_submit = 2131820607;
+    public static final int abc_searchview_description_voice = 2131820608;
+    public static final int abc_shareactionprovider_share_with = 2131820609;
+    public static final int abc_shareactionprovider_share_with_application = 2131820610;
+    public static final int abc_toolbar_collapse_description = 2131820611;
+    public static final int about_me = 2131820612;
+    /**
+     * @string/account_bind
+     */
+    public static final int account_bind = 2131820613;
+    /**
+     * @string/account_logged_out
+     */
+    public static final int account_logged_out = 2131820614;
+    /**
+     * @string/active_hunt_bottom_1
+     */
+    public static final int active_hunt_bottom_1 = 2131820615;
+    /**
+     * @string/active_hunt_bottom_2
+     */
+    public static final int active_hunt_bottom_2 = 2131820616;
+    /**
+     * @string/active_hunt_few
+     */
+    public static final int active_hunt_few = 2131820617;
+    /**
+     * @string/active_hunt_matching
+     */
+    public static final int active_hunt_matching = 2131820618;
+    /**
+     * @string/active_hunt_tips
+     */
+    public static final int active_hunt_tips = 2131820619;
+    /**
+     * @string/active_hunt_tips2
+     */
+    public static final int active_hunt_tips2 = 2131820620;
+    /**
+     * @string/active_hunt_tips3
+     */
+    public static final int active_hunt_tips3 = 2131820621;
+    /**
+     * @string/active_hunt_tips4
+     */
+    public static final int active_hunt_tips4 = 2131820622;
+    public static final int admin = 2131820623;
+    public static final int age = 2131820624;
+    public static final int agora_call_tips1 = 2131820625;
+    public static final int agora_call_tips2 = 2131820626;
+    public static final int agora_calling = 2131820627;
+    public static final int agora_calling_connecting = 2131820628;
+    public static final int agora_calling_you = 2131820629;
+    public static final int agora_continue = 2131820630;
+    public static final int agora_dialog_discount1 = 2131820631;
+    public static final int agora_dialog_discount2 = 2131820632;
+    public static final int agora_dialog_take1 = 2131820633;
+    public static final int agora_f_ddh1 = 2131820634;
+    public static final int agora_f_ddh2 = 2131820635;
+    public static final int agora_f_dl1 = 2131820636;
+    public static final int agora_f_dl2 = 2131820637;
+    public static final int agora_f_dl3 = 2131820638;
+    public static final int agora_f_dlend1 = 2131820639;
+    public static final int agora_f_dlend2 = 2131820640;
+    public static final int agora_f_dlend3 = 2131820641;
+    public static final int agora_f_dlend4 = 2131820642;
+    public static final int agora_f_dlend5 = 2131820643;
+    public static final int agora_f_dlend6 = 2131820644;
+    public static final int agora_f_dlop1 = 2131820645;
+    public static final int agora_f_huntend1 = 2131820646;
+    public static final int agora_f_lw1 = 2131820647;
+    public static final int agora_free_tips = 2131820648;
+    public static final int all = 2131820649;
+    public static final int all_hosts = 2131820650;
+    public static final int all_on_mic = 2131820651;
+    public static final int anchor = 2131820652;
+    public static final int anchor_details_honor_gift_wall = 2131820653;
+    public static final int anchor_details_honor_modal = 2131820654;
+    /**
+     * @string/anchor_refuse_call_string
+     */
+    public static final int anchor_refuse_call_string = 2131820655;
+    public static final int androidx_startup = 2131820656;
+    public static final int answer_string = 2131820657;
+    public static final int app_name = 2131820658;
+    public static final int appbar_scrolling_view_behavior = 2131820659;
+    public static final int audience = 2131820660;
+    public static final int audience_vip_can = 2131820661;
+    public static final int audience_vip_expiring = 2131820662;
+    public static final int audience_vip_get = 2131820663;
+    public static final int audience_vip_renew = 2131820664;
+    public static final int audio_k_string = 2131820665;
+    public static final int autograph = 2131820666;
+    public static final int bag_gift_expired = 2131820667;
+    public static final int banner_me = 2131820668;
+    public static final int become_vip = 2131820669;
+    public static final int best_wishes_string = 2131820670;
+    public static final int bind_email_alert_bind_now = 2131820671;
+    /**
+     * @string/bind_email_alert_content_1
+     */
+    public static final int bind_email_alert_content_1 = 2131820672;
+    /**
+     * @string/bind_email_alert_content_2
+     */
+    public static final int bind_email_alert_content_2 = 2131820673;
+    public static final int bind_email_alert_maybe_later = 2131820674;
+    /**
+     * @string/bind_email_alert_title_1
+     */
+    public static final int bind_email_alert_title_1 = 2131820675;
+    /**
+     * @string/bind_email_alert_title_2
+     */
+    public static final int bind_email_alert_title_2 = 2131820676;
+    /**
+     * @string/bind_email_success
+     */
+    public static final int bind_email_success = 2131820677;
+    public static final int bind_email_unprotected = 2131820678;
+    public static final int boss_dialog_camera = 2131820679;
+    public static final int boss_dialog_mic = 2131820680;
+    public static final int boss_dialog_title = 2131820681;
+    public static final int boss_dialog_title1 = 2131820682;
+    public static final int boss_dialog_title2 = 2131820683;
+    public static final int boss_dialog_title3 = 2131820684;
+    public static final int bottom_sheet_behavior = 2131820685;
+    public static final int bottomsheet_action_collapse = 2131820686;
+    public static final int bottomsheet_action_expand = 2131820687;
+    public static final int bottomsheet_action_expand_halfway = 2131820688;
+    public static final int bottomsheet_drag_handle_clicked = 2131820689;
+    public static final int bottomsheet_drag_handle_content_description = 2131820690;
+    public static final int broadcast_off = 2131820691;
+    public static final int broadcast_on = 2131820692;
+    public static final int by = 2131820693;
+    /**
+     * @string/call
+     */
+    public static final int call = 2131820694;
+    public static final int call_free_time = 2131820695;
+    public static final int call_her = 2131820696;
+    public static final int call_notification_answer_action = 2131820697;
+    public static final int call_notification_answer_video_action = 2131820698;
+    public static final int call_notification_decline_action = 2131820699;
+    public static final int call_notification_hang_up_action = 2131820700;
+    public static final int call_notification_incoming_text = 2131820701;
+    public static final int call_notification_ongoing_text = 2131820702;
+    public static final int call_notification_screening_text = 2131820703;
+    /**
+     * @string/call_price
+     */
+    public static final int call_price = 2131820704;
+    /**
+     * @string/call_price_coins_minute_string
+     */
+    public static final int call_price_coins_minute_string = 2131820705;
+    public static final int call_will_end_in_s_string = 2131820706;
+    public static final int call_will_end_in_string = 2131820707;
+    public static final int camera_off = 2131820708;
+    public static final int camera_on = 2131820709;
+    public static final int character_counter_content_description = 2131820710;
+    public static final int character_counter_overflowed_content_description = 2131820711;
+    public static final int character_counter_pattern = 2131820712;
+    public static final int chat_anchor_verify = 2131820713;
+    public static final int chat_string = 2131820714;
+    public static final int chat_vip_can = 2131820715;
+    public static final int chat_vip_expiring = 2131820716;
+    public static final int chat_vip_get = 2131820717;
+    public static final int chat_vip_renew = 2131820718;
+    public static final int choose_a_gift_to_send_her = 2131820719;
+    public static final int clear_text_end_icon_content_description = 2131820720;
+    public static final int click_to_view_string = 2131820721;
+    public static final int club_content = 2131820722;
+    public static final int club_district_title = 2131820723;
+    public static final int club_free_message = 2131820724;
+    public static final int club_medal_off = 2131820725;
+    public static final int club_medal_on = 2131820726;
+    public static final int club_title = 2131820727;
+    public static final int coins = 2131820728;
+    /**
+     * @string/coins_not_error
+     */
+    public static final int coins_not_error = 2131820729;
+    public static final int comment_cancel = 2131820730;
+    public static final int comment_delete = 2131820731;
+    public static final int comment_delete_failed = 2131820732;
+    public static final int comment_delete_success = 2131820733;
+    public static final int comment_failed = 2131820734;
+    public static final int comment_hint = 2131820735;
+    public static final int comment_not_exist = 2131820736;
+    public static final int comment_notify_reply = 2131820737;
+    public static final int comment_notify_reply_name = 2131820738;
+    public static final int comment_remind_delete = 2131820739;
+    public static final int comment_remind_empty = 2131820740;
+    public static final int comment_reply = 2131820741;
+    public static final int comment_report = 2131820742;
+    public static final int comment_success = 2131820743;
+    public static final int comment_view_more = 2131820744;
+    public static final int comments_title = 2131820745;
+    public static final int common_enable = 2131820746;
+    /**
+     * The common_google_play_services_ entries share the same numbering. A change in their set
+     * shifts everything from common_open_on_phone onward.
+     */
+    public static final int common_google_play_services_enable_button = 2131820747;
+    public static final int common_google_play_services_enable_text = 2131820748;
+    public static final int common_google_play_services_enable_title = 2131820749;
+    public static final int common_google_play_services_install_button = 2131820750;
+    public static final int common_google_play_services_install_text = 2131820751;
+    public static final int common_google_play_services_install_title = 2131820752;
+    public static final int common_google_play_services_notification_channel_name = 2131820753;
+    public static final int common_google_play_services_notification_ticker = 2131820754;
+    public static final int common_google_play_services_unknown_issue = 2131820755;
+    public static final int common_google_play_services_unsupported_text = 2131820756;
+    public static final int common_google_play_services_update_button = 2131820757;
+    public static final int common_google_play_services_update_text = 2131820758;
+    public static final int common_google_play_services_update_title = 2131820759;
+    public static final int common_google_play_services_updating_text = 2131820760;
+    public static final int common_google_play_services_wear_update_text = 2131820761;
+    public static final int common_open_on_phone = 2131820762;
+    public static final int common_signin_button_text = 2131820763;
+    public static final int common_signin_button_text_long = 2131820764;
+    public static final int confirm = 2131820765;
+    public static final int connection_failed = 2131820766;
+    public static final int consumption_records = 2131820767;
+    public static final int conversation_game_center_message = 2131820768;
+    public static final int conversation_send_gift = 2131820769;
+    public static final int copy_toast_msg = 2131820770;
+    public static final int costs_str = 2131820771;
+    public static final int cz_BlockUser = 2131820772;
+    public static final int cz_BlockVideo = 2131820773;
+    public static final int cz_Cancel = 2131820774;
+    /**
+     * @string/cz_ReportViolation
+     */
+    public static final int cz_ReportViolation = 2131820775;
+    public static final int cz_UnblockUser = 2131820776;
+    public static final int cz_pic_from_library = 2131820777;
+    public static final int cz_take_photo = 2131820778;
+    public static final int danmu_other_away = 2131820779;
+    public static final int day_str = 2131820780;
+    public static final int days_str = 2131820781;
+    public static final int declined = 2131820782;
+    /**
+     * The numbers jump from 2131820782 to 2131820784 here, and 2131820783 has no constant in this
+     * class. IDs are not a dense count of the names below. Never reach one ID by adding an offset
+     * to another; always name the constant.
+     */
+    public static final int details = 2131820784;
+    public static final int dialog_account_block_appeal = 2131820785;
+    /**
+     * @string/dialog_account_block_guide
+     */
+    public static final int dialog_account_block_guide = 2131820786;
+    /**
+     * @string/dialog_account_block_guide_clickable
+     */
+    public static final int dialog_account_block_guide_clickable = 2131820787;
+    public static final int dialog_account_block_reason = 2131820788;
+    public static final int dialog_account_block_sTitle = 2131820789;
+    public static final int dialog_account_block_title = 2131820790;
+    public static final int dialog_account_block_unblock_time = 2131820791;
+    public static final int dialog_confirm_no_tips = 2131820792;
+    public static final int dialog_confirm_tips = 2131820793;
+    public static final int dialog_confirm_title = 2131820794;
+    public static final int dialog_expired_text1 = 2131820795;
+    public static final int dialog_expired_text2 = 2131820796;
+    public static final int dialog_expired_text3 = 2131820797;
+    public static final int dialog_expired_text4 = 2131820798;
+    public static final int dialog_expired_text5 = 2131820799;
+    public static final int dialog_gift_send = 2131820800;
+    public static final int dialog_receive_get = 2131820801;
+    public static final int dislike = 2131820802;
+    public static final int dl_quick_guide_1 = 2131820803;
+    public static final int dl_quick_guide_2 = 2131820804;
+    public static final int dl_quick_guide_3 = 2131820805;
+    public static final int edit = 2131820806;
+    public static final int edit_email = 2131820807;
+    /**
+     * @string/edit_female
+     */
+    public static final int edit_female = 2131820808;
+    public static final int edit_gender = 2131820809;
+    /**
+     * @string/edit_male
+     */
+    public static final int edit_male = 2131820810;
+    public static final int edit_svip_get_svip = 2131820811;
+    public static final int edit_svip_label = 2131820812;
+    public static final int email = 2131820813;
+    public static final int emptyNoThing = 2131820814;
+    /**
+     * @string/entry_ticket
+     */
+    public static final int entry_ticket = 2131820815;
+    public static final int error_a11y_label = 2131820816;
+    public static final int error_icon_content_description = 2131820817;
+    public static final int error_please_wait = 2131820818;
+    public static final int exiting = 2131820819;
+    public static final int exo_download_completed = 2131820820;
+    public static final int exo_download_description = 2131820821;
+    public static final int exo_download_downloading = 2131820822;
+    public static final int exo_download_failed = 2131820823;
+    public static final int exo_download_notification_channel_name = 2131820824;
+    public static final int exo_download_paused = 2131820825;
+    public static final int exo_download_paused_for_network = 2131820826;
+    public static final int exo_download_paused_for_wifi = 2131820827;
+    public static final int exo_download_removing = 2131820828;
+    public static final int exomedia_controls_accessibility_next = 2131820829;
+    public static final int exomedia_controls_accessibility_play_pause = 2131820830;
+    public static final int exomedia_controls_accessibility_previous = 2131820831;
+    public static final int exomedia_controls_live = 2131820832;
+    public static final int exp_string = 2131820833;
+    public static final int expired_str = 2131820834;
+    public static final int explore_more_string = 2131820835;
+    public static final int explore_say_greeted = 2131820836;
+    public static final int explore_say_hi = 2131820837;
+    public static final int exposed_dropdown_menu_content_description = 2131820838;
+    /**
+     * @string/f_change_forgot_title
+     */
+    public static final int f_change_forgot_title = 2131820839;
+    public static final int f_change_new_pwd = 2131820840;
+    public static final int f_change_old_pwd = 2131820841;
+    /**
+     * @string/f_change_old_pwd_error
+     */
+    public static final int f_change_old_pwd_error = 2131820842;
+    /**
+     * @string/f_change_pwd
+     */
+    public static final int f_change_pwd = 2131820843;
+    public static final int f_change_pwd_error = 2131820844;
+    public static final int f_change_pwd_forgot = 2131820845;
+    /**
+     * @string/f_change_reset_title
+     */
+    public static final int f_change_reset_title = 2131820846;
+    public static final int f_change_title = 2131820847;
+    /**
+     * @string/f_consumotion_call_time
+     */
+    public static final int f_consumotion_call_time = 2131820848;
+    /**
+     * @string/f_consumotion_gift
+     */
+    public static final int f_consumotion_gift = 2131820849;
+    /**
+     * @string/f_consumotion_gifts
+     */
+    public static final int f_consumotion_gifts = 2131820850;
+    /**
+     * @string/f_consumotion_record_type1
+     */
+    public static final int f_consumotion_record_type1 = 2131820851;
+    /**
+     * @string/f_consumotion_record_type2
+     */
+    public static final int f_consumotion_record_type2 = 2131820852;
+    /**
+     * @string/f_consumotion_record_type3
+     */
+    public static final int f_consumotion_record_type3 = 2131820853;
+    /**
+     * @string/f_consumotion_record_type4
+     */
+    public static final int f_consumotion_record_type4 = 2131820854;
+    /**
+     * @string/f_consumotion_record_type5
+     */
+    public static final int f_consumotion_record_type5 = 2131820855;
+    /**
+     * @string/f_consumotion_record_type6
+     */
+    public static final int f_consumotion_record_type6 = 2131820856;
+    /**
+     * The f_consumotion_record_type1 to type9 entries run without gaps from 2131820851 to
+     * 2131820859, followed by type_boss at 2131820860. Counting from type1 gives the right entry
+     * only because every suffix is a single digit. A type10 would sort straight after type1 and
+     * shift types 2 to 9.
+     */
+    public static final int f_consumotion_record_type7 = 2131820857;
+    /**
+     * @string/f_consumotion_record_type8
+     */
+    public static final int f_consumotion_record_type8 = 2131820858;
+    /**
+     * @string/f_consumotion_record_type9
+     */
+    public static final int f_consumotion_record_type9 = 2131820859;
+    public static final int f_consumotion_record_type_boss = 2131820860;
+    public static final int f_danmu1 = 2131820861;
+    public static final int f_danmu2 = 2131820862;
+    public static final int f_danmu3 = 2131820863;
+    /**
+     * @string/f_edit_dialog_title1
+     */
+    public static final int f_edit_dialog_title1 = 2131820864;
+    /**
+     * @string/f_edit_dialog_title2
+     */
+    public static final int f_edit_dialog_title2 = 2131820865;
+    public static final int f_edit_photos = 2131820866;
+    /**
+     * @string/f_edit_save_success
+     */
+    public static final int f_edit_save_success = 2131820867;
+    public static final int f_forgot_code_error = 2131820868;
+    public static final int f_forgot_code_hint = 2131820869;
+    /**
+     * @string/f_forgot_code_send
+     */
+    public static final int f_forgot_code_send = 2131820870;
+    public static final int f_forgot_confirm_pwd = 2131820871;
+    public static final int f_forgot_confirm_pwd_hint = 2131820872;
+    public static final int f_forgot_pwd = 2131820873;
+    public static final int f_forgot_pwd_error = 2131820874;
+    public static final int f_forgot_pwd_title = 2131820875;
+    public static final int f_hint1 = 2131820876;
+    public static final int f_leaderboard_daily = 2131820877;
+    /**
+     * @string/f_leaderboard_deluxe
+     */
+    public static final int f_leaderboard_deluxe = 2131820878;
+    /**
+     * @string/f_leaderboard_intimate
+     */
+    public static final int f_leaderboard_intimate = 2131820879;
+    public static final int f_leaderboard_monthly = 2131820880;
+    /**
+     * @string/f_leaderboard_popular
+     */
+    public static final int f_leaderboard_popular = 2131820881;
+    public static final int f_leaderboard_weekly = 2131820882;
+    public static final int f_live_try_now = 2131820883;
+    public static final int f_live_try_now_title = 2131820884;
+    public static final int f_me_coins = 2131820885;
+    /**
+     * @string/f_me_followers
+     */
+    public static final int f_me_followers = 2131820886;
+    /**
+     * @string/f_me_following
+     */
+    public static final int f_me_following = 2131820887;
+    public static final int f_me_ios_app = 2131820888;
+    public static final int f_me_ios_download = 2131820889;
+    public static final int f_me_ios_version = 2131820890;
+    public static final int f_message_contact_us = 2131820891;
+    /**
+     * @string/f_message_incoming
+     */
+    public static final int f_message_incoming = 2131820892;
+    public static final int f_message_mins = 2131820893;
+    /**
+     * @string/f_message_missed
+     */
+    public static final int f_message_missed = 2131820894;
+    /**
+     * @string/f_message_outgoing
+     */
+    public static final int f_message_outgoing = 2131820895;
+    public static final int f_message_read_all = 2131820896;
+    /**
+     * @string/f_message_refused
+     */
+    public static final int f_message_refused = 2131820897;
+    public static final int f_message_welcome_to = 2131820898;
+    public static final int f_room_boss = 2131820899;
+    public static final int f_room_dialog_gift1 = 2131820900;
+    public static final int f_room_dialog_livespin2 = 2131820901;
+    public static final int f_room_dialog_pk1 = 2131820902;
+    public static final int f_room_dialog_pk2 = 2131820903;
+    public static final int f_room_dialog_pk3 = 2131820904;
+    public static final int f_room_dialog_report1 = 2131820905;
+    public static final int f_room_dialog_userinfo1 = 2131820906;
+    public static final int f_room_dialog_userinfo2 = 2131820907;
+    public static final int f_room_dialog_userinfo3 = 2131820908;
+    /**
+     * f_room_dialog_zp1 to f_room_dialog_zp8 are 2131820909 to 2131820916. The run ends before
+     * f_room_host.
+     */
+    public static final int f_room_dialog_zp1 = 2131820909;
+    public static final int f_room_dialog_zp2 = 2131820910;
+    public static final int f_room_dialog_zp3 = 2131820911;
+    public static final int f_room_dialog_zp4 = 2131820912;
+    public static final int f_room_dialog_zp5 = 2131820913;
+    public static final int f_room_dialog_zp6 = 2131820914;
+    public static final int f_room_dialog_zp7 = 2131820915;
+    public static final int f_room_dialog_zp8 = 2131820916;
+    public static final int f_room_host = 2131820917;
+    public static final int f_room_join = 2131820918;
+    public static final int f_room_min = 2131820919;
+    public static final int f_room_multi_error_ok = 2131820920;
+    public static final int f_room_multi_error_title1 = 2131820921;
+    public static final int f_room_multi_later = 2131820922;
+    public static final int f_room_multi_menu_dialog_broadcast = 2131820923;
+    public static final int f_room_multi_menu_dialog_camera = 2131820924;
+    public static final int f_room_multi_menu_dialog_flip = 2131820925;
+    public static final int f_room_multi_menu_dialog_medallist = 2131820926;
+    public static final int f_room_multi_menu_dialog_mute = 2131820927;
+    public static final int f_room_multi_menu_dialog_nothing = 2131820928;
+    public static final int f_room_multi_menu_dialog_recharge = 2131820929;
+    public static final int f_room_multi_reached_room_quota = 2131820930;
+    public static final int f_room_multi_recharge = 2131820931;
+    public static final int f_room_multi_report = 2131820932;
+    public static final int f_room_multi_sayhi = 2131820933;
+    public static final int f_room_multi_upload_fail = 2131820934;
+    public static final int f_room_offline_tips = 2131820935;
+    /**
+     * f_room_remind1 to f_room_remind7 take 2131820936 to 2131820942. Entries 3 and 4 fall inside
+     * this run even though they are written with a different layout below.
+     */
+    public static final int f_room_remind1 = 2131820936;
+    public static final int f_room_remind2 = 2131820937;
+    /**
+     * @string/f_room_remind3
+     */
+    public static final int f_room_remind3 = 2131820938;
+    /**
+     * @string/f_room_remind4
+     */
+    public static final int f_room_remind4 = 2131820939;
+    public static final int f_room_remind5 = 2131820940;
+    public static final int f_room_remind6 = 2131820941;
+    public static final int f_room_remind7 = 2131820942;
+    public static final int f_room_room_income = 2131820943;
+    public static final int f_room_send = 2131820944;
+    public static final int f_room_swipe = 2131820945;
+    public static final int f_room_wathcing = 2131820946;
+    public static final int f_setting = 2131820947;
+    public static final int f_setting_account = 2131820948;
+    public static final int f_setting_blacklist = 2131820949;
+    public static final int f_setting_clear_cache = 2131820950;
+    public static final int f_setting_delete_account = 2131820951;
+    public static final int f_setting_delete_account_alert = 2131820952;
+    public static final int f_setting_delete_account_later = 2131820953;
+    public static final int f_setting_delete_account_sure = 2131820954;
+    public static final int f_setting_feedback = 2131820955;
+    public static final int f_setting_feedback_title = 2131820956;
+    public static final int f_setting_notification = 2131820957;
+    public static final int f_setting_rate = 2131820958;
+    /**
+     * @string/f_setting_service
+     */
+    public static final int f_setting_service = 2131820959;
+    public static final int f_setting_signout = 2131820960;
+    public static final int f_setting_stream = 2131820961;
+    public static final int f_setting_version = 2131820962;
+    public static final int f_svip_features = 2131820963;
+    public static final int f_svip_title = 2131820964;
+    public static final int f_svip_week = 2131820965;
+    public static final int fab_transformation_scrim_behavior = 2131820966;
+    public static final int fab_transformation_sheet_behavior = 2131820967;
+    public static final int fake_photo_string = 2131820968;
+    public static final int fallback_menu_item_copy_link = 2131820969;
+    public static final int fallback_menu_item_open_in_browser = 2131820970;
+    public static final int fallback_menu_item_share_link = 2131820971;
+    public static final int fcm_fallback_notification_channel_label = 2131820972;
+    public static final int finish = 2131820973;
+    public static final int first_2_mins_free_string = 2131820974;
+    public static final int followers = 2131820975;
+    public static final int following = 2131820976;
+    public static final int fragmentation_stack_help = 2131820977;
+    public static final int fragmentation_stack_view = 2131820978;
+    public static final int free = 2131820979;
+    /**
+     * @string/free_hunt_num
+     */
+    public static final int free_hunt_num = 2131820980;
+    public static final int free_hunt_tips = 2131820981;
+    public static final int friends = 2131820982;
+    public static final int fs_live_desc = 2131820983;
+    public static final int fs_live_go = 2131820984;
+    /**
+     * @string/fs_svip_contact_us
+     */
+    public static final int fs_svip_contact_us = 2131820985;
+    /**
+     * @string/fs_svip_contact_us_desc
+     */
+    public static final int fs_svip_contact_us_desc = 2131820986;
+    /**
+     * @string/fs_svip_desc
+     */
+    public static final int fs_svip_desc = 2131820987;
+    /**
+     * @string/fs_svip_desc_not
+     */
+    public static final int fs_svip_desc_not = 2131820988;
+    public static final int fs_svip_get_now = 2131820989;
+    /**
+     * @string/fs_svip_month
+     */
+    public static final int fs_svip_month = 2131820990;
+    public static final int fs_svip_price_tips_purchased = 2131820991;
+    /**
+     * @string/fs_svip_sub_desc
+     */
+    public static final int fs_svip_sub_desc = 2131820992;
+    /**
+     * @string/fs_svip_sub_desc_pp
+     */
+    public static final int fs_svip_sub_desc_pp = 2131820993;
+    /**
+     * @string/fs_svip_sub_desc_tos
+     */
+    public static final int fs_svip_sub_desc_tos = 2131820994;
+    /**
+     * @string/fs_svip_week
+     */
+    public static final int fs_svip_week = 2131820995;
+    public static final int game_center = 2131820996;
+    public static final int game_players = 2131820997;
+    /**
+     * The values jump from 2131820997 to 2131820999 here, skipping 2131820998. Other numbers are
+     * skipped further down, so the ID sequence cannot serve as an index.
+     */
+    public static final int get_svip = 2131820999;
+    public static final int gift_count_other = 2131821000;
+    /**
+     * @string/gift_need_coins
+     */
+    public static final int gift_need_coins = 2131821001;
+    public static final int gift_wall_details_first_lit_up = 2131821002;
+    public static final int gift_wall_details_gift_price = 2131821003;
+    public static final int gift_wall_details_lighting_attempts = 2131821004;
+    public static final int gift_wall_details_removed = 2131821005;
+    public static final int gift_wall_lit_up_number = 2131821006;
+    public static final int gift_wall_tab_all = 2131821007;
+    public static final int gift_wall_tab_lit_up = 2131821008;
+    public static final int gift_wall_thinks_desc = 2131821009;
+    public static final int gifts_received = 2131821010;
+    public static final int gifts_sent = 2131821011;
+    public static final int go_private = 2131821012;
+    /**
+     * The values jump from 2131821012 to 2131821016 here, skipping 2131821013 to 2131821015.
+     */
+    public static final int google_first_offer_hint = 2131821016;
+    /**
+     * @string/google_offer_renew_hint
+     */
+    public static final int google_offer_renew_hint = 2131821017;
+    /**
+     * The values jump from 2131821017 to 2131821019 here, skipping 2131821018.
+     */
+    public static final int hang_up_string = 2131821019;
+    public static final int has_coins_left_string = 2131821020;
+    public static final int have_sensitive_tips_string = 2131821021;
+    public static final int help_host_to_win = 2131821022;
+    public static final int hi_string = 2131821023;
+    public static final int hide_bottom_view_on_scroll_behavior = 2131821024;
+    /**
+     * hour and hours are separate entries, and so are day_str and days_str, second and seconds,
+     * min and mins, and send_coin and send_coins. Nothing in this class chooses between them by
+     * count; the caller picks the ID.
+     */
+    public static final int hour = 2131821025;
+    public static final int hours = 2131821026;
+    public static final int hunt_end_not_num = 2131821027;
+    public static final int hunt_end_num = 2131821028;
+    public static final int hunt_end_right = 2131821029;
+    /**
+     * @string/hunt_fail_call
+     */
+    public static final int hunt_fail_call = 2131821030;
+    public static final int hunt_fail_close = 2131821031;
+    public static final int hunt_fail_content = 2131821032;
+    public static final int hunt_fail_host_list = 2131821033;
+    public static final int hunt_fail_title = 2131821034;
+    public static final int hunt_free_minutes = 2131821035;
+    public static final int hunt_free_minutes2 = 2131821036;
+    public static final int icon_content_description = 2131821037;
+    /**
+     * @string/id_format
+     */
+    public static final int id_format = 2131821038;
+    public static final int identity_based_hate_string = 2131821039;
+    public static final int ijkplayer_dummy = 2131821040;
+    public static final int im_activity = 2131821041;
+    public static final int im_anchor_online = 2131821042;
+    public static final int im_audiorecord1 = 2131821043;
+    public static final int im_audiorecord2 = 2131821044;
+    public static final int im_auto_translate_tips = 2131821045;
+    public static final int im_delete_messages = 2131821046;
+    public static final int im_delete_more = 2131821047;
+    public static final int im_delete_one = 2131821048;
+    public static final int im_dialog_hint1 = 2131821049;
+    public static final int im_dialog_hint2 = 2131821050;
+    public static final int im_dialog_hint3 = 2131821051;
+    public static final int im_just_now = 2131821052;
+    public static final int im_message_chat_inputview1 = 2131821053;
+    public static final int im_message_chat_inputview2 = 2131821054;
+    public static final int im_message_chat_inputview3 = 2131821055;
+    public static final int im_message_chat_inputview4 = 2131821056;
+    public static final int im_message_chat_inputview5 = 2131821057;
+    public static final int im_say_hello = 2131821058;
+    public static final int im_success = 2131821059;
+    public static final int im_svip1 = 2131821060;
+    public static final int im_svip2 = 2131821061;
+    public static final int im_svip_content = 2131821062;
+    public static final int im_svip_special = 2131821063;
+    public static final int image_k_string = 2131821064;
+    public static final int inappropriate_content_string = 2131821065;
+    /**
+     * @string/incorrect_email_format
+     */
+    public static final int incorrect_email_format = 2131821066;
+    public static final int inputhint = 2131821067;
+    public static final int introduce_yourself = 2131821068;
+    /**
+     * @string/invalid_password_format
+     */
+    public static final int invalid_password_format = 2131821069;
+    public static final int item_view_role_description = 2131821070;
+    public static final int join_large_wa_desc = 2131821071;
+    public static final int join_now = 2131821072;
+    public static final int jump_ad = 2131821073;
+    /**
+     * @string/lan_curr
+     */
+    public static final int lan_curr = 2131821074;
+    public static final int lan_title = 2131821075;
+    public static final int language_auto = 2131821076;
+    public static final int large_user_close_reminder_desc = 2131821077;
+    public static final int later = 2131821078;
+    public static final int leaderboard = 2131821079;
+    public static final int level_not_sufficient_string = 2131821080;
+    public static final int level_string = 2131821081;
+    public static final int li_like_rate = 2131821082;
+    public static final int light_up_end_room = 2131821083;
+    public static final int light_up_for_her = 2131821084;
+    public static final int light_up_gift_not_found = 2131821085;
+    public static final int light_up_need_level = 2131821086;
+    public static final int light_up_need_svip = 2131821087;
+    public static final int like = 2131821088;
+    public static final int lime_be_muted = 2131821089;
+    public static final int lime_be_muted_cancel = 2131821090;
+    public static final int lime_be_remove_message = 2131821091;
+    public static final int lime_join_error_black = 2131821092;
+    public static final int lime_join_error_removed = 2131821093;
+    public static final int lime_list_in_room = 2131821094;
+    public static final int lime_list_live = 2131821095;
+    public static final int lime_list_premium = 2131821096;
+    public static final int lime_sent_entry_gift = 2131821097;
+    public static final int limu_broadcast_gift_content = 2131821098;
+    /**
+     * @string/live_be_remove
+     */
+    public static final int live_be_remove = 2131821099;
+    /**
+     * @string/living_been_blocked
+     */
+    public static final int living_been_blocked = 2131821100;
+    public static final int location_permission_missing_message = 2131821101;
+    public static final int location_permission_missing_title = 2131821102;
+    public static final int location_permission_name_for_title = 2131821103;
+    public static final int location_permission_settings_message = 2131821104;
+    public static final int long_press_string = 2131821105;
+    public static final int love_box_broadcast = 2131821106;
+    public static final int love_box_gift_tips = 2131821107;
+    public static final int lucky_box = 2131821108;
+    public static final int m3_exceed_max_badge_text_suffix = 2131821109;
+    public static final int m3_ref_typeface_brand_medium = 2131821110;
+    public static final int m3_ref_typeface_brand_regular = 2131821111;
+    public static final int m3_ref_typeface_plain_medium = 2131821112;
+    public static final int m3_ref_typeface_plain_regular = 2131821113;
+    public static final int m3_sys_motion_easing_emphasized = 2131821114;
+    public static final int m3_sys_motion_easing_emphasized_accelerate = 2131821115;
+    public static final int m3_sys_motion_easing_emphasized_decelerate = 2131821116;
+    public static final int m3_sys_motion_easing_emphasized_path_data = 2131821117;
+    public static final int m3_sys_motion_easing_legacy = 2131821118;
+    public static final int m3_sys_motion_easing_legacy_accelerate = 2131821119;
+    public static final int m3_sys_motion_easing_legacy_decelerate = 2131821120;
+    public static final int m3_sys_motion_easing_linear = 2131821121;
+    public static final int m3_sys_motion_easing_standard = 2131821122;
+    public static final int m3_sys_motion_easing_standard_accelerate = 2131821123;
+    public static final int m3_sys_motion_easing_standard_decelerate = 2131821124;
+    public static final int match_now = 2131821125;
+    public static final int material_clock_display_divider = 2131821126;
+    public static final int material_clock_toggle_content_description = 2131821127;
+    public static final int material_hour_24h_suffix = 2131821128;
+    public static final int material_hour_selection = 2131821129;
+    public static final int material_hour_suffix = 2131821130;
+    public static final int material_minute_selection = 2131821131;
+    public static final int material_minute_suffix = 2131821132;
+    public static final int material_motion_easing_accelerated = 2131821133;
+    public static final int material_motion_easing_decelerated = 2131821134;
+    public static final int material_motion_easing_emphasized = 2131821135;
+    public static final int material_motion_easing_linear = 2131821136;
+    public static final int material_motion_easing_standard = 2131821137;
+    public static final int material_slider_range_end = 2131821138;
+    public static final int material_slider_range_start = 2131821139;
+    public static final int material_slider_value = 2131821140;
+    public static final int material_timepicker_am = 2131821141;
+    public static final int material_timepicker_clock_mode_description = 2131821142;
+    public static final int material_timepicker_hour = 2131821143;
+    public static final int material_timepicker_minute = 2131821144;
+    public static final int material_timepicker_pm = 2131821145;
+    public static final int material_timepicker_select_time = 2131821146;
+    public static final int material_timepicker_text_input_mode_description = 2131821147;
+    public static final int mcf_free_send = 2131821148;
+    public static final int me = 2131821149;
+    public static final int me_bag = 2131821150;
+    public static final int me_store = 2131821151;
+    /**
+     * medal_left_days_num and medal_left_one_day are separate entries, as are the matching hour
+     * pair. The one-unit case has its own string, and nothing here derives it from the plural.
+     */
+    public static final int medal_left_days_num = 2131821152;
+    public static final int medal_left_hours_num = 2131821153;
+    public static final int medal_left_one_day = 2131821154;
+    public static final int medal_left_one_hour = 2131821155;
+    public static final int medals_empty = 2131821156;
+    public static final int medals_obtained = 2131821157;
+    public static final int medals_qa_a_1 = 2131821158;
+    public static final int medals_qa_q_1 = 2131821159;
+    public static final int medals_string = 2131821160;
+    /**
+     * @string/media_message_n_string
+     */
+    public static final int media_message_n_string = 2131821161;
+    public static final int media_message_string = 2131821162;
+    /**
+     * @string/message
+     */
+    public static final int message = 2131821163;
+    public static final int message_free_chat = 2131821164;
+    public static final int message_free_chats_left = 2131821165;
+    public static final int message_free_chats_ran_out = 2131821166;
+    public static final int message_gift_hint = 2131821167;
+    public static final int message_notify_tips = 2131821168;
+    public static final int message_unlock_all_chat = 2131821169;
+    public static final int messenger = 2131821170;
+    public static final int mic_off = 2131821171;
+    public static final int mic_on = 2131821172;
+    /**
+     * @string/min
+     */
+    public static final int min = 2131821173;
+    public static final int mins = 2131821174;
+    public static final int moment_1 = 2131821175;
+    public static final int moment_2 = 2131821176;
+    public static final int moment_3 = 2131821177;
+    public static final int moment_4 = 2131821178;
+    public static final int moment_5 = 2131821179;
+    public static final int moment_details_tips = 2131821180;
+    public static final int moment_failed = 2131821181;
+    public static final int moment_follow_success = 2131821182;
+    public static final int moment_like = 2131821183;
+    public static final int moment_not_exist = 2131821184;
+    public static final int moment_paid_unlock_to_more = 2131821185;
+    public static final int moment_remind_delete = 2131821186;
+    public static final int moment_report_failed = 2131821187;
+    public static final int moment_report_success = 2131821188;
+    /**
+     * @string/moment_str
+     */
+    public static final int moment_str = 2131821189;
+    public static final int more_hosts = 2131821190;
+    public static final int msg_activity_event_details = 2131821191;
+    public static final int mtrl_badge_numberless_content_description = 2131821192;
+    public static final int mtrl_checkbox_button_icon_path_checked = 2131821193;
+    public static final int mtrl_checkbox_button_icon_path_group_name = 2131821194;
+    public static final int mtrl_checkbox_button_icon_path_indeterminate = 2131821195;
+    public static final int mtrl_checkbox_button_icon_path_name = 2131821196;
+    public static final int mtrl_checkbox_button_path_checked = 2131821197;
+    public static final int mtrl_checkbox_button_path_group_name = 2131821198;
+    public static final int mtrl_checkbox_button_path_name = 2131821199;
+    public static final int mtrl_checkbox_button_path_unchecked = 2131821200;
+    public static final int mtrl_checkbox_state_description_checked = 2131821201;
+    public static final int mtrl_checkbox_state_description_indeterminate = 2131821202;
+    public static final int mtrl_checkbox_state_description_unchecked = 2131821203;
+    public static final int mtrl_chip_close_icon_content_description = 2131821204;
+    public static final int mtrl_exceed_max_badge_number_content_description = 2131821205;
+    public static final int mtrl_exceed_max_badge_number_suffix = 2131821206;
+    public static final int mtrl_picker_a11y_next_month = 2131821207;
+    public static final int mtrl_picker_a11y_prev_month = 2131821208;
+    public static final int mtrl_picker_announce_current_range_selection = 2131821209;
+    public static final int mtrl_picker_announce_current_selection = 2131821210;
+    public static final int mtrl_picker_announce_current_selection_none = 2131821211;
+    public static final int mtrl_picker_cancel = 2131821212;
+    public static final int mtrl_picker_confirm = 2131821213;
+    public static final int mtrl_picker_date_header_selected = 2131821214;
+    public static final int mtrl_picker_date_header_title = 2131821215;
+    public static final int mtrl_picker_date_header_unselected = 2131821216;
+    public static final int mtrl_picker_day_of_week_column_header = 2131821217;
+    public static final int mtrl_picker_end_date_description = 2131821218;
+    public static final int mtrl_picker_invalid_format = 2131821219;
+    public static final int mtrl_picker_invalid_format_example = 2131821220;
+    public static final int mtrl_picker_invalid_format_use = 2131821221;
+    public static final int mtrl_picker_invalid_range = 2131821222;
+    public static final int mtrl_picker_navigate_to_current_year_description = 2131821223;
+    public static final int mtrl_picker_navigate_to_year_description = 2131821224;
+    public static final int mtrl_picker_out_of_range = 2131821225;
+    public static final int mtrl_picker_range_header_only_end_selected = 2131821226;
+    public static final int mtrl_picker_range_header_only_start_selected = 2131821227;
+    public static final int mtrl_picker_range_header_selected = 2131821228;
+    public static final int mtrl_picker_range_header_title = 2131821229;
+    public static final int mtrl_picker_range_header_unselected = 2131821230;
+    public static final int mtrl_picker_save = 2131821231;
+    public static final int mtrl_picker_start_date_description = 2131821232;
+    public static final int mtrl_picker_text_input_date_hint = 2131821233;
+    public static final int mtrl_picker_text_input_date_range_end_hint = 2131821234;
+    public static final int mtrl_picker_text_input_date_range_start_hint = 2131821235;
+    public static final int mtrl_picker_text_input_day_abbr = 2131821236;
+    public static final int mtrl_picker_text_input_month_abbr = 2131821237;
+    public static final int mtrl_picker_text_input_year_abbr = 2131821238;
+    public static final int mtrl_picker_today_description = 2131821239;
+    public static final int mtrl_picker_toggle_to_calendar_input_mode = 2131821240;
+    public static final int mtrl_picker_toggle_to_day_selection = 2131821241;
+    public static final int mtrl_picker_toggle_to_text_input_mode = 2131821242;
+    public static final int mtrl_picker_toggle_to_year_selection = 2131821243;
+    public static final int mtrl_switch_thumb_group_name = 2131821244;
+    public static final int mtrl_switch_thumb_path_checked = 2131821245;
+    public static final int mtrl_switch_thumb_path_morphing = 2131821246;
+    public static final int mtrl_switch_thumb_path_name = 2131821247;
+    public static final int mtrl_switch_thumb_path_pressed = 2131821248;
+    public static final int mtrl_switch_thumb_path_unchecked = 2131821249;
+    public static final int mtrl_switch_track_decoration_path = 2131821250;
+    public static final int mtrl_switch_track_path = 2131821251;
+    public static final int mtrl_timepicker_cancel = 2131821252;
+    public static final int mtrl_timepicker_confirm = 2131821253;
+    public static final int multi_anchor = 2131821254;
+    public static final int multi_host_followers = 2131821255;
+    public static final int multi_room_back = 2131821256;
+    public static final int multi_room_closed = 2131821257;
+    public static final int multi_user = 2131821258;
+    /**
+     * @string/my_account_status_tips_1
+     */
+    public static final int my_account_status_tips_1 = 2131821259;
+    /**
+     * @string/my_account_status_tips_2
+     */
+    public static final int my_account_status_tips_2 = 2131821260;
+    public static final int my_camera_off_string = 2131821261;
+    public static final int my_camera_on = 2131821262;
+    /**
+     * @string/my_level_string
+     */
+    public static final int my_level_string = 2131821263;
+    public static final int my_moment = 2131821264;
+    public static final int my_wallet = 2131821265;
+    public static final int mystery = 2131821266;
+    public static final int mystery_man = 2131821267;
+    public static final int mystery_man_is_oneself = 2131821268;
+    public static final int next_text = 2131821269;
+    public static final int nick_name = 2131821270;
+    public static final int no = 2131821271;
+    public static final int no_call_history = 2131821272;
+    public static final int no_gifts_yet = 2131821273;
+    public static final int no_honor_medals = 2131821274;
+    public static final int no_net = 2131821275;
+    public static final int no_url = 2131821276;
+    public static final int not_enough_gifts = 2131821277;
+    public static final int not_interested_string = 2131821278;
+    public static final int not_lit_up = 2131821279;
+    public static final int notice_dialog_content = 2131821280;
+    public static final int notice_dialog_title = 2131821281;
+    public static final int notification_enable = 2131821282;
+    public static final int notification_following_live = 2131821283;
+    public static final int notification_following_online = 2131821284;
+    public static final int notification_following_post = 2131821285;
+    public static final int notification_guide_content = 2131821286;
+    public static final int notification_permission_name_for_title = 2131821287;
+    public static final int notification_permission_settings_message = 2131821288;
+    public static final int notification_private_message = 2131821289;
+    public static final int notifications_guide_desc_live = 2131821290;
+    public static final int notifications_guide_desc_message = 2131821291;
+    public static final int notifications_guide_desc_online = 2131821292;
+    /**
+     * @string/notifications_guide_title
+     */
+    public static final int notifications_guide_title = 2131821293;
+    public static final int now = 2131821294;
+    public static final int number_days_left_string = 2131821295;
+    public static final int number_days_string = 2131821296;
+    /**
+     * @string/obtained_time
+     */
+    public static final int obtained_time = 2131821297;
+    public static final int opposite = 2131821298;
+    public static final int other = 2131821299;
+    public static final int other_string = 2131821300;
+    /**
+     * @string/other_svip_package_desc
+     */
+    public static final int other_svip_package_desc = 2131821301;
+    public static final int others = 2131821302;
+    public static final int paid_moment_unlock_desc = 2131821303;
+    public static final int password_toggle_content_description = 2131821304;
+    public static final int path_password_eye = 2131821305;
+    public static final int path_password_eye_mask_strike_through = 2131821306;
+    public static final int path_password_eye_mask_visible = 2131821307;
+    public static final int path_password_strike_through = 2131821308;
+    /**
+     * The pay_lc_name_ suffixes sort alphabetically. pay_lc_name_other (2131821319) falls between
+     * kw and qa, not at the end. Code that looks up a name by its two-letter suffix needs an
+     * explicit map; a range check or an end marker will not work.
+     */
+    public static final int pay_lc_name_ae = 2131821309;
+    public static final int pay_lc_name_au = 2131821310;
+    public static final int pay_lc_name_ca = 2131821311;
+    public static final int pay_lc_name_de = 2131821312;
+    public static final int pay_lc_name_eg = 2131821313;
+    public static final int pay_lc_name_fr = 2131821314;
+    public static final int pay_lc_name_gb = 2131821315;
+    public static final int pay_lc_name_il = 2131821316;
+    public static final int pay_lc_name_in = 2131821317;
+    public static final int pay_lc_name_kw = 2131821318;
+    public static final int pay_lc_name_other = 2131821319;
+    public static final int pay_lc_name_qa = 2131821320;
+    public static final int pay_lc_name_sa = 2131821321;
+    public static final int pay_lc_name_tr = 2131821322;
+    public static final int pay_lc_name_us = 2131821323;
+    public static final int permanent_string = 2131821324;
+    public static final int permission_content_camera = 2131821325;
+    public static final int permission_content_photo = 2131821326;
+    public static final int permission_content_record = 2131821327;
+    public static final int permission_not_available_message = 2131821328;
+    public static final int permission_not_available_open_settings_option = 2131821329;
+    public static final int permission_not_available_title = 2131821330;
+    public static final int permission_title_camera = 2131821331;
+    public static final int permission_title_photos = 2131821332;
+    public static final int permission_title_record = 2131821333;
+    public static final int permission_to_setting = 2131821334;
+    public static final int permissionx_access_background_location = 2131821335;
+    public static final int permissionx_body_sensor_background = 2131821336;
+    public static final int permissionx_manage_external_storage = 2131821337;
+    public static final int permissionx_post_notification = 2131821338;
+    public static final int permissionx_request_install_packages = 2131821339;
+    public static final int permissionx_system_alert_window = 2131821340;
+    public static final int permissionx_write_settings = 2131821341;
+    public static final int photos = 2131821342;
+    /**
+     * @string/pin_to_top
+     */
+    public static final int pin_to_top = 2131821343;
+    /**
+     * @string/pinned_limited
+     */
+    public static final int pinned_limited = 2131821344;
+    /**
+     * @string/pinned_successfully
+     */
+    public static final int pinned_successfully = 2131821345;
+    public static final int pk = 2131821346;
+    /**
+     * @string/premium
+     */
+    public static final int premium = 2131821347;
+    public static final int premium_message_string = 2131821348;
+    public static final int private_chat = 2131821349;
+    public static final int private_experiment_new = 2131821350;
+    public static final int private_experiment_old = 2131821351;
+    public static final int private_experiment_tips = 2131821352;
+    public static final int private_off_discount_string = 2131821353;
+    /**
+     * The next constant, quick_match_string, is 2131821356, so 2131821355 is skipped after this
+     * one.
+     */
+    public static final int private_string = 2131821354;
+    /**
+     * @string/quick_match_string
+     */
+    public static final int quick_match_string = 2131821356;
+    public static final int rank_top_100_lest = 2131821357;
+    public static final int rank_top_100_more = 2131821358;
+    public static final int rationale_ask = 2131821359;
+    public static final int rationale_ask_again = 2131821360;
+    public static final int recharge = 2131821361;
+    public static final int recharge_add_100_coins = 2131821362;
+    public static final int recharge_contact_us = 2131821363;
+    public static final int recharge_contact_us_prefix = 2131821364;
+    public static final int recharge_countdown_left = 2131821365;
+    public static final int recharge_dialog_balance = 2131821366;
+    public static final int recharge_extra_coins = 2131821367;
+    public static final int recharge_extra_coins_number = 2131821368;
+    public static final int recharge_failed = 2131821369;
+    public static final int recharge_hot = 2131821370;
+    public static final int recharge_select_local = 2131821371;
+    public static final int recharge_special_offer = 2131821372;
+    public static final int recharge_successfully = 2131821373;
+    public static final int recharge_tag_hot = 2131821374;
+    public static final int recharge_vip_about = 2131821375;
+    public static final int recharge_vip_introduce = 2131821376;
+    public static final int recharge_vip_package = 2131821377;
+    public static final int reconnecting = 2131821378;
+    /**
+     * @string/refresh_failed
+     */
+    public static final int refresh_failed = 2131821379;
+    /**
+     * @string/refresh_finish
+     */
+    public static final int refresh_finish = 2131821380;
+    /**
+     * @string/refresh_loading
+     */
+    public static final int refresh_loading = 2131821381;
+    /**
+     * @string/refresh_pulling
+     */
+    public static final int refresh_pulling = 2131821382;
+    /**
+     * @string/refresh_refreshing
+     */
+    public static final int refresh_refreshing = 2131821383;
+    /**
+     * @string/refresh_release
+     */
+    public static final int refresh_release = 2131821384;
+    /**
+     * @string/refresh_update
+     */
+    public static final int refresh_update = 2131821385;
+    public static final int remind_recharge_tips_time_free = 2131821386;
+    public static final int remind_recharge_tips_time_pay = 2131821387;
+    public static final int reminder = 2131821388;
+    public static final int renew_svip = 2131821389;
+    public static final int report_image_tips = 2131821390;
+    public static final int ringing_answer_time_string = 2131821391;
+    public static final int room_be_remove_tips_string = 2131821392;
+    public static final int room_block_tips_string = 2131821393;
+    public static final int room_lib_giftview1 = 2131821394;
+    public static final int room_lib_giftview2 = 2131821395;
+    public static final int room_lib_giftview3 = 2131821396;
+    public static final int room_tools = 2131821397;
+    public static final int rude_or_abusive_behavior_string = 2131821398;
+    public static final int say_hi_confirm = 2131821399;
+    public static final int scam_or_commercial_string = 2131821400;
+    public static final int search_menu_title = 2131821401;
+    public static final int searchbar_scrolling_view_behavior = 2131821402;
+    public static final int searchview_clear_text_content_description = 2131821403;
+    public static final int searchview_navigation_content_description = 2131821404;
+    public static final int second = 2131821405;
+    public static final int seconds = 2131821406;
+    public static final int send_coin = 2131821407;
+    public static final int send_coins = 2131821408;
+    public static final int send_gifts_string = 2131821409;
+    public static final int send_verification_code_confirm_content = 2131821410;
+    public static final int sent_a_string = 2131821411;
+    public static final int sent_gift_all = 2131821412;
+    public static final int sent_you_string = 2131821413;
+    public static final int setting_message_sync_subtitle = 2131821414;
+    public static final int setting_message_sync_title = 2131821415;
+    public static final int settings_block_stranger_messages = 2131821416;
+    public static final int sfmd_content = 2131821417;
+    public static final int sfmd_get_svip = 2131821418;
+    public static final int sfmd_not_remind = 2131821419;
+    public static final int sfmd_recharge = 2131821420;
+    public static final int sfmd_send = 2131821421;
+    public static final int sfmd_wallet = 2131821422;
+    public static final int share_join_room = 2131821423;
+    public static final int share_live = 2131821424;
+    public static final int share_multi = 2131821425;
+    public static final int share_premium = 2131821426;
+    public static final int share_room_ended = 2131821427;
+    public static final int share_to = 2131821428;
+    public static final int share_to_friends = 2131821429;
+    public static final int shortcut_gift_title = 2131821430;
+    public static final int show_only_the_top_100_users = 2131821431;
+    public static final int side_sheet_accessibility_pane_title = 2131821432;
+    public static final int side_sheet_behavior = 2131821433;
+    public static final int sign_in = 2131821434;
+    public static final int sign_up = 2131821435;
+    public static final int sign_up_login = 2131821436;
+    public static final int snapchat = 2131821437;
+    /**
+     * @string/spd_payment_gg
+     */
+    public static final int spd_payment_gg = 2131821438;
+    public static final int spd_title = 2131821439;
+    public static final int srl_component_falsify = 2131821440;
+    public static final int srl_content_empty = 2131821441;
+    public static final int srl_footer_failed = 2131821442;
+    public static final int srl_footer_finish = 2131821443;
+    public static final int srl_footer_loading = 2131821444;
+    public static final int srl_footer_nothing = 2131821445;
+    public static final int srl_footer_pulling = 2131821446;
+    public static final int srl_footer_refreshing = 2131821447;
+    public static final int srl_footer_release = 2131821448;
+    public static final int srl_header_failed = 2131821449;
+    public static final int srl_header_finish = 2131821450;
+    public static final int srl_header_loading = 2131821451;
+    public static final int srl_header_pulling = 2131821452;
+    public static final int srl_header_refreshing = 2131821453;
+    public static final int srl_header_release = 2131821454;
+    public static final int srl_header_secondary = 2131821455;
+    public static final int srl_header_update = 2131821456;
+    /**
+     * The ssd_svip_feature_desc_N and ssd_svip_feature_title_N entries that follow also sort as
+     * text. desc_1 is 2131821458, desc_10 is 2131821459 and desc_2 is 2131821460, so desc_1 + 1
+     * gives desc_10. Each title sits exactly 10 above its desc: desc_1 2131821458 pairs with
+     * title_1 2131821468, and desc_9 2131821467 pairs with title_9 2131821477. That gap of 10
+     * holds only while there are exactly ten of each and the two runs stay adjacent. An eleventh
+     * desc would move every title.
+     */
+    public static final int ssd_next_time = 2131821457;
+    /**
+     * @string/ssd_svip_feature_desc_1
+     */
+    public static final int ssd_svip_feature_desc_1 = 2131821458;
+    /**
+     * @string/ssd_svip_feature_desc_10
+     */
+    public static final int ssd_svip_feature_desc_10 = 2131821459;
+    /**
+     * @string/ssd_svip_feature_desc_2
+     */
+    public static final int ssd_svip_feature_desc_2 = 2131821460;
+    /**
+     * @string/ssd_svip_feature_desc_3
+     */
+    public static final int ssd_svip_feature_desc_3 = 2131821461;
+    /**
+     * @string/ssd_svip_feature_desc_4
+     */
+    public static final int ssd_svip_feature_desc_4 = 2131821462;
+    /**
+     * @string/ssd_svip_feature_desc_5
+     */
+    public static final int ssd_svip_feature_desc_5 = 2131821463;
+    /**
+     * @string/ssd_svip_feature_desc_6
+     */
+    public static final int ssd_svip_feature_desc_6 = 2131821464;
+    /**
+     * @string/ssd_svip_feature_desc_7
+     */
+    public static final int ssd_svip_feature_desc_7 = 2131821465;
+    /**
+     * @string/ssd_svip_feature_desc_8
+     */
+    public static final int ssd_svip_feature_desc_8 = 2131821466;
+    /**
+     * @string/ssd_svip_feature_desc_9
+     */
+    public static final int ssd_svip_feature_desc_9 = 2131821467;
+    /**
+     * @string/ssd_svip_feature_title_1
+     */
+    public static final int ssd_svip_feature_title_1 = 2131821468;
+    /**
+     * @string/ssd_svip_feature_title_10
+     */
+    public static final int ssd_svip_feature_title_10 = 2131821469;
+    /**
+     * @string/ssd_svip_feature_title_2
+     */
+    public static final int ssd_svip_feature_title_2 = 2131821470;
+    /**
+     * @string/ssd_svip_feature_title_3
+     */
+    public static final int ssd_svip_feature_title_3 = 2131821471;
+    /**
+     * @string/ssd_svip_feature_title_4
+     */
+    public static final int ssd_svip_feature_title_4 = 2131821472;
+    /**
+     * @string/ssd_svip_feature_title_5
+     */
+    public static final int ssd_svip_feature_title_5 = 2131821473;
+    /**
+     * @string/ssd_svip_feature_title_6
+     */
+    public static final int ssd_svip_feature_title_6 = 2131821474;
+    /**
+     * @string/ssd_svip_feature_title_7
+     */
+    public static final int ssd_svip_feature_title_7 = 2131821475;
+    /**
+     * @string/ssd_svip_feature_title_8
+     */
+    public static final int ssd_svip_feature_title_8 = 2131821476;
+    /**
+     * @string/ssd_svip_feature_title_9
+     */
+    public static final int ssd_svip_feature_title_9 = 2131821477;
+    /**
+     * The ssf_ entries sort as a_1, a_2, a_3, desc, q_1, q_2, q_3_1, q_3_2. The third q is split
+     * across two strings, so the q and a entries do not pair one to one by position.
+     */
+    public static final int ssf_a_1 = 2131821478;
+    public static final int ssf_a_2 = 2131821479;
+    public static final int ssf_a_3 = 2131821480;
+    /**
+     * @string/ssf_desc
+     */
+    public static final int ssf_desc = 2131821481;
+    public static final int ssf_q_1 = 2131821482;
+    public static final int ssf_q_2 = 2131821483;
+    public static final int ssf_q_3_1 = 2131821484;
+    public static final int ssf_q_3_2 = 2131821485;
+    public static final int start_private = 2131821486;
+    public static final int status_bar_notification_info_overflow = 2131821487;
+    public static final int str_contact_us = 2131821488;
+    public static final int str_more = 2131821489;
+    public static final int str_my_balance = 2131821490;
+    public static final int str_payment_methods = 2131821491;
+    public static final int strangers = 2131821492;
+    public static final int strangers_no_message = 2131821493;
+    public static final int stream_mini_context = 2131821494;
+    public static final int stream_mini_title = 2131821495;
+    public static final int stream_picture_context = 2131821496;
+    public static final int stream_picture_title = 2131821497;
+    public static final int submit = 2131821498;
+    public static final int support_her = 2131821499;
+    public static final int svip_bonus = 2131821500;
+    public static final int svip_bonus_content = 2131821501;
+    public static final int svip_cancel_subscription = 2131821502;
+    public static final int svip_dialog_besvip = 2131821503;
+    public static final int svip_dialog_content = 2131821504;
+    public static final int svip_go_have_fun = 2131821505;
+    /**
+     * @string/svip_price_illustrate
+     */
+    public static final int svip_price_illustrate = 2131821506;
+    /**
+     * @string/svip_price_illustrate_sh
+     */
+    public static final int svip_price_illustrate_sh = 2131821507;
+    public static final int switch_to_live_barrage = 2131821508;
+    public static final int switch_to_premium_barrage = 2131821509;
+    public static final int take_her = 2131821510;
+    public static final int team_no_message = 2131821511;
+    public static final int thanks_for_the_love = 2131821512;
+    public static final int tips_not_wifi = 2131821513;
+    public static final int tips_not_wifi_cancel = 2131821514;
+    public static final int tips_not_wifi_confirm = 2131821515;
+    public static final int tips_nothing = 2131821516;
+    public static final int title_gift_wall = 2131821517;
+    public static final int title_honor_medals = 2131821518;
+    public static final int title_settings_dialog = 2131821519;
+    public static final int to_str = 2131821520;
+    public static final int toast_gift_only_svip = 2131821521;
+    public static final int today = 2131821522;
+    public static final int top_fans_of_blue_team = 2131821523;
+    public static final int total_string = 2131821524;
+    public static final int translate_string = 2131821525;
+    public static final int turn_on = 2131821526;
+    public static final int type_something = 2131821527;
+    /**
+     * @string/uilib_a_dl1
+     */
+    public static final int uilib_a_dl1 = 2131821528;
+    public static final int uilib_a_dl2 = 2131821529;
+    public static final int uilib_a_dl3 = 2131821530;
+    public static final int uilib_a_editpic1 = 2131821531;
+    public static final int uilib_a_hmd1 = 2131821532;
+    /**
+     * @string/uilib_a_phb1
+     */
+    public static final int uilib_a_phb1 = 2131821533;
+    /**
+     * @string/uilib_a_phb2
+     */
+    public static final int uilib_a_phb2 = 2131821534;
+    public static final int uilib_a_phb3 = 2131821535;
+    /**
+     * uilib_a_qidong1 to uilib_a_qidong7 run from 2131821536 to 2131821542 with no gaps. This is a
+     * consequence of the sort order, not a rule of its own.
+     */
+    public static final int uilib_a_qidong1 = 2131821536;
+    public static final int uilib_a_qidong2 = 2131821537;
+    public static final int uilib_a_qidong3 = 2131821538;
+    public static final int uilib_a_qidong4 = 2131821539;
+    public static final int uilib_a_qidong5 = 2131821540;
+    public static final int uilib_a_qidong6 = 2131821541;
+    public static final int uilib_a_qidong7 = 2131821542;
+    public static final int uilib_account1 = 2131821543;
+    /**
+     * @string/uilib_account2
+     */
+    public static final int uilib_account2 = 2131821544;
+    /**
+     * @string/uilib_delete_failed
+     */
+    public static final int uilib_delete_failed = 2131821545;
+    /**
+     * @string/uilib_delete_success
+     */
+    public static final int uilib_delete_success = 2131821546;
+    /**
+     * @string/uilib_dialog_adppupdate1
+     */
+    public static final int uilib_dialog_adppupdate1 = 2131821547;
+    /**
+     * @string/uilib_dialog_adppupdate2
+     */
+    public static final int uilib_dialog_adppupdate2 = 2131821548;
+    /**
+     * @string/uilib_dialog_adppupdate3
+     */
+    public static final int uilib_dialog_adppupdate3 = 2131821549;
+    /**
+     * @string/uilib_dialog_adppupdate4
+     */
+    public static final int uilib_dialog_adppupdate4 = 2131821550;
+    public static final int uilib_dialog_ll1 = 2131821551;
+    public static final int uilib_dialog_video_like1 = 2131821552;
+    public static final int uilib_dialog_video_like2 = 2131821553;
+    /**
+     * @string/uilib_f_no_more_data
+     */
+    public static final int uilib_f_no_more_data = 2131821554;
+    public static final int uilib_f_save = 2131821555;
+    public static final int uilib_f_sign_up1 = 2131821556;
+    public static final int uilib_f_sign_up2 = 2131821557;
+    /**
+     * @string/uilib_f_xq1
+     */
+    public static final int uilib_f_xq1 = 2131821558;
+    /**
+     * The uilib_f_xq entries sort as text, not as numbers. xq1 is 2131821558, xq10 through xq15
+     * are 2131821559 to 2131821564, xq2 is 2131821565, and xq3 to xq9 follow at 2131821566 to
+     * 2131821572. So uilib_f_xq1 + 1 is xq10 and not xq2. Any code that picks one of these by
+     * number needs an explicit table of constants.
+     */
+    public static final int uilib_f_xq10 = 2131821559;
+    public static final int uilib_f_xq11 = 2131821560;
+    public static final int uilib_f_xq12 = 2131821561;
+    public static final int uilib_f_xq13 = 2131821562;
+    public static final int uilib_f_xq14 = 2131821563;
+    /**
+     * @string/uilib_f_xq15
+     */
+    public static final int uilib_f_xq15 = 2131821564;
+    /**
+     * @string/uilib_f_xq2
+     */
+    public static final int uilib_f_xq2 = 2131821565;
+    /**
+     * @string/uilib_f_xq3
+     */
+    public static final int uilib_f_xq3 = 2131821566;
+    public static final int uilib_f_xq4 = 2131821567;
+    public static final int uilib_f_xq5 = 2131821568;
+    public static final int uilib_f_xq6 = 2131821569;
+    public static final int uilib_f_xq7 = 2131821570;
+    public static final int uilib_f_xq8 = 2131821571;
+    public static final int uilib_f_xq9 = 2131821572;
+    /**
+     * @string/uilib_follow_success
+     */
+    public static final int uilib_follow_success = 2131821573;
+    public static final int uilib_item_userlist1 = 2131821574;
+    public static final int uilib_notify = 2131821575;
+    public static final int uilib_psw_hint = 2131821576;
+    /**
+     * @string/uilib_report_failed
+     */
+    public static final int uilib_report_failed = 2131821577;
+    /**
+     * @string/uilib_report_success
+     */
+    public static final int uilib_report_success = 2131821578;
+    public static final int uilib_signup1 = 2131821579;
+    public static final int uilib_signup2 = 2131821580;
+    public static final int uilib_signup3 = 2131821581;
+    public static final int uilib_signup4 = 2131821582;
+    public static final int uilib_signup5 = 2131821583;
+    public static final int uilib_signup6 = 2131821584;
+    /**
+     * @string/uilib_signup7
+     */
+    public static final int uilib_signup7 = 2131821585;
+    /**
+     * @string/uilib_success
+     */
+    public static final int uilib_success = 2131821586;
+    /**
+     * @string/uilib_unfollow_success
+     */
+    public static final int uilib_unfollow_success = 2131821587;
+    public static final int unavailable_str = 2131821588;
+    public static final int underage_string = 2131821589;
+    public static final int unlock_moment = 2131821590;
+    public static final int unlock_premium_message_string = 2131821591;
+    public static final int unlock_str = 2131821592;
+    public static final int unlock_string = 2131821593;
+    public static final int unlock_to_view_more_media = 2131821594;
+    /**
+     * @string/unpin
+     */
+    public static final int unpin = 2131821595;
+    /**
+     * @string/unpinned
+     */
+    public static final int unpinned = 2131821596;
+    public static final int up_to_four = 2131821597;
+    /**
+     * @string/update_count
+     */
+    public static final int update_count = 2131821598;
+    /**
+     * @string/update_now
+     */
+    public static final int update_now = 2131821599;
+    public static final int upload_image = 2131821600;
+    /**
+     * The uselib_ prefix is a different spelling from uilib_. These entries sort after
+     * upload_image, not beside the uilib_ block, so a search by either prefix finds only its own
+     * group.
+     */
+    public static final int uselib_dialog1 = 2131821601;
+    public static final int uselib_dialog2 = 2131821602;
+    public static final int uselib_f1 = 2131821603;
+    public static final int uselib_f2 = 2131821604;
+    public static final int uselib_f3 = 2131821605;
+    public static final int uselib_f4 = 2131821606;
+    public static final int uselib_f5 = 2131821607;
+    public static final int uselib_follow = 2131821608;
+    public static final int uselib_linestatus1 = 2131821609;
+    public static final int uselib_linestatus2 = 2131821610;
+    public static final int uselib_linestatus3 = 2131821611;
+    public static final int uselib_net1 = 2131821612;
+    public static final int uselib_net2 = 2131821613;
+    public static final int uselib_net3 = 2131821614;
+    public static final int uselib_net4 = 2131821615;
+    public static final int uselib_net5 = 2131821616;
+    public static final int uselib_opps = 2131821617;
+    /**
+     * @string/user_details_tab_honor
+     */
+    public static final int user_details_tab_honor = 2131821618;
+    /**
+     * @string/user_details_tab_moments
+     */
+    public static final int user_details_tab_moments = 2131821619;
+    /**
+     * @string/user_details_tab_profile
+     */
+    public static final int user_details_tab_profile = 2131821620;
+    public static final int user_invisible = 2131821621;
+    public static final int user_tab_follow = 2131821622;
+    public static final int user_tab_new = 2131821623;
+    public static final int user_tab_popular = 2131821624;
+    public static final int user_tab_private = 2131821625;
+    public static final int users = 2131821626;
+    /**
+     * @string/validity_str
+     */
+    public static final int validity_str = 2131821627;
+    public static final int verification_code_tips = 2131821628;
+    public static final int video_k_string = 2131821629;
+    public static final int video_ticket_join = 2131821630;
+    public static final int video_ticket_mastery = 2131821631;
+    public static final int video_ticket_tips = 2131821632;
+    public static final int vip_expired = 2131821633;
+    public static final int vip_medal_string = 2131821634;
+    /**
+     * @string/vvip_buy_svip_limit
+     */
+    public static final int vvip_buy_svip_limit = 2131821635;
+    public static final int wait = 2131821636;
+    public static final int waiting = 2131821637;
+    public static final int whatsapp = 2131821638;
+    public static final int wheel_coin_price_unit = 2131821639;
+    public static final int wheel_hint = 2131821640;
+    public static final int wish_gift_confirm_tips = 2131821641;
+    public static final int wish_gift_tips = 2131821642;
+    public static final int x_recycler_click_load_more = 2131821643;
+    public static final int x_recycler_data_empty = 2131821644;
+    public static final int x_recycler_load_error = 2131821645;
+    public static final int x_recycler_load_more_message = 2131821646;
+    public static final int x_recycler_more_not = 2131821647;
+    public static final int x_string = 2131821648;
+    public static final int yes = 2131821649;
+    /**
+     * This is the last entry, 2131821650 or 0x7F110452. Its low 16 bits give entry 1106, which is
+     * still within the single 0x7F11 string type shared by the whole class.
+     */
+    public static final int you_sent_string = 2131821650;
+
+    /**
+     * The private constructor keeps anyone from creating an instance. Together with the final
+     * class, this leaves the class as nothing more than a holder for its constants.
+     */
+    private R$string() {
+    }
+}

@@ -1,0 +1,492 @@
+package com.cytalix.uilib.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.Group;
+
+import com.cytalix.toplib.view.CornerImageView;
+import com.cytalix.toplib.view.GDConstraintLayout;
+import com.cytalix.toplib.view.GDDrawableTextView;
+import com.cytalix.toplib.view.GDView;
+import com.cytalix.toplib.view.MyTextView;
+import com.cytalix.uilib.R;
+
+import d4.a_2;
+
+/**
+ * Holds direct references to the views of the item_xfjl layout. Every field is set once in bind()
+ * and never changes. The instance belongs to the one view tree that was passed to bind().
+ */
+public final class ItemXfjlBinding implements a_2 {
+  /**
+   * Private and exposed only through getRoot(). The ixCl field refers to the same object.
+   */
+  @NonNull
+  private final GDConstraintLayout rootView;
+
+  @NonNull
+  public final Barrier barrier;
+
+  @NonNull
+  public final GDView bgView;
+
+  @NonNull
+  public final Group groupAnchor;
+
+  @NonNull
+  public final Group groupBoss;
+
+  @NonNull
+  public final Group groupCallTime;
+
+  @NonNull
+  public final Group groupEffect;
+
+  @NonNull
+  public final Group groupEntryTickets;
+
+  @NonNull
+  public final Group groupGift;
+
+  @NonNull
+  public final Group groupMessage;
+
+  @NonNull
+  public final Group groupMessageGift;
+
+  @NonNull
+  public final Group groupPaidMoment;
+
+  @NonNull
+  public final Group groupWheel;
+
+  @NonNull
+  public final ImageView iconCostType;
+
+  @NonNull
+  public final CornerImageView ivAnchorAvatar;
+
+  @NonNull
+  public final ImageView ivOpen;
+
+  /**
+   * This is the root itself, not a child. bind() casts rootView instead of looking up an id.
+   */
+  @NonNull
+  public final GDConstraintLayout ixCl;
+
+  @NonNull
+  public final MyTextView tvAnchorName;
+
+  @NonNull
+  public final MyTextView tvBoss;
+
+  @NonNull
+  public final MyTextView tvBossCost;
+
+  @NonNull
+  public final MyTextView tvCallTime;
+
+  @NonNull
+  public final MyTextView tvCallTimeCost;
+
+  @NonNull
+  public final MyTextView tvCoins;
+
+  @NonNull
+  public final MyTextView tvEffect;
+
+  @NonNull
+  public final MyTextView tvEffectCost;
+
+  @NonNull
+  public final MyTextView tvEntryTickets;
+
+  @NonNull
+  public final MyTextView tvEntryTicketsCost;
+
+  @NonNull
+  public final MyTextView tvGift;
+
+  @NonNull
+  public final MyTextView tvGiftCost;
+
+  @NonNull
+  public final MyTextView tvMessage;
+
+  @NonNull
+  public final MyTextView tvMessageCost;
+
+  @NonNull
+  public final MyTextView tvMessageGift;
+
+  @NonNull
+  public final MyTextView tvMessageGiftCost;
+
+  @NonNull
+  public final MyTextView tvPaidMoment;
+
+  @NonNull
+  public final MyTextView tvPaidMomentCost;
+
+  @NonNull
+  public final GDDrawableTextView tvTime;
+
+  @NonNull
+  public final MyTextView tvType;
+
+  @NonNull
+  public final MyTextView tvWheel;
+
+  @NonNull
+  public final MyTextView tvWheelCost;
+
+  /**
+   * Private, so instances come only from bind(), which has already checked that every argument is
+   * non-null. The parameter order must match the constructor call at the end of bind().
+   */
+  private ItemXfjlBinding(@NonNull GDConstraintLayout rootView, @NonNull Barrier barrier,
+      @NonNull GDView bgView, @NonNull Group groupAnchor, @NonNull Group groupBoss,
+      @NonNull Group groupCallTime, @NonNull Group groupEffect, @NonNull Group groupEntryTickets,
+      @NonNull Group groupGift, @NonNull Group groupMessage, @NonNull Group groupMessageGift,
+      @NonNull Group groupPaidMoment, @NonNull Group groupWheel, @NonNull ImageView iconCostType,
+      @NonNull CornerImageView ivAnchorAvatar, @NonNull ImageView ivOpen,
+      @NonNull GDConstraintLayout ixCl, @NonNull MyTextView tvAnchorName,
+      @NonNull MyTextView tvBoss, @NonNull MyTextView tvBossCost, @NonNull MyTextView tvCallTime,
+      @NonNull MyTextView tvCallTimeCost, @NonNull MyTextView tvCoins,
+      @NonNull MyTextView tvEffect, @NonNull MyTextView tvEffectCost,
+      @NonNull MyTextView tvEntryTickets, @NonNull MyTextView tvEntryTicketsCost,
+      @NonNull MyTextView tvGift, @NonNull MyTextView tvGiftCost, @NonNull MyTextView tvMessage,
+      @NonNull MyTextView tvMessageCost, @NonNull MyTextView tvMessageGift,
+      @NonNull MyTextView tvMessageGiftCost, @NonNull MyTextView tvPaidMoment,
+      @NonNull MyTextView tvPaidMomentCost, @NonNull GDDrawableTextView tvTime,
+      @NonNull MyTextView tvType, @NonNull MyTextView tvWheel, @NonNull MyTextView tvWheelCost) {
+    this.rootView = rootView;
+    this.barrier = barrier;
+    this.bgView = bgView;
+    this.groupAnchor = groupAnchor;
+    this.groupBoss = groupBoss;
+    this.groupCallTime = groupCallTime;
+    this.groupEffect = groupEffect;
+    this.groupEntryTickets = groupEntryTickets;
+    this.groupGift = groupGift;
+    this.groupMessage = groupMessage;
+    this.groupMessageGift = groupMessageGift;
+    this.groupPaidMoment = groupPaidMoment;
+    this.groupWheel = groupWheel;
+    this.iconCostType = iconCostType;
+    this.ivAnchorAvatar = ivAnchorAvatar;
+    this.ivOpen = ivOpen;
+    this.ixCl = ixCl;
+    this.tvAnchorName = tvAnchorName;
+    this.tvBoss = tvBoss;
+    this.tvBossCost = tvBossCost;
+    this.tvCallTime = tvCallTime;
+    this.tvCallTimeCost = tvCallTimeCost;
+    this.tvCoins = tvCoins;
+    this.tvEffect = tvEffect;
+    this.tvEffectCost = tvEffectCost;
+    this.tvEntryTickets = tvEntryTickets;
+    this.tvEntryTicketsCost = tvEntryTicketsCost;
+    this.tvGift = tvGift;
+    this.tvGiftCost = tvGiftCost;
+    this.tvMessage = tvMessage;
+    this.tvMessageCost = tvMessageCost;
+    this.tvMessageGift = tvMessageGift;
+    this.tvMessageGiftCost = tvMessageGiftCost;
+    this.tvPaidMoment = tvPaidMoment;
+    this.tvPaidMomentCost = tvPaidMomentCost;
+    this.tvTime = tvTime;
+    this.tvType = tvType;
+    this.tvWheel = tvWheel;
+    this.tvWheelCost = tvWheelCost;
+  }
+
+  @Override
+  @NonNull
+  public GDConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemXfjlBinding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, the root gets no layout params from a container. Use the three-argument form
+    // when the view will sit in a list or layout.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemXfjlBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Attach is always false here, even when attaching. The parent still supplies the root's
+    // layout params, and bind() gets the new root instead of the parent, which the inflater
+    // returns when it attaches.
+    View root = inflater.inflate(R.layout.item_xfjl, parent, false);
+    // Passing attachToParent as true with a null parent throws a NullPointerException at addView.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Checks each required child in a fixed order and fails on the first one missing. A child of the
+   * wrong type throws ClassCastException from its cast, not the missing-view error.
+   */
+  @NonNull
+  public static ItemXfjlBinding bind(@NonNull View rootView) {
+    // Holds the id currently being checked, so after a break it names the view that was missing.
+    int id;
+    // Every null result breaks out of this block to the error below. The return at the end is
+    // reached only when all children were found.
+    missingId: {
+      id = R.id.barrier;
+      Barrier barrier = (Barrier) ca.a_2.a(id, rootView);
+      if (barrier == null) {
+        break missingId;
+      }
+
+      id = R.id.bg_view;
+      GDView bgView = (GDView) ca.a_2.a(id, rootView);
+      if (bgView == null) {
+        break missingId;
+      }
+
+      id = R.id.group_anchor;
+      Group groupAnchor = (Group) ca.a_2.a(id, rootView);
+      if (groupAnchor == null) {
+        break missingId;
+      }
+
+      id = R.id.group_boss;
+      Group groupBoss = (Group) ca.a_2.a(id, rootView);
+      if (groupBoss == null) {
+        break missingId;
+      }
+
+      id = R.id.group_call_time;
+      Group groupCallTime = (Group) ca.a_2.a(id, rootView);
+      if (groupCallTime == null) {
+        break missingId;
+      }
+
+      id = R.id.group_effect;
+      Group groupEffect = (Group) ca.a_2.a(id, rootView);
+      if (groupEffect == null) {
+        break missingId;
+      }
+
+      id = R.id.group_entry_tickets;
+      Group groupEntryTickets = (Group) ca.a_2.a(id, rootView);
+      if (groupEntryTickets == null) {
+        break missingId;
+      }
+
+      id = R.id.group_gift;
+      Group groupGift = (Group) ca.a_2.a(id, rootView);
+      if (groupGift == null) {
+        break missingId;
+      }
+
+      id = R.id.group_message;
+      Group groupMessage = (Group) ca.a_2.a(id, rootView);
+      if (groupMessage == null) {
+        break missingId;
+      }
+
+      id = R.id.group_message_gift;
+      Group groupMessageGift = (Group) ca.a_2.a(id, rootView);
+      if (groupMessageGift == null) {
+        break missingId;
+      }
+
+      // This id and the two tvPaidMoment ids are camelCase, unlike the others. The names must
+      // match the layout ids exactly.
+      id = R.id.groupPaidMoment;
+      Group groupPaidMoment = (Group) ca.a_2.a(id, rootView);
+      if (groupPaidMoment == null) {
+        break missingId;
+      }
+
+      id = R.id.group_wheel;
+      Group groupWheel = (Group) ca.a_2.a(id, rootView);
+      if (groupWheel == null) {
+        break missingId;
+      }
+
+      id = R.id.icon_cost_type;
+      ImageView iconCostType = (ImageView) ca.a_2.a(id, rootView);
+      if (iconCostType == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_anchor_avatar;
+      CornerImageView ivAnchorAvatar = (CornerImageView) ca.a_2.a(id, rootView);
+      if (ivAnchorAvatar == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_open;
+      ImageView ivOpen = (ImageView) ca.a_2.a(id, rootView);
+      if (ivOpen == null) {
+        break missingId;
+      }
+
+      // The root is cast rather than looked up, so it has no null check. A root of any other type
+      // throws ClassCastException here.
+      GDConstraintLayout ixCl = (GDConstraintLayout) rootView;
+
+      id = R.id.tv_anchor_name;
+      MyTextView tvAnchorName = (MyTextView) ca.a_2.a(id, rootView);
+      if (tvAnchorName == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_boss;
+      MyTextView tvBoss = (MyTextView) ca.a_2.a(id, rootView);
+      if (tvBoss == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_boss_cost;
+      MyTextView tvBossCost = (MyTextView) ca.a_2.a(id, rootView);
+      if (tvBossCost == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_call_time;
+      MyTextView tvCallTime = (MyTextView) ca.a_2.a(id, rootView);
+      if (tvCallTime == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_call_time_cost;
+      MyTextView tvCallTimeCost = (MyTextView) ca.a_2.a(id, rootView);
+      if (tvCallTimeCost == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_coins;
+      MyTextView tvCoins = (MyTextView) ca.a_2.a(id, rootView);
+      if (tvCoins == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_effect;
+      MyTextView tvEffect = (MyTextView) ca.a_2.a(id, rootView);
+      if (tvEffect == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_effect_cost;
+      MyTextView tvEffectCost = (MyTextView) ca.a_2.a(id, rootView);
+      if (tvEffectCost == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_entry_tickets;
+      MyTextView tvEntryTickets = (MyTextView) ca.a_2.a(id, rootView);
+      if (tvEntryTickets == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_entry_tickets_cost;
+      MyTextView tvEntryTicketsCost = (MyTextView) ca.a_2.a(id, rootView);
+      if (tvEntryTicketsCost == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_gift;
+      MyTextView tvGift = (MyTextView) ca.a_2.a(id, rootView);
+      if (tvGift == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_gift_cost;
+      MyTextView tvGiftCost = (MyTextView) ca.a_2.a(id, rootView);
+      if (tvGiftCost == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_message;
+      MyTextView tvMessage = (MyTextView) ca.a_2.a(id, rootView);
+      if (tvMessage == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_message_cost;
+      MyTextView tvMessageCost = (MyTextView) ca.a_2.a(id, rootView);
+      if (tvMessageCost == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_message_gift;
+      MyTextView tvMessageGift = (MyTextView) ca.a_2.a(id, rootView);
+      if (tvMessageGift == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_message_gift_cost;
+      MyTextView tvMessageGiftCost = (MyTextView) ca.a_2.a(id, rootView);
+      if (tvMessageGiftCost == null) {
+        break missingId;
+      }
+
+      id = R.id.tvPaidMoment;
+      MyTextView tvPaidMoment = (MyTextView) ca.a_2.a(id, rootView);
+      if (tvPaidMoment == null) {
+        break missingId;
+      }
+
+      id = R.id.tvPaidMomentCost;
+      MyTextView tvPaidMomentCost = (MyTextView) ca.a_2.a(id, rootView);
+      if (tvPaidMomentCost == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_time;
+      GDDrawableTextView tvTime = (GDDrawableTextView) ca.a_2.a(id, rootView);
+      if (tvTime == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_type;
+      MyTextView tvType = (MyTextView) ca.a_2.a(id, rootView);
+      if (tvType == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_wheel;
+      MyTextView tvWheel = (MyTextView) ca.a_2.a(id, rootView);
+      if (tvWheel == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_wheel_cost;
+      MyTextView tvWheelCost = (MyTextView) ca.a_2.a(id, rootView);
+      if (tvWheelCost == null) {
+        break missingId;
+      }
+
+      // Arguments follow the constructor's parameter order. The root appears twice, once as
+      // rootView and once as ixCl.
+      return new ItemXfjlBinding((GDConstraintLayout) rootView, barrier, bgView, groupAnchor,
+          groupBoss, groupCallTime, groupEffect, groupEntryTickets, groupGift, groupMessage,
+          groupMessageGift, groupPaidMoment, groupWheel, iconCostType, ivAnchorAvatar, ivOpen,
+          ixCl, tvAnchorName, tvBoss, tvBossCost, tvCallTime, tvCallTimeCost, tvCoins, tvEffect,
+          tvEffectCost, tvEntryTickets, tvEntryTicketsCost, tvGift, tvGiftCost, tvMessage,
+          tvMessageCost, tvMessageGift, tvMessageGiftCost, tvPaidMoment, tvPaidMomentCost, tvTime,
+          tvType, tvWheel, tvWheelCost);
+    }
+    // Reached only after a break. The message carries the full resource name of the first missing
+    // id, e.g. "Missing required view with ID: <package>:id/tv_coins".
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

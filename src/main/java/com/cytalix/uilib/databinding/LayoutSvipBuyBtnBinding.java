@@ -1,0 +1,129 @@
+package com.cytalix.uilib.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.cytalix.toplib.view.MyTextView;
+import com.cytalix.uilib.R;
+
+import d4.a_2;
+
+/**
+ * Binding for layout_svip_buy_btn. The root and btnBuySvip are both ConstraintLayouts but are
+ * different views. The button is looked up by id as a child, while the root comes from the cast in
+ * bind().
+ */
+public final class LayoutSvipBuyBtnBinding implements a_2 {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ConstraintLayout btnBuySvip;
+
+  @NonNull
+  public final ImageView ivFirstTime;
+
+  @NonNull
+  public final MyTextView tvGetNow;
+
+  @NonNull
+  public final MyTextView tvOrgPrice;
+
+  @NonNull
+  public final MyTextView tvPrice;
+
+  @NonNull
+  public final MyTextView tvPriceTips;
+
+  private LayoutSvipBuyBtnBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout btnBuySvip, @NonNull ImageView ivFirstTime,
+      @NonNull MyTextView tvGetNow, @NonNull MyTextView tvOrgPrice, @NonNull MyTextView tvPrice,
+      @NonNull MyTextView tvPriceTips) {
+    this.rootView = rootView;
+    this.btnBuySvip = btnBuySvip;
+    this.ivFirstTime = ivFirstTime;
+    this.tvGetNow = tvGetNow;
+    this.tvOrgPrice = tvOrgPrice;
+    this.tvPrice = tvPrice;
+    this.tvPriceTips = tvPriceTips;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutSvipBuyBtnBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutSvipBuyBtnBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Attach is always false in this call, so the parent only supplies layout params and the
+    // returned view is the new root. When attaching is requested, addView does it afterwards, and
+    // that needs a non-null parent.
+    View root = inflater.inflate(R.layout.layout_svip_buy_btn, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutSvipBuyBtnBinding bind(@NonNull View rootView) {
+    // Keeps the id being checked, so the error after a break names the first missing child.
+    int id;
+    missingId: {
+      id = R.id.btn_buy_svip;
+      ConstraintLayout btnBuySvip = (ConstraintLayout) ca.a_2.a(id, rootView);
+      if (btnBuySvip == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_first_time;
+      ImageView ivFirstTime = (ImageView) ca.a_2.a(id, rootView);
+      if (ivFirstTime == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_get_now;
+      MyTextView tvGetNow = (MyTextView) ca.a_2.a(id, rootView);
+      if (tvGetNow == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_org_price;
+      MyTextView tvOrgPrice = (MyTextView) ca.a_2.a(id, rootView);
+      if (tvOrgPrice == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_price;
+      MyTextView tvPrice = (MyTextView) ca.a_2.a(id, rootView);
+      if (tvPrice == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_price_tips;
+      MyTextView tvPriceTips = (MyTextView) ca.a_2.a(id, rootView);
+      if (tvPriceTips == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the root is not a ConstraintLayout.
+      return new LayoutSvipBuyBtnBinding((ConstraintLayout) rootView, btnBuySvip, ivFirstTime,
+          tvGetNow, tvOrgPrice, tvPrice, tvPriceTips);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,32 @@
+package com.cytalix.uilib.dialog
+
+import android.app.Activity
+import com.cytalix.uilib.databinding.DialogVideoLikeBinding
+import com.cytalix.uselib.bianjava.PP_VideoShowData
+import app.dialog.TopDialog
+import image.loadImage
+
+class VideoLikeDialog(
+    private val context: Activity,
+    private val videoData: PP_VideoShowData?,
+) : TopDialog<DialogVideoLikeBinding>(context) {
+
+    override val isMultiPerfectMatch: Boolean
+        get() = true
+
+    override fun onInitView() {
+        // With no video data the avatar is never loaded.
+        videoData?.let {
+            binding.ivAvatar.loadImage(it.avartar)
+        }
+
+        binding.tvNext.setOnClickListener {
+            dismiss()
+        }
+        binding.ivCall.setOnClickListener {
+            // accountId is null when videoData is null, and it is passed on as is.
+            RouterUtil.goToLiMeUserInfo(videoData?.accountId, context)
+
+        }
+    }
+}

@@ -1,0 +1,239 @@
+package com.cytalix.uilib.frag
+
+import app.analytics.AnalyticsTracker
+import android.animation.ValueAnimator
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import bus.Subscribe
+import com.google.android.material.carousel.c_2
+import com.cytalix.toplib.top.TopApplication
+import com.cytalix.uilib.R
+import com.cytalix.uilib.databinding.FragmentActiveHuntBinding
+import com.cytalix.uselib.app.TopPmFragment
+import com.cytalix.uselib.bianjava.HuntRandomEntity
+import app.eventbus.EventBusHelper
+import app.eventbus.EventMessage
+import image.loadImage
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.greenrobot.eventbus.ThreadMode
+import app.levelui.ToastHelper
+import app.startup.UserManager
+import app.viewmodel2.HuntRandomViewModel
+
+class ActiveHuntFragment : TopPmFragment<FragmentActiveHuntBinding, HuntRandomViewModel>() {
+    private var animator: ValueAnimator? = null
+
+    private var switchCount = 0
+    private var matchJob: Job? = null
+    private var headSwitchJob: Job? = null
+
+    private val avatarList = mutableListOf<HuntRandomEntity>()
+    private val tipList = mutableListOf<String>()
+    private var matchingText: String = ""
+    /**
+     * Seven frames of zero to six dots. At one tick per 500 ms the dots cycle every 3.5 s.
+     */
+    private val dotFrames = listOf("", ".", "..", "...", "....", ".....", "......")
+
+    /**
+     * True only until the first activeHunt call that has permission. Later calls restart the head
+     * switching themselves.
+     */
+    private var acceptPending = true
+    override fun getClickViews(): List<View> {
+        return listOf(binding.fahViewClose)
+    }
+
+    override fun initView() {
+        EventBusHelper.post(EventMessage("EVENT_OPEN_SECURE"))
+        viewModel.randomList()
+        // The animator field is assigned only when this posted block runs. onDestroyView can
+        // cancel it only after that.
+        binding.fahViewSearch.post {
+            // Spins from 0 to 360 degrees and repeats with no end until cancelled.
+            animator = ValueAnimator.ofFloat(0f, 360f).apply {
+                repeatCount = ValueAnimator.INFINITE
+                addUpdateListener { binding.fahViewSearch.rotation = it.animatedValue as Float }
+                start()
+            }
+        }
+        activeHunt()
+        tipList.add(getString(R.string.active_hunt_tips))
+        tipList.add(getString(R.string.active_hunt_tips2))
+        tipList.add(getString(R.string.active_hunt_tips3))
+        tipList.add(getString(R.string.active_hunt_tips4))
+        matchingText = getString(R.string.active_hunt_matching)
+    }
+
+    override fun onClick(view: View?) {
+        when (view) {
+            binding.fahViewClose -> {
+                exitHunt()
+            }
+        }
+    }
+
+    override fun initObserver() {
+        super.initObserver()
+        viewModel.randomList.observe(this, { randomList ->
+            if (randomList.isNullOrEmpty()) return@observe
+            avatarList.clear()
+            avatarList.addAll(randomList)
+        })
+        viewModel.randomEntity.observe(this, { randomEntity ->
+            binding.fahTvUserName.setText(randomEntity?.nickName)
+            binding.fahIvUserHead.loadImage(
+                randomEntity?.avatar,
+                errorRes = R.drawable.icon_active_head
+            )
+            startHeadSwitch()
+            // Give up on the match if no call arrives in time
+            matchJob?.cancel()
+            matchJob = lifecycleScope.launch {
+                delay(5000)
+                withContext(Dispatchers.Main) {
+                    ToastHelper.show(getString(R.string.hunt_fail_call))
+                    pop()
+                }
+            }
+        })
+        viewModel.count.observe(this) {
+            // Zero or a negative count ends the hunt.
+            if (it <= 0) {
+                exitHunt()
+            } else {
+                binding.fahTvFree.visibility = View.VISIBLE
+                binding.fahTvFree.setText(getString(R.string.active_free, it.toString()))
+            }
+        }
+    }
+
+    override fun createViewModel(): HuntRandomViewModel {
+        return ViewModelProvider(this)[HuntRandomViewModel::class.java]
+    }
+
+    override fun onPermissionsDenied() {
+        pop()
+    }
+
+    override fun onPermissionsGranted() {
+        activeHunt()
+    }
+
+    /**
+     * Runs only with both permissions. Otherwise onPermissionsGranted calls it again once they are
+     * given.
+     */
+    private fun activeHunt() {
+        if (ensureCameraAndAudioPermission()) {
+            TopApplication.maxDialogCount++
+            if (UserManager.getFreeHuntingTickets() > 0) {
+                viewModel.startHunt()
+            } else {
+                // Without a free ticket, a random hunt starts after a 4 s wait.
+                lifecycleScope.launch(Dispatchers.IO) {
+                    delay(4000)
+                    withContext(Dispatchers.Main) {
+                        viewModel.randomHunt()
+                    }
+                }
+            }
+            AnalyticsTracker.trackTimeEvent("match_success")
+            if (acceptPending) {
+                AnalyticsTracker.trackTimeEvent("click_accept_match")
+                acceptPending = false
+            } else {
+                startHeadSwitch()
+            }
+        }
+    }
+
+    private fun exitHunt() {
+        if (UserManager.getFreeHuntingTickets() > 0) {
+            // With a ticket, the call is left first, and the fragment pops only in the callback.
+            viewModel.leaveCall { pop() }
+        } else {
+            pop()
+        }
+        // The counter is reset on every exit path. It is incremented once per activeHunt.
+        TopApplication.maxDialogCount = 0
+    }
+
+    /**
+     * Ticks every 500 ms. Every 4th tick (2 s) swaps the avatar and tip. tipList is filled in
+     * initView long before tick 4. Tick 240 (120 s) ends the hunt.
+     */
+    private fun startHeadSwitch() {
+        switchCount = 0
+        headSwitchJob?.cancel()
+        headSwitchJob = lifecycleScope.launch {
+            repeat(Int.MAX_VALUE) {
+                delay(500)
+                switchCount++
+                withContext(Dispatchers.Main) {
+                    binding.fahTvMatching.text = "${matchingText}${dotFrames[switchCount % dotFrames.size]}"
+                    if (switchCount % 4 == 0 && avatarList.isNotEmpty()) {
+                        val avatar = avatarList.random().avatar
+                        binding.fahIvHead.loadImage(
+                            avatar,
+                            errorRes = R.drawable.icon_active_head
+                        )
+                    }
+                    if (switchCount % 4 == 0) {
+                        binding.fahTvTips.text = tipList.random()
+                    }
+                    if (switchCount >= 240) {
+                        ToastHelper.show(getString(R.string.active_hunt_few))
+                        headSwitchJob?.cancel()
+                        exitHunt()
+                    }
+
+                }
+            }
+        }
+    }
+
+    override fun onBackPressedSupport(): Boolean {
+        exitHunt()
+        // Returning true consumes the back press, so only exitHunt decides how to leave.
+        return true
+    }
+
+    override fun onDestroyView() {
+        animator?.cancel()
+        headSwitchJob?.cancel()
+        headSwitchJob = null
+        matchJob?.cancel()
+        matchJob = null
+        c_2.a("EVENT_CLOSE_SECURE")
+        super.onDestroyView()
+    }
+
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessageEvent(event: EventMessage) {
+        // Events that arrive after the fragment is detached are ignored, since they would touch
+        // the binding.
+        if (!isAdded) return
+        when (event.what) {
+            "EVENT_USER_HUNT_NEXT" -> {
+                activeHunt()
+            }
+
+            "EVENT_USER_HUNT_CLOSE" -> {
+                exitHunt()
+            }
+
+            "EVENT_RECEIVE_HUNT" -> {
+                // Stops the dot and avatar cycling once a hunt is received.
+                headSwitchJob?.cancel()
+                headSwitchJob = null
+            }
+        }
+    }
+}

@@ -1,0 +1,155 @@
+package com.cytalix.uilib.frag
+
+import app.eventbus.EventMessage
+import android.view.LayoutInflater
+import android.view.View
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import app.callback.UiActionCallback
+import app.callback.UiEventCallback
+import app.startup.UserManager
+import app.ui.action.CallbackDispatcher
+import com.cytalix.toplib.top.TopVMFragment
+import com.cytalix.uilib.R
+import com.cytalix.uilib.databinding.FragmentChangePwdBinding
+import com.cytalix.uilib.databinding.ViewChangePwdBinding
+import com.cytalix.uilib.databinding.ViewForgotCodeBinding
+import com.cytalix.uilib.databinding.ViewForgotPwdBinding
+import app.dialog.ClickHandler
+import app.moment.ui.ActionClickListener2
+import app.call.UiEventLambda
+import app.dialog3.MultiActionClickListener
+import app.analytics.AnalyticsTracker
+import app.viewmodel.TopViewModel
+import lf.CoroutineJob
+import ng.OnEvent
+import app.chat.ui.ActionClickListener
+import app.ui.listener.ChangePwdWatcher
+import app.ui.listener.ConfirmPwdWatcher
+import app.ui.listener.ForgotCodeWatcher
+import app.ui.listener.ForgotEmailWatcher
+import app.ui.listener.ForgotPwdWatcher
+import app.ui.listener.PasswordTextWatcher
+import app.ui.listener.PwdDoneClickListener
+import app.viewmodel2.UiStateViewModel
+import z8.ViewListPagerAdapter
+import java.util.ArrayList
+
+class ChangePasswordFragment : TopVMFragment() {
+    var pendingText: String = ""
+
+    /**
+     * These flags start false for every new fragment instance.
+     */
+    var isResetting = false
+    var isVerifying = false
+    var isSending = false
+    var isCounting = false
+    var isPasswordVisible = false
+    var isFromForgot = false
+
+    /**
+     * The order pages are added here sets the index used by showPage and back handling: 0 change
+     * password, 1 verification code, 2 reset password.
+     */
+    val pages = ArrayList<View>()
+    var forgotCodeBinding: ViewForgotCodeBinding? = null
+
+    var passwordRepository: CoroutineJob? = null
+
+    override fun createViewModel(): TopViewModel {
+        return ViewModelProvider(this)[UiStateViewModel::class.java]
+    }
+
+    override fun initObservers() {
+        super.initObservers()
+        (viewModel as UiStateViewModel).signState.observe(this, Observer(UiActionCallback(this, 3)))
+
+        (viewModel as UiStateViewModel).followState.observe(this, Observer(CallbackDispatcher(this, 6)))
+
+        (viewModel as UiStateViewModel).blockState.observe(this, Observer(UiEventCallback(this, 5)))
+
+        (viewModel as UiStateViewModel).genderState.observe(this, Observer(UiEventLambda(this, 5)))
+
+    }
+
+    override fun initViews() {
+
+        val passwordBinding = ViewChangePwdBinding.inflate(LayoutInflater.from(_mActivity))
+        val oldPwdEt = passwordBinding.vcpEtOld
+        val newPwdEt = passwordBinding.vcpEtNew
+        oldPwdEt.addTextChangedListener(ChangePwdWatcher(this, passwordBinding))
+        newPwdEt.addTextChangedListener(ConfirmPwdWatcher(this, passwordBinding))
+        passwordBinding.vcpTvDone.setOnClickListener(MultiActionClickListener(3, passwordBinding, this))
+        passwordBinding.vcpTvForget.setOnClickListener(ClickHandler(this, 5))
+        pages.add(passwordBinding.root)
+
+        val codeBinding = ViewForgotCodeBinding.inflate(LayoutInflater.from(_mActivity))
+        // Send starts unselected and disabled; nothing in this method turns it on.
+        codeBinding.vfcTvSend.isSelected = false
+        codeBinding.vfcTvSend.isEnabled = false
+        codeBinding.vfcEtEmail.addTextChangedListener(ForgotEmailWatcher(this, codeBinding))
+        codeBinding.vfcEtCode.addTextChangedListener(ForgotCodeWatcher(this, codeBinding))
+        codeBinding.vfcTvSend.setOnClickListener(ActionClickListener(1, this, codeBinding))
+        codeBinding.vfcTvDone.setOnClickListener(ActionClickListener2(2, this, codeBinding))
+        // The text is set after the watcher is attached, so the watcher sees the stored email as
+        // if it were typed. A missing person or email leaves the field empty.
+        codeBinding.vfcEtEmail.setText(UserManager.getPerson()?.email ?: "")
+        forgotCodeBinding = codeBinding
+        pages.add(codeBinding.root)
+
+        val resetBinding = ViewForgotPwdBinding.inflate(LayoutInflater.from(_mActivity))
+        val otEt = resetBinding.vfpEtOld
+        val ntEt = resetBinding.vfpEtNew
+        otEt.addTextChangedListener(ForgotPwdWatcher(this, resetBinding))
+        ntEt.addTextChangedListener(PasswordTextWatcher(this, resetBinding))
+        resetBinding.vfpTvDone.setOnClickListener(PwdDoneClickListener(0, resetBinding, this))
+        pages.add(resetBinding.root)
+
+        (binding as FragmentChangePwdBinding).fcpVp.adapter = ViewListPagerAdapter(pages)
+        (binding as FragmentChangePwdBinding).fcpVp.offscreenPageLimit = pages.size
+        (binding as FragmentChangePwdBinding).ivBack.setOnClickListener { _mActivity.onBackPressed() }
+    }
+
+    fun showPage(position: Int) {
+        (binding as FragmentChangePwdBinding).fcpVp.x(position, true)
+        // Any position other than 0, 1 or 2 moves the pager but leaves the title unchanged.
+        when (position) {
+            1 -> {
+                (binding as FragmentChangePwdBinding).fcpTitle.text = getString(R.string.f_change_forgot_title)
+                AnalyticsTracker.trackParameterEvent(
+                    "enter_password_verify_page",
+                    "change-password", "from"
+                )
+            }
+            2 -> {
+                (binding as FragmentChangePwdBinding).fcpTitle.text = getString(R.string.f_change_reset_title)
+            }
+            0 -> {
+                AnalyticsTracker.trackEvent("enter_reset_password", null)
+                (binding as FragmentChangePwdBinding).fcpTitle.text = getString(R.string.f_change_pwd)
+            }
+        }
+    }
+
+    @OnEvent
+    fun changeEventBus(data: EventMessage) {
+        // Only this event closes the screen; every other message is ignored.
+        if (data.what == "EVENT_CHANGE_PWD") {
+            // 重置信息成功
+            _mActivity.pop()
+        }
+    }
+
+    override fun onBackPressedSupport(): Boolean {
+        // Back steps one page toward 0 through showPage, so the title and tracking follow. On page
+        // 0 it returns false and the default back handling runs.
+        return if ((binding as FragmentChangePwdBinding).fcpVp.currentItem != 0) {
+            showPage((binding as FragmentChangePwdBinding).fcpVp.currentItem - 1)
+            true
+        } else {
+            false
+        }
+
+    }
+}

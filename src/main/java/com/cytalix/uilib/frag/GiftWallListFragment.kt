@@ -1,0 +1,86 @@
+package com.cytalix.uilib.frag
+
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.GridLayoutManager
+import com.blankj.utilcode.util.s_2
+import com.cytalix.toplib.top.TopVMFragment
+import com.cytalix.uilib.databinding.FragmentGiftWallListBinding
+import com.cytalix.uselib.bianjava.GiftWallFromType
+import com.cytalix.uselib.bianjava.PP_PersonData
+import app.callbacks.ActionCallback
+import da.SpaceItemDecoration
+import jf.DetailCallback
+import l0.BundleUtil
+import app.viewmodel.TopViewModel
+import app.adapter.GiftWallAdapter2
+import app.chat.FragmentActionCallback
+import app.ui.listener.GiftWallEntityHandler
+import app.request.launchRequest
+import app.viewmodel2.GiftWallFetchSuspend
+import app.viewmodel2.GiftWallViewModel
+import app.viewmodel2.ListDispatchHandler
+
+/**
+ * One tab of the gift wall, shown as a 4-column grid. It reads "type", "info", "fromType" and
+ * "pageType" from its arguments.
+ */
+class GiftWallListFragment : TopVMFragment() {
+    var type: Int = 0
+    var personInfo: PP_PersonData? = null
+    var adapter: GiftWallAdapter2? = null
+
+    var fromType: GiftWallFromType = GiftWallFromType.Message
+
+    var pageType: Int = 1
+
+    override fun initView() {
+        arguments?.let { args ->
+            type = args.getInt("type")
+            personInfo = BundleUtil.getSerializable(args, "info", PP_PersonData::class.java)
+            // A missing or unknown fromType value falls back to Message instead of failing.
+            fromType = GiftWallFromType.entries.firstOrNull { it.value == args.getInt("fromType", GiftWallFromType.Message.value) } ?: GiftWallFromType.Message
+            pageType = args.getInt("pageType")
+        }
+        with((binding as FragmentGiftWallListBinding).rvGiftWallList) {
+            layoutManager = GridLayoutManager(requireContext(), 4)
+            addItemDecoration(SpaceItemDecoration(s_2.a(8), s_2.a(10)))
+            adapter = GiftWallAdapter2(GiftWallEntityHandler(this@GiftWallListFragment)).also {
+                this@GiftWallListFragment.adapter = it
+            }
+
+            itemAnimator = null
+        }
+        (binding as FragmentGiftWallListBinding).refreshLayout.v(FragmentActionCallback(this))
+
+        (viewModel as GiftWallViewModel).run {
+            // Without person info the request still goes out, with account id 0.
+            val accountId = personInfo?.accountId ?: 0
+            // first page is requested again from the start
+            page = 0
+            // The fetch and the list handler are both given 0, matching the page value just reset.
+            launchRequest(
+                GiftWallFetchSuspend(accountId, 0, this, type, null),
+                ListDispatchHandler(this, 0),
+                showLoading = true,
+                showToast = false
+            )
+        }
+    }
+
+    override fun setBottomHeight(bottom: Int) {
+        (binding as FragmentGiftWallListBinding).rvGiftWallList.let {
+            // Only the bottom padding changes. The other sides keep their current values.
+            it.setPadding(it.paddingLeft, it.paddingTop, it.paddingRight, bottom)
+        }
+    }
+
+    override fun observeData() {
+        super.observeData()
+        (viewModel as GiftWallViewModel).let {
+            it.giftsLive.observe(this, Observer(ActionCallback(this, 3)))
+            it.giftDetailLive.observe(this, Observer(DetailCallback(this, 2)))
+        }
+    }
+    override fun createViewModel(): TopViewModel = ViewModelProvider(this)[GiftWallViewModel::class.java]
+}

@@ -1,0 +1,129 @@
+package com.cytalix.uilib.frag
+
+import android.os.Bundle
+import android.view.View
+import androidx.core.view.updatePadding
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.GridLayoutManager
+import app.adapter.MedalsAdapter
+import app.analytics.AnalyticsTracker
+import app.callbacks.MomentMedalsLambda
+import app.decoration.SpaceItemDecoration
+import app.dialog.BaseDialogFragment
+import app.eventbus.EventMessage
+import app.gift.model.MedalTopEvent
+import app.image.loadImage
+import app.startup.UserManager
+import app.ui.listener.MedalDetailsOpener
+import app.viewmodel.TopViewModel
+import app.viewmodel2.PersonDetailViewModel
+import com.blankj.utilcode.util.s_2
+import com.cytalix.toplib.top.TopVMFragment
+import com.cytalix.uilib.databinding.FragmentMedalsBinding
+import com.cytalix.uilib.dialog.HonorMedalsQaDialog
+import com.cytalix.uselib.bianjava.PP_PersonData
+import app.graphics.f_2
+import l0.c_2
+import ng.i_2
+import org.greenrobot.eventbus.ThreadMode
+
+class HonorMedalsFragment : TopVMFragment(){
+
+    var personData:PP_PersonData?=null
+    var adapter:MedalsAdapter?=null
+
+    override fun getClickableViews(): List<View> {
+        return listOf((dataBind as FragmentMedalsBinding).ivBack,(dataBind as FragmentMedalsBinding).ivTips)
+    }
+
+    override fun initView() {
+        arguments?.let {
+            personData = c_2.b(it, "person_data", PP_PersonData::class.java)
+        }
+
+        // Without person data there is nothing to show or to load medals for, so the screen closes
+        // before the list and header are set up.
+        if(personData == null){
+            pop()
+            return
+        }
+        (dataBind as FragmentMedalsBinding).rvMedalsList.layoutManager = GridLayoutManager(requireContext(), 2)
+        (dataBind as FragmentMedalsBinding).rvMedalsList.addItemDecoration(SpaceItemDecoration(s_2.a(15f),s_2.a(15f)))
+        // The adapter is created once per view setup and shared with the list, so later updates
+        // from observeData reach the same instance.
+        adapter = MedalsAdapter(MedalDetailsOpener(this))
+        (dataBind as FragmentMedalsBinding).rvMedalsList.adapter = adapter
+        personData?.let {
+            (dataBind as FragmentMedalsBinding).ivAvatar.loadImage(it.avatar)
+            (dataBind as FragmentMedalsBinding).tvName.setText(it.nickName)
+        }
+        // Medals are requested by the profile's account id; the result comes back through
+        // eventLabelList, observed in observeData.
+        personData?.let {
+            (viewModel as PersonDetailViewModel).getAnchorEventLabelList(personData!!.accountId)
+        }
+        personData?.let {
+            // The same event is logged with a different source depending on whether the viewed
+            // profile belongs to the current user.
+            if (it.accountId == UserManager.getAccountId()) {
+                AnalyticsTracker.trackEventWithFrom(
+                    "view_title_wall",
+                    "personal_profile_page"
+                )
+            } else {
+                AnalyticsTracker.trackEventWithFrom(
+                    "view_title_wall",
+                    "other_profile_page"
+                )
+            }
+        }
+    }
+    override fun onViewClick(view: View) {
+        if(view == (dataBind as FragmentMedalsBinding).ivBack){
+            pop()
+        }else if(view == (dataBind as FragmentMedalsBinding).ivTips){
+            // The tips dialog is always shown with an empty arguments bundle.
+            val bundle = Bundle()
+
+            val dialog = HonorMedalsQaDialog()
+            dialog.arguments = bundle
+            BaseDialogFragment.show2(dialog,childFragmentManager)
+        }
+    }
+    override fun observeData() {
+        super.observeData()
+        (viewModel as PersonDetailViewModel).eventLabelList.observe(
+            viewLifecycleOwner,
+            Observer(MomentMedalsLambda(this, 2))
+        )
+    }
+
+    @i_2(threadMode = ThreadMode.MAIN)
+    fun handleMessageEvent(message: EventMessage) {
+        when (message.what) {
+            "EVENT_SET_MEDAL_TOP" -> {
+                val data = message.extra
+                // Events whose extra is not a MedalTopEvent are ignored.
+                if (data is MedalTopEvent) {
+                    // Only the owner of the profile may reorder the medals
+                    if(personData?.accountId == UserManager.getAccountId()) {
+                        (viewModel as PersonDetailViewModel).sortEventLabelList(data)
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * The list's bottom padding follows insets.d and is re-applied on every inset change.
+     */
+    override fun onApplyWindowInsets(insets: f_2) {
+        super.onApplyWindowInsets(insets)
+        (dataBind as FragmentMedalsBinding).rvMedalsList.updatePadding(bottom = insets.d)
+    }
+
+    override fun createViewModel(): TopViewModel {
+        return ViewModelProvider(this)[PersonDetailViewModel::class.java]
+    }
+}

@@ -1,0 +1,17 @@
+package com.cytalix.uilib.frag
+
+import app.base.BindingFragment
+import com.cytalix.uilib.databinding.FragmentMultiCloseBinding
+
+class MultiCloseFragment : BindingFragment<FragmentMultiCloseBinding>() {
+
+    override fun initView() {
+    }
+
+    override fun onPictureInPictureModeChanged(isInPictureInPictureMode: Boolean) {
+        // Leaving picture-in-picture closes this screen; entering it keeps the screen.
+        if (!isInPictureInPictureMode) {
+            _mActivity.pop()
+        }
+    }
+}

@@ -1,0 +1,298 @@
+package com.cytalix.uilib.frag
+
+import app.analytics.AnalyticsTracker
+import android.net.Uri
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import app.call.DataEventLambda
+import app.call.UiEventLambda
+import app.callback2.NoOpUnitHandler
+import app.scale.ScaleType
+import com.cytalix.agoralib.frag.RequestCallFragment
+import com.cytalix.imlib.frag.MessageChatFragment
+import com.cytalix.toplib.top.TopVMFragment
+import com.cytalix.uilib.R
+import com.cytalix.uilib.databinding.FragmentSpx2Binding
+import com.cytalix.uilib.dialog.VideoLikeDialog
+import com.cytalix.uselib.bianjava.FollowChange
+import com.cytalix.uselib.bianjava.MessageChatEnterParams
+import com.cytalix.uselib.bianjava.PP_PersonData
+import com.cytalix.uselib.bianjava.PP_VideoShowData
+import errors.FailureEventLambda
+import app.eventbus.EventBusHelper
+import app.eventbus.EventMessage
+import http.request
+import image.gone
+import image.loadImage
+import image.loadImageWithOptions
+import image.visible
+import app.lime.handlers.LikeChangeObserver
+import lambdas.RequestDelegateProvider
+import app.levelui.RatingPrompt
+import app.ui.listener.AddPlayCountCoroutine
+import app.ui.listener.FollowStateObserver
+import listener.PreparedListener
+import logging.Logger
+import navigation.FollowListFragmentFactory
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import app.viewmodel2.CancelLikeVideoShowSuspend
+import app.viewmodel2.FollowAnchorSuspend
+import app.viewmodel2.FollowSettingCallback
+import app.viewmodel2.LikeVideoShowSuspend
+import app.viewmodel2.MultiLiveDataVM
+import app.viewmodel.TopViewModel
+
+class SPX2Fragment : TopVMFragment() {
+    val scope by lazy(RequestDelegateProvider(this, 2))
+    var videoData: PP_VideoShowData? = null
+
+    override fun createViewModel(): TopViewModel =
+        ViewModelProvider.create(this).get("DefaultKey", MultiLiveDataVM::class)
+
+    /**
+     * Each view listed here has a matching branch in onViewClick.
+     */
+    override fun getTopViews(): List<View> {
+        return listOf(
+            (binding as FragmentSpx2Binding).ivPlay,
+            (binding as FragmentSpx2Binding).layout,
+            (binding as FragmentSpx2Binding).rlCall,
+            (binding as FragmentSpx2Binding).tvLike,
+            (binding as FragmentSpx2Binding).followView,
+            (binding as FragmentSpx2Binding).ivAvatar,
+            (binding as FragmentSpx2Binding).tvGoMsg,
+        )
+    }
+    override fun initData() {
+        val binding = binding as FragmentSpx2Binding
+        // Stays null when the "VideoShowData" argument is absent, and the field updates below are
+        // then skipped.
+        videoData = arguments?.getSerializable("VideoShowData") as PP_VideoShowData?
+        Logger.log("预加载的主播的名字=${videoData?.name}--视频地址=${videoData?.video}")
+        binding.ivVideoCover.loadImageWithOptions(
+            videoData?.thumb,
+            placeholder = R.drawable.ic_default_video,
+            crossFade = false
+        )
+        videoData?.apply {
+            binding.tvName.text = name
+            binding.ivAvatar.loadImage(avartar)
+            binding.tvLike.isSelected = isLiked
+            binding.tvLike.text = "$likes"
+            binding.viewLinestatus.setLine(lineStatus)
+            // A followed anchor has the follow button hidden. Otherwise the button keeps its
+            // layout visibility.
+            if (isFollowed) binding.followView.gone()
+        }
+        binding.videoView.setMedia(Uri.parse(videoData?.video))
+        binding.videoView.setRepeatMode(2)
+        binding.videoView.setScaleType(ScaleType.CENTER_CROP)
+        // With this off, the player is not released on detach, so onDestroyView releases it
+        // explicitly.
+        binding.videoView.setReleaseOnDetachFromWindow(false)
+
+        binding.videoView.setOnPreparedListener(PreparedListener(this, binding))
+    }
+
+    /**
+     * Stays false here until set elsewhere. While false, a play click shows the loading view
+     * instead of starting the video.
+     */
+    var videoPrepared: Boolean = false
+
+    fun restartPlayback() {
+        // 显示视频，隐藏其它
+        (binding as FragmentSpx2Binding).ivVideoCover.gone()
+        (binding as FragmentSpx2Binding).ivPlay.gone()
+        (binding as FragmentSpx2Binding).loadingView.gone()
+
+        (binding as FragmentSpx2Binding).videoView.start()
+
+        // The play count is only reported when the data carries a video URL.
+        if (videoData?.video != null) {
+            scope.call(AddPlayCountCoroutine(this, null), NoOpUnitHandler(1))
+        }
+    }
+    fun pausePlayback() {
+        // With no video URL, nothing is paused and the cover, play icon and loading view keep
+        // their current state.
+        if (videoData?.video.isNullOrEmpty()) return
+        if ((binding as FragmentSpx2Binding).videoView.isPlaying) (binding as FragmentSpx2Binding).videoView.pause(false)
+        (binding as FragmentSpx2Binding).ivPlay.visible()
+        (binding as FragmentSpx2Binding).ivVideoCover.visible()
+        (binding as FragmentSpx2Binding).loadingView.gone()
+    }
+
+    override fun onPause() {
+        Logger.log("onPause主播的名字=${videoData?.name}--视频地址=${videoData?.video}")
+        // Playback is paused after the base onPause has run.
+        super.onPause()
+        pausePlayback()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        Logger.log("onResume主播的名字=${videoData?.name}--视频地址=${videoData?.video}")
+        (binding as FragmentSpx2Binding).ivPlay.performClick()
+    }
+
+
+
+    override fun onSupportInvisible() {
+        Logger.log(" onSupportInvisible主播的名字=${videoData?.name}--视频地址=${videoData?.video}")
+        super.onSupportInvisible()
+        pausePlayback()
+    }
+
+    override fun onSupportVisible() {
+        Logger.log("onSupportVisible主播的名字=${videoData?.name}--视频地址=${videoData?.video}")
+        super.onSupportVisible()
+        // Playback resumes here only while resumed. Otherwise onResume triggers the same play
+        // click later.
+        if (isResumed) {
+            (binding as FragmentSpx2Binding).ivPlay.performClick()
+        }
+    }
+
+    override fun onDestroyView() {
+        Logger.log(" onDestroyView==${videoData?.name}")
+        // The video is paused and the cover is restored before the player is released, and both
+        // happen before super.onDestroyView, while the binding is still in use.
+        pausePlayback()
+        (binding as FragmentSpx2Binding).videoView.release()
+        super.onDestroyView()
+    }
+
+    override fun observeData() {
+        super.observeData()
+        (viewModel as MultiLiveDataVM).successLive.observe(
+            this,
+            FollowStateObserver(this)
+        )
+        (viewModel as MultiLiveDataVM).toastLive.observe(this) {
+            // Only a successful result changes local state. The same data object gets its like
+            // flag set and its count raised by one, for example 12 becomes 13. That object is then
+            // posted as EVENT_SPX_CHANGE and passed to the like dialog.
+            if (it.success) {
+                videoData?.let {
+                    it.isLiked = true
+                    it.likes++
+                    (binding as FragmentSpx2Binding).tvLike.text = "${it.likes}"
+                    (binding as FragmentSpx2Binding).tvLike.isSelected = it.isLiked
+                    EventBusHelper.post(EventMessage("EVENT_SPX_CHANGE", it))
+                    VideoLikeDialog(_mActivity, it).show()
+                }
+            }
+        }
+        (viewModel as MultiLiveDataVM).errorLive.observe(
+            this,
+            LikeChangeObserver(this, 1)
+        )
+    }
+    override fun onViewClick(view: View) {
+        when (view) {
+            (binding as FragmentSpx2Binding).ivPlay -> {
+                // A play click while the video is stopped hides the play icon either way. Playback
+                // starts only once the video is prepared; before that, only the loading view
+                // shows. onResume and onSupportVisible reach this same branch through
+                // performClick.
+                if (!(binding as FragmentSpx2Binding).videoView.isPlaying) {
+                    (binding as FragmentSpx2Binding).ivPlay.gone()
+                    if (videoPrepared) {
+                        restartPlayback() // 恢复所有
+                    } else {
+                        (binding as FragmentSpx2Binding).loadingView.visible()
+                    }
+                }
+            }
+            (binding as FragmentSpx2Binding).layout -> com.google.android.material.carousel.c_2.a("EVENT_CLICK_DETAIL_PIC")
+
+            (binding as FragmentSpx2Binding).rlCall -> {
+                // A missing anchor id is sent as 0.
+                val callAccountId = videoData?.anchorAccountId ?: 0
+                val requestCallFragment = RequestCallFragment ()
+                val bundle = Bundle ()
+                bundle.putInt("AnchorId", callAccountId)
+                bundle.putString("From", "video-show")
+                requestCallFragment. arguments = bundle
+                startActRootFragmentWithoutHide(requestCallFragment)
+            }
+            (binding as FragmentSpx2Binding).tvLike -> {
+                videoData?.let {
+                    // An already liked video sends the cancel request. Otherwise it sends the like
+                    // request.
+                    if (it.isLiked) {
+                        val videoShowVM = viewModel as MultiLiveDataVM
+                        videoShowVM.request(
+                            CancelLikeVideoShowSuspend(it.videoId, null), DataEventLambda(videoShowVM, 4),
+                            showLoading = true, showError = true
+                        )
+                    } else {
+                        val videoShowVM = viewModel as MultiLiveDataVM
+                        videoShowVM.request(
+                            LikeVideoShowSuspend(it.videoId, null), UiEventLambda(videoShowVM, 8),
+                            showLoading = true, showError = true
+                        )
+                    }
+                }
+            }
+            (binding as FragmentSpx2Binding).followView -> {
+                val videoShowVM = viewModel as MultiLiveDataVM
+                val accountId = videoData?.anchorAccountId ?: 0
+                RatingPrompt.promptRating("follow")
+                videoShowVM.launchRequest(
+                    FollowAnchorSuspend(accountId, null), FollowSettingCallback(videoShowVM, accountId),
+                    FailureEventLambda(videoShowVM, 6), true, true
+                )
+                AnalyticsTracker.trackFollowSuccess("video-show", null)
+            }
+            (binding as FragmentSpx2Binding).ivAvatar -> {
+                // With no video data, the list is opened for account id 0.
+                val userInfo = PP_PersonData().apply { accountId = videoData?.anchorAccountId ?: 0 }
+                startActRootFragment(
+                    FollowListFragmentFactory.create(userInfo)
+                )
+            }
+            (binding as FragmentSpx2Binding).tvGoMsg -> {
+                videoData?.let {
+                    val to = PP_PersonData().apply {
+                        accountId = it.anchorAccountId
+                        displayAccountId = it.anchorDisplayAccountId
+                        avatar = it.avartar
+                        // A null name becomes an empty string for the chat target.
+                        name = it.name ?: ""
+                    }
+                    val startMessage = MessageChatEnterParams(to)
+                    val sessionFragment = MessageChatFragment ()
+                    val bundle = Bundle ()
+                    bundle.putSerializable("COMMON_PARAMS", startMessage)
+                    sessionFragment. arguments = bundle
+                    startActRootFragment(sessionFragment)
+                }
+            }
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(eventMessage: EventMessage) {
+        // Only follow changes for this fragment's anchor are applied. The follow button is hidden
+        // when followed and shown again when not.
+        if (eventMessage.what == "EVENT_Follow_CHANGE") {
+            val data = videoData
+            // Until initData has read the arguments, follow events are ignored.
+            if (data != null) {
+                val followChange = eventMessage.extra as FollowChange
+                if (followChange.accountId == data.anchorAccountId) {
+                    data.isFollowed = followChange.isFollowed
+                    if (data.isFollowed) {
+                        (binding as FragmentSpx2Binding).followView.gone()
+                    } else {
+                        (binding as FragmentSpx2Binding).followView.visible()
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,227 @@
+package com.cytalix.uilib.frag
+
+import refresh.FragmentCallbacks
+import refresh.RefreshLoadMoreListener
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.GridLayoutManager
+import app.adapter.VideoListAdapter
+import app.fenvolin.ListResultHandler
+import app.fenvolin.ResultHandler
+import app.callbacks.ActionCallback
+import app.eventbus.EventMessage
+import extensions.request
+import image.setGone
+import image.setVisible
+import app.levelui.ToastHelper
+import app.moment.DetailsResultHandler
+import app.ui.listener.FunctionDispatcher
+import app.viewmodel.RequestResult
+import app.viewmodel.TopViewModel
+import app.viewmodel2.FollowVideoListFetch
+import app.viewmodel2.GetPopularVideoListCoroutine
+import app.viewmodel2.NewVideoListCoroutine
+import app.viewmodel2.VideoShowViewModel
+import com.cytalix.toplib.top.TopVMFragment
+import com.cytalix.uilib.R
+import com.cytalix.uselib.bianjava.FollowChange
+import com.cytalix.uselib.bianjava.PP_VideoShowData
+import click.PhotoClickListener
+import errors.ErrorCallback
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import logging.Logger
+import android.os.Bundle
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import refreshlayout.RefreshLayoutCallback
+
+class VideoInFragment : TopVMFragment(),   RefreshLoadMoreListener, FragmentCallbacks, PhotoClickListener {
+    /**
+     * Offset of the next request, counted in items, not pages: after a refresh it equals the
+     * refreshed list size, and each load-more adds the size it received (20 then 20 gives 40).
+     */
+    var pageIndex: Int = 0
+
+    private var isRefreshing = false
+    private var adapter: VideoListAdapter? = null
+    private  var listType="hotAnchorList"
+    override fun initData() {
+
+         // A missing argument falls back to "hotAnchorList"; a value matching none of the three
+         // branches in loadData makes loads request nothing.
+         listType=arguments?.getString("typeString","hotAnchorList") ?:"hotAnchorList"
+        this.binding.rc.layoutManager = GridLayoutManager(this.activity, 2)
+        this.adapter = VideoListAdapter(_mActivity, this)
+        this.binding.rc.adapter = this.adapter
+
+        binding.sml.k0=this
+        binding.sml.v(this)
+    }
+
+    override fun lazyInit() {
+        super.lazyInit()
+        binding.sml.h()
+    }
+
+    override fun initObserver() {
+        super.initObserver()
+        (viewModel as VideoShowViewModel).videoShows.observe(this) { result ->
+            lifecycleScope.launch { listLoad(result) }
+        }
+    }
+
+    override fun createViewModel(): TopViewModel {
+        return ViewModelProvider(this)[VideoShowViewModel::class.java]
+    }
+
+    private  fun loadData() {
+
+        val  vm=viewModel as VideoShowViewModel
+        when(listType){
+            "hotAnchorList"->{
+                // pageIndex is passed as the request's start, so onRefresh must reset it to 0
+                // before calling this.
+                vm.request(GetPopularVideoListCoroutine(pageIndex, null) ,DetailsResultHandler(vm,5), ResultHandler(vm,3),true)
+            }
+            "newAnchorList"->{
+                vm.request(
+                    NewVideoListCoroutine(pageIndex, null) ,ListResultHandler(vm,3),
+                    FunctionDispatcher(vm, 2) ,true)
+            }
+            "followAnchorList"->{
+                vm.request(
+                    FollowVideoListFetch(pageIndex, null) ,ActionCallback(vm,5),
+                ErrorCallback(vm, 6) ,true)
+            }
+        }
+
+    }
+
+    override fun onReportResult(pos: Int) {
+        // Snapshot of the current items; it is null if the adapter was never created.
+        val items = adapter?.items?.toTypedArray()
+        startActRootFragment(VideoListFragment().apply {
+            arguments = Bundle().apply {
+                putSerializable("data", items)
+                putInt("pos", pos)
+                putString("type", listType)
+            }
+        })
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessageEvent(eventMessage: EventMessage) {
+        // Likes: only the first item with the same videoId is updated, then handling stops.
+        if (eventMessage.what == "EVENT_SPX_CHANGE") {
+            val bean = eventMessage.extra as PP_VideoShowData
+            val adapter1 = adapter ?: return
+            for (i in adapter1.items.indices) {
+                val bean1 = adapter1.items[i]
+                if (bean1.videoId == bean.videoId) {
+                    bean1.setLiked(bean.isLiked())
+                    bean1.likes = bean.likes
+                    adapter1.notifyItemChanged(i)
+                    return
+                }
+            }
+            return
+        } else if (eventMessage.what == "EVENT_SPX_WTACH_POS" + listType) {
+            Logger.log("eventwhat==" + listType)
+
+            val bean = eventMessage.extra as PP_VideoShowData
+            val adapter1 = adapter ?: return
+            for (i in adapter1.items.indices) {
+                if (adapter1.items[i].videoId == bean.videoId) {
+                    val layoutManager2 = binding.rc.layoutManager as GridLayoutManager?
+                    layoutManager2!!.scrollToPositionWithOffset( i, 0)
+                    return
+                }
+            }
+            return
+        } else if (eventMessage.what == "EVENT_Follow_CHANGE") {
+            // Follow changes walk the whole list off the main thread; every item of the same
+            // anchor is updated, not just the first.
+            lifecycleScope.launch(Dispatchers.Default) { followChange(eventMessage) }
+        }
+    }
+
+   private suspend fun followChange(eventMessage: EventMessage) {
+        var change = eventMessage.extra as FollowChange
+        var adapter1 = adapter ?: return
+        var i = 0
+        val size = adapter1.items.size
+        while (i < size) {
+            var videoShow = adapter1.items[i]
+            if (videoShow.getAnchorAccountId() == change.accountId) {
+                videoShow.setFollowed(change.isFollowed)
+                // 确保UI更新在主线程
+                withContext(Dispatchers.Main) {
+                    Logger.log("eventwhat==" + listType+"---"+videoShow.getName())
+
+                    adapter1.notifyItemChanged(i)
+                }
+            }
+            i++
+        }
+    }
+
+   private suspend fun listLoad(result: RequestResult<List<PP_VideoShowData>>) {
+        // 确保在主线程上执行 UI 更新
+        withContext(Dispatchers.Main) {
+            listUpdate(result)
+        }
+    }
+
+    private fun listUpdate(result: RequestResult<List<PP_VideoShowData>>) {
+        var result1 = result
+        // These calls run for both success and failure; a failed result leaves items and pageIndex
+        // unchanged.
+        binding.sml.m(true)
+        binding.sml.k(true)
+        if (result1.success) {
+            var list = result1.data
+            var adapter1:VideoListAdapter? = adapter
+            if (isRefreshing) {
+                adapter1?.replaceItems(list)
+                binding.sml.t(true)
+
+                // A refresh sets the offset to the size of the fresh list.
+                pageIndex = list?.size ?: 0
+            } else {
+                pageIndex += list?.size ?: 0
+                if ((list?.size ?: 0) > 0) {
+                    adapter1?.addItems(list)
+                } else {
+                    // An empty page means the end of the list; the toast shows only when something
+                    // is already listed, so an empty first load does not show it.
+                    if (adapter1 != null && adapter1.items.size > 0) {
+                        //标记没有更多数据
+                        ToastHelper.show(getString(R.string.uilib_f_no_more_data))
+                    }
+                    binding.sml.t(false)
+                }
+            }
+            // The blank view follows the adapter's content after either kind of update.
+            if (adapter1 != null) {
+                if (adapter1.items.isEmpty()) {
+                    binding.blankspace.setVisible()
+                } else {
+                    binding.blankspace.setGone()
+                }
+            }
+        }
+    }
+    override fun onRefresh(refreshLayout: RefreshLayoutCallback) {
+        isRefreshing = true
+        pageIndex = 0
+        loadData()
+    }
+
+    override fun onLoadMore(refreshLayout: RefreshLayoutCallback) {
+        isRefreshing = false
+
+        loadData()
+    }
+}

@@ -1,0 +1,73 @@
+package com.cytalix.uilib.frag
+
+import app.adapter.CostRecordAdapter
+import android.view.ViewGroup
+import androidx.core.view.updateLayoutParams
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.cytalix.toplib.top.TopVMFragment
+import com.cytalix.uilib.databinding.FragmentXfjlBinding
+import refreshlayout.RefreshLayoutCallback
+import refreshlistener.RefreshLoadMoreListener
+import repository.CostRecordRepository
+import requests.launchRequest
+import app.viewmodel.TopViewModel
+import app.viewmodel2.CostRecordViewModel
+
+class XFJLFragment : TopVMFragment(), RefreshLoadMoreListener {
+    private var adapter: CostRecordAdapter? = null
+
+    override fun initData() {
+        (getBinding() as FragmentXfjlBinding).apply {
+            refreshLayout.setOnRefreshListener(this@XFJLFragment)
+            rcXfjl.layoutManager = LinearLayoutManager(_mActivity)
+            adapter = CostRecordAdapter(_mActivity)
+            rcXfjl.adapter = adapter
+
+            // autoRefresh goes through onRefresh, so the first load uses the same path as
+            // pull-to-refresh. The listener is set first so it receives it.
+            refreshLayout.autoRefresh()
+            // 返回
+            ivBack.setOnClickListener {
+                _mActivity.pop()
+            }
+        }
+    }
+
+    /**
+     * 设置底部View的高度
+     */
+    override fun setBottomHeight(height: Int) {
+        (getBinding() as FragmentXfjlBinding).run {
+            // The bottom spacer takes the height handed to setBottomHeight.
+            viewBottom.updateLayoutParams<ViewGroup.MarginLayoutParams> {
+                this.height = height
+            }
+        }
+    }
+
+    override fun observeData() {
+        super.observeData()
+        (getViewModel() as CostRecordViewModel).costRecords.observe(this, {
+            adapter?.submitList(it)
+        })
+    }
+
+    override fun createViewModel(): TopViewModel {
+        return ViewModelProvider(this)[CostRecordViewModel::class.java]
+    }
+
+    /**
+     * A failed request posts null, which the observer passes straight to submitList. A success
+     * replaces the list.
+     */
+    override fun onRefresh(refreshLayout: RefreshLayoutCallback) {
+        val viewModel = getViewModel() as CostRecordViewModel
+        viewModel.launchRequest(
+            { CostRecordRepository.getCostList() },
+            { viewModel.costRecords.value = it },
+            { viewModel.costRecords.value = null },
+            true
+        )
+    }
+}

@@ -1,0 +1,51 @@
+package com.cytalix.uilib.frag
+
+import app.base.BaseBindingFragment
+import app.eventbus.EventMessage
+import app.ui.pager.FragmentListPagerAdapter
+import com.cytalix.uilib.databinding.FragmentZyBinding
+import me.yokeyword.fragmentation.ISupportFragment
+import me.yokeyword.fragmentation.SupportFragment
+import ng.i_2
+import org.greenrobot.eventbus.ThreadMode
+
+class ZYFragment : BaseBindingFragment<FragmentZyBinding>() {
+    override fun setupViews() {
+        val tabTitle = arrayListOf(
+            "Call",
+        )
+        val menuFragments = arrayListOf<SupportFragment>()
+        menuFragments.add(ClubOutFragment())
+        // Equals the fragment count, so every tab stays alive.
+        binding.vp.offscreenPageLimit = menuFragments.size
+        binding.vp.adapter = FragmentListPagerAdapter(menuFragments, childFragmentManager)
+
+        // Needs exactly one title per fragment in menuFragments.
+        binding.tabLayout.setViewPager(binding.vp, tabTitle.toTypedArray())
+
+        binding.messageEnterView.setOnClickListener {
+            // SINGLETASK reuses an existing VoiceNoteFragment on the stack, while STANDARD pushes
+            // a new search page on every tap.
+            getLiveSupportFragment()?.start(VoiceNoteFragment.newInstance(), ISupportFragment.SINGLETASK)
+        }
+
+        binding.ivSearch.setOnClickListener {
+            getLiveSupportFragment()?.start(SearchMessageFragment.newInstance(), ISupportFragment.STANDARD)
+        }
+    }
+
+    /**
+     * Delivered on the main thread because it updates a view. Extras that are not an Int are
+     * ignored.
+     */
+    @i_2(threadMode = ThreadMode.MAIN)
+    fun onMessageEvent(msg: EventMessage<*>) {
+        when (msg.getWhat()) {
+            "REFRESH_UNREAD_MSG_COUNT" -> {
+                (msg.getExtra() as? Int)?.let {
+                    binding.messageEnterView.setUnReadMsgCount(it)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,158 @@
+package com.cytalix.uilib.receiver
+
+import android.app.NotificationManager
+import android.content.Context
+import com.blankj.utilcode.util.d_2
+import com.google.gson.Gson
+import com.cytalix.toplib.top.TopApplication
+import com.cytalix.uselib.bianjava.AdditionalData
+import com.onesignal.g3_2
+import com.onesignal.q4_2
+import logging.Logger
+import notifier.loadAvatarAndNotify
+import notifier.showNotification
+
+/**
+ * The live-stream branches and the "type" branches call return inside let, which leaves this whole
+ * method, so the final event?.a(null) is skipped on those paths.
+ */
+class NotificationServiceExtension : q4_2.p_2 {
+    override fun remoteNotificationReceived(
+        context: Context?,
+        event: g3_2?
+    ) {
+
+        // Kotlin's toString() on null gives the text "null", so a missing body reaches Gson as
+        // "null" and parses to null.
+        val body = event?.d?.h.toString()
+        // Title and content default to empty, so the title comparisons below simply fail instead
+        // of throwing.
+        val title = event?.d?.f ?: ""
+        val content = event?.d?.g ?: ""
+        Logger.log("推送过来的消息title:NotificationServiceExtension  ${event?.d?.f}     content: ${event?.d?.g}           body: ${event?.d?.h} ")
+        event?.d?.let {
+            val isApkInDebug = d_2.e(TopApplication.getInstance().packageName)
+            Logger.log(
+                "推送过来的消息title: ${title}     content: ${content}" +
+                        "       body: ${content}" +
+                        "-----------------${body}" +
+                        "   \n isAppRunning:${isApkInDebug}\n id:${it.b}"
+            )
+            // 取消原通知栏
+            (TopApplication.getInstance().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).cancel(
+                it.b
+            )
+
+            // The cancel above has already run by the time this check can return early.
+            if (d_2.e(TopApplication.getInstance().packageName)) {
+                // App在前台,不展示
+                event?.a(null)
+                return
+            }
+
+
+            // 直播推送
+            if (title == "Amazing Live-stream") {
+                val thisJson = body
+                val additionalData = Gson().fromJson(thisJson, AdditionalData::class.java)
+                Logger.log("推送过来的消息Json: ${additionalData?.toString() ?: "解析为空"}")
+                additionalData?.let { it2 ->
+                    if (it2.agoraRoomId == null) {
+                        // This return leaves remoteNotificationReceived itself, not just the let
+                        // block.
+                        return
+                    }
+                    val channelId = it2.agoraRoomId ?: "0"
+
+                    loadAvatarAndNotify(
+                        channelId,
+                        it2.host,
+                        title,
+                        content,
+                        it2.corver,
+                        typeId = 1
+                    )
+                }
+            }
+            // 付费直播推送
+            if (title == "Premium Live-stream") {
+                val additionalData = Gson().fromJson(body, AdditionalData::class.java)
+                Logger.log("推送过来的消息Json: ${additionalData?.toString() ?: "解析为空"}")
+                additionalData?.let { it2 ->
+                    if (it2.agoraRoomId == null) {
+                        return
+                    }
+                    loadAvatarAndNotify(
+                        it2.agoraRoomId?.toString() ?: "0", it2.host, title, content, it2.corver,
+                        typeId = 1, roomId = it2.roomId
+                    )
+                }
+            }
+            // 普通消息推送
+            if (title == "Message") {
+                // Content must hold at least three "|" fields: text, id, title, then an optional
+                // int and an optional avatar URL. Trailing empty fields are dropped. For example,
+                // "hi|abc|Bob|42|" gives 4 fields, so the int is 42 and the avatar is "".
+                val datas = content.split("\\|".toRegex()).dropLastWhile { it.isEmpty() }
+                    .toTypedArray()
+
+                Logger.log("推送过来的消息Json:Message解析 ${datas[0]}")
+                // The fourth field must be a valid Int, or toInt() throws.
+                loadAvatarAndNotify(
+                    datas[1], if (datas.size > 3) datas[3].toInt() else 0, title = datas[2], content = datas[0],
+                    avatarUrl = if (datas.size > 4) datas[4] else "", typeId = 0
+                )
+            } else {
+                val data = it.h ?: return
+                // 推送关注主播上线
+                if (data.getString("type") == "AnchorOnline") {
+                    val anchorName = data.getString("DisplayAccountId")
+                    val anchorId = data.getInt("AnchorId")
+                    val anchorAvatar = data.getString("Avatar")
+                    val anchorRealName = data.getString("AnchorName")
+                    loadAvatarAndNotify(
+                        anchorName,
+                        anchorId,
+                        anchorRealName + " is ONLINE",
+                        content,
+                        anchorAvatar,
+                        typeId = 3
+                    )
+                }
+
+                // 推送了新的关注动态
+                if (data.getString("type") == "FollowingMomentUpdated") {
+
+                    // Any failure reading the moment fields skips only this notification, and the
+                    // method still reaches the final call.
+                    try {
+
+                        val anchorName = "-88"
+                        val anchorId = data.getJSONObject("moment").getInt("momentId")
+                        val anchorAvatar = data.getJSONObject("moment").getString("avatar")
+                        val anchorRealName =
+                            data.getJSONObject("moment").getString("nickName")
+                        showNotification(
+                            anchorName,
+                            anchorId,
+                            "Halo Live",
+                            content,
+                            anchorAvatar,
+                            null,
+                            4,
+                            false,
+                            null
+                        )
+                    } catch (e: Exception) {
+
+                    }
+
+                }
+
+            }
+            // 传入 null 表示完全消费该通知，不显示
+            event?.a(null)
+        }
+
+    }
+}

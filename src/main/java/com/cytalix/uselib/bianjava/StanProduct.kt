@@ -1,0 +1,6 @@
+package com.cytalix.uselib.bianjava
+
+/**
+ * Wraps a single EventLabel; equality follows stanLabel only.
+ */
+data class StanProduct(val stanLabel: EventLabel): TopData()

@@ -1,0 +1,61 @@
+package com.cytalix.uselib.dialog
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import ui.BaseBindingDialog
+import com.cytalix.uselib.databinding.DialogGiveMeFiveBinding
+import com.cytalix.uselib.databinding.ItemStarBinding
+import adapter.BaseListAdapter
+
+/**
+ * Five-star rating. onSubmit receives the rating as text, "1" to "5".
+ */
+class StarDialog(context: Context, private val onSubmit:(String) -> Unit) : BaseBindingDialog<DialogGiveMeFiveBinding>(context) {
+    override fun onInitView() {
+        binding.recyclerview.apply {
+            adapter = StarAdapter(this.context)
+            layoutManager = LinearLayoutManager(this.context, LinearLayoutManager.HORIZONTAL, false)
+        }
+        binding.ivClose.setOnClickListener { dismiss() }
+        // Swallows clicks on the content so they don't reach the outer layout
+        binding.layoutIn.setOnClickListener { }
+        binding.tvDone.setOnClickListener {
+            dismiss()
+        }
+    }
+
+    inner class StarAdapter(ctx: Context): BaseListAdapter(ctx) {
+        /**
+         * -1 means no star is chosen, so none is lit.
+         */
+        var selectedIndex = -1
+        override fun getItemCount(): Int = 5
+
+        override fun createViewHolder(
+            parent: ViewGroup,
+            inflater: LayoutInflater,
+            viewType: Int
+        ): RecyclerView.ViewHolder {
+            return BaseListAdapter.BindingViewHolder(ItemStarBinding.inflate(inflater, parent, false))
+        }
+
+        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+            (holder as BaseListAdapter.BindingViewHolder<*>).apply {
+                // Every star up to and including the chosen one is lit; tapping position 2 lights
+                // positions 0, 1 and 2.
+                itemView.isSelected = position <= selectedIndex
+                itemView.setOnClickListener {
+                    selectedIndex = position
+                    // A full refresh is needed because the lit state of earlier stars changes too.
+                    notifyDataSetChanged()
+                    // Fires on every tap, not on Done, with a 1-based value.
+                    this@StarDialog.onSubmit((position + 1).toString())
+                }
+            }
+        }
+
+    }
+}

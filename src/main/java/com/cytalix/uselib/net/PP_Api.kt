@@ -1,0 +1,1421 @@
+package com.cytalix.uselib.net
+
+import ch.Body
+import ch.Get
+import ch.Multipart
+import ch.Part
+import ch.Post
+import ch.Query
+import ch.Url
+
+import com.cytalix.uselib.bianjava.AnchorInfoWithMoment
+import com.cytalix.uselib.bianjava.AnchorLiveStatus
+import com.cytalix.uselib.bianjava.AppStatus
+import com.cytalix.uselib.bianjava.AppVersionRsp
+import com.cytalix.uselib.bianjava.BagGiftEntity
+import com.cytalix.uselib.bianjava.CheckRoomJoinEnable
+import com.cytalix.uselib.bianjava.CommentEntity
+import com.cytalix.uselib.bianjava.CostRecordData
+import com.cytalix.uselib.bianjava.EventLabel
+import com.cytalix.uselib.bianjava.FullScreenGamePrivateEntrance
+import com.cytalix.uselib.bianjava.GetConversationMsgRsp
+import com.cytalix.uselib.bianjava.GetConversationRsp
+import com.cytalix.uselib.bianjava.GiftWallEntity
+import com.cytalix.uselib.bianjava.HMDData
+import com.cytalix.uselib.bianjava.HuntRandomEntity
+import com.cytalix.uselib.bianjava.IntimateRankInfo
+import com.cytalix.uselib.bianjava.LargeUserConfig
+import com.cytalix.uselib.bianjava.LeanCloudConvDeletedId
+import com.cytalix.uselib.bianjava.LiMeMultiPlayerData
+import com.cytalix.uselib.bianjava.LiMeMultiPlayerFollowingAnchor
+import com.cytalix.uselib.bianjava.LiveBannerInfoList
+import com.cytalix.uselib.bianjava.MomentEntity
+import com.cytalix.uselib.bianjava.MomentPageEntity
+import com.cytalix.uselib.bianjava.PP_AddDiamondMsg
+import com.cytalix.uselib.bianjava.PP_CallRecord
+import com.cytalix.uselib.bianjava.PP_ChatConsumeRsp
+import com.cytalix.uselib.bianjava.PP_CheckEmailData
+import com.cytalix.uselib.bianjava.PP_EnterPriChaData
+import com.cytalix.uselib.bianjava.PP_GlobalConfigData
+import com.cytalix.uselib.bianjava.PP_LoginRspData
+import com.cytalix.uselib.bianjava.PP_PersonData
+import com.cytalix.uselib.bianjava.PP_UpdataInfoData
+import com.cytalix.uselib.bianjava.PP_VideoShowData
+import com.cytalix.uselib.bianjava.PaidMessageEntity
+import com.cytalix.uselib.bianjava.PrivateFastGiftConfig
+import com.cytalix.uselib.bianjava.PrivateGiftEntity
+import com.cytalix.uselib.bianjava.RankNewInfo
+import com.cytalix.uselib.bianjava.RequestRsp
+import com.cytalix.uselib.bianjava.RoomStateEntity
+import com.cytalix.uselib.bianjava.UserBagNewGiftRedPoint
+import com.cytalix.uselib.bianjava.UserRunTurntableResult
+import com.cytalix.uselib.bianjava.VoiceRoomMemberRsp
+import com.cytalix.uselib.bianjava.multi.LiMeMultiData
+import com.cytalix.uselib.bianjava.video.LiMeAudiencePersonData
+import com.cytalix.uselib.bianjava.video.LiMeMember
+import com.cytalix.uselib.bianjava.video.LiMeVideoData
+import com.cytalix.uselib.bianjava.video.LiMeVideoPkTopFan
+import com.cytalix.uselib.bianjava.video.MuteMemberRsp
+import com.cytalix.uselib.bianjava.video.SendVideoGiftRsp
+
+import wf.MultipartBody
+import wf.RequestBody
+
+interface PP_Api {
+
+    /**
+     * Login sends no session, only an optional body, because it runs before a session exists. A
+     * null body is allowed by the signature.
+     */
+    @Post
+    suspend fun login(@Url url: String, @Body body: RequestBody?): RequestRsp<PP_LoginRspData>
+
+
+    /**
+     * Shares login's shape and reply type, PP_LoginRspData, so both replies can be handled by the
+     * same code.
+     */
+    @Post
+    suspend fun shiwan(@Url url: String, @Body body: RequestBody?): RequestRsp<PP_LoginRspData>
+
+    @Get
+    suspend fun getGlobalConfig(@Url url: String, @Query("session") session: String): RequestRsp<PP_GlobalConfigData>
+
+    @Get
+    suspend fun getPayConfig(@Url url: String,
+                             @Query("session") session: String,
+                             @Query("countryCode") country: String): RequestRsp<MutableList<PP_GlobalConfigData.PayConfig>>
+
+    /**
+     * The reply is a bare String and no session is sent; anything the server needs must be carried
+     * inside the required body.
+     */
+    @Post
+    suspend fun getRechargeUrl(@Url url: String, @Body body: RequestBody): RequestRsp<String>
+
+    /**
+     * The query order here is languageCode, currentCount. hqNewUserList and the other list calls
+     * take currentCount first. Both are Int, so swapping positional arguments still compiles but
+     * sends the wrong values; use named arguments.
+     */
+    @Get
+    suspend fun hqTodayHotUserList(@Url url: String,
+                                   @Query("languageCode") languageCode: Int,
+                                   @Query("currentCount") currentCount: Int,
+                                   @Query("session") session: String): RequestRsp<List<PP_PersonData>>
+
+    @Get
+    suspend fun hqNewUserList(@Url url: String,
+                              @Query("currentCount") currentCount: Int,
+                              @Query("languageCode") langCode: Int,
+                              @Query("session") session: String): RequestRsp<List<PP_PersonData>>
+
+    /**
+     * Same shape as hqNewUserList, except that districtType replaces languageCode in the second
+     * Int slot.
+     */
+    @Get
+    suspend fun hqNewUserListByDistrict(@Url url: String,
+                              @Query("currentCount") currentCount: Int,
+                              @Query("districtType") districtType: Int,
+                              @Query("session") session: String): RequestRsp<List<PP_PersonData>>
+
+    @Get
+    suspend fun hqPopularUserList(@Url url: String,
+                                @Query("currentCount") currentCount: Int,
+                                @Query("languageCode") langCode: Int,
+                                @Query("session") session: String): RequestRsp<List<PP_PersonData>>
+
+    @Get
+    suspend fun hqPopularUserListByDistrict(@Url url: String,
+                                  @Query("currentCount") currentCount: Int,
+                                  @Query("districtType") districtType: Int,
+                                  @Query("session") session: String): RequestRsp<List<PP_PersonData>>
+
+    @Get
+    suspend fun hqFollowUserList(@Url url: String,
+                                 @Query("currentCount") currentCount: Int,
+                                 @Query("languageCode") langCode: Int,
+                                 @Query("session") session: String): RequestRsp<List<PP_PersonData>>
+
+    @Get
+    suspend fun hqUserInfo(@Url url: String,
+                           @Query("userId") userId: Int,
+                           @Query("session") session: String): RequestRsp<PP_PersonData>
+
+    @Get
+    suspend fun hqVideoShowList(@Url url: String,
+                                @Query("anchorId") anchorId: Int,
+                                @Query("session") session: String): RequestRsp<List<PP_VideoShowData>>
+
+    @Get
+    suspend fun hqFollowVideoList(@Url url: String,
+                                  @Query("currentCount") currentCount: Int,
+                                  @Query("languageCode") langCode: Int,
+                                  @Query("session") session: String): RequestRsp<List<PP_VideoShowData>>
+
+    @Get
+    suspend fun hqNewVideoList(@Url url: String,
+                               @Query("currentCount") currentCount: Int,
+                               @Query("languageCode") langCode: Int,
+                               @Query("session") session: String): RequestRsp<List<PP_VideoShowData>>
+
+    @Get
+    suspend fun hqPopularVideoList(@Url url: String,
+                                   @Query("currentCount") currentCount: Int,
+                                   @Query("languageCode") langCode: Int,
+                                   @Query("session") session: String): RequestRsp<List<PP_VideoShowData>>
+
+    @Get
+    suspend fun hqAnchorInfo(@Url url: String,
+                             @Query("anchorId") anchorId: Int,
+                             @Query("session") session: String): RequestRsp<PP_PersonData>
+
+    @Get
+    suspend fun hqPotentialUserList(@Url url:String,
+                             @Query("currentCount") currentCount: Int,
+                             @Query("languageCode") langCode:Int,
+                             @Query("session") session: String) : RequestRsp<List<PP_PersonData>>
+    /**
+     * A POST that carries only query values and no body.
+     */
+    @Post
+    suspend fun addVideoShowPlayCount(@Url url: String,
+                                      @Query("videoShowId") videoShowId: Int,
+                                      @Query("session") session: String): RequestRsp<String>
+
+    /**
+     * Mixes a body with a session query. The body may be null, but the session is always required.
+     */
+    @Post
+    suspend fun modifyPersonalSettings(@Url url: String, @Body body: RequestBody?, @Query("session") session: String): RequestRsp<String>
+
+    @Post
+    suspend fun addChatConsume(@Url url: String,
+                               @Query("targetAccountId") targetAccountId: Int,
+                               @Query("session") session: String): RequestRsp<PP_ChatConsumeRsp>
+
+    /**
+     * Same parameters and reply type as addChatConsume. Only the address passed in separates the
+     * two calls.
+     */
+    @Post
+    suspend fun gd_chatCost(
+        @Url url: String,
+        @Query("targetAccountId") targetAccountId: Int,
+        @Query("session") session: String
+    ): RequestRsp<PP_ChatConsumeRsp>
+
+    /**
+     * Unlike most calls here, the reply data is a Boolean rather than a String.
+     */
+    @Post
+    suspend fun isFreeChatAnchor(
+        @Url url: String,
+        @Query("targetAccountId") targetAccountId: Int,
+        @Query("session") session: String
+    ): RequestRsp<Boolean>
+
+    @Post
+    suspend fun gd_logoutAct(@Url url: String, @Query("session") session: String): RequestRsp<String>
+
+    /**
+     * Sends no session, so it can run before login. The Kotlin names id, version and uuid are sent
+     * as channelId, clientVersion and deviceUUID.
+     */
+    @Post
+    suspend fun gd_checkUpdate(@Url url: String,
+                            @Query("channelId") id: Int,
+                            @Query("clientVersion") version: String,
+                            @Query("deviceUUID") uuid: String): RequestRsp<PP_UpdataInfoData>
+
+    /**
+     * getFSLB and getGZLB have identical signatures, so only the address tells them apart.
+     */
+    @Get
+    suspend fun getFSLB(@Url url: String,
+                        @Query("currentCount") cnt: Int,
+                        @Query("session") session: String): RequestRsp<List<PP_PersonData>>
+
+    @Get
+    suspend fun getGZLB(@Url url: String,
+                        @Query("currentCount") cnt: Int,
+                        @Query("session") session: String): RequestRsp<List<PP_PersonData>>
+
+    @Post
+    suspend fun checkEmail(@Url url: String,
+                           @Query("email") email: String,
+                           @Query("session") session: String): RequestRsp<PP_CheckEmailData>
+
+    /**
+     * The Kotlin parameter is named copy, but it goes out under the key "email". Renaming the
+     * parameter does not change the request, while editing the string does.
+     */
+    @Post
+    suspend fun sendVerification(@Url url: String,
+                                 @Query("email") copy: String,
+                                 @Query("session") session: String): RequestRsp<Any?>
+
+    /**
+     * vcodeOrToken is sent under the key "code". The password travels as a query value, just as
+     * the other password calls do below.
+     */
+    @Post
+    suspend fun bindEmail(@Url url: String,
+                          @Query("code") vcodeOrToken: String,
+                          @Query("password") pass: String,
+                          @Query("session") session: String): RequestRsp<Any?>
+
+    @Post
+    suspend fun forgotPwdSendCode(@Url url: String,
+                                  @Query("email") email: String,
+                                  @Query("session") session: String): RequestRsp<Any?>
+
+    @Post
+    suspend fun forgotPwdResetCode(@Url url: String,
+                                   @Query("email") email: String,
+                                   @Query("code") code: String,
+                                   @Query("session") session: String): RequestRsp<Any?>
+
+    /**
+     * The new password is paired with the email here; changePwdByOld pairs it with the old
+     * password instead.
+     */
+    @Post
+    suspend fun changePwdByCode(@Url url: String,
+                                @Query("email") email: String,
+                                @Query("newPassword") newPwd: String,
+                                @Query("session") session: String): RequestRsp<Any?>
+
+    @Post
+    suspend fun changePwdByOld(@Url url: String,
+                               @Query("oldPassword") oldPwd: String,
+                               @Query("newPassword") newPwd: String,
+                               @Query("session") session: String): RequestRsp<Any?>
+
+    /**
+     * follow and cancelFollow differ only by the address passed in.
+     */
+    @Post
+    suspend fun follow(@Url url: String,
+                       @Query("targetAccountId") targetAccountId: Int,
+                       @Query("session") session: String): RequestRsp<String>
+
+    @Post
+    suspend fun cancelFollow(@Url url: String,
+                             @Query("targetAccountId") targetAccountId: Int,
+                             @Query("session") session: String): RequestRsp<String>
+
+    @Post
+    suspend fun viewAnchor(@Url url: String,
+                           @Query("anchorId") anchorId: Int,
+                           @Query("session") session: String): RequestRsp<String>
+
+    @Get
+    suspend fun getFollowedAnchor(@Url url: String,
+                                  @Query("session") session: String): RequestRsp<List<PP_PersonData>>
+
+    /**
+     * Returns bare account ids rather than full PP_PersonData records.
+     */
+    @Get
+    suspend fun getAllFollowingAccountIdList(@Url url: String,
+                                             @Query("session") session: String): RequestRsp<List<Int>>
+
+    /**
+     * targetAccountId is sent under the key "anchorId". messageId is nullable, so a caller may
+     * leave it without a value.
+     */
+    @Post
+    suspend fun viewMediaMessage(@Url url: String,
+                                 @Query("anchorId") targetAccountId: Int,
+                                 @Query("session") session: String,
+                                 @Query("messageId") messageId : Int?
+    ): RequestRsp<String>
+
+    @Get
+    suspend fun getRecentViewAnchor(@Url url: String,
+                                    @Query("session") session: String): RequestRsp<List<PP_PersonData>>
+
+    /**
+     * accId is sent under the key "targetAccountId".
+     */
+    @Post
+    suspend fun blackAnchor(@Url url: String,
+                            @Query("targetAccountId") accId: Int, @Query("session") session: String): RequestRsp<String>
+
+    /**
+     * The target account goes in the query and the report details go in the optional body.
+     */
+    @Post
+    suspend fun report(@Url url: String,
+                       @Query("targetAccountId") targetAccountId: Int,
+                       @Body body: RequestBody?,
+                       @Query("session") session: String): RequestRsp<String>
+
+    @Post
+    suspend fun search(@Url url: String,
+                       @Query("data") data: String, @Query("session") session: String): RequestRsp<List<PP_PersonData>>
+
+    /**
+     * The Kotlin parameter data is sent as "currentCount". It is the paging value here, not a
+     * search text.
+     */
+    @Post
+    suspend fun searchByTag(@Url url: String,
+                            @Query("currentCount") data: Int,
+                            @Query("tag") tag: Int, @Query("session") session: String): RequestRsp<List<PP_PersonData>>
+
+    @Post
+    suspend fun userComment(@Url url: String,
+                            @Query("roomId") roomId: Int,
+                            @Query("anchorId") anchorId: Int,
+                            @Query("commentType") type: Int,
+                            @Query("session") session: String): RequestRsp<String>
+
+    @Post
+    suspend fun userEnter(@Url url: String, @Body body: RequestBody?, @Query("session") session: String): RequestRsp<PP_EnterPriChaData>
+
+    /**
+     * Several room ids travel in one String value; the caller must build that string in whatever
+     * form the server expects.
+     */
+    @Post
+    suspend fun getRoomStateIds(@Url url: String, @Query("roomIds") roomIds: String, @Query("session") session: String): RequestRsp<MutableList<RoomStateEntity>>
+
+    @Post
+    suspend fun userCall(@Url url: String, @Query("anchorId") anchorId: Int, @Query("session") session: String): RequestRsp<String>
+
+    /**
+     * isRandomMatch is an Int rather than a Boolean. Unlike userCall, the reply carries
+     * PP_EnterPriChaData instead of a String.
+     */
+    @Post
+    suspend fun userCallV2(
+        @Url url: String,
+        @Query("anchorId") anchorId: Int,
+        @Query("isRandomMatch") isRandomMatch: Int,
+        @Query("session") session: String,
+    ): RequestRsp<PP_EnterPriChaData>
+
+    @Post
+    suspend fun userStopCall(@Url url: String, @Query("anchorId") anchorId: Int, @Query("session") session: String): RequestRsp<String>
+
+    @Get
+    suspend fun getCallRoomInfo(@Url url: String, @Query("roomId") roomId: Int, @Query("session") session: String): RequestRsp<PP_EnterPriChaData>
+
+    @Post
+    suspend fun setRead(@Url url: String, @Query("momentId") momentId: Int, @Query("session") session: String): RequestRsp<String>
+
+    @Get
+    suspend fun getCallHistory(@Url url: String, @Query("session") session: String): RequestRsp<List<PP_CallRecord>>
+
+    /**
+     * Sends only the session and no room or anchor id.
+     */
+    @Post
+    suspend fun userHungUp(@Url url: String, @Query("session") session: String): RequestRsp<String>
+
+    @Post
+    suspend fun userSendGift(@Url url: String, @Query("roomId") roomId: Int, @Query("anchorId") anchorId: Int, @Query("giftId") giftId: Int, @Query("session") session: String): RequestRsp<String>
+
+    @Get
+    suspend fun getCostList(@Url url: String, @Query("session") session: String): RequestRsp<List<CostRecordData>>
+
+    @Post
+    suspend fun bossPutOffMic(@Url url: String, @Query("roomId") roomId: Int, @Query("session") session: String): RequestRsp<String>
+
+    @Post
+    suspend fun sendVideoTextMsg(
+        @Url url: String,
+        @Query("roomId") roomId: Int,
+        @Query("content") content: String,
+        @Query("session") session: String
+    ): RequestRsp<String>
+
+    @Post
+    suspend fun sendTextMsg(
+        @Url url: String,
+        @Query("roomId") roomId: Int,
+        @Query("content") content: String,
+        @Query("session") session: String): RequestRsp<String>
+
+    @Get
+    suspend fun getHMDList(@Url url: String,
+                           @Query("session") session: String): RequestRsp<List<HMDData>>
+
+    @Post
+    suspend fun removeHMD(@Url url: String,
+                          @Query("targetAccountId") targetAccountId: Int,
+                          @Query("session") session: String): RequestRsp<String>
+
+    @Get
+    suspend fun getVideoRoom(@Url url: String,
+                             @Query("roomId") roomId: Int,
+                             @Query("session") session: String
+    ): RequestRsp<LiMeVideoData>
+
+    @Get
+    suspend fun getVoiceRoomMembers(
+        @Url url: String,
+        @Query("roomId") roomId: Int,
+        @Query("session") session: String
+    ): RequestRsp<VoiceRoomMemberRsp>
+
+    @Get
+    suspend fun getVideoRoomMembers(@Url url: String,
+                                    @Query("roomId") roomId: Int,
+                                    @Query("session") session: String
+    ): RequestRsp<List<LiMeMember>>
+
+    /**
+     * isMystery is sent as a Boolean query value. The reply is the full LiMeVideoData, not a
+     * status string.
+     */
+    @Post
+    suspend fun videoBuyTicket(@Url url: String,
+                               @Query("roomId") roomId: Int,
+                               @Query("isMystery") isMystery: Boolean,
+                               @Query("session") session: String): RequestRsp<LiMeVideoData>
+
+    @Get
+    suspend fun videoGetAnchorInfo(@Url url: String,
+                                   @Query("roomId") roomId: Int,
+                                   @Query("anchorId") anchorId: Int,
+                                   @Query("session") session: String
+    ): RequestRsp<LiMeAudiencePersonData>
+
+    @Get
+    suspend fun videoGetUserInfo(@Url url: String,
+                                 @Query("roomId") roomId: Int,
+                                 @Query("userId") userId: Int,
+                                 @Query("session") session: String
+    ): RequestRsp<LiMeAudiencePersonData>
+
+    /*PP_LiMe Multi Person Video Call Start*/
+
+    @Get
+    suspend fun multiGetAnchorInfo(@Url url: String,
+                                   @Query("roomId") roomId: Int,
+                                   @Query("anchorId") anchorId: Int,
+                                   @Query("session") session: String
+    ): RequestRsp<LiMeAudiencePersonData>
+
+    /**
+     * Same shape as videoGetUserInfo; only the address decides whether the multi-person or the
+     * video room is asked.
+     */
+    @Get
+    suspend fun multiGetUserInfo(@Url url: String,
+                                 @Query("roomId") roomId: Int,
+                                 @Query("userId") userId: Int,
+                                 @Query("session") session: String
+    ): RequestRsp<LiMeAudiencePersonData>
+
+    @Get
+    suspend fun getMultiPlayerRoomList(@Url url: String,
+                                       @Query("session") session: String
+    ): RequestRsp<List<LiMeMultiPlayerData>>
+
+    @Get
+    suspend fun getMultiPlayerRoomFollowList(@Url url: String,
+                                             @Query("session") session: String): RequestRsp<List<LiMeMultiPlayerFollowingAnchor>>
+
+    @Post
+    suspend fun joinMultiRoom(@Url url: String,
+                              @Query("roomId") roomId: Int,
+                              @Query("session") session: String): RequestRsp<String>
+
+    /**
+     * Unlike joinMultiRoom, which returns a String, this returns the LiMeMultiData room state.
+     */
+    @Post
+    suspend fun joinMultiRoomByRoomId(@Url url: String,
+                                      @Query("roomId") roomId: Int,
+                                      @Query("session") session: String): RequestRsp<LiMeMultiData>
+
+    @Post
+    suspend fun multiTakeAnchor(@Url url: String,
+                                @Query("roomId") roomId: Int,
+                                @Query("anchorId") anchorId: Int,
+                                @Query("giftId") giftId: Int,
+                                @Query("session") session: String): RequestRsp<String>
+
+    /**
+     * giftId, giftCount and comboCount are three Int values in a row, so a positional mix-up still
+     * compiles. comboId is a Long, so a caller's comboId value must not be narrowed to Int.
+     */
+    @Post
+    suspend fun multiSendGift(@Url url: String,
+                              @Query("roomId") roomId: Int,
+                              @Query("anchorId") anchorId: Int,
+                              @Query("giftId") giftId: Int,
+                              @Query("giftCount") giftCount: Int,
+                              @Query("comboCount") comboCount: Int,
+                              @Query("comboId") comboId: Long,
+                              @Query("giftFrom") giftFrom: String,
+                              @Query("isClickBagGift") isClickBagGift: Boolean,
+                              @Query("session") session: String): RequestRsp<SendVideoGiftRsp>
+
+    @Post
+    suspend fun memberOpenMic(@Url url: String,
+                              @Query("roomId") roomId: Int,
+                              @Query("session") session: String): RequestRsp<String>
+
+    @Post
+    suspend fun memberCloseMic(@Url url: String,
+                               @Query("roomId") roomId: Int,
+                               @Query("session") session: String): RequestRsp<String>
+
+    @Post
+    suspend fun leaveMultiRoom(@Url url: String,
+                               @Query("roomId") roomId: Int,
+                               @Query("session") session: String): RequestRsp<String>
+
+    /* Multi Person Video Call End */
+
+    @Post
+    suspend fun userSendGiftV2(@Url url: String,
+                               @Query("session") session: String,
+                               @Query("roomId") roomId: Int,
+                               @Query("anchorId") anchorId: Int,
+                               @Query("giftId") giftId: Int,
+                               @Query("giftCount") count: Int,
+                               @Query("isClickBagGift") isClickBag: Boolean
+    ): RequestRsp<PrivateGiftEntity>
+
+    /**
+     * The count goes out as "count", not "giftCount" as in multiSendGift. The reply data is
+     * nullable, so callers must handle a success with no SendVideoGiftRsp. It has two Boolean
+     * flags side by side, isWish and isClickBag.
+     */
+    @Post
+    suspend fun sendVideoGift(
+        @Url url: String,
+        @Query("roomId") roomId: Int,
+        @Query("giftId") giftId: Int,
+        @Query("count") num: Int,
+        @Query("isClickWishGift") isWish: Boolean,
+        @Query("isClickBagGift") isClickBag: Boolean,
+        @Query("comboCount") comboCount: Int,
+        @Query("comboId") comboId: Long,
+        @Query("giftFrom") giftFrom: String,
+        @Query("session") session: String): RequestRsp<SendVideoGiftRsp?>
+
+    /**
+     * The reply data may be null even on success.
+     */
+    @Post
+    suspend fun gd_bindAct(
+        @Url url: String,
+        @Body body: RequestBody?,
+        @Query("session") session: String
+    ): RequestRsp<String?>
+
+    @Post
+    suspend fun scAct(@Url url: String, @Query("session") session: String): RequestRsp<String?>
+
+    /**
+     * Sent as a multipart request with one part and no session.
+     */
+    @Multipart
+    @Post
+    suspend fun uploadFile(@Url url: String, @Part part: MultipartBody.Part): RequestRsp<String?>
+
+    /**
+     * uploadLog and vestTrackEvent share one shape. type goes out as "app", and no session is
+     * sent.
+     */
+    @Post
+    suspend fun uploadLog(
+        @Url url: String,
+        @Query("app") type: String,
+        @Query("content") content: String
+    ): RequestRsp<String?>
+
+    @Post
+    suspend fun vestTrackEvent(
+        @Url url: String,
+        @Query("app") type: String,
+        @Query("content") content: String
+    ): RequestRsp<String?>
+
+    /**
+     * The Kotlin names test..test6 mean nothing; the query keys are the real names. deviceUUID and
+     * clientVersion are both String and sit next to each other, so pass them by name.
+     */
+    @Post
+    suspend fun checkAfAttribution(
+        @Url test: String,
+        @Query("deviceUUID") test2: String
+        , @Query("clientVersion") test3: String
+        , @Query("channelId") test4: Int
+        , @Query("idfa") test6: String
+    ): RequestRsp<String?>
+
+    /**
+     * Four String values in a row (afStatus, mediaSource, gbUUID, idfa) follow channelId. A
+     * positional swap compiles silently, so use named arguments.
+     */
+    @Post
+    suspend fun setAfAttribution(
+        @Url test: String,
+        @Query("deviceUUID") test2: String
+        , @Query("clientVersion") test3: String
+        , @Query("channelId") test4: Int
+        , @Query("afStatus") test5: String
+        , @Query("mediaSource") test6: String
+        , @Query("gbUUID") test7: String
+        , @Query("idfa") test8: String
+    ): RequestRsp<String?>
+
+    /**
+     * The query key is the upper-case "AFID". gd_payWithGoogle sends the same kind of value as
+     * lower-case "afid".
+     */
+    @Post
+    suspend fun setAFID(
+        @Url test: String,
+        @Query("AFID") AFID: String,
+        @Query("session") session: String
+    ): RequestRsp<String?>
+
+    @Get
+    suspend fun getHotMomentList(
+        @Url test: String,
+        @Query("currentCount") currentCount: Int,
+        @Query("session") session: String
+    ): RequestRsp<List<MomentEntity>>
+
+    /**
+     * The V2 list calls return a MomentPageEntity page object instead of a bare list.
+     */
+    @Get
+    suspend fun getHotMomentListV2(
+        @Url test: String,
+        @Query("currentCount") currentCount: Int,
+        @Query("session") session: String
+    ): RequestRsp<MomentPageEntity>
+
+    @Get
+    suspend fun getNewMomentList(
+        @Url test: String,
+        @Query("currentCount") currentCount: Int,
+        @Query("session") session: String
+    ): RequestRsp<List<MomentEntity>>
+
+    @Get
+    suspend fun getNewMomentListV2(
+        @Url test: String,
+        @Query("currentCount") currentCount: Int,
+        @Query("session") session: String
+    ): RequestRsp<MomentPageEntity>
+
+    @Get
+    suspend fun getFollowMomentList(
+        @Url test: String,
+        @Query("currentCount") currentCount: Int,
+        @Query("session") session: String
+    ): RequestRsp<List<MomentEntity>>
+
+    /**
+     * Here accountId comes before currentCount. getMomentListByUserV2 reverses that order, and
+     * both are Int, so named arguments avoid silently swapped values.
+     */
+    @Get
+    suspend fun getMomentListByUser(
+        @Url test: String,
+        @Query("accountId") accountId: Int,
+        @Query("currentCount") currentCount: Int,
+        @Query("session") session: String
+    ): RequestRsp<List<MomentEntity>>
+
+    @Get
+    suspend fun getMomentListByUserV2(
+        @Url test: String,
+        @Query("currentCount") currentCount: Int,
+        @Query("accountId") accountId: Int,
+        @Query("session") session: String
+    ): RequestRsp<MomentPageEntity>
+
+    @Get
+    suspend fun getFollowingMomentListV3(
+        @Url test: String,
+        @Query("currentCount") currentCount: Int,
+        @Query("session") session: String
+    ): RequestRsp<MomentPageEntity>
+
+    @Get
+    suspend fun getPrivateMomentList(
+        @Url test: String,
+        @Query("currentCount") currentCount: Int,
+        @Query("session") session: String
+    ): RequestRsp<MomentPageEntity>
+
+    @Post
+    suspend fun userRefuseHunt(
+        @Url test: String,
+        @Query("roomId") roomId: Int,
+        @Query("session") session: String
+    ): RequestRsp<String?>
+
+    /**
+     * Returns the resulting paid messages as a list rather than a status string.
+     */
+    @Post
+    suspend fun addSayHiRecord(
+        @Url test: String,
+        @Query("anchorId") anchorId: Int,
+        @Query("giftId") giftId: Int,
+        @Query("sendGiftType") sendGiftType: Int,
+        @Query("session") session: String
+    ): RequestRsp<MutableList<PaidMessageEntity>>
+
+    @Get
+    suspend fun getMomentDetails(
+        @Url test: String,
+        @Query("momentId") momentId: Int,
+        @Query("session") session: String
+    ): RequestRsp<MomentEntity>
+
+    /**
+     * Returns the unlocked MomentEntity so the caller can show it without a second fetch.
+     */
+    @Post
+    suspend fun unlockPaidMoment(
+        @Url test: String,
+        @Query("momentId") momentId: Int,
+        @Query("session") session: String
+    ): RequestRsp<MomentEntity>
+
+    @Post
+    suspend fun likeMoment(
+        @Url test: String,
+        @Query("momentId") momentId: Int,
+        @Query("session") session: String
+    ): RequestRsp<String>
+
+    @Post
+    suspend fun unLikeMoment(
+        @Url test: String,
+        @Query("momentId") momentId: Int,
+        @Query("session") session: String
+    ): RequestRsp<String>
+
+    @Post
+    suspend fun reportMoment(
+        @Url test: String,
+        @Query("momentId") momentId: Int,
+        @Query("session") session: String
+    ): RequestRsp<String>
+
+    @Post
+    suspend fun delMoment(
+        @Url test: String,
+        @Query("momentId") momentId: Int,
+        @Query("session") session: String
+    ): RequestRsp<String>
+
+    @Get
+    suspend fun getCommentList(
+        @Url test: String,
+        @Query("momentId") momentId: Int,
+        @Query("currentCount") currentCount: Int,
+        @Query("session") session: String
+    ): RequestRsp<MutableList<CommentEntity>>
+
+    @Get
+    suspend fun getCommentAboutMe(
+        @Url test: String,
+        @Query("currentCount") currentCount: Int,
+        @Query("session") session: String
+    ): RequestRsp<List<CommentEntity>>
+
+    /**
+     * A details call that still takes a currentCount, which pages the comment's replies.
+     */
+    @Get
+    suspend fun getCommentDetails(
+        @Url test: String,
+        @Query("commentId") commentId: Int,
+        @Query("currentCount") currentCount: Int,
+        @Query("session") session: String
+    ): RequestRsp<CommentEntity>
+
+    @Post
+    suspend fun submitComment(
+        @Url test: String,
+        @Query("momentId") momentId: Int,
+        @Query("content") content: String,
+        @Query("session") session: String
+    ): RequestRsp<CommentEntity>
+
+    /**
+     * The only input besides the address is the body; no session is sent.
+     */
+    @Post
+    suspend fun translateContent(@Url test: String, @Body requestBody: RequestBody): RequestRsp<String>
+
+    @Get
+    suspend fun getBagGifts(
+        @Url test: String,
+        @Query("sceneType") sceneType: Int,
+        @Query("session") session: String
+    ): RequestRsp<List<BagGiftEntity>>
+
+    @Post
+    suspend fun setFollowingMomentRead(
+
+        @Url test: String,
+        @Query("session") session: String
+    ): RequestRsp<String>
+
+    @Get
+    suspend fun getLargeUserConfig(
+        @Url url: String,
+        @Query("session") session: String
+    ): RequestRsp<LargeUserConfig>
+
+    @Post
+    suspend fun deleteComment(
+        @Url test: String,
+        @Query("commentId") commentId: Int,
+        @Query("session") session: String
+    ): RequestRsp<String>
+
+    @Post
+    suspend fun likeVideoshow(
+        @Url test: String,
+        @Query("videoShowId") videoShowId: Int,
+        @Query("session") session: String
+    ): RequestRsp<String>
+
+    @Post
+    suspend fun canclelikeVideoshow(
+        @Url test: String,
+        @Query("videoShowId") videoShowId: Int,
+        @Query("session") session: String
+    ): RequestRsp<String>
+
+    @Post
+    suspend fun reportComment(
+        @Url test: String,
+        @Query("commentId") commentId: Int,
+        @Query("session") session: String
+    ): RequestRsp<String?>
+
+    /**
+     * The reply data is nullable, unlike submitComment.
+     */
+    @Post
+    suspend fun replyComment(
+        @Url test: String,
+        @Query("commentId") commentId: Int,
+        @Query("content") content: String,
+        @Query("session") session: String
+    ): RequestRsp<CommentEntity?>
+
+    @Get
+    suspend fun getAppVersion(
+        @Url test: String,
+        @Query("session") session: String
+    ): RequestRsp<AppVersionRsp>
+
+    /**
+     * Here session comes before rankType, the reverse of most calls.
+     */
+    @Get
+    suspend fun getRankRichUserList(
+        @Url test: String,
+        @Query("session") session: String,
+        @Query("rankType") rankType: Int
+    ): RequestRsp<RankNewInfo>
+
+    @Get
+    suspend fun getRankHotUserList(
+        @Url test: String,
+        @Query("session") session: String,
+        @Query("rankType") rankType: Int
+    ): RequestRsp<RankNewInfo>
+
+    @Get
+    suspend fun getRankIntimateUserList(
+        @Url test: String,
+        @Query("session") session: String,
+        @Query("rankType") rankType: Int
+    ): RequestRsp<MutableList<IntimateRankInfo>>
+
+    @Post
+    suspend fun checkRoomJoinEnable(
+        @Url test: String,
+        @Query("roomId") roomId: Int,
+        @Query("session") session: String
+    ): RequestRsp<CheckRoomJoinEnable>
+
+    /**
+     * Pages by pageStart and pageCount instead of the single currentCount used elsewhere.
+     */
+    @Get
+    suspend fun getGiftWallList(
+        @Url test: String,
+        @Query("anchorId") anchorId: Int,
+        @Query("pageStart") pageStart: Int,
+        @Query("pageCount") pageCount: Int,
+        @Query("dataType") dataType: Int,
+        @Query("session") session: String
+    ): RequestRsp<MutableList<GiftWallEntity>>
+
+    @Get
+    suspend fun getGiftWallDetails(
+        @Url test: String,
+        @Query("anchorId") anchorId: Int,
+        @Query("giftName") giftName: String,
+        @Query("session") session: String
+    ): RequestRsp<GiftWallEntity>
+
+    @Post
+    suspend fun applyToBeBoss(
+        @Url test: String,
+        @Query("roomId") roomId: Int,
+        @Query("session") session: String
+    ): RequestRsp<Any?>
+
+    @Get
+    suspend fun getAnchorLiveStatus(
+        @Url test: String,
+        @Query("anchorId") anchorId: Int,
+        @Query("session") session: String
+    ): RequestRsp<AnchorLiveStatus?>
+
+    @Post
+    suspend fun setCustomProperties(
+        @Url test: String,
+        @Query("data") data: String,
+        @Query("session") session: String
+    ): RequestRsp<String>
+
+    @Get
+    suspend fun getLiveBannerInfo(
+        @Url test: String,
+        @Query("roomType") roomType: Int,
+        @Query("hostId") hostId: Int,
+        @Query("session") session: String
+    ): RequestRsp<LiveBannerInfoList>
+
+    @Post
+    suspend fun setUserBagNewGiftREAD(
+        @Url test: String, @Query("session") session: String
+    ): RequestRsp<String>
+
+    @Post
+    suspend fun hasUserBagNewGiftRedPoint(
+        @Url test: String, @Query("session") session: String
+    ): RequestRsp<UserBagNewGiftRedPoint>
+
+    /**
+     * The Kotlin parameter accountId is sent under the key "title". setGiftViewedInM2M does the
+     * same.
+     */
+    @Post
+    suspend fun setGiftViewedInO2M(
+        @Url test: String, @Query("title") accountId: String, @Query("session") session: String
+    ): RequestRsp<String>
+
+    @Post
+    suspend fun setGiftViewedInM2M(
+        @Url test: String, @Query("title") accountId: String, @Query("session") session: String
+    ): RequestRsp<String>
+
+    /**
+     * session comes before roomId.
+     */
+    @Post
+    suspend fun userRunTurntable(
+        @Url test: String, @Query("session") session: String, @Query("roomId") roomId: Int
+    ): RequestRsp<UserRunTurntableResult>
+
+    /**
+     * The push id goes out under the key "oneSignalUserId".
+     */
+    @Post
+    suspend fun setPushId(
+        @Url test: String,
+        @Query("oneSignalUserId") oneSignalUserId: String,
+        @Query("session") session: String
+    ): RequestRsp<String>
+
+    @Get
+    suspend fun getPrivateMessageGiftForCommentUp(
+        @Url test: String,
+        @Query("session") session: String
+    ): RequestRsp<MutableList<Int>>
+
+    @Get
+    suspend fun getMessageDataCardInfo(
+        @Url url: String,
+        @Query("anchorId") anchorId: Int,
+        @Query("session") session: String
+    ): RequestRsp<AnchorInfoWithMoment>
+
+    @Post
+    suspend fun addPrivateMsg(
+        @Url url: String,
+        @Query("session") session: String,
+        @Body requestBody: RequestBody
+    ): RequestRsp<String>
+
+
+    @Get
+    suspend fun getPriceFastGiftConfig(
+        @Url url: String,
+        @Query("anchorId") anchorId: Int,
+        @Query("session") session: String
+    ): RequestRsp<PrivateFastGiftConfig>
+
+    /**
+     * addCommentUpTag and addCommentDownTag have the same signature; only the address chooses the
+     * direction.
+     */
+    @Post
+    suspend fun addCommentUpTag(
+        @Url url: String,
+        @Query("anchorId") anchorId: Int,
+        @Query("roomId") roomId: Int,
+        @Body requestBody: RequestBody?,
+        @Query("session") session: String
+    ): RequestRsp<String>
+
+
+    @Post
+    suspend fun addCommentDownTag(
+        @Url url: String,
+        @Query("anchorId") anchorId: Int,
+        @Query("roomId") roomId: Int,
+        @Body requestBody: RequestBody?,
+        @Query("session") session: String
+    ): RequestRsp<String>
+
+
+    /**
+     * Four Boolean flags sit together (islikeSend, isFast, is_greeting_msg, is_greeting_popup),
+     * and isClickBag comes before from. Positional mistakes compile, so pass these by name.
+     */
+    @Post
+    suspend fun privateSendGift(
+        @Url url: String,
+        @Query("anchorId") anchorId: Int,
+        @Query("giftId") giftId: Int,
+        @Query("count") count: Int,
+        @Query("isClickBagGift") isClickBag: Boolean,
+        @Query("from") from: String,
+        @Query("islikeSend") islikeSend: Boolean,
+        @Query("isFast") isFast: Boolean,
+        @Query("is_greeting_msg") is_greeting_msg: Boolean,
+        @Query("is_greeting_popup") is_greeting_popup: Boolean,
+        @Query("session") session: String
+    ): RequestRsp<PrivateGiftEntity>
+
+
+    @Get
+    suspend fun getEventLabelList(
+        @Url test: String,
+        @Query("accountId") accountId: Int,
+        @Query("session") session: String
+    ): RequestRsp<List<EventLabel>>
+
+    @Post
+    suspend fun setEventLabel(
+        @Url test: String,
+        @Query("title") title: String,
+        @Query("session") session: String
+    ): RequestRsp<EventLabel>
+
+    /**
+     * isTop is an Int, not a Boolean.
+     */
+    @Post
+    suspend fun setEventLabelTop(
+        @Url test: String,
+        @Query("labelId") labelId: Int,
+        @Query("isTop") isTop: Int,
+        @Query("session") session: String
+    ): RequestRsp<String>
+
+    /**
+     * This is one of two gd_payWithGoogle overloads. This one sends "type" and a trailing "from".
+     * The other sends "hostId" in the same Int slot and has no "from". Leaving out the last String
+     * on a positional call selects the other overload, and the Int then goes out as hostId.
+     */
+    @Post
+    suspend fun gd_payWithGoogle(
+        @Url test: String,
+        @Query("signatureData") signatureData: String,
+        @Query("signature") signature: String,
+        @Query("rechargeEntry") rechargeEntry: Int,
+        @Query("priceUSD") priceUSD: Int,
+        @Query("afid") afid: String,
+        @Query("type") type: Int,
+        @Query("session") session: String,
+        @Query("from") from: String
+    ): RequestRsp<PP_AddDiamondMsg>
+
+    /**
+     * The hostId overload, with no type or from. See the note on the other gd_payWithGoogle.
+     */
+    @Post
+    suspend fun gd_payWithGoogle(
+        @Url test: String,
+        @Query("signatureData") signatureData: String,
+        @Query("signature") signature: String,
+        @Query("rechargeEntry") rechargeEntry: Int,
+        @Query("priceUSD") priceUSD: Int,
+        @Query("afid") afid: String,
+        @Query("hostId") hostId: Int,
+        @Query("session") session: String
+    ): RequestRsp<PP_AddDiamondMsg>
+
+    /**
+     * Like gd_checkUpdate, this sends no session, so it can be called before login.
+     */
+    @Get
+    suspend fun getAppStatus(
+        @Url test: String,
+        @Query("channelId") channelId: Int,
+        @Query("clientVersion") clientVersion: String,
+        @Query("deviceUUID") deviceUUID: String
+    ): RequestRsp<AppStatus>
+
+    /**
+     * Only channelId is sent. The config comes back as a raw String for the caller to parse.
+     */
+    @Get
+    suspend fun getConfig(@Url test: String, @Query("channelId") channelId: Int): RequestRsp<String>
+
+    @Get
+    suspend fun getTencentUserSig(
+        @Url test: String,
+        @Query("session") session: String
+    ): RequestRsp<String>
+
+    @Get
+    suspend fun getTIMConversationList(
+        @Url test: String,
+        @Query("session") session: String
+    ): RequestRsp<GetConversationRsp>
+
+    /**
+     * timestamp is a Long and pageSize an Int, and both are nullable, so a caller may leave either
+     * without a value.
+     */
+    @Get
+    suspend fun getTIMConversationMsg(
+        @Url test: String,
+        @Query("conversationId") conversationId: String,
+        @Query("msgType") msgType: Int,
+        @Query("timestamp") timestamp: Long?,
+        @Query("pageSize") pageSize: Int?,
+        @Query("session") session: String
+    ): RequestRsp<GetConversationMsgRsp>
+
+    /**
+     * Multipart upload that also carries scene and bucketPathType as query values, with no
+     * session.
+     */
+    @Multipart
+    @Post
+    suspend fun uploadImageByScene(
+        @Url test: String, @Part part: MultipartBody.Part,
+        @Query("scene") type: Int,
+        @Query("bucketPathType") bucketPathType: Int
+    ): RequestRsp<String>
+
+    /**
+     * agoraId is sent under the key "agoraRoomId", and it is a String, not the Int roomId used
+     * elsewhere.
+     */
+    @Get
+    suspend fun getMeteMember(
+        @Url test: String,
+        @Query("agoraRoomId") agoraId: String,
+        @Query("session") session: String
+    ): RequestRsp<MuteMemberRsp>
+
+    @Get
+    suspend fun videoGetPkTopFan(
+        @Url test: String,
+        @Query("roomId") roomId: Int,
+        @Query("hostId") hostId: Int,
+        @Query("session") session: String
+    ): RequestRsp<MutableList<LiMeVideoPkTopFan>>
+
+    // 图片馆删除
+    @Post
+    suspend fun gd_deletePic(
+        @Url test: String,
+        @Query("imageUrl") imgUrl: String?,
+        @Query("session") session: String
+    ): RequestRsp<String>
+
+    // 头像保存上传
+    @Post
+    suspend fun gd_upAvatar(
+        @Url test: String,
+        @Query("imageUrl") imgUrl: String?,
+        @Query("session") session: String
+    ): RequestRsp<String>
+
+    /**
+     * Besides the image address, the cover's width and height are sent as Int.
+     */
+    @Post
+    suspend fun gd_upCover(
+        @Url test: String,
+        @Query("imageUrl") imgUrl: String?,
+        @Query("imageWidth") imageWidth: Int,
+        @Query("imageHeight") imageHeight: Int,
+        @Query("session") session: String
+    ): RequestRsp<String>
+
+    // 图片馆保存上传
+    @Post
+    suspend fun gd_upPic(
+        @Url test: String,
+        @Body requestBody: RequestBody?,
+        @Query("session") session: String
+    ): RequestRsp<String>
+
+    // 个人信息保存上传
+    @Post
+    suspend fun gd_edProfile(
+        @Url test: String,
+        @Query("nickName") name: String?,
+        @Query("age") age: Int,
+        @Query("mood") mood: String?,
+        @Query("gender") sex: String?,
+        @Query("session") session: String
+    ): RequestRsp<String>
+
+    /**
+     * Despite its name, momentEntityId is a request body, not a single id.
+     */
+    @Post
+    suspend fun momentReadBatch(
+        @Url test: String, @Body momentEntityId: RequestBody?,
+        @Query("session") session: String
+    ): RequestRsp<String>
+
+    @Post
+    suspend fun reportPremiumMessage(
+        @Url test: String,
+        @Body requestBody: RequestBody?,
+        @Query("session") session: String
+    ): RequestRsp<String>
+
+    @Get
+    suspend fun getPaidMessageUnlockList(
+        @Url test: String,
+        @Query("anchorId") anchorId: Int,
+        @Query("session") session: String
+    ): RequestRsp<MutableList<PaidMessageEntity>>
+
+    @Get
+    suspend fun getUserMediaMessageListByPreMessageId(
+        @Url test: String,
+        @Query("preMessageIds") preMessageIds: String,
+        @Query("session") session: String
+    ): RequestRsp<MutableList<PaidMessageEntity>>
+
+    /**
+     * messageId is a String here, while viewMediaMessage takes an Int? under the same key.
+     */
+    @Post
+    suspend fun unLockMedia(
+        @Url test: String,
+        @Query("messageId") messageId: String,
+        @Query("session") session: String
+    ): RequestRsp<PaidMessageEntity>
+
+    /**
+     * Returns PP_EnterPriChaData, the same type userEnter returns.
+     */
+    @Post
+    suspend fun videoTakeHost(
+        @Url test: String,
+        @Query("roomId") roomId: Int,
+        @Query("giftId") giftId: Int,
+        @Query("session") session: String
+    ): RequestRsp<PP_EnterPriChaData>
+
+    /**
+     * session comes before isOpen.
+     */
+    @Post
+    suspend fun switchLeanCloudSyncStatus(
+        @Url test: String,
+        @Query("session") session: String,
+        @Query("isOpen") isOpen: Boolean
+    ): RequestRsp<String>
+
+    //更新IM会话接口  更新已删除会话列表
+    @Post
+    suspend fun updateDeletedConversationList(
+        @Url test: String,
+        @Query("session") session: String,
+        @Body requestBody: RequestBody
+    ): RequestRsp<String>
+
+    /**
+     * The counterpart of updateDeletedConversationList. It returns the stored deleted-conversation
+     * ids.
+     */
+    @Get
+    suspend fun getDeletedConversationList(
+        @Url test: String,
+        @Query("session") session: String
+    ): RequestRsp<MutableList<LeanCloudConvDeletedId>>
+
+    /**
+     * Several target ids go in one String value, and the reply data is Any?.
+     */
+    @Post
+    suspend fun deletePrivateConversation(@Url test: String, @Query("targetAccountIds") ids: String, @Query("session") session: String): RequestRsp<Any?>
+
+    @Post
+    suspend fun doStar(@Url test: String, @Query("content") content: String?, @Query("session") session: String): RequestRsp<String>
+
+
+    @Post
+    suspend fun largeUserCloseDialogRemind(
+        @Url test: String,
+        @Query("dialogType") dialogType: Int,
+        @Query("session") session: String
+    ): RequestRsp<String>
+
+    @Post
+    suspend fun joinVideoRoomByHostId(@Url test: String, @Query("hostId") hostId: Int, @Query("session") session: String): RequestRsp<LiMeVideoData>
+
+    @Post
+    suspend fun leaveVideoRoom(@Url test: String, @Query("roomId") roomId: Int, @Query("session") session: String): RequestRsp<String>
+
+    /**
+     * startHunt and leaveHunt both return an Int instead of a status string.
+     */
+    @Post
+    suspend fun startHunt(@Url test: String, @Query("session") session: String): RequestRsp<Int>
+
+    @Post
+    suspend fun randomCall(@Url test: String, @Query("session") session: String): RequestRsp<HuntRandomEntity>
+
+    /**
+     * randomCall returns one HuntRandomEntity, while this returns a list of them.
+     */
+    @Get
+    suspend fun randomCallList(@Url test: String, @Query("session") session: String): RequestRsp<MutableList<HuntRandomEntity>>
+
+    @Post
+    suspend fun leaveHunt(@Url test: String, @Query("session") session: String): RequestRsp<Int>
+
+    @Get
+    suspend fun getFullScreenGamePrivateEntrance(@Url test: String, @Query("session") session: String): RequestRsp<FullScreenGamePrivateEntrance>
+
+}

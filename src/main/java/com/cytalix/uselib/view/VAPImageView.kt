@@ -1,0 +1,144 @@
+package com.cytalix.uselib.view
+
+import android.content.Context
+import android.util.AttributeSet
+import android.util.Log
+import android.widget.FrameLayout
+import android.widget.ImageView
+
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.lifecycle.lifecycleScope
+
+import debug.DebugChecker
+
+import java.io.File
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+import listener.AnimListener
+
+import player.ResponseData
+
+import reporting.CrashReporter
+
+import scale.ScaleMode
+
+/**
+ * Stacks animView under imageView, both full size. Both start invisible and play() reveals
+ * animView.
+ */
+class VAPImageView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : FrameLayout(context, attrs, defStyleAttr), AnimListener {
+
+    private val animView = ZakiAnimView(context, null)
+    private val imageView = ImageView(context)
+    private var playJob: Job? = null
+    private var pendingPlay = false
+    private var pendingPath: String? = null
+
+    init {
+        // 初始化 animView
+        animView.setScaleType(ScaleMode.CENTER_CROP)
+        animView.setAnimListener(this)
+        // Int.MAX_VALUE loops keep the animation repeating until it is stopped.
+        animView.setLoop(Int.MAX_VALUE)
+
+        val layoutParams = LayoutParams(
+            LayoutParams.MATCH_PARENT,
+            LayoutParams.MATCH_PARENT
+        )
+        animView.layoutParams = layoutParams
+        addView(animView)
+
+        // 初始化 imageView
+        imageView.scaleType = ImageView.ScaleType.CENTER_CROP
+        val imageLayoutParams = LayoutParams(
+            LayoutParams.MATCH_PARENT,
+            LayoutParams.MATCH_PARENT
+        )
+        imageView.layoutParams = imageLayoutParams
+        addView(imageView)
+
+        animView.visibility = INVISIBLE
+        imageView.visibility = INVISIBLE
+    }
+
+
+    /**
+     * Defers play until the queued message runs, for example after the view is attached.
+     */
+    fun postPlay(path: String) {
+        post {
+            play(path)
+        }
+    }
+
+    fun play(path: String) {
+        // 重置可见状态
+        animView.visibility = VISIBLE
+        imageView.visibility = INVISIBLE
+        
+        // 先取消可能存在的旧任务
+        playJob?.cancel()
+        
+        // 如果正在播放，则等待当前播放结束后再次调用play
+        if (animView.player.isRunning()) {
+            // The running animation is asked to stop. onAnimStopped then calls play again with
+            // pendingPath.
+            pendingPlay = true
+            // 停止当前的动画
+            animView.player.videoTask?.stopRequested = true
+            animView.player.audioTask?.stopRequested = true
+            return
+        }
+
+        // Without a view-tree lifecycle owner, nothing launches and playJob becomes null.
+        playJob = findViewTreeLifecycleOwner()?.lifecycleScope?.launch(Dispatchers.Main) {
+            pendingPath = path
+            animView.startPlay(File(path))
+        }
+    }
+
+    override fun onAnimStopped() {
+        // The flag is cleared before replaying, so one stop triggers at most one replay.
+        if (pendingPlay.also { pendingPlay = false }) {
+            pendingPath?.apply {
+                play(this)
+            }
+        }
+    }
+
+    override fun onAnimStart() {
+
+    }
+
+    override fun onConfigReady(config: ResponseData): Boolean {
+        return true
+    }
+
+    override fun onAnimComplete() {
+
+    }
+
+    override fun onFrame(i: Int, response: ResponseData?) {
+
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+    }
+
+    override fun onFailed(code: Int, message: String?) {
+        if (DebugChecker.isDebug(context)) {
+            Log.e("VAPImageView", "VAP Play Error:$code,$message")
+        } else {
+            // Non-debug builds send the failure, code and path to the crash reporter.
+            CrashReporter.report(IllegalArgumentException("VAP Frame Error,$message,$code,$pendingPath"))
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.google.firebase;
+
+import android.content.Context;
+
+import com.google.firebase.platforminfo.LibraryVersionComponent;
+
+public final class c_2 implements LibraryVersionComponent.VersionExtractor {
+    /**
+     * Joins the four strings in order, e.g. "a","b","c","d" gives "abcd".
+     */
+    public static String a(String first, String second, String third, String fourth) {
+        return new StringBuilder(first).append(second).append(third).append(fourth).toString();
+    }
+
+    @Override
+    public String extract(Object context) {
+        // A non-Context argument throws ClassCastException.
+        return FirebaseCommonRegistrar.c((Context) context);
+    }
+}

@@ -1,0 +1,54 @@
+package com.quadaria.lime_lib.dialog
+
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
+import app.dialog.TopDialog
+import com.quadaria.lime_lib.R
+
+/**
+ * Glide listener for the host avatar in slot 1. Success and failure both set anchorAvatarLoaded
+ * and call startAnimationIfReady. So the animation waits for this avatar but never stalls when it
+ * fails, using the default head instead.
+ */
+class HostHeadLoadListener (
+    private val dialog: LiMeMultiPerfectMatchDialog
+): RequestListener<Any> {
+    override fun onLoadFailed(
+        e: GlideException?,
+        model: Any?,
+        target: Target<Any>,
+        isFirstResource: Boolean
+    ): Boolean {
+        // loadHead-- 获取主播头像失败，改用默认头像
+        TopDialog.Logger.get()
+        dialog.slots[1].bitmap =
+            BitmapFactory.decodeResource(dialog.activity.resources, R.drawable.icon_default_head)
+        dialog.anchorAvatarLoaded = true
+        dialog.startAnimationIfReady()
+        // false lets Glide go on and notify its target as usual.
+        return false
+    }
+
+    override fun onResourceReady(
+        resource: Any,
+        model: Any,
+        target: Target<Any>,
+        dataSource: DataSource,
+        isFirstResource: Boolean
+    ): Boolean {
+        // The request is assumed to decode to a Bitmap. Any other resource type throws
+        // ClassCastException.
+        val bitmap = resource as Bitmap
+        // loadHead-- 获取到主播头像
+        TopDialog.Logger.get()
+
+        dialog.slots[1].bitmap = bitmap
+        dialog.anchorAvatarLoaded = true
+        dialog.startAnimationIfReady()
+        return false
+    }
+}

@@ -1,0 +1,242 @@
+package com.quadaria.lime_lib.dialog
+
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Color
+import android.graphics.Paint
+import android.text.TextPaint
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import com.blankj.utilcode.util.r_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.quadaria.lime_lib.R
+import com.quadaria.lime_lib.databinding.LimeDialogPerfectMatchBinding
+import com.cytalix.toplib.top.TopApplication
+import com.cytalix.uselib.bianjava.multi.LiMeMultiPerfectMatchData
+import com.opensource.svgaplayer.b_2
+import db.BitmapComposer
+import db.SvgaCallback
+import db.SvgaDrawable
+import db.SvgaPlayerConfig
+import db.SvgaVideoItem
+import app.dialog.TopDialog
+import app.glide.GlideRequestOptions2
+import image.setGone
+
+class LiMeMultiPerfectMatchDialog(
+    act: AppCompatActivity,
+    private val perfectMatchData: LiMeMultiPerfectMatchData
+) : TopDialog<LimeDialogPerfectMatchBinding>(act) {
+
+    // 用户头像是否加载完成
+    var userAvatarLoaded = false
+    // 主播头像是否加载完成
+    var anchorAvatarLoaded = false
+
+    companion object {
+
+        /**
+         * The animation plays only when both avatar flags are true, so it waits for the later of
+         * the two loads.
+         */
+        fun startAnimationIfReady(dialog: LiMeMultiPerfectMatchDialog) {
+            if (dialog.userAvatarLoaded && dialog.anchorAvatarLoaded) {
+                TopDialog.logI("loadHead-- 两个头像都加载完毕")
+                val svgaPlayer = b_2.d
+                b_2.a(svgaPlayer, "lime_perfect_match.svga", dialog.MyParseCompletion())
+            }
+        }
+
+        /**
+         * 文字宽度达到 r_2.b() 的20%时逐次去掉末尾两个字符，最后以...结尾
+         */
+        fun ellipsize(
+            textPaint: TextPaint,
+            content: String
+        ): String {
+            // The limit is 20% of r_2.b(). For example, 1080 gives 216 px. Two characters are
+            // dropped per call until the width is under the limit, and then "..." is appended
+            // without being measured.
+            val mWidth = r_2.b() * 0.2
+            val textWidth = textPaint.measureText(content)
+            return if (textWidth >= mWidth) {
+                val newContent = content.substring(0, content.length - 2)
+                ellipsize(textPaint, newContent)
+            } else {
+                content + "..."
+            }
+        }
+
+    }
+
+    /**
+     * SVGA 解析回调
+     */
+    private inner class MyParseCompletion() : b_2.b_3 {
+        /**
+         * On a parse failure, the finish callback still runs. This dialog cannot be cancelled, so
+         * that callback is its only way to close.
+         */
+        override fun a() {
+            TopDialog.logI("MyParseCompletion-- lime_perfect_match.svga    播放错误")
+            viewBinding.svgaIvMatch.callback?.onFinished()
+        }
+
+
+        override fun b(videoItem: SvgaVideoItem) {
+            val drawable = BitmapComposer()
+            val svgAdrawableChatRoom = SvgaDrawable(videoItem, drawable)
+            val textPaint = TextPaint()
+            textPaint.textSize = 30f
+            textPaint.color = Color.WHITE
+            textPaint.textAlign = Paint.Align.CENTER
+
+            // Index 0 fills the girl keys. Every other index writes to the boy keys, so a later
+            // slot overwrites an earlier one.
+            slots.forEachIndexed { index, _ ->
+                if (index == 0) {
+                    // 女生头像
+                    if (slots[index].avatar != null) {
+                        // show() gives every slot a default head, so the fallback branch below
+                        // runs only if avatar was cleared after that.
+                        drawable.setDynamicImage(slots[index].avatar!!, "Avatar_girl")
+                    } else {
+                        val block = BitmapFactory.decodeResource(
+                            TopApplication.AppHelper.getInstance()
+                                .resources, R.drawable.icon_default_head
+                        )
+
+                        drawable.setDynamicImage(block, "Avatar_girl")
+                    }
+
+                    // 女生id
+                    slots[index].name?.let {
+                        // Only names wider than 25% of r_2.b() are shortened, and they end up
+                        // under 20% before the ellipsis. Names between 20% and 25% stay whole.
+                        if (textPaint.measureText(it) > r_2.b() * 0.25) {
+                            // 名字过长时截断
+                            drawable.setDynamicText(ellipsize(textPaint, it), textPaint, "id_girl")
+                        } else {
+                            drawable.setDynamicText(it, textPaint, "id_girl")
+                        }
+                    }
+                } else {
+                    // 男生头像
+                    if (slots[index].avatar != null) {
+                        drawable.setDynamicImage(slots[index].avatar!!, "Avatar_boy")
+                    } else {
+                        val block = BitmapFactory.decodeResource(
+                            TopApplication.AppHelper.getInstance()
+                                .resources, R.drawable.icon_default_head)
+                        drawable.setDynamicImage(block, "Avatar_boy")
+                    }
+
+                    // 男生id
+                    slots[index].name?.let {
+                        if (textPaint.measureText(it) > r_2.b() * 0.25) {
+                            drawable.setDynamicText(ellipsize(textPaint, it), textPaint, "id_boy")
+                        } else {
+                            drawable.setDynamicText(it, textPaint, "id_boy")
+                        }
+                    }
+                }
+            }
+
+            viewBinding.svgaIvMatch.setImageDrawable(svgAdrawableChatRoom) //更新动画
+            viewBinding.svgaIvMatch.e()
+            viewBinding.svgaIvMatch.setVisibility(View.VISIBLE)
+        }
+    }
+
+    /**
+     * 头像与名字
+     */
+    class MatchSlot {
+        var name: String? = null
+        var avatar: Bitmap? = null
+    }
+
+    /**
+     * 头像和名字，0 为用户，1 为主播
+     */
+    val slots: ArrayList<MatchSlot> = ArrayList()
+
+    override fun onInitView() {
+        window?.setBackgroundDrawableResource(R.drawable.lime_perfect_match_dialog_bg)
+        // Back and outside taps are ignored. The dialog closes only when svgaCallback finishes.
+        setCancelable(false)
+        setCanceledOnTouchOutside(false)
+
+        // 初始化 SVGA 解析器
+        val parser = b_2.d
+        val context = TopApplication.AppHelper.getInstance()
+        // The parser b_2.d is shared by other dialogs, so it gets the application context rather
+        // than the activity.
+        parser.a = context.applicationContext
+        SvgaPlayerConfig.setup(parser.a)
+        viewBinding.svgaIvMatch.setCallback(svgaCallback)
+
+    }
+
+    override fun show() {
+        super.show()
+
+        // 提供足够数量的数据占位
+        slots.add(MatchSlot())
+        slots.add(MatchSlot())
+
+
+        slots[0].name = perfectMatchData.userName
+        slots[1].name = perfectMatchData.anchorName
+        // Default heads are decoded first, so each slot has a bitmap before any avatar load
+        // completes.
+        slots[0].avatar = BitmapFactory.decodeResource(
+            activity.resources, R.drawable.icon_default_head
+        )
+        slots[1].avatar = BitmapFactory.decodeResource(
+            activity.resources, R.drawable.icon_default_head
+        )
+
+        // The avatar is loaded as a 54x54 circle-cropped bitmap. The listener receives this dialog
+        // so it can update the load flags.
+        Glide.with(activity)
+            .asBitmap()
+            .load(perfectMatchData.userAvatar)
+            .apply(
+                GlideRequestOptions2.createRequestOptions(
+                    width = 54,
+                    height = 54,
+                    placeHolderRes = R.drawable.icon_default_head,
+                    transformation = CircleCrop()
+                )
+            )
+            .listener(UserHeadLoadListener(this))
+            .submit()
+
+
+        Glide.with(activity)
+            .asBitmap()
+            .load(perfectMatchData.anchorAvatar)
+            .apply(
+                GlideRequestOptions2.createRequestOptions(
+                    width = 54,
+                    height = 54,
+                    placeHolderRes = R.drawable.icon_default_head,
+                    transformation = CircleCrop()
+                )
+            )
+            .listener(HostHeadLoadListener(this))
+            .submit()
+    }
+
+    private val activity: AppCompatActivity = act
+    private val svgaCallback = object : SvgaCallback {
+        override fun onFinished() {
+            TopDialog.logI("svgaCallback-- onFinish")
+            viewBinding.svgaIvMatch.setGone()
+            // When the animation ends, the view is hidden before the dialog is dismissed.
+            dismiss()
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.quadaria.lime_lib.widget
+
+import android.view.animation.Animation
+import com.appsflyer.internal.j0_2
+import com.quadaria.lime_lib.databinding.LayoutLoveBoxTipBinding
+
+class LoveBoxTipAnimListener(
+    private val binding: LayoutLoveBoxTipBinding,
+    private val tips: LoveBoxGiftTips
+) : Animation.AnimationListener {
+
+    override fun onAnimationStart(anim: Animation?) {
+    }
+
+    override fun onAnimationEnd(anim: Animation?) {
+        // Posting defers j0_2 until after this callback returns, rather than running it during the
+        // animation's end.
+        binding.root.post(
+            j0_2(1,
+                tips,
+                binding
+            )
+        )
+    }
+
+    override fun onAnimationRepeat(anim: Animation?) {
+    }
+
+}

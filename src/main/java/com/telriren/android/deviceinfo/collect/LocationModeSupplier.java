@@ -1,0 +1,28 @@
+package com.telriren.android.deviceinfo.collect;
+
+import android.content.Context;
+import android.location.LocationManager;
+
+final class LocationModeSupplier implements TimedTask.TimedCall {
+    private Context context;
+    private final LocationManager locationManager;
+
+    public static LocationModeSupplier of(Context context, LocationManager locationManager) {
+        return new LocationModeSupplier(context, locationManager);
+    }
+
+    private LocationModeSupplier(Context context, LocationManager locationManager) {
+        super();
+        this.context = context;
+        this.locationManager = locationManager;
+    }
+
+    public Integer getLocationMode() {
+        return DeviceUtils.getLocationMode(context, locationManager);
+    }
+
+    @Override
+    public Object get() {
+        return getLocationMode();
+    }
+}

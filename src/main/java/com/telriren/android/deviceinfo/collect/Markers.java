@@ -1,0 +1,6 @@
+package com.telriren.android.deviceinfo.collect;
+
+public final class Markers {
+    public static void mark() {
+    }
+}

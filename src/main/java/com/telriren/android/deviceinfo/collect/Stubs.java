@@ -1,0 +1,4 @@
+package com.telriren.android.deviceinfo.collect;
+
+public final class Stubs {
+}

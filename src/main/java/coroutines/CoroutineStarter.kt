@@ -1,0 +1,25 @@
+package coroutines
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
+import kotlin.coroutines.intrinsics.intercepted
+import qf.k_2
+
+object CoroutineStarter {
+    
+    fun startCoroutine(
+        block: suspend Any?.() -> Boolean, 
+        receiver: Any?, 
+        completion: Continuation<Any?>
+    ) {
+        // A throw while creating or starting reaches completion as a failure and is also rethrown
+        // to the caller.
+        try {
+            // Starts the intercepted coroutine with Unit as its first value
+            k_2.a(Unit, block.createCoroutineUnintercepted(receiver, completion).intercepted())
+        } catch (e: Throwable) {
+            completion.resumeWith(Result.failure(e))
+            throw e
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package search
+
+import adapter.SectionColorProvider
+import android.os.Bundle
+import checks.ArgumentChecks
+import com.cytalix.uilib.frag.AnchorDetailsFragment
+import com.cytalix.uilib.frag.SearchFragment
+import com.cytalix.uselib.bianjava.PP_PersonData
+import section.SectionDialogProvider
+import java.util.Collections
+
+/**
+ * Opens the details of a clicked search result, and serves a single
+ * section whose items are held in [items].
+ */
+
+class SectionAdapterListener(@JvmField var items: Any?) : SectionColorProvider, SectionDialogProvider {
+
+    constructor() : this(ArrayList<Any?>(2))
+
+    /**
+     * The Int is ignored; items starts as null.
+     */
+    constructor(i: Int) : this(null)
+
+    override fun onItemClick(i: Int) {
+        // Here items must be a SearchFragment; getOrNull gives null for an index out of range, so
+        // such a click does nothing.
+        val item = (items as SearchFragment).recentAdapter?.list?.getOrNull(i) as PP_PersonData?
+        if (item != null){
+            val bundle = Bundle().apply {
+                putSerializable("anchorInfo",item)
+                putBoolean("isFromLive", false)
+                putString("from","search")
+            }
+            val anchorDetailsFragment = AnchorDetailsFragment()
+            anchorDetailsFragment.arguments = bundle
+            (items as SearchFragment).startActRootFragment(anchorDetailsFragment)
+        }
+    }
+
+    /**
+     * Any negative l maps to 0; every other value gives -1.
+     */
+    override fun getPositionForSection(l: Long): Int {
+        return if (l < 0) 0 else -1
+
+    }
+
+    override fun getSectionForPosition(i: Int): Long {
+        // Only position 0 is accepted, since there is one section.
+        ArgumentChecks.checkArgument(i == 0)
+        return 0
+    }
+
+    override fun getSectionItems(l: Long): List<*> {
+        // A negative section gets an empty list; any other returns items, which must then be a
+        // List.
+        return if (l >= 0) items as List<*> else Collections.EMPTY_LIST
+    }
+
+    override fun getSectionCount(): Int {
+        return 1
+    }
+
+
+}
