@@ -60,7 +60,7 @@ for dirpath, _, files in os.walk(src):
 
 # 2. the AARs' resources, rewritten for aapt1
 aar_root = os.path.join(root, 'libs/target/aar')
-aar_res, existing = [], set()
+aar_res, existing, lstar = [], set(), set()
 for aar in sorted(glob.glob(os.path.join(aar_root, '*'))):
     m = re.search(r'package="([\w.]+)"', read(os.path.join(aar, 'AndroidManifest.xml'))) \
         if os.path.exists(os.path.join(aar, 'AndroidManifest.xml')) else None
@@ -97,6 +97,8 @@ for aar in sorted(glob.glob(os.path.join(aar_root, '*'))):
             t = re.sub(r'<id name="([^"]+)"\s*>\s*</id>', r'<item type="id" name="\1"/>', t)
             t = re.sub(r'(<attr name="android:[^"]+")\s+format="[^"]*"', r'\1', t)
             t = re.sub(r'<attr format="[^"]*" (name="android:[^"]+")', r'<attr \1', t)
+            for mm in re.finditer(r'<declare-styleable name="(\w+)">((?:(?!</declare-styleable>).)*?)<attr name="android:lStar"\s*/>', t, re.S):
+                lstar.add(mm.group(1))
             t = re.sub(r'\s*<attr name="android:lStar"\s*/>', '', t)
             t = re.sub(r'<dimen name="([^"]+)">([^<]*%)</dimen>',
                        r'<item type="dimen" format="fraction" name="\1">\2</item>', t)
@@ -180,6 +182,26 @@ sys.stdout.write(run.stdout)
 sys.stderr.write(run.stderr)
 if run.returncode != 0:
     sys.exit('aapt failed')
+# android:lStar (API 31) is unknown to Debian's framework-res, so the styleables that hold it lost it
+# above; the libraries read it, and Robolectric's framework has it: put it back into those R classes.
+LSTAR = 0x01010647
+for dirpath, _, files in os.walk(rdir):
+    for name in files:
+        path = os.path.join(dirpath, name)
+        text = original = read(path)
+        for styleable in lstar:
+            m = re.search(r'(public static final int\[\] %s = \{)([^}]*)\}' % styleable, text)
+            if not m:
+                continue
+            ids = [int(x, 16) for x in re.findall(r'0x[0-9a-fA-F]+', m.group(2))]
+            pos = sum(1 for x in ids if x < LSTAR)
+            ids.insert(pos, LSTAR)
+            text = text[:m.start(2)] + ' ' + ', '.join('0x%08x' % x for x in ids) + ' ' + text[m.end(2):]
+            text = re.sub(r'(public static final int %s_\w+ = )(\d+);' % styleable,
+                          lambda f: f.group(1) + str(int(f.group(2)) + (int(f.group(2)) >= pos)) + ';', text)
+            text = text.replace(m.group(1), 'public static final int %s_android_lStar = %d;\n        %s' % (styleable, pos, m.group(1)), 1)
+        if text != original:
+            write(path, text)
 props = os.path.join(target, 'test-classes/com/android/tools/test_config.properties')
 write(props, 'android_merged_manifest=%s\nandroid_resource_apk=%s\nandroid_merged_assets=%s\nandroid_custom_package=%s\n'
       % (manifest, apk, assets, app_package))
