@@ -8,8 +8,8 @@ import kotlin.coroutines.Continuation
  */
 abstract class y_2<ResponseT, ReturnT>(
   @JvmField val a: t0_2,
-  @JvmField val b: wf.d_2.a_2,
-  @JvmField val c: m_2<wf.e0_2, ResponseT>
+  @JvmField val b: okhttp3.Call.Factory,
+  @JvmField val c: m_2<okhttp3.ResponseBody, ResponseT>
 ) : x0_2<ReturnT>() {
 
   abstract fun c(call: f0_2<ResponseT>, args: Array<Any?>): Any?
@@ -23,8 +23,8 @@ abstract class y_2<ResponseT, ReturnT>(
 
   class a_2<ResponseT, ReturnT>(
     requestFactory: t0_2,
-    callFactory: wf.d_2.a_2,
-    responseConverter: m_2<wf.e0_2, ResponseT>,
+    callFactory: okhttp3.Call.Factory,
+    responseConverter: m_2<okhttp3.ResponseBody, ResponseT>,
     @JvmField val d: e_2<ResponseT, ReturnT>
   ) : y_2<ResponseT, ReturnT>(requestFactory, callFactory, responseConverter) {
     override fun c(call: f0_2<ResponseT>, args: Array<Any?>): Any? =
@@ -33,8 +33,8 @@ abstract class y_2<ResponseT, ReturnT>(
 
   class b_2<ResponseT>(
     requestFactory: t0_2,
-    callFactory: wf.d_2.a_2,
-    responseConverter: m_2<wf.e0_2, ResponseT>,
+    callFactory: okhttp3.Call.Factory,
+    responseConverter: m_2<okhttp3.ResponseBody, ResponseT>,
     @JvmField val d: e_2<ResponseT, d_2<ResponseT>>,
     @JvmField val e: Boolean,
   ) : y_2<ResponseT, Any?>(requestFactory, callFactory, responseConverter) {
@@ -68,8 +68,8 @@ abstract class y_2<ResponseT, ReturnT>(
 
   class c_2<ResponseT>(
     requestFactory: t0_2,
-    callFactory: wf.d_2.a_2,
-    responseConverter: m_2<wf.e0_2, ResponseT>,
+    callFactory: okhttp3.Call.Factory,
+    responseConverter: m_2<okhttp3.ResponseBody, ResponseT>,
     @JvmField val d: e_2<ResponseT, d_2<ResponseT>>,
   ) : y_2<ResponseT, Any?>(requestFactory, callFactory, responseConverter) {
 

@@ -1,7 +1,7 @@
 package billing
 
 import android.util.Log
-import app.api.ApiDefaults
+import app.api.gd_payWithGoogle
 import app.startup.UserManager
 import com.android.billingclient.api.Purchase
 import com.appsflyer.AppsFlyerLib
@@ -52,17 +52,7 @@ internal class PurchaseVerifier {
             val priceCents = ceil(price * 100).toInt()
 
             val appsflyerId = AppsFlyerLib.getInstance().getAppsFlyerUID(TopApplication.AppHelper.getInstance()) ?: ""
-            val result = ApiDefaults.payWithGoogle(
-                PP_NetManager.getApi(),
-                null,
-                purchaseData,
-                signature,
-                1,
-                priceCents,
-                appsflyerId,
-                productType,
-                null, orderId ?: ""
-            )
+            val result = PP_NetManager.getApi().gd_payWithGoogle(signatureData = purchaseData, signature = signature, rechargeEntry = 1, priceUSD = priceCents, afid = appsflyerId, type = productType, from = orderId ?: "")
 
             val amount = result.data
             // A zero retCode replaces the server message with "Success".

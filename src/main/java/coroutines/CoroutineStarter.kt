@@ -3,8 +3,10 @@ package coroutines
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
 import kotlin.coroutines.intrinsics.intercepted
-import qf.k_2
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.internal.resumeCancellableWith
 
+@OptIn(InternalCoroutinesApi::class)
 object CoroutineStarter {
     
     fun startCoroutine(
@@ -16,7 +18,7 @@ object CoroutineStarter {
         // to the caller.
         try {
             // Starts the intercepted coroutine with Unit as its first value
-            k_2.a(Unit, block.createCoroutineUnintercepted(receiver, completion).intercepted())
+            block.createCoroutineUnintercepted(receiver, completion).intercepted().resumeCancellableWith(Result.success(Unit))
         } catch (e: Throwable) {
             completion.resumeWith(Result.failure(e))
             throw e

@@ -1,31 +1,34 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package coroutines
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import lf.t_2
-import lf.z1_2
-import qf.z_2
+import kotlinx.coroutines.COMPLETING_WAITING_CHILDREN
+import kotlinx.coroutines.CompletedExceptionally
+import kotlinx.coroutines.internal.ScopeCoroutine
+import kotlinx.coroutines.unboxState
 
 public object UndispatchedRunner {
-  public fun runUndispatched(
-        coroutine: z_2,
-        receiver: z_2?,
-        block: suspend z_2?.() -> Boolean
+  internal fun runUndispatched(
+        coroutine: ScopeCoroutine<Boolean>,
+        receiver: ScopeCoroutine<Boolean>?,
+        block: suspend ScopeCoroutine<Boolean>?.() -> Boolean
     ): Any? {
-        // A synchronous throw from block is caught and wrapped in t_2, so it still passes through
-        // coroutine.Q.
+        // A synchronous throw from block is caught and wrapped in CompletedExceptionally, so it still passes through
+        // coroutine.makeCompletingOnce.
         val result = try {
             block.startCoroutineUninterceptedOrReturn(receiver, coroutine)
         } catch (e: Throwable) {
-            t_2(false, e)
+            CompletedExceptionally(e, false)
         }
         if (result === COROUTINE_SUSPENDED)
             return COROUTINE_SUSPENDED
         // A finished block hands its result to the coroutine; the marker state counts as suspended
-        val state = coroutine.Q(result)
-        if (state === z1_2.b) return COROUTINE_SUSPENDED
-        // A t_2 state rethrows the throwable it holds.
-        if (state is t_2) throw state.a
-        return z1_2.a(state)
+        val state = coroutine.makeCompletingOnce(result)
+        if (state === COMPLETING_WAITING_CHILDREN) return COROUTINE_SUSPENDED
+        // A CompletedExceptionally state rethrows the throwable it holds.
+        if (state is CompletedExceptionally) throw state.cause
+        return state.unboxState()
     }
 }

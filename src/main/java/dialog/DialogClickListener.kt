@@ -5,7 +5,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentActivity
 import callback.DialogActions
 import checks.StringChecks
-import kotlin.collections.n_2
 import permission.model.PermissionRequest
 import shower.AppCompatDialogShower
 import shower.FragmentDialogShower
@@ -23,7 +22,7 @@ class DialogClickListener(
                     context.onNegativeClick()
                 }
                 if (context is DialogActions.DialogDismissable) {
-                    n_2.r(model.permissions)
+                    model.permissions.toList()
                     context.dismiss()
                 }
             }

@@ -9,13 +9,12 @@ import android.os.Handler;
 import android.os.Message;
 import android.view.Surface;
 
-import com.shuyu.gsyvideoplayer.placeholder.PlaceholderSurface;
+import androidx.media3.exoplayer.video.PlaceholderSurface;
 
 import data.settings.SettingsEntry;
 import media.MediaPlayerHolder;
-import media.PlayerEventRegistry;
-import callback.PlayerCallback;
-import render.MessageSender;
+import event.PlayerEventRegistry;
+import render.PlayerCallback;
 
 /**
  * VideoPlayer backed by the platform MediaPlayer inside a holder. After release(), the released
@@ -132,7 +131,7 @@ public final class MediaPlayerImpl extends BasePlayer {
         // the surface is cleared.
         if (msg.obj == null && player != null && !released) {
             if (placeholderSurface != null) {
-                player.player.setSurface((PlaceholderSurface) placeholderSurface);
+                player.player.setSurface(placeholderSurface);
             } else {
                 player.player.setSurface(null);
             }
@@ -167,42 +166,13 @@ public final class MediaPlayerImpl extends BasePlayer {
 
 
         if (placeholderSurface == null) {
-            // Start the placeholder surface thread and wait until it delivers a surface or an error
-            int ignored = PlaceholderSurface.c;
-            PlaceholderSurface.a_2 surfaceThread = new PlaceholderSurface.a_2("ExoPlayer:PlaceholderSurface");
-            surfaceThread.start();
-            Handler handler = surfaceThread.b = new Handler(surfaceThread.getLooper(), surfaceThread);
-            surfaceThread.a = new MessageSender(handler);
-            boolean interrupted;
-            synchronized (surfaceThread) {
-                // The loop rechecks all three result fields, so spurious wakeups keep waiting
-                // until one is set.
-                surfaceThread.b.obtainMessage(1, 0, 0).sendToTarget();
-                interrupted = false;
-                while (surfaceThread.e == null && surfaceThread.d == null && surfaceThread.c == null) {
-                    try {
-                        surfaceThread.wait();
-                    } catch (InterruptedException exception) {
-                        // An interrupt is remembered rather than ending the wait. The flag is
-                        // restored after the lock is left.
-                        interrupted = true;
-                    }
-                }
+            // media3's placeholder surface, shown while no display is attached. Where it can't be
+            // made (no EGL), detaching just clears the surface.
+            try {
+                placeholderSurface = PlaceholderSurface.newInstance(appContext, false);
+            } catch (RuntimeException exception) {
+                exception.printStackTrace();
             }
-            if (interrupted) {
-                Thread.currentThread().interrupt();
-            }
-            // A creation failure is rethrown on the caller's thread, the exception before the
-            // error. Only success stores the surface.
-            RuntimeException initException = surfaceThread.d;
-            if (initException != null) {
-                throw initException;
-            }
-            Error initError = surfaceThread.c;
-            if (initError != null) {
-                throw initError;
-            }
-            placeholderSurface = surfaceThread.e;
         }
 
         // 3 is AudioManager.STREAM_MUSIC.
@@ -308,12 +278,12 @@ public final class MediaPlayerImpl extends BasePlayer {
             player.player.release();
             // Listener references are dropped so the holder no longer retains callers.
             player.preparedListener = null;
-            player.bufferingUpdateListener = null;
+            player.bufferingListener = null;
             player.completionListener = null;
-            player.seekCompleteListener = null;
-            player.videoSizeChangedListener = null;
+            player.seekListener = null;
+            player.stateListener = null;
             player.errorListener = null;
-            player.infoListener = null;
+            player.progressListener = null;
             player.clearState();
             player = null;
         }

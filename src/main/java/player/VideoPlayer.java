@@ -3,8 +3,8 @@ package player;
 import android.content.Context;
 import android.os.Message;
 
-import media.PlayerEventRegistry;
-import callback.PlayerCallback;
+import event.PlayerEventRegistry;
+import render.PlayerCallback;
 
 /**
  * In MediaPlayerImpl, positions and durations are milliseconds, and getters return 0 or false when

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package viewmodel
 
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -12,9 +14,11 @@ class MutableCreationExtras(initialExtras: CreationExtras = CreationExtras.Empty
     /**
      * Copies the entries of the initial extras into this instance.
      */
+    private val entries: MutableMap<Key<*>, Any?> = LinkedHashMap()
+
     init {
         // Entries are copied once; later changes to initialExtras do not show up here.
-        map.putAll(initialExtras.map)
+        entries.putAll(initialExtras.map)
     }
 
     /**
@@ -26,7 +30,7 @@ class MutableCreationExtras(initialExtras: CreationExtras = CreationExtras.Empty
     override operator fun <T> get(key: Key<T>): T? {
         // The cast holds because set() only stores a T under a Key<T>.
         @Suppress("UNCHECKED_CAST")
-        return map[key] as T?
+        return entries[key] as T?
     }
 
     /**
@@ -37,6 +41,6 @@ class MutableCreationExtras(initialExtras: CreationExtras = CreationExtras.Empty
      */
     operator fun <T> set(key: Key<T>, t: T) {
         // Overwrites any value already under key, including one copied from initialExtras.
-        map[key] = t
+        entries[key] = t
     }
 }

@@ -13,8 +13,8 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.SPUtils
-import com.blankj.utilcode.util.h_2
-import com.blankj.utilcode.util.l_2
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.LanguageUtils
 import com.google.android.material.progressindicator.LinearProgressIndicator
 import com.cytalix.toplib.top.TopApplication
 import debug.DebugChecker
@@ -117,7 +117,7 @@ class WebPage(
                 LanguageHelper.currentLanguage = if (savedLang != "auto") {
                     savedLang
                 } else {
-                    val systemLocale = l_2.c().getLanguage()
+                    val systemLocale = LanguageUtils.getSystemLanguage().getLanguage()
                     if (systemLocale == LanguageHelper.supportedLanguages[1]) {
                         LanguageHelper.supportedLanguages[1]
                     } else if (systemLocale == LanguageHelper.supportedLanguages[2]) {
@@ -260,7 +260,7 @@ class WebPage(
                     webView?.loadUrl("javascript:HttpTool.NativeToJs('recharge')")
                     val map = HashMap<String, String>()
                     map["userId"] = UserManager.getPerson()?.displayAccountId ?: ""
-                    val jsonStr = h_2.c(map)
+                    val jsonStr = GsonUtils.toJson(map)
                     // 通知钱包数据变化
                     webView?.loadUrl("javascript:walletUpdate('${jsonStr}')")
                 }.onFailure { e ->

@@ -1,5 +1,6 @@
 package agora.rtc
 
+import app.api.userHungUp
 import com.cytalix.uselib.net.PP_NetManager
 
 /**

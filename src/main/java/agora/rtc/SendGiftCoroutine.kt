@@ -1,5 +1,6 @@
 package agora.rtc
 
+import app.api.userSendGiftV2
 import com.cytalix.uselib.net.PP_NetManager
 
 /**
@@ -7,4 +8,4 @@ import com.cytalix.uselib.net.PP_NetManager
  */
 suspend fun sendGiftCoroutine(giftId: Int, toId: Int, count: Int, giftType: Int, resetExp: Boolean) =
     PP_NetManager.getApi()
-        .userSendGiftV2(giftId, toId, count, giftType, resetExp)
+        .userSendGiftV2(roomId = giftId, anchorId = toId, giftId = count, giftCount = giftType, isClickBagGift = resetExp)

@@ -2,11 +2,8 @@ package androidx.work
 
 import android.os.Build
 import java.util.concurrent.ExecutorService
+import androidx.work.impl.DefaultRunnableScheduler
 import workruntime.ExecutorFactory
-import workruntime.InputMergerFactory
-import workruntime.RunnableScheduler
-import workruntime.WorkerFactory
-import app.work.AlarmScheduler
 
 /**
  * Default settings for running work. The builder carries no options,
@@ -22,13 +19,16 @@ class a_2(builder: a_3) {
     @JvmField
     val b: ExecutorService = ExecutorFactory.create(true)
     @JvmField
-    val c: RunnableScheduler = RunnableScheduler()
+    val c: RunnableScheduler = DefaultRunnableScheduler()
     @JvmField
-    val d: WorkerFactory = WorkerFactory()
+    val d: WorkerFactory = WorkerFactory.getDefaultWorkerFactory()
     @JvmField
-    val e: InputMergerFactory = InputMergerFactory.instance
+    val e: InputMergerFactory = object : InputMergerFactory() {
+        // No merger by default: the worker's own class name decides
+        override fun createInputMerger(className: String): InputMerger? = null
+    }
     @JvmField
-    val f: AlarmScheduler = AlarmScheduler()
+    val f: Clock = SystemClock()
     @JvmField
     val g = 4
     @JvmField

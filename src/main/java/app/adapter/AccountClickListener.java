@@ -39,7 +39,7 @@ public final class AccountClickListener implements View.OnClickListener {
                 // iv_check 选中时才触发 clickListener.onClick(it)
                 int defaultTheme = SCAccountDialog.DEFAULT_THEME;
                 DialogScAccountBinding b = (DialogScAccountBinding) target;
-                com.blankj.utilcode.util.m_2.a("-----iv_check.isSelected :" + b.ivCheck.isSelected());
+                com.blankj.utilcode.util.LogUtils.d("-----iv_check.isSelected :" + b.ivCheck.isSelected());
 
                 // While ivCheck is not selected, clickListener is never called.
                 if (b.ivCheck.isSelected()) {

@@ -7,7 +7,7 @@ import com.cytalix.uilib.frag.AnchorDetailsFragment
 import com.cytalix.uilib.frag.HomeFragment
 import com.cytalix.uselib.bianjava.PP_PersonData
 import app.analytics.AnalyticsTracker
-import g9.ScreenUtils
+import app.base.ScreenUtils
 import kotlin.jvm.internal.Ref
 import me.yokeyword.fragmentation.SupportActivity
 

@@ -10,8 +10,8 @@ import app.dialog3.MultiActionClickListener
 import app.image.loadImage
 import app.image.loadImageWithOptions
 import app.moment.ui.MultiClickListener
-import base.BaseListAdapter
-import base.BaseListAdapter.BindingViewHolder
+import app.base.BaseListAdapter
+import app.base.BaseListAdapter.BindingViewHolder
 import com.bumptech.glide.Glide
 import com.cytalix.uilib.R
 import com.cytalix.uilib.databinding.ItemCallHistoryBinding

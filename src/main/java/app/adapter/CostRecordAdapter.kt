@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.audio.TimeFormatter
 import app.base.BaseListAdapter
 import app.image.loadImage
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.SizeUtils
 import com.cytalix.toplib.top.TopApplication
 import com.cytalix.uilib.R
 import com.cytalix.uilib.databinding.ItemXfjlBinding
@@ -41,9 +41,9 @@ class CostRecordAdapter(val activity: SupportActivity) : BaseListAdapter(activit
             groupPaidMoment.visibility = View.GONE
 
             ivOpen.isSelected = data.isOpen
-            // The extra bottom padding of s_2.a(10) is applied only while the row is expanded, and
+            // The extra bottom padding of SizeUtils.dp2px(10f) is applied only while the row is expanded, and
             // reset to 0 when collapsed.
-            ixCl.setPadding(0, 0, 0, if (data.isOpen) s_2.a(10) else 0)
+            ixCl.setPadding(0, 0, 0, if (data.isOpen) SizeUtils.dp2px(10f) else 0)
 
             when (data.costType) {
                 // Types 1, 5 and 8 share the same detail groups and differ only in label and

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
 import com.cytalix.uilib.databinding.ItemDistrictBinding
-import g9.BaseListAdapter
+import app.base.BaseListAdapter
 import g9.DistrictClickListener
 import me.yokeyword.fragmentation.SupportActivity
 import vip.model.DistractBean

@@ -12,7 +12,7 @@ import app.image.setInvisible
 import app.image.setVisible
 import com.cytalix.uilib.databinding.ItemEditPicBinding
 import com.cytalix.uilib.frag.EditFragment
-import g9.BaseListAdapter
+import app.base.BaseListAdapter
 
 class EditPicAdapter(context: Context, val callback: EditFragment) :
     BaseListAdapter<String>(context) {

@@ -13,7 +13,7 @@ import app.live.ui.MemberAvatarAdapter
 import app.ui.listener.ClubInPersonAltFunction
 import app.ui.listener.ClubInPersonFunction
 import app.ui.listener.MultipleLiveHandler
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.SizeUtils
 import com.quadaria.lime_lib.R
 import com.cytalix.uilib.R as UilibR
 import com.cytalix.uilib.databinding.ItemFollowingUserCallBinding
@@ -242,15 +242,15 @@ class FollowingUserAdapter(context: Context) :
 
             // The cast holds because the item views are inflated with the RecyclerView as parent.
             // Even positions get 12 start and 4.5 end, and odd positions get the mirror, all
-            // through s_2.a. In two columns each outer edge gets 12 and the inner gap gets 4.5 +
+            // through SizeUtils.dp2px. In two columns each outer edge gets 12 and the inner gap gets 4.5 +
             // 4.5. Reassigning layoutParams makes the view lay out again.
             holder.itemView.layoutParams = (holder.itemView.layoutParams as RecyclerView.LayoutParams).apply {
                 if (position % 2 == 0) {
-                    marginStart = s_2.a(12)
-                    marginEnd = s_2.a(4.5f)
+                    marginStart = SizeUtils.dp2px(12f)
+                    marginEnd = SizeUtils.dp2px(4.5f)
                 } else {
-                    marginStart = s_2.a(4.5f)
-                    marginEnd = s_2.a(12)
+                    marginStart = SizeUtils.dp2px(4.5f)
+                    marginEnd = SizeUtils.dp2px(12f)
                 }
             }
 

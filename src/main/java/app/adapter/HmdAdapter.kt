@@ -41,7 +41,7 @@ class HmdAdapter(
             }
             // A null name shows as empty text.
             holder.binding.tvName.text = data.getObjName() ?: ""
-            holder.binding.tvContent.text = UserManager.formatMood(data.getMood())
+            holder.binding.tvContent.text = UserManager.orDefaultMood(data.getMood())
             holder.binding.btnRemove.setOnClickListener {
                 listener.onRemoveClick(holder.bindingAdapterPosition)
             }

@@ -60,7 +60,7 @@ class PersonalRankAdapter(
             
             tvName.text = item.name ?: ""
             
-            tvMood.text = UserManager.person.orDefaultMood(item.mood)
+            tvMood.text = UserManager.orDefaultMood(item.mood)
             
             ippTvIntegral.text = item.point.toString()
 

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.image.loadImage
 import app.image.setMarginStart
 import app.image.setMarginStartDp
-import base.BaseListAdapter
-import base.BaseListAdapter.BindingViewHolder
+import app.base.BaseListAdapter
+import app.base.BaseListAdapter.BindingViewHolder
 import com.cytalix.uilib.databinding.ItemRecentViewBinding
 import com.cytalix.uselib.bianjava.PP_PersonData
 import search.SectionAdapterListener

@@ -6,7 +6,7 @@ import android.view.View
 import com.cytalix.agoralib.frag.RequestCallFragment
 import com.cytalix.uselib.bianjava.PP_PersonData
 import app.analytics.AnalyticsTracker
-import g9.ScreenUtils
+import app.base.ScreenUtils
 import me.yokeyword.fragmentation.SupportActivity
 
 class RequestCallClickListener(

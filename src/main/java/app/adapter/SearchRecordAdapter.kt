@@ -6,8 +6,8 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.chat.model.SearchRecord
 import app.danmu.SearchHistoryListener
-import base.BaseListAdapter
-import base.BaseListAdapter.BindingViewHolder
+import app.base.BaseListAdapter
+import app.base.BaseListAdapter.BindingViewHolder
 import com.cytalix.uilib.databinding.ItemSearchRecordBinding
 
 /**

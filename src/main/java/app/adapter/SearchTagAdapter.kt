@@ -10,7 +10,7 @@ import app.gift.quick.DispatchClickListener
 import app.live.ui.SwitchCallback
 import com.cytalix.uilib.databinding.ItemSearchTagBinding
 import com.cytalix.uselib.bianjava.PP_CommentTagData
-import g9.BaseListAdapter
+import app.base.BaseListAdapter
 
 /**
  * Tag list adapter. A row click goes through DispatchClickListener with code 2, this adapter and

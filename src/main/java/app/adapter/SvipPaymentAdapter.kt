@@ -9,8 +9,8 @@ import app.image.setGone
 import app.image.setVisible
 import app.moment3.DialogResultHandler
 import app.startup.UserManager
-import base.BaseListAdapter
-import base.BaseListAdapter.BindingViewHolder
+import app.base.BaseListAdapter
+import app.base.BaseListAdapter.BindingViewHolder
 import billing.BillingState
 import com.cytalix.uilib.R
 import com.cytalix.uilib.databinding.ItemSvipPaymentBinding

@@ -1,11 +1,11 @@
 package app.adapter
 
 import androidx.fragment.app.Fragment
-import app.base.BaseBindingFragment
+import base.BaseBindingFragment
 import app.pager.BaseFragmentStateAdapter
 
 class TabFragmentAdapter(
-    fragment: BaseBindingFragment,
+    fragment: BaseBindingFragment<*>,
     val fragments: List<Fragment>
 ) : BaseFragmentStateAdapter(fragment) {
 

@@ -17,7 +17,7 @@ class UserAvatarClickListener(
         if (rankInfo.userHideStatus == 1) {
             val string =
                 adapter.context.resources.getString(R.string.uilib_a_phb2)
-            ToastHelper.showToast(string)
+            ToastHelper.show(string)
         } else {
             adapter.fragment.onUserClick(holder.adapterPosition)
         }

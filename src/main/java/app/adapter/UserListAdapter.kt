@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseListAdapter
 import app.image.loadImageWithOptions
 import app.image.setMargins
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.SizeUtils
 import com.bumptech.glide.Glide
 import com.quadaria.lime_lib.databinding.LimeUserBannerBinding
 import com.cytalix.uilib.R
@@ -77,12 +77,12 @@ class UserListAdapter(
         val item = getItem(position)
         if (item != null){
             // Even positions get 12 on the start side and 4.5 on the end side, and odd positions
-            // get the mirror, all through s_2.a. In two columns each outer edge gets 12 and the
+            // get the mirror, all through SizeUtils.dp2px. In two columns each outer edge gets 12 and the
             // shared gap gets 4.5 + 4.5. A null item keeps its old margins.
             if (position % 2 == 0){
-                holder.itemView.setMargins(s_2.a(12), 0, s_2.a(4.5f), 0)
+                holder.itemView.setMargins(SizeUtils.dp2px(12f), 0, SizeUtils.dp2px(4.5f), 0)
             }else{
-                holder.itemView.setMargins(s_2.a(4.5f), 0, s_2.a(12), 0)
+                holder.itemView.setMargins(SizeUtils.dp2px(4.5f), 0, SizeUtils.dp2px(12f), 0)
             }
 
         }

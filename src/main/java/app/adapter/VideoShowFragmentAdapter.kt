@@ -7,7 +7,7 @@ import com.cytalix.toplib.top.TopVMFragment
 import com.cytalix.uilib.frag.SPXNewFragment
 import com.cytalix.uselib.bianjava.PP_VideoShowData
 
-class VideoShowFragmentAdapter(frag: TopVMFragment) : FragmentStateAdapter(frag) {
+class VideoShowFragmentAdapter(frag: TopVMFragment<*, *>) : FragmentStateAdapter(frag) {
 
     val videoShowList = ArrayList<PP_VideoShowData>()
 

@@ -9,7 +9,7 @@ import logging.Logger
 import pager.BaseFragmentStateAdapter
 import pager.FragmentPageHolder
 
-class VideoShowPagerAdapter(fragment: BaseBindingFragment) : BaseFragmentStateAdapter(fragment) {
+class VideoShowPagerAdapter(fragment: BaseBindingFragment<*>) : BaseFragmentStateAdapter(fragment) {
     /**
      * This must be assigned before the adapter is used, because getItemCount reads it and an unset
      * lateinit throws.

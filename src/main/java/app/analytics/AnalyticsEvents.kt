@@ -25,15 +25,15 @@ object AnalyticsEvents {
     fun reportFollowTenHosts() {
         // Only the presence of "follow10" is checked, so once it is set, counting stops and the
         // event is never reported again.
-        if (!SPUtils.getInstance("").a.contains("follow10")) {
+        if (!SPUtils.getInstance("").contains("follow10")) {
             // A missing key reads as -1, so the first call computes 0, not 1.
-            val subFollowNum = SPUtils.getInstance("").a.getInt("followNum", -1)
-            SPUtils.getInstance("").e(subFollowNum + 1, "followNum")
-            val newSubFollowNum = SPUtils.getInstance("").a.getInt("followNum", -1)
+            val subFollowNum = SPUtils.getInstance("").getInt("followNum", -1)
+            SPUtils.getInstance("").put("followNum", subFollowNum + 1)
+            val newSubFollowNum = SPUtils.getInstance("").getInt("followNum", -1)
             // The count is read back from storage rather than taken from the computed value.
             if (newSubFollowNum >= 10) {
                 logEvent2("Follow 10 Hosts")
-                SPUtils.getInstance("").g("follow10", "xx", false)
+                SPUtils.getInstance("").put("follow10", "xx", false)
             }
         }
     }
@@ -94,8 +94,8 @@ object AnalyticsEvents {
         })
         // af_purchase is sent on every call; this key only limits the first-recharge event to
         // once.
-        if (!SPUtils.getInstance("").a.contains("Complete First Recharge")) {
-            SPUtils.getInstance("").f(System.currentTimeMillis(), "Complete First Recharge")
+        if (!SPUtils.getInstance("").contains("Complete First Recharge")) {
+            SPUtils.getInstance("").put("Complete First Recharge", System.currentTimeMillis())
             logEvent2("Complete First Recharge")
         }
     }
@@ -106,8 +106,8 @@ object AnalyticsEvents {
      * 该方法检查用户是否首次购买，如果是则上报相应事件。
      */
     fun reportFirstPurchase() {
-        if (!SPUtils.getInstance("").a.contains("Complete First Purchase")) {
-            SPUtils.getInstance("").f(System.currentTimeMillis(), "Complete First Purchase")
+        if (!SPUtils.getInstance("").contains("Complete First Purchase")) {
+            SPUtils.getInstance("").put("Complete First Purchase", System.currentTimeMillis())
             logEvent2("Complete First Purchase")
         }
     }

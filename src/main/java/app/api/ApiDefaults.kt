@@ -3,8 +3,8 @@ package app.api
 import com.cytalix.uselib.net.PP_Api
 import java.util.Locale
 import jm.NetProperty
-import wf.c0_2
-import wf.v_2
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
 
 /**
  * Calls on [PP_Api] that fill in the default endpoint from [NetProperty] and the current session.
@@ -12,9 +12,9 @@ import wf.v_2
 
 suspend fun PP_Api.addChatConsume(
     url: String = NetProperty.URL_ROOM_ADD_CHAT_CONSUME,
-    messageId: Int,
+    targetAccountId: Int,
     session: String = app.startup.UserManager.session
-) = addChatConsume(url, messageId, session)
+) = addChatConsume(url, targetAccountId, session)
 
 /**
  * Default argument expressions run on every call, so the session here is read from UserManager
@@ -24,51 +24,51 @@ suspend fun PP_Api.addChatConsume(
  */
 suspend fun PP_Api.addCommentDownTag(
     url: String = NetProperty.ADD_COMMENT_DOWN_TAG,
-    tagId: Int,
-    commentId: Int,
-    content: c0_2,
+    anchorId: Int,
+    roomId: Int,
+    requestBody: RequestBody?,
     session: String = app.startup.UserManager.session
-) = addCommentDownTag(url, tagId, commentId, content, session)
+) = addCommentDownTag(url, anchorId, roomId, requestBody, session)
 
 /**
- * tagId and commentId are both Int and adjacent, so swapping them still compiles. Pass them by
+ * anchorId and roomId are both Int and adjacent, so swapping them still compiles. Pass them by
  * name.
  */
 suspend fun PP_Api.addCommentUpTag(
     url: String = NetProperty.ADD_COMMENT_UP_TAG,
-    tagId: Int,
-    commentId: Int,
-    content: c0_2,
+    anchorId: Int,
+    roomId: Int,
+    requestBody: RequestBody?,
     session: String = app.startup.UserManager.session
-) = addCommentUpTag(url, tagId, commentId, content, session)
+) = addCommentUpTag(url, anchorId, roomId, requestBody, session)
 
 /**
- * session comes before the required parms, so keeping the default session means passing parms by
- * name.
+ * session comes before the required requestBody, so keeping the default session means passing
+ * requestBody by name.
  */
 suspend fun PP_Api.addPrivateMsg(
     url: String = NetProperty.ADD_PRIVATE_MSG,
     session: String = app.startup.UserManager.session,
-    parms: c0_2
-) = addPrivateMsg(url, session, parms)
+    requestBody: RequestBody
+) = addPrivateMsg(url, session, requestBody)
 
 /**
- * targetUserId, source and count are three adjacent Ints; a positional call that reorders them
+ * anchorId, giftId and sendGiftType are three adjacent Ints; a positional call that reorders them
  * still type-checks.
  */
 suspend fun PP_Api.addSayHiRecord(
     url: String = NetProperty.URL_ADD_SAYHI_RECORD,
-    targetUserId: Int,
-    source: Int,
-    count: Int,
+    anchorId: Int,
+    giftId: Int,
+    sendGiftType: Int,
     session: String = app.startup.UserManager.session
-) = addSayHiRecord(url, targetUserId, source, count, session)
+) = addSayHiRecord(url, anchorId, giftId, sendGiftType, session)
 
 suspend fun PP_Api.addVideoShowPlayCount(
     url: String = NetProperty.URL_ADD_VIDEO_SHOW_PLAY_COUNT,
-    videoId: Int,
+    videoShowId: Int,
     session: String = app.startup.UserManager.session
-) = addVideoShowPlayCount(url, videoId, session)
+) = addVideoShowPlayCount(url, videoShowId, session)
 
 suspend fun PP_Api.applyToBeBoss(
     url: String = NetProperty.APPLY_TO_BE_BOSS_V2,
@@ -78,10 +78,10 @@ suspend fun PP_Api.applyToBeBoss(
 
 suspend fun PP_Api.bindEmail(
     url: String = NetProperty.BIND_EMAIL,
-    email: String,
-    emailVerifyCode: String,
+    code: String,
+    password: String,
     session: String = app.startup.UserManager.session
-) = bindEmail(url, email, emailVerifyCode, session)
+) = bindEmail(url, code, password, session)
 
 suspend fun PP_Api.blackAnchor(
     url: String = NetProperty.URL_BLACK_ANCHOR,
@@ -91,9 +91,9 @@ suspend fun PP_Api.blackAnchor(
 
 suspend fun PP_Api.bossPutOffMic(
     url: String = NetProperty.BOSS_PUT_OFF_MIC,
-    seatNo: Int,
+    roomId: Int,
     session: String = app.startup.UserManager.session
-) = bossPutOffMic(url, seatNo, session)
+) = bossPutOffMic(url, roomId, session)
 
 suspend fun PP_Api.cancelFollow(
     url: String = NetProperty.CANCEL_FOLLOW,
@@ -103,20 +103,20 @@ suspend fun PP_Api.cancelFollow(
 
 suspend fun PP_Api.canclelikeVideoshow(
     url: String = NetProperty.URL_CANCLELIKEVIDEOSHOW,
-    videoId: Int,
+    videoShowId: Int,
     session: String = app.startup.UserManager.session
-) = canclelikeVideoshow(url, videoId, session)
+) = canclelikeVideoshow(url, videoShowId, session)
 
 /**
- * code and newPassword are both String, so a swapped positional call compiles and sends the wrong
- * values.
+ * account and newPassword are both String, so a swapped positional call compiles and sends the
+ * wrong values.
  */
 suspend fun PP_Api.changePwdByCode(
     url: String = NetProperty.UPDATE_PWD_BY_EMAIL_CODE,
-    code: String,
+    account: String,
     newPassword: String,
     session: String = app.startup.UserManager.session
-) = changePwdByCode(url, code, newPassword, session)
+) = changePwdByCode(url, account, newPassword, session)
 
 suspend fun PP_Api.changePwdByOld(
     url: String = NetProperty.UPDATE_PWD_BY_OLD_PWD,
@@ -130,27 +130,23 @@ suspend fun PP_Api.changePwdByOld(
  */
 suspend fun PP_Api.checkAfAttribution(
     url: String = NetProperty.CHECKAFSTATUS,
-    appsflyerUid: String,
-    extraJson: String,
-    afStatus: Int,
-    mediaSource: String
-) = checkAfAttribution(url, appsflyerUid, extraJson, afStatus, mediaSource)
+    deviceUUID: String,
+    clientVersion: String,
+    channelId: Int,
+    idfa: String
+) = checkAfAttribution(url, deviceUUID, clientVersion, channelId, idfa)
 
-/**
- * The parameter is named checkEmail, the same as the function; inside the body it refers to the
- * String argument.
- */
 suspend fun PP_Api.checkEmail(
     url: String = NetProperty.URL_ACCOUNT_CHECK_EMAIL,
-    checkEmail: String,
+    email: String,
     session: String = app.startup.UserManager.session
-) = checkEmail(url, checkEmail, session)
+) = checkEmail(url, email, session)
 
 suspend fun PP_Api.checkRoomJoinEnable(
     url: String = NetProperty.URL_VIDEO_CHAT_ROOM_CHECK_JOIN_ENABLE,
-    roomChatType: Int,
+    roomId: Int,
     session: String = app.startup.UserManager.session
-) = checkRoomJoinEnable(url, roomChatType, session)
+) = checkRoomJoinEnable(url, roomId, session)
 
 suspend fun PP_Api.delMoment(
     url: String = NetProperty.URL_REPORT_DELETE,
@@ -166,15 +162,15 @@ suspend fun PP_Api.deleteComment(
 
 suspend fun PP_Api.deletePrivateConversation(
     url: String = NetProperty.DELETE_PRIVATE_CONVERSATION,
-    conversationId: String,
+    targetAccountIds: String,
     session: String = app.startup.UserManager.session
-) = deletePrivateConversation(url, conversationId, session)
+) = deletePrivateConversation(url, targetAccountIds, session)
 
 suspend fun PP_Api.doStar(
     url: String = NetProperty.URL_STAR_APP,
-    isStar: String,
+    content: String?,
     session: String = app.startup.UserManager.session
-) = doStar(url, isStar, session)
+) = doStar(url, content, session)
 
 suspend fun PP_Api.follow(
     url: String = NetProperty.FOLLOW,
@@ -183,62 +179,62 @@ suspend fun PP_Api.follow(
 ) = follow(url, anchorId, session)
 
 /**
- * emailVerifyCode and newPassword are both String, so name them at the call site.
+ * account and code are both String, so name them at the call site.
  */
 suspend fun PP_Api.forgotPwdResetCode(
     url: String = NetProperty.VERIFY_MAIL_CODE_RESET_PWD,
-    emailVerifyCode: String,
-    newPassword: String,
+    account: String,
+    code: String,
     session: String = app.startup.UserManager.session
-) = forgotPwdResetCode(url, emailVerifyCode, newPassword, session)
+) = forgotPwdResetCode(url, account, code, session)
 
 suspend fun PP_Api.forgotPwdSendCode(
     url: String = NetProperty.DO_SEND_EMAIL_CODE_BY_RESET_PWD,
-    email: String,
+    account: String,
     session: String = app.startup.UserManager.session
-) = forgotPwdSendCode(url, email, session)
+) = forgotPwdSendCode(url, account, session)
 
 suspend fun PP_Api.gd_bindAct(
     url: String = NetProperty.ACTBIND,
-    bindInfo: c0_2,
+    body: RequestBody?,
     session: String = app.startup.UserManager.session
-) = gd_bindAct(url, bindInfo, session)
+) = gd_bindAct(url, body, session)
 
 suspend fun PP_Api.gd_chatCost(
     url: String = NetProperty.URL_COST_CHAT,
-    anchorId: Int,
+    targetAccountId: Int,
     session: String = app.startup.UserManager.session
-) = gd_chatCost(url, anchorId, session)
+) = gd_chatCost(url, targetAccountId, session)
 
 /**
- * No session is sent; this call works before any login. platform is an Int while channel and
- * version are Strings.
+ * No session is sent; this call works before any login. channelId is an Int while clientVersion
+ * and deviceUUID are Strings.
  */
 suspend fun PP_Api.gd_checkUpdate(
     url: String = NetProperty.CHECKUPDATE,
-    platform: Int,
-    channel: String,
-    version: String
-) = gd_checkUpdate(url, platform, channel, version)
+    channelId: Int,
+    clientVersion: String,
+    deviceUUID: String
+) = gd_checkUpdate(url, channelId, clientVersion, deviceUUID)
 
 suspend fun PP_Api.gd_deletePic(
     url: String = NetProperty.URL_DELETE_PIC,
-    id: String,
+    imageUrl: String?,
     session: String = app.startup.UserManager.session
-) = gd_deletePic(url, id, session)
+) = gd_deletePic(url, imageUrl, session)
 
 /**
- * gender is the only Int among the String fields, so only that one is caught by the type checker
- * if the order is wrong.
+ * age is the only Int among the String fields, so only that one is caught by the type checker if
+ * the order is wrong.
  */
 suspend fun PP_Api.gd_edProfile(
     url: String = NetProperty.URL_EDIT_PROFILE,
-    nickname: String,
-    gender: Int,
-    birth: String,
-    sign: String,
+    nickName: String?,
+    age: Int,
+    mood: String?,
+    gender: String?,
     session: String = app.startup.UserManager.session
-) = gd_edProfile(url, nickname, gender, birth, sign, session)
+) = gd_edProfile(url, nickName, age, mood, gender, session)
 
 suspend fun PP_Api.gd_logoutAct(
     url: String = NetProperty.LOGOUT,
@@ -246,59 +242,60 @@ suspend fun PP_Api.gd_logoutAct(
 ) = gd_logoutAct(url, session)
 
 /**
- * This overload differs from the next one only by the trailing signature. Because signature
- * follows the defaulted session and has no default, it must be named. When signature is left out,
- * the call resolves to the overload below.
+ * This overload differs from the next one only by the trailing from. Because from follows the
+ * defaulted session and has no default, it must be named. When from is left out, the call resolves
+ * to the overload below (type replaced by hostId).
  */
 suspend fun PP_Api.gd_payWithGoogle(
     url: String = NetProperty.PAY_WITH_GOOGLE,
-    orderId: String,
-    packageName: String,
-    purchaseTime: Int,
-    purchaseState: Int,
-    purchaseToken: String,
-    productId: Int,
+    signatureData: String,
+    signature: String,
+    rechargeEntry: Int,
+    priceUSD: Int,
+    afid: String,
+    type: Int,
     session: String = app.startup.UserManager.session,
-    signature: String
-) = gd_payWithGoogle(url, orderId, packageName, purchaseTime, purchaseState, purchaseToken, productId, session, signature)
+    from: String
+) = gd_payWithGoogle(url, signatureData, signature, rechargeEntry, priceUSD, afid, type, session, from)
 
 /**
- * Chosen when no signature is supplied. Both overloads forward to PP_Api with the same leading
+ * Chosen when no from is supplied. Both overloads forward to PP_Api with the same leading
  * arguments, so a change to the shared parameter list has to be made in both.
  */
 suspend fun PP_Api.gd_payWithGoogle(
     url: String = NetProperty.PAY_WITH_GOOGLE,
-    orderId: String,
-    packageName: String,
-    purchaseTime: Int,
-    purchaseState: Int,
-    purchaseToken: String,
-    productId: Int,
+    signatureData: String,
+    signature: String,
+    rechargeEntry: Int,
+    priceUSD: Int,
+    afid: String,
+    hostId: Int,
     session: String = app.startup.UserManager.session
-) = gd_payWithGoogle(url, orderId, packageName, purchaseTime, purchaseState, purchaseToken, productId, session)
+) = gd_payWithGoogle(url, signatureData, signature, rechargeEntry, priceUSD, afid, hostId, session)
 
 suspend fun PP_Api.gd_upAvatar(
     url: String = NetProperty.URL_UP_AVATAR,
-    imageList: String,
+    imageUrl: String?,
     session: String = app.startup.UserManager.session
-) = gd_upAvatar(url, imageList, session)
+) = gd_upAvatar(url, imageUrl, session)
 
 /**
- * cover, position and type are forwarded in this order; position and type are both Int.
+ * imageUrl, imageWidth and imageHeight are forwarded in this order; the width and height are both
+ * Int.
  */
 suspend fun PP_Api.gd_upCover(
     url: String = NetProperty.URL_UP_COVER,
-    cover: String,
-    position: Int,
-    type: Int,
+    imageUrl: String?,
+    imageWidth: Int,
+    imageHeight: Int,
     session: String = app.startup.UserManager.session
-) = gd_upCover(url, cover, position, type, session)
+) = gd_upCover(url, imageUrl, imageWidth, imageHeight, session)
 
 suspend fun PP_Api.gd_upPic(
     url: String = NetProperty.URL_Up_PIC,
-    part: c0_2,
+    requestBody: RequestBody?,
     session: String = app.startup.UserManager.session
-) = gd_upPic(url, part, session)
+) = gd_upPic(url, requestBody, session)
 
 suspend fun PP_Api.getAllFollowingAccountIdList(
     url: String = NetProperty.URL_ACCOUNT_GET_ALL_FOLLOWING_ACCOUNT_ID_LIST,
@@ -307,19 +304,19 @@ suspend fun PP_Api.getAllFollowingAccountIdList(
 
 suspend fun PP_Api.getAnchorLiveStatus(
     url: String = NetProperty.URL_GET_ANCHOR_LIVE_STATUS,
-    anchorIds: Int,
+    anchorId: Int,
     session: String = app.startup.UserManager.session
-) = getAnchorLiveStatus(url, anchorIds, session)
+) = getAnchorLiveStatus(url, anchorId, session)
 
 /**
  * No session is sent, and every value comes from the caller. This is usable before login.
  */
 suspend fun PP_Api.getAppStatus(
     url: String = NetProperty.URL_APP_CONFIG_V2_GET_APP_STATUS,
-    appOs: Int,
-    appChannel: String,
-    vcName: String
-) = getAppStatus(url, appOs, appChannel, vcName)
+    channelId: Int,
+    clientVersion: String,
+    deviceUUID: String
+) = getAppStatus(url, channelId, clientVersion, deviceUUID)
 
 suspend fun PP_Api.getAppVersion(
     url: String = NetProperty.URL_GET_APP_VERSION,
@@ -328,9 +325,9 @@ suspend fun PP_Api.getAppVersion(
 
 suspend fun PP_Api.getBagGifts(
     url: String = NetProperty.GET_BAG_GIFTS,
-    type: Int,
+    sceneType: Int,
     session: String = app.startup.UserManager.session
-) = getBagGifts(url, type, session)
+) = getBagGifts(url, sceneType, session)
 
 suspend fun PP_Api.getCallHistory(
     url: String = NetProperty.URL_GET_CALL_LIST,
@@ -339,43 +336,43 @@ suspend fun PP_Api.getCallHistory(
 
 suspend fun PP_Api.getCallRoomInfo(
     url: String = NetProperty.GET_CALL_ROOM_INFO,
-    coversationId: Int,
+    roomId: Int,
     session: String = app.startup.UserManager.session
-) = getCallRoomInfo(url, coversationId, session)
+) = getCallRoomInfo(url, roomId, session)
 
 /**
- * offset defaults to 0 when the caller does not page.
+ * currentCount defaults to 0 when the caller does not page.
  */
 suspend fun PP_Api.getCommentAboutMe(
     url: String = NetProperty.URL_COMMENT_ABOUT_ME,
-    offset: Int = 0,
+    currentCount: Int = 0,
     session: String = app.startup.UserManager.session
-) = getCommentAboutMe(url, offset, session)
+) = getCommentAboutMe(url, currentCount, session)
 
 /**
- * offset defaults to 0, but commentId has no default and must always be given.
+ * currentCount defaults to 0, but commentId has no default and must always be given.
  */
 suspend fun PP_Api.getCommentDetails(
     url: String = NetProperty.URL_COMMENT_DETAILS,
     commentId: Int,
-    offset: Int = 0,
+    currentCount: Int = 0,
     session: String = app.startup.UserManager.session
-) = getCommentDetails(url, commentId, offset, session)
+) = getCommentDetails(url, commentId, currentCount, session)
 
 suspend fun PP_Api.getCommentList(
     url: String = NetProperty.URL_GET_COMMENT_LIST,
     momentId: Int,
-    offset: Int,
+    currentCount: Int,
     session: String = app.startup.UserManager.session
-) = getCommentList(url, momentId, offset, session)
+) = getCommentList(url, momentId, currentCount, session)
 
 /**
- * Only url and version are forwarded; no session is attached.
+ * Only url and channelId are forwarded; no session is attached.
  */
 suspend fun PP_Api.getConfig(
     url: String = NetProperty.URL_APPCONFIG_GETCONFIG,
-    version: Int
-) = getConfig(url, version)
+    channelId: Int
+) = getConfig(url, channelId)
 
 suspend fun PP_Api.getCostList(
     url: String = NetProperty.URL_GET_COST_RECORD,
@@ -394,21 +391,21 @@ suspend fun PP_Api.getDeletedConversationList(
  */
 suspend fun PP_Api.getEventLabelList(
     url: String = NetProperty.URL_GET_EVENT_LABEL_LIST,
-    accountId: Int = app.startup.UserManager.currentUserId(),
+    accountId: Int = app.startup.UserManager.accountId,
     session: String = app.startup.UserManager.session
 ) = getEventLabelList(url, accountId, session)
 
 suspend fun PP_Api.getFSLB(
     url: String = NetProperty.URL_FOLLOWS_LIST,
-    pageIndex: Int,
+    currentCount: Int,
     session: String = app.startup.UserManager.session
-) = getFSLB(url, pageIndex, session)
+) = getFSLB(url, currentCount, session)
 
 suspend fun PP_Api.getFollowMomentList(
     url: String = NetProperty.URL_GET_MOMENT_LIST_FOLLOW,
-    offset: Int,
+    currentCount: Int,
     session: String = app.startup.UserManager.session
-) = getFollowMomentList(url, offset, session)
+) = getFollowMomentList(url, currentCount, session)
 
 suspend fun PP_Api.getFollowedAnchor(
     url: String = NetProperty.URL_COMMENT_FOLLOWED_ANCHOR,
@@ -417,9 +414,9 @@ suspend fun PP_Api.getFollowedAnchor(
 
 suspend fun PP_Api.getFollowingMomentListV3(
     url: String = NetProperty.GET_MOMENT_LIST_FOLLOWING_V3,
-    offset: Int,
+    currentCount: Int,
     session: String = app.startup.UserManager.session
-) = getFollowingMomentListV3(url, offset, session)
+) = getFollowingMomentListV3(url, currentCount, session)
 
 suspend fun PP_Api.getFullScreenGamePrivateEntrance(
     url: String = NetProperty.URL_GET_FULLSCREEN_GAME_PRIVATE_ENTRANCE,
@@ -428,29 +425,29 @@ suspend fun PP_Api.getFullScreenGamePrivateEntrance(
 
 suspend fun PP_Api.getGZLB(
     url: String = NetProperty.URL_FOLLOWING_LIST,
-    pageIndex: Int,
+    currentCount: Int,
     session: String = app.startup.UserManager.session
-) = getGZLB(url, pageIndex, session)
+) = getGZLB(url, currentCount, session)
 
 suspend fun PP_Api.getGiftWallDetails(
     url: String = NetProperty.GET_GIFT_WALL_DETAILS,
     anchorId: Int,
-    giftId: String,
+    giftName: String,
     session: String = app.startup.UserManager.session
-) = getGiftWallDetails(url, anchorId, giftId, session)
+) = getGiftWallDetails(url, anchorId, giftName, session)
 
 /**
- * pageSize defaults to 20, but pageNo after it has no default. A five-argument positional call
- * puts the page number into pageSize, so name pageNo to keep the default size.
+ * pageCount defaults to 20, but dataType after it has no default. A five-argument positional call
+ * puts the data type into pageCount, so name dataType to keep the default size.
  */
 suspend fun PP_Api.getGiftWallList(
     url: String = NetProperty.GET_GIFT_WALL_LIST,
     anchorId: Int,
-    period: Int,
-    pageSize: Int = 20,
-    pageNo: Int,
+    pageStart: Int,
+    pageCount: Int = 20,
+    dataType: Int,
     session: String = app.startup.UserManager.session
-) = getGiftWallList(url, anchorId, period, pageSize, pageNo, session)
+) = getGiftWallList(url, anchorId, pageStart, pageCount, dataType, session)
 
 suspend fun PP_Api.getGlobalConfig(
     url: String = NetProperty.URL_GET_GLOBAL_CONFIG,
@@ -464,15 +461,15 @@ suspend fun PP_Api.getHMDList(
 
 suspend fun PP_Api.getHotMomentList(
     url: String = NetProperty.URL_GET_MOMENT_LIST_HOT,
-    offset: Int,
+    currentCount: Int,
     session: String = app.startup.UserManager.session
-) = getHotMomentList(url, offset, session)
+) = getHotMomentList(url, currentCount, session)
 
 suspend fun PP_Api.getHotMomentListV2(
     url: String = NetProperty.GET_MOMENT_LIST_HOT_V2,
-    offset: Int,
+    currentCount: Int,
     session: String = app.startup.UserManager.session
-) = getHotMomentListV2(url, offset, session)
+) = getHotMomentListV2(url, currentCount, session)
 
 suspend fun PP_Api.getLargeUserConfig(
     url: String = NetProperty.GET_LARGE_USER_CONFIG,
@@ -480,15 +477,14 @@ suspend fun PP_Api.getLargeUserConfig(
 ) = getLargeUserConfig(url, session)
 
 /**
- * positionName is an Int despite its name, and it sits next to the Int version, so the compiler
- * does not catch swapped values.
+ * roomType and hostId are adjacent Ints, so the compiler does not catch swapped values.
  */
 suspend fun PP_Api.getLiveBannerInfo(
     url: String = NetProperty.URL_ACCOUNT_GET_LIVE_BANNER_INFO,
-    positionName: Int,
-    version: Int,
+    roomType: Int,
+    hostId: Int,
     session: String = app.startup.UserManager.session
-) = getLiveBannerInfo(url, positionName, version, session)
+) = getLiveBannerInfo(url, roomType, hostId, session)
 
 suspend fun PP_Api.getMessageDataCardInfo(
     url: String = NetProperty.URL_MESSAGE_ANCHOR_INFO,
@@ -497,13 +493,13 @@ suspend fun PP_Api.getMessageDataCardInfo(
 ) = getMessageDataCardInfo(url, anchorId, session)
 
 /**
- * roomId is a String here, while most other room calls in this file take an Int room id.
+ * agoraRoomId is a String here, while most other room calls in this file take an Int room id.
  */
 suspend fun PP_Api.getMeteMember(
     url: String = NetProperty.URL_GET_MUTE_MEMBER,
-    roomId: String,
+    agoraRoomId: String,
     session: String = app.startup.UserManager.session
-) = getMeteMember(url, roomId, session)
+) = getMeteMember(url, agoraRoomId, session)
 
 suspend fun PP_Api.getMomentDetails(
     url: String = NetProperty.URL_GET_MOMENT_DETAILS,
@@ -514,16 +510,16 @@ suspend fun PP_Api.getMomentDetails(
 suspend fun PP_Api.getMomentListByUser(
     url: String = NetProperty.URL_GET_MOMENT_LIST_BY_USER,
     accountId: Int,
-    offset: Int,
+    currentCount: Int,
     session: String = app.startup.UserManager.session
-) = getMomentListByUser(url, accountId, offset, session)
+) = getMomentListByUser(url, accountId, currentCount, session)
 
 suspend fun PP_Api.getMomentListByUserV2(
     url: String = NetProperty.GET_MOMENT_LIST_BY_ACCOUNT_V2,
+    currentCount: Int,
     accountId: Int,
-    offset: Int,
     session: String = app.startup.UserManager.session
-) = getMomentListByUserV2(url, accountId, offset, session)
+) = getMomentListByUserV2(url, currentCount, accountId, session)
 
 suspend fun PP_Api.getMultiPlayerRoomFollowList(
     url: String = NetProperty.GET_MULTI_PLAYER_ROOM_FOLLOW_LIST,
@@ -537,15 +533,15 @@ suspend fun PP_Api.getMultiPlayerRoomList(
 
 suspend fun PP_Api.getNewMomentList(
     url: String = NetProperty.URL_GET_MOMENT_LIST_NEW,
-    offset: Int,
+    currentCount: Int,
     session: String = app.startup.UserManager.session
-) = getNewMomentList(url, offset, session)
+) = getNewMomentList(url, currentCount, session)
 
 suspend fun PP_Api.getNewMomentListV2(
     url: String = NetProperty.GET_MOMENT_LIST_NEW_V2,
-    offset: Int,
+    currentCount: Int,
     session: String = app.startup.UserManager.session
-) = getNewMomentListV2(url, offset, session)
+) = getNewMomentListV2(url, currentCount, session)
 
 suspend fun PP_Api.getPaidMessageUnlockList(
     url: String = NetProperty.URL_MEDIA_MESSAGE_HAS_UNLOCK_MEDIA,
@@ -578,31 +574,31 @@ suspend fun PP_Api.getPrivateMessageGiftForCommentUp(
 
 suspend fun PP_Api.getPrivateMomentList(
     url: String = NetProperty.GET_MOMENT_PRIVATE_LIST,
-    offset: Int,
+    currentCount: Int,
     session: String = app.startup.UserManager.session
-) = getPrivateMomentList(url, offset, session)
+) = getPrivateMomentList(url, currentCount, session)
 
 /**
- * session sits before the required count, so count must be named when the session default is used.
- * The same order is used by the two ranking calls below.
+ * session sits before the required rankType, so rankType must be named when the session default is
+ * used. The same order is used by the two ranking calls below.
  */
 suspend fun PP_Api.getRankHotUserList(
     url: String = NetProperty.URL_GET_USER_LIST_RANK_HOT,
     session: String = app.startup.UserManager.session,
-    count: Int
-) = getRankHotUserList(url, session, count)
+    rankType: Int
+) = getRankHotUserList(url, session, rankType)
 
 suspend fun PP_Api.getRankIntimateUserList(
     url: String = NetProperty.URL_GET_USER_LIST_RANK_INTIMATE,
     session: String = app.startup.UserManager.session,
-    count: Int
-) = getRankIntimateUserList(url, session, count)
+    rankType: Int
+) = getRankIntimateUserList(url, session, rankType)
 
 suspend fun PP_Api.getRankRichUserList(
     url: String = NetProperty.URL_GET_USER_LIST_RANK_RICH,
     session: String = app.startup.UserManager.session,
-    count: Int
-) = getRankRichUserList(url, session, count)
+    rankType: Int
+) = getRankRichUserList(url, session, rankType)
 
 suspend fun PP_Api.getRecentViewAnchor(
     url: String = NetProperty.URL_GET_RECENT_VIEW_ANCHOR,
@@ -621,17 +617,17 @@ suspend fun PP_Api.getTIMConversationList(
 ) = getTIMConversationList(url, session)
 
 /**
- * lastMsgTime and lastMsgSeq default to null and are forwarded as null unless the caller supplies
+ * timestamp and pageSize default to null and are forwarded as null unless the caller supplies
  * them.
  */
 suspend fun PP_Api.getTIMConversationMsg(
     url: String = NetProperty.GET_TIM_CONVERSATION_MSG,
     conversationId: String,
-    count: Int,
-    lastMsgTime: Long? = null,
-    lastMsgSeq: Int? = null,
+    msgType: Int,
+    timestamp: Long? = null,
+    pageSize: Int? = null,
     session: String = app.startup.UserManager.session
-) = getTIMConversationMsg(url, conversationId, count, lastMsgTime, lastMsgSeq, session)
+) = getTIMConversationMsg(url, conversationId, msgType, timestamp, pageSize, session)
 
 suspend fun PP_Api.getTencentUserSig(
     url: String = NetProperty.GET_TENCENT_USER_SIG,
@@ -640,21 +636,21 @@ suspend fun PP_Api.getTencentUserSig(
 
 suspend fun PP_Api.getUserMediaMessageListByPreMessageId(
     url: String = NetProperty.GET_USER_MEDIA_MESSAGE_BY_PRE_MESSAGE_ID,
-    anchorId: String,
+    preMessageIds: String,
     session: String = app.startup.UserManager.session
-) = getUserMediaMessageListByPreMessageId(url, anchorId, session)
+) = getUserMediaMessageListByPreMessageId(url, preMessageIds, session)
 
 suspend fun PP_Api.getVideoRoom(
     url: String = NetProperty.URL_VIDEO_ROOM_INFO,
-    startRoom: Int,
+    roomId: Int,
     session: String = app.startup.UserManager.session
-) = getVideoRoom(url, startRoom, session)
+) = getVideoRoom(url, roomId, session)
 
 suspend fun PP_Api.getVideoRoomMembers(
     url: String = NetProperty.GET_VIDEO_ROOM_MEMBERS,
-    videoChatId: Int,
+    roomId: Int,
     session: String = app.startup.UserManager.session
-) = getVideoRoomMembers(url, videoChatId, session)
+) = getVideoRoomMembers(url, roomId, session)
 
 suspend fun PP_Api.getVoiceRoomMembers(
     url: String = NetProperty.GET_VOICE_ROOM_MEMBERS,
@@ -674,93 +670,94 @@ suspend fun PP_Api.hqAnchorInfo(
 ) = hqAnchorInfo(url, anchorId, session)
 
 /**
- * cursorId and pageSize are adjacent Ints in all the hq list calls from here on, so a swapped
- * positional call still compiles. Prefer named arguments.
+ * currentCount and languageCode are adjacent Ints in all the hq list calls from here on, so a
+ * swapped positional call still compiles. Prefer named arguments.
  */
 suspend fun PP_Api.hqFollowUserList(
     url: String = NetProperty.URL_HQ_USER_LIST_FOLLOW,
-    cursorId: Int,
-    pageSize: Int,
+    currentCount: Int,
+    languageCode: Int,
     session: String = app.startup.UserManager.session
-) = hqFollowUserList(url, cursorId, pageSize, session)
+) = hqFollowUserList(url, currentCount, languageCode, session)
 
 suspend fun PP_Api.hqFollowVideoList(
     url: String = NetProperty.URL_HQ_VIDEO_LIST_FOLLOW,
-    cursorId: Int,
-    pageSize: Int,
+    currentCount: Int,
+    languageCode: Int,
     session: String = app.startup.UserManager.session
-) = hqFollowVideoList(url, cursorId, pageSize, session)
+) = hqFollowVideoList(url, currentCount, languageCode, session)
 
 suspend fun PP_Api.hqNewUserList(
     url: String = NetProperty.URL_HQ_USER_LIST_NEW,
-    cursorId: Int,
-    pageSize: Int,
+    currentCount: Int,
+    languageCode: Int,
     session: String = app.startup.UserManager.session
-) = hqNewUserList(url, cursorId, pageSize, session)
+) = hqNewUserList(url, currentCount, languageCode, session)
 
 suspend fun PP_Api.hqNewUserListByDistrict(
     url: String = NetProperty.URL_HQ_USER_LIST_NEW_BY_DISTRICT,
-    cursorId: Int,
-    pageSize: Int,
+    currentCount: Int,
+    districtType: Int,
     session: String = app.startup.UserManager.session
-) = hqNewUserListByDistrict(url, cursorId, pageSize, session)
+) = hqNewUserListByDistrict(url, currentCount, districtType, session)
 
 suspend fun PP_Api.hqNewVideoList(
     url: String = NetProperty.URL_HQ_VIDEO_LIST_NEW,
-    cursorId: Int,
-    pageSize: Int,
+    currentCount: Int,
+    languageCode: Int,
     session: String = app.startup.UserManager.session
-) = hqNewVideoList(url, cursorId, pageSize, session)
+) = hqNewVideoList(url, currentCount, languageCode, session)
 
 suspend fun PP_Api.hqPopularUserList(
     url: String = NetProperty.URL_HQ_USER_LIST_POPULAR,
-    cursorId: Int,
-    pageSize: Int,
+    currentCount: Int,
+    languageCode: Int,
     session: String = app.startup.UserManager.session
-) = hqPopularUserList(url, cursorId, pageSize, session)
+) = hqPopularUserList(url, currentCount, languageCode, session)
 
 suspend fun PP_Api.hqPopularUserListByDistrict(
     url: String = NetProperty.URL_HQ_USER_LIST_POPULAR_BY_DISTRICT,
-    cursorId: Int,
-    pageSize: Int,
+    currentCount: Int,
+    districtType: Int,
     session: String = app.startup.UserManager.session
-) = hqPopularUserListByDistrict(url, cursorId, pageSize, session)
+) = hqPopularUserListByDistrict(url, currentCount, districtType, session)
 
 suspend fun PP_Api.hqPopularVideoList(
     url: String = NetProperty.URL_HQ_VIDEO_LIST_POPULAR,
-    cursorId: Int,
-    pageSize: Int,
+    currentCount: Int,
+    languageCode: Int,
     session: String = app.startup.UserManager.session
-) = hqPopularVideoList(url, cursorId, pageSize, session)
+) = hqPopularVideoList(url, currentCount, languageCode, session)
 
 suspend fun PP_Api.hqPotentialUserList(
     url: String = NetProperty.URL_HQ_USER_LIST_POTENTIAL,
-    cursorId: Int,
-    pageSize: Int,
+    currentCount: Int,
+    languageCode: Int,
     session: String = app.startup.UserManager.session
-) = hqPotentialUserList(url, cursorId, pageSize, session)
+) = hqPotentialUserList(url, currentCount, languageCode, session)
 
 /**
- * getHQTHotUserTotalSize defaults to 0; only pageSize is required.
+ * languageCode comes before currentCount here, the reverse of the other hq list calls; use named
+ * arguments.
  */
 suspend fun PP_Api.hqTodayHotUserList(
     url: String = NetProperty.URL_GET_USER_LIST_HOT_TODAY,
-    pageSize: Int,
-    getHQTHotUserTotalSize: Int = 0,
+    languageCode: Int,
+    currentCount: Int = 0,
     session: String = app.startup.UserManager.session
-) = hqTodayHotUserList(url, pageSize, getHQTHotUserTotalSize, session)
+) = hqTodayHotUserList(url, languageCode, currentCount, session)
 
 suspend fun PP_Api.hqUserInfo(
     url: String = NetProperty.URL_GET_USER_INFO,
-    id: Int,
+    accountId: Int,
     session: String = app.startup.UserManager.session
-) = hqUserInfo(url, id, session)
+) = hqUserInfo(url, accountId, session)
 
 suspend fun PP_Api.hqVideoShowList(
     url: String = NetProperty.URL_GET_VIDEO_SHOW,
-    size: Int,
+    anchorId: Int,
     session: String = app.startup.UserManager.session
-) = hqVideoShowList(url, size, session)
+) = hqVideoShowList(url, anchorId, session)
 
 suspend fun PP_Api.isFreeChatAnchor(
     url: String = NetProperty.URL_ROOM_IS_FREE_CHAT_ANCHOR,
@@ -788,9 +785,9 @@ suspend fun PP_Api.joinVideoRoomByHostId(
 
 suspend fun PP_Api.largeUserCloseDialogRemind(
     url: String = NetProperty.CLOSE_LARGE_USER_DIALOG_REMIND,
-    type: Int,
+    dialogType: Int,
     session: String = app.startup.UserManager.session
-) = largeUserCloseDialogRemind(url, type, session)
+) = largeUserCloseDialogRemind(url, dialogType, session)
 
 suspend fun PP_Api.leaveHunt(
     url: String = NetProperty.URL_LEAVE_HUNTING,
@@ -811,110 +808,110 @@ suspend fun PP_Api.leaveVideoRoom(
 
 suspend fun PP_Api.likeMoment(
     url: String = NetProperty.URL_MOMENT_LIKE,
-    moment_id: Int,
+    momentId: Int,
     session: String = app.startup.UserManager.session
-) = likeMoment(url, moment_id, session)
+) = likeMoment(url, momentId, session)
 
 suspend fun PP_Api.likeVideoshow(
     url: String = NetProperty.URL_LIKEVIDEOSHOW,
-    videoId: Int,
+    videoShowId: Int,
     session: String = app.startup.UserManager.session
-) = likeVideoshow(url, videoId, session)
+) = likeVideoshow(url, videoShowId, session)
 
 /**
- * No session is attached, because loginInfo carries everything the request sends.
+ * No session is attached, because the body carries everything the request sends.
  */
 suspend fun PP_Api.login(
     url: String = NetProperty.LOGIN,
-    loginInfo: c0_2
-) = login(url, loginInfo)
+    body: RequestBody?
+) = login(url, body)
 
 suspend fun PP_Api.memberCloseMic(
     url: String = NetProperty.MEMBER_CLOSE_MIC,
-    seatNo: Int,
+    roomId: Int,
     session: String = app.startup.UserManager.session
-) = memberCloseMic(url, seatNo, session)
+) = memberCloseMic(url, roomId, session)
 
 suspend fun PP_Api.memberOpenMic(
     url: String = NetProperty.MEMBER_OPEN_MIC,
-    seatNo: Int,
+    roomId: Int,
     session: String = app.startup.UserManager.session
-) = memberOpenMic(url, seatNo, session)
+) = memberOpenMic(url, roomId, session)
 
 suspend fun PP_Api.modifyPersonalSettings(
     url: String = NetProperty.URL_MODIFY_PERSONAL_SETTINGS,
-    settings: c0_2,
+    body: RequestBody?,
     session: String = app.startup.UserManager.session
-) = modifyPersonalSettings(url, settings, session)
+) = modifyPersonalSettings(url, body, session)
 
 suspend fun PP_Api.momentReadBatch(
     url: String = NetProperty.MOMENT_ALL_READ,
-    momentIds: c0_2,
+    momentEntityId: RequestBody?,
     session: String = app.startup.UserManager.session
-) = momentReadBatch(url, momentIds, session)
+) = momentReadBatch(url, momentEntityId, session)
 
 /**
- * pageNo and pageSize are adjacent Ints, as in multiGetUserInfo, so name them.
+ * roomId and anchorId are adjacent Ints, as in multiGetUserInfo, so name them.
  */
 suspend fun PP_Api.multiGetAnchorInfo(
     url: String = NetProperty.URL_MULTI_GET_ANCHOR_INFO,
-    pageNo: Int,
-    pageSize: Int,
+    roomId: Int,
+    anchorId: Int,
     session: String = app.startup.UserManager.session
-) = multiGetAnchorInfo(url, pageNo, pageSize, session)
+) = multiGetAnchorInfo(url, roomId, anchorId, session)
 
 suspend fun PP_Api.multiGetUserInfo(
     url: String = NetProperty.URL_MULTI_GET_USER_INFO,
-    pageNo: Int,
-    pageSize: Int,
+    roomId: Int,
+    userId: Int,
     session: String = app.startup.UserManager.session
-) = multiGetUserInfo(url, pageNo, pageSize, session)
+) = multiGetUserInfo(url, roomId, userId, session)
 
 /**
- * fromBag comes after orderId here but after roomId in sendVideoGift. Positional calls copied
- * between the two gift functions put the Boolean in a different slot.
+ * isClickBagGift comes last here but right after isClickWishGift in sendVideoGift. Positional
+ * calls copied between the two gift functions put the Boolean in a different slot.
  */
 suspend fun PP_Api.multiSendGift(
     url: String = NetProperty.VOICE_USER_SEND_GIFT_V2,
-    giftId: Int,
-    giftNum: Int,
     roomId: Int,
-    receiverId: Int,
+    anchorId: Int,
+    giftId: Int,
+    giftCount: Int,
     comboCount: Int,
-    timestamp: Long,
-    orderId: String,
-    fromBag: Boolean,
+    comboId: Long,
+    giftFrom: String,
+    isClickBagGift: Boolean,
     session: String = app.startup.UserManager.session
-) = multiSendGift(url, giftId, giftNum, roomId, receiverId, comboCount, timestamp, orderId, fromBag, session)
+) = multiSendGift(url, roomId, anchorId, giftId, giftCount, comboCount, comboId, giftFrom, isClickBagGift, session)
 
 /**
- * nextIndex, online and recent are three adjacent Ints forwarded in this order.
+ * roomId, anchorId and giftId are three adjacent Ints forwarded in this order.
  */
 suspend fun PP_Api.multiTakeAnchor(
     url: String = NetProperty.MULTI_TAKE_ANCHOR,
-    nextIndex: Int,
-    online: Int,
-    recent: Int,
+    roomId: Int,
+    anchorId: Int,
+    giftId: Int,
     session: String = app.startup.UserManager.session
-) = multiTakeAnchor(url, nextIndex, online, recent, session)
+) = multiTakeAnchor(url, roomId, anchorId, giftId, session)
 
 /**
- * The optional flags default to false and extra to an empty string. Six Boolean parameters in a
- * row make positional calls easy to misorder, so name each flag.
+ * The optional flags default to false and from to an empty string. Five Boolean parameters make
+ * positional calls easy to misorder, so name each flag.
  */
 suspend fun PP_Api.privateSendGift(
     url: String = NetProperty.PRIVATE_SEND_GIFT,
-    giftId: Int,
-    giftNum: Int,
     anchorId: Int,
-    fromBag: Boolean = false,
-    extra: String = "",
-    inCall: Boolean = false,
-    inVideoRoom: Boolean = false,
-    inMessage: Boolean = false,
-    isCombo: Boolean = false,
+    giftId: Int,
+    count: Int,
+    isClickBagGift: Boolean = false,
+    from: String = "",
+    islikeSend: Boolean = false,
+    isFast: Boolean = false,
+    is_greeting_msg: Boolean = false,
+    is_greeting_popup: Boolean = false,
     session: String = app.startup.UserManager.session
-) = privateSendGift(url, giftId, giftNum, anchorId, fromBag, extra, inCall, inVideoRoom, inMessage, isCombo, session)
+) = privateSendGift(url, anchorId, giftId, count, isClickBagGift, from, islikeSend, isFast, is_greeting_msg, is_greeting_popup, session)
 
 suspend fun PP_Api.randomCall(
     url: String = NetProperty.URL_RANDOM_CALL,
@@ -928,9 +925,9 @@ suspend fun PP_Api.randomCallList(
 
 suspend fun PP_Api.removeHMD(
     url: String = NetProperty.URL_DELETE_BLACK,
-    accountId: Int,
+    anchorId: Int,
     session: String = app.startup.UserManager.session
-) = removeHMD(url, accountId, session)
+) = removeHMD(url, anchorId, session)
 
 suspend fun PP_Api.replyComment(
     url: String = NetProperty.URL_COMMENT_REPLY,
@@ -941,10 +938,10 @@ suspend fun PP_Api.replyComment(
 
 suspend fun PP_Api.report(
     url: String = NetProperty.URL_REPORT,
-    type: Int,
-    content: c0_2,
+    targetAccountId: Int,
+    body: RequestBody?,
     session: String = app.startup.UserManager.session
-) = report(url, type, content, session)
+) = report(url, targetAccountId, body, session)
 
 suspend fun PP_Api.reportComment(
     url: String = NetProperty.URL_COMMENT_REPORT,
@@ -960,9 +957,9 @@ suspend fun PP_Api.reportMoment(
 
 suspend fun PP_Api.reportPremiumMessage(
     url: String = NetProperty.URL_REPORT_PREMIUM_MESSAGE,
-    content: c0_2,
+    requestBody: RequestBody?,
     session: String = app.startup.UserManager.session
-) = reportPremiumMessage(url, content, session)
+) = reportPremiumMessage(url, requestBody, session)
 
 suspend fun PP_Api.scAct(
     url: String = NetProperty.DELETACT,
@@ -971,16 +968,16 @@ suspend fun PP_Api.scAct(
 
 suspend fun PP_Api.search(
     url: String = NetProperty.URL_SEARCH,
-    keyword: String,
+    data: String,
     session: String = app.startup.UserManager.session
-) = search(url, keyword, session)
+) = search(url, data, session)
 
 suspend fun PP_Api.searchByTag(
     url: String = NetProperty.URL_SEARCH_BY_TAG,
-    tagId: Int,
-    offset: Int,
+    currentCount: Int,
+    tag: Int,
     session: String = app.startup.UserManager.session
-) = searchByTag(url, tagId, offset, session)
+) = searchByTag(url, currentCount, tag, session)
 
 suspend fun PP_Api.sendTextMsg(
     url: String = NetProperty.SEND_TEXT_MSG,
@@ -996,21 +993,21 @@ suspend fun PP_Api.sendVerification(
 ) = sendVerification(url, email, session)
 
 /**
- * fromBag and isCombo are adjacent Booleans here, while multiSendGift has no isCombo. Name the
- * arguments when switching between the two.
+ * isClickWishGift and isClickBagGift are adjacent Booleans here, while multiSendGift has no wish
+ * flag. Name the arguments when switching between the two.
  */
 suspend fun PP_Api.sendVideoGift(
     url: String = NetProperty.VIDEO_USER_SEND_GIFT_V2,
-    giftId: Int,
-    giftNum: Int,
     roomId: Int,
-    fromBag: Boolean,
-    isCombo: Boolean,
+    giftId: Int,
+    count: Int,
+    isClickWishGift: Boolean,
+    isClickBagGift: Boolean,
     comboCount: Int,
-    timestamp: Long,
-    orderId: String,
+    comboId: Long,
+    giftFrom: String,
     session: String = app.startup.UserManager.session
-) = sendVideoGift(url, giftId, giftNum, roomId, fromBag, isCombo, comboCount, timestamp, orderId, session)
+) = sendVideoGift(url, roomId, giftId, count, isClickWishGift, isClickBagGift, comboCount, comboId, giftFrom, session)
 
 suspend fun PP_Api.sendVideoTextMsg(
     url: String = NetProperty.URL_SET_TEXT_MSG,
@@ -1021,47 +1018,47 @@ suspend fun PP_Api.sendVideoTextMsg(
 
 suspend fun PP_Api.setAFID(
     url: String = NetProperty.SETAFID,
-    afId: String,
+    AFID: String,
     session: String = app.startup.UserManager.session
-) = setAFID(url, afId, session)
+) = setAFID(url, AFID, session)
 
 /**
- * Unlike checkAfAttribution, this call adds campaign, adSet and channel. Neither call sends a
- * session. The first four parameters share the same order in both, so trailing arguments are where
- * mix-ups can happen.
+ * Unlike checkAfAttribution, this call adds afStatus, mediaSource and gbUUID. Neither call sends a
+ * session. The first three parameters share the same order in both, so trailing arguments are
+ * where mix-ups can happen.
  */
 suspend fun PP_Api.setAfAttribution(
     url: String = NetProperty.SETAFSTATUS,
-    appsflyerUid: String,
-    extraJson: String,
-    afStatus: Int,
+    deviceUUID: String,
+    clientVersion: String,
+    channelId: Int,
+    afStatus: String,
     mediaSource: String,
-    campaign: String,
-    adSet: String,
-    channel: String
-) = setAfAttribution(url, appsflyerUid, extraJson, afStatus, mediaSource, campaign, adSet, channel)
+    gbUUID: String,
+    idfa: String
+) = setAfAttribution(url, deviceUUID, clientVersion, channelId, afStatus, mediaSource, gbUUID, idfa)
 
 suspend fun PP_Api.setCustomProperties(
     url: String = NetProperty.URL_SET_CUSTOM_PROPERTIES,
-    properties: String,
+    data: String,
     session: String = app.startup.UserManager.session
-) = setCustomProperties(url, properties, session)
+) = setCustomProperties(url, data, session)
 
 suspend fun PP_Api.setEventLabel(
     url: String = NetProperty.URL_SET_EVENT_LABEL,
-    content: String,
+    title: String,
     session: String = app.startup.UserManager.session
-) = setEventLabel(url, content, session)
+) = setEventLabel(url, title, session)
 
 /**
- * id and status are both Int and forwarded in this order.
+ * labelId and isTop are both Int and forwarded in this order.
  */
 suspend fun PP_Api.setEventLabelTop(
     url: String = NetProperty.SET_EVENT_LABEL_TOP,
-    id: Int,
-    status: Int,
+    labelId: Int,
+    isTop: Int,
     session: String = app.startup.UserManager.session
-) = setEventLabelTop(url, id, status, session)
+) = setEventLabelTop(url, labelId, isTop, session)
 
 suspend fun PP_Api.setFollowingMomentRead(
     url: String = NetProperty.URL_SET_FOLLOWING_MOMENT_READ,
@@ -1070,27 +1067,27 @@ suspend fun PP_Api.setFollowingMomentRead(
 
 suspend fun PP_Api.setGiftViewedInM2M(
     url: String = NetProperty.URL_SET_GIFT_VIEWED_M2M,
-    giftId: String,
+    title: String,
     session: String = app.startup.UserManager.session
-) = setGiftViewedInM2M(url, giftId, session)
+) = setGiftViewedInM2M(url, title, session)
 
 suspend fun PP_Api.setGiftViewedInO2M(
     url: String = NetProperty.URL_SET_GIFT_VIEWED_O2M,
-    giftId: String,
+    title: String,
     session: String = app.startup.UserManager.session
-) = setGiftViewedInO2M(url, giftId, session)
+) = setGiftViewedInO2M(url, title, session)
 
 suspend fun PP_Api.setPushId(
     url: String = NetProperty.URL_SET_PUSH_ID,
-    pushAccountId: String,
+    oneSignalUserId: String,
     session: String = app.startup.UserManager.session
-) = setPushId(url, pushAccountId, session)
+) = setPushId(url, oneSignalUserId, session)
 
 suspend fun PP_Api.setRead(
     url: String = NetProperty.URL_MOMENT_READ,
-    moment_id: Int,
+    momentId: Int,
     session: String = app.startup.UserManager.session
-) = setRead(url, moment_id, session)
+) = setRead(url, momentId, session)
 
 suspend fun PP_Api.setUserBagNewGiftREAD(
     url: String = NetProperty.SET_USER_BAG_NEW_GIFT_READ,
@@ -1098,12 +1095,12 @@ suspend fun PP_Api.setUserBagNewGiftREAD(
 ) = setUserBagNewGiftREAD(url, session)
 
 /**
- * No session is forwarded; tryPlay is the only payload.
+ * No session is forwarded; the body is the only payload.
  */
 suspend fun PP_Api.shiwan(
     url: String = NetProperty.TRY_PLAY,
-    tryPlay: c0_2
-) = shiwan(url, tryPlay)
+    body: RequestBody?
+) = shiwan(url, body)
 
 suspend fun PP_Api.startHunt(
     url: String = NetProperty.URL_START_HUNTING,
@@ -1113,18 +1110,18 @@ suspend fun PP_Api.startHunt(
 suspend fun PP_Api.submitComment(
     url: String = NetProperty.URL_COMMENT_SUBMIT,
     momentId: Int,
-    commentContent: String,
+    content: String,
     session: String = app.startup.UserManager.session
-) = submitComment(url, momentId, commentContent, session)
+) = submitComment(url, momentId, content, session)
 
 /**
- * The required enabled comes after the defaulted session, so it must be passed by name.
+ * The required isOpen comes after the defaulted session, so it must be passed by name.
  */
 suspend fun PP_Api.switchLeanCloudSyncStatus(
     url: String = NetProperty.SWITCH_LEAN_CLOUD_SYNC_STATUS,
     session: String = app.startup.UserManager.session,
-    enabled: Boolean
-) = switchLeanCloudSyncStatus(url, session, enabled)
+    isOpen: Boolean
+) = switchLeanCloudSyncStatus(url, session, isOpen)
 
 /**
  * The default is plain string concatenation of two NetProperty values; no separator is inserted
@@ -1132,8 +1129,8 @@ suspend fun PP_Api.switchLeanCloudSyncStatus(
  */
 suspend fun PP_Api.translateContent(
     url: String = NetProperty.UPLOAD_IMG_BASE + NetProperty.TRANSLATE_STRING,
-    content: c0_2
-) = translateContent(url, content)
+    requestBody: RequestBody
+) = translateContent(url, requestBody)
 
 suspend fun PP_Api.unLikeMoment(
     url: String = NetProperty.URL_MOMENT_UNLIKE,
@@ -1143,9 +1140,9 @@ suspend fun PP_Api.unLikeMoment(
 
 suspend fun PP_Api.unLockMedia(
     url: String = NetProperty.URL_MEDIAMESSAGE_UNLOCK_MEDIA,
-    mediaId: String,
+    messageId: String,
     session: String = app.startup.UserManager.session
-) = unLockMedia(url, mediaId, session)
+) = unLockMedia(url, messageId, session)
 
 suspend fun PP_Api.unlockPaidMoment(
     url: String = NetProperty.UNLOCK_PAID_MOMENT,
@@ -1154,32 +1151,32 @@ suspend fun PP_Api.unlockPaidMoment(
 ) = unlockPaidMoment(url, momentId, session)
 
 /**
- * conversations follows the defaulted session and has no default, so it must be named when session
+ * requestBody follows the defaulted session and has no default, so it must be named when session
  * is left out.
  */
 suspend fun PP_Api.updateDeletedConversationList(
     url: String = NetProperty.UPDATE_CONVERSATION_LIST,
     session: String = app.startup.UserManager.session,
-    conversations: c0_2
-) = updateDeletedConversationList(url, session, conversations)
+    requestBody: RequestBody
+) = updateDeletedConversationList(url, session, requestBody)
 
 /**
  * Same concatenated default as translateContent. No session is attached to the upload.
  */
 suspend fun PP_Api.uploadFile(
     url: String = NetProperty.UPLOAD_IMG_BASE + NetProperty.UPLOAD_FILE,
-    file: v_2.c_2
-) = uploadFile(url, file)
+    part: MultipartBody.Part
+) = uploadFile(url, part)
 
 /**
- * scene and type are adjacent Ints after the image; no session is sent.
+ * scene and bucketPathType are adjacent Ints after the image part; no session is sent.
  */
 suspend fun PP_Api.uploadImageByScene(
     url: String = NetProperty.UPLOAD_IMG_BASE + NetProperty.UPLOAD_IMAGE_BY_SCENE,
-    image: v_2.c_2,
+    part: MultipartBody.Part,
     scene: Int,
-    type: Int
-) = uploadImageByScene(url, image, scene, type)
+    bucketPathType: Int
+) = uploadImageByScene(url, part, scene, bucketPathType)
 
 /**
  * Both defaults are string literals rather than NetProperty values. The url default is a relative
@@ -1187,9 +1184,9 @@ suspend fun PP_Api.uploadImageByScene(
  */
 suspend fun PP_Api.uploadLog(
     url: String = "Vest/TrackEvent",
-    appName: String = "Zaki",
+    app: String = "Zaki",
     content: String
-) = uploadLog(url, appName, content)
+) = uploadLog(url, app, content)
 
 suspend fun PP_Api.userCall(
     url: String = NetProperty.USER_CALL,
@@ -1200,26 +1197,26 @@ suspend fun PP_Api.userCall(
 suspend fun PP_Api.userCallV2(
     url: String = NetProperty.URL_USER_CALL_V2,
     anchorId: Int,
-    callType: Int,
+    isRandomMatch: Int,
     session: String = app.startup.UserManager.session
-) = userCallV2(url, anchorId, callType, session)
+) = userCallV2(url, anchorId, isRandomMatch, session)
 
 /**
- * accountId, pageNo and pageSize are three adjacent Ints, so name them at the call site.
+ * roomId, anchorId and commentType are three adjacent Ints, so name them at the call site.
  */
 suspend fun PP_Api.userComment(
     url: String = NetProperty.USER_COMMENT,
-    accountId: Int,
-    pageNo: Int,
-    pageSize: Int,
+    roomId: Int,
+    anchorId: Int,
+    commentType: Int,
     session: String = app.startup.UserManager.session
-) = userComment(url, accountId, pageNo, pageSize, session)
+) = userComment(url, roomId, anchorId, commentType, session)
 
 suspend fun PP_Api.userEnter(
     url: String = NetProperty.USER_ENTERV2,
-    enterInfo: c0_2,
+    body: RequestBody?,
     session: String = app.startup.UserManager.session
-) = userEnter(url, enterInfo, session)
+) = userEnter(url, body, session)
 
 suspend fun PP_Api.userHungUp(
     url: String = NetProperty.USER_HUNG_UP_CALL,
@@ -1228,118 +1225,117 @@ suspend fun PP_Api.userHungUp(
 
 suspend fun PP_Api.userRefuseHunt(
     url: String = NetProperty.USER_REFUSE_HUNT,
-    anchorId: Int,
+    roomId: Int,
     session: String = app.startup.UserManager.session
-) = userRefuseHunt(url, anchorId, session)
+) = userRefuseHunt(url, roomId, session)
 
 /**
- * count is required but follows the defaulted session, so it must be named.
+ * roomId is required but follows the defaulted session, so it must be named.
  */
 suspend fun PP_Api.userRunTurntable(
     url: String = NetProperty.URL_USER_RUN_TURNTABLE,
     session: String = app.startup.UserManager.session,
-    count: Int
-) = userRunTurntable(url, session, count)
+    roomId: Int
+) = userRunTurntable(url, session, roomId)
 
 suspend fun PP_Api.userSendGift(
     url: String = NetProperty.USER_SEND_GIFT,
-    giftId: Int,
-    giftNum: Int,
+    roomId: Int,
     anchorId: Int,
+    giftId: Int,
     session: String = app.startup.UserManager.session
-) = userSendGift(url, giftId, giftNum, anchorId, session)
+) = userSendGift(url, roomId, anchorId, giftId, session)
 
 /**
- * Every parameter after session is required. Using the session default means naming all of giftId,
- * giftNum, roomId, receiverId and fromBag.
+ * Every parameter after session is required. Using the session default means naming all of roomId,
+ * anchorId, giftId, giftCount and isClickBagGift.
  */
 suspend fun PP_Api.userSendGiftV2(
     url: String = NetProperty.URL_ROOMV2_USER_SEND_GIFT_V2,
     session: String = app.startup.UserManager.session,
-    giftId: Int,
-    giftNum: Int,
     roomId: Int,
-    receiverId: Int,
-    fromBag: Boolean
-) = userSendGiftV2(url, session, giftId, giftNum, roomId, receiverId, fromBag)
+    anchorId: Int,
+    giftId: Int,
+    giftCount: Int,
+    isClickBagGift: Boolean
+) = userSendGiftV2(url, session, roomId, anchorId, giftId, giftCount, isClickBagGift)
 
 suspend fun PP_Api.userStopCall(
     url: String = NetProperty.USER_STOP_CALL,
-    conversationId: Int,
+    anchorId: Int,
     session: String = app.startup.UserManager.session
-) = userStopCall(url, conversationId, session)
+) = userStopCall(url, anchorId, session)
 
 /**
- * No session is sent; event and eventInfo are both String and forwarded in this order.
+ * No session is sent; app and content are both String and forwarded in this order.
  */
 suspend fun PP_Api.vestTrackEvent(
     url: String = NetProperty.URL_VEST_TRACKEVENT,
-    event: String,
-    eventInfo: String
-) = vestTrackEvent(url, event, eventInfo)
+    app: String,
+    content: String
+) = vestTrackEvent(url, app, content)
 
 /**
- * day is an Int and sendPunchCard a Boolean, both required.
+ * roomId is an Int and isMystery a Boolean, both required.
  */
 suspend fun PP_Api.videoBuyTicket(
     url: String = NetProperty.URL_VIDEO_BUY_TICKET,
-    day: Int,
-    sendPunchCard: Boolean,
+    roomId: Int,
+    isMystery: Boolean,
     session: String = app.startup.UserManager.session
-) = videoBuyTicket(url, day, sendPunchCard, session)
+) = videoBuyTicket(url, roomId, isMystery, session)
 
 /**
- * Order is userId then roomId. videoGetPkTopFan below puts roomId first, so check the order when
- * copying calls between them.
+ * Order is roomId then anchorId, as in videoGetPkTopFan (roomId, hostId) and videoGetUserInfo
+ * (roomId, userId).
  */
 suspend fun PP_Api.videoGetAnchorInfo(
     url: String = NetProperty.URL_VIDEO_GET_ANCHOR_INFO,
-    userId: Int,
     roomId: Int,
+    anchorId: Int,
     session: String = app.startup.UserManager.session
-) = videoGetAnchorInfo(url, userId, roomId, session)
+) = videoGetAnchorInfo(url, roomId, anchorId, session)
 
 /**
- * roomId comes before anchorId here, the reverse of the id order in videoGetAnchorInfo and
- * videoGetUserInfo.
+ * roomId comes before hostId here, the same id order as videoGetAnchorInfo and videoGetUserInfo.
  */
 suspend fun PP_Api.videoGetPkTopFan(
     url: String = NetProperty.URL_VIDEO_PK_TOP_FAN,
     roomId: Int,
-    anchorId: Int,
+    hostId: Int,
     session: String = app.startup.UserManager.session
-) = videoGetPkTopFan(url, roomId, anchorId, session)
+) = videoGetPkTopFan(url, roomId, hostId, session)
 
 suspend fun PP_Api.videoGetUserInfo(
     url: String = NetProperty.URL_VIDEO_GET_USER_INFO,
-    userId: Int,
     roomId: Int,
+    userId: Int,
     session: String = app.startup.UserManager.session
-) = videoGetUserInfo(url, userId, roomId, session)
+) = videoGetUserInfo(url, roomId, userId, session)
 
 /**
- * type and hostId are adjacent Ints forwarded in this order.
+ * roomId and giftId are adjacent Ints forwarded in this order.
  */
 suspend fun PP_Api.videoTakeHost(
     url: String = NetProperty.URL_VIDEO_TAKE_HOST,
-    type: Int,
-    hostId: Int,
+    roomId: Int,
+    giftId: Int,
     session: String = app.startup.UserManager.session
-) = videoTakeHost(url, type, hostId, session)
+) = videoTakeHost(url, roomId, giftId, session)
 
 suspend fun PP_Api.viewAnchor(
     url: String = NetProperty.URL_VIEW_ANCHOR,
-    viewAnchorAccountId: Int,
+    anchorId: Int,
     session: String = app.startup.UserManager.session
-) = viewAnchor(url, viewAnchorAccountId, session)
+) = viewAnchor(url, anchorId, session)
 
 /**
- * conversationType is nullable with no default and follows session, so it must always be given, by
- * name, even when null.
+ * messageId is nullable with no default and follows session, so it must always be given, by name,
+ * even when null.
  */
 suspend fun PP_Api.viewMediaMessage(
     url: String = NetProperty.URL_MEDIA_MESSAGE_VIEW_MEDIA_MESSAGE,
-    mediaId: Int,
+    anchorId: Int,
     session: String = app.startup.UserManager.session,
-    conversationType: Int?
-) = viewMediaMessage(url, mediaId, session, conversationType)
+    messageId: Int?
+) = viewMediaMessage(url, anchorId, session, messageId)

@@ -1,6 +1,6 @@
 package app.call
 
-import app.api.ApiDefaults
+import app.api.addCommentUpTag
 import com.cytalix.uselib.net.PP_NetManager
 import com.cytalix.uselib.net.PP_RequestBodyFactory
 import java.util.concurrent.CopyOnWriteArrayList
@@ -15,7 +15,7 @@ suspend fun addCommentUpTagCoroutine(roomId: Int, commentId: Int, tagIds: List<I
         // Copied, so the caller's list is not shared with the request body.
         val ids: MutableList<Int> = CopyOnWriteArrayList(tagIds)
         val body = PP_RequestBodyFactory.buildCommentTagBody(ids)
-        ApiDefaults.addCommentUpTag(api = api, roomId = roomId, commentId = commentId, tagRequest = body)
+        api.addCommentUpTag(anchorId = roomId, roomId = commentId, requestBody = body)
     } catch (_: Exception) {
     }
 }

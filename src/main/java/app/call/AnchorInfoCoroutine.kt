@@ -1,13 +1,10 @@
 package app.call
 
-import app.api.ApiDefaults
+import app.api.hqAnchorInfo
 import com.cytalix.uselib.net.PP_NetManager
 
 /**
  * Fetches anchor info for userId with the current API instance and returns the result untyped.
  */
 suspend fun anchorInfoCoroutine(userId: Int): Any? =
-    ApiDefaults.hqAnchorInfo(
-        api = PP_NetManager.getApi(),
-        userId = userId,
-    )
+    PP_NetManager.getApi().hqAnchorInfo(anchorId = userId)

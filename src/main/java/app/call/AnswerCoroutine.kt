@@ -1,6 +1,6 @@
 package app.call
 
-import app.api.ApiDefaults
+import app.api.userEnter
 import com.cytalix.uselib.net.PP_NetManager
 import com.cytalix.uselib.net.PP_RequestBodyFactory
 
@@ -11,5 +11,5 @@ suspend fun answerCoroutine(questionId: Int, answerId: Int): Any? {
     val api = PP_NetManager.getApi()
     val body = PP_RequestBodyFactory.buildAnswerBody(questionId, answerId)
     // Unlike the tag and comment calls, exceptions here reach the caller.
-    return ApiDefaults.userEnter(api = api, requestBody = body)
+    return api.userEnter(body = body)
 }

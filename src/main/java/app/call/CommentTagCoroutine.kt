@@ -1,5 +1,6 @@
 package app.call
 
+import app.api.addCommentDownTag
 import com.cytalix.uselib.net.PP_NetManager
 import com.cytalix.uselib.net.PP_RequestBodyFactory
 
@@ -10,7 +11,7 @@ suspend fun CommentTagCoroutine(id:Int,mediaType:Int,text: MutableList<Int>){
         // Copies the ids, so later changes the caller makes to text do not reach this list.
         val ids = java.util.concurrent.CopyOnWriteArrayList(text)
         val body = PP_RequestBodyFactory.buildCommentTagBody(ids)
-        app.api.ApiDefaults.addCommentDownTag(api,null, id,mediaType,body,null)
+        api.addCommentDownTag(anchorId = id, roomId = mediaType, requestBody = body)
     }catch (e:Exception){
         // failures are ignored
     }

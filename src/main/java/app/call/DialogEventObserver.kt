@@ -41,7 +41,7 @@ class DialogEventObserver(
         when (kind) {
             0 -> {
                 val tags = it as List<*>
-                (target as DLEndFragmentVM).commentUpTags.j(tags)
+                (target as DLEndFragmentVM).commentUpTags.setValue(tags)
             }
             1 -> {
                 val actionIndex = it as Int
@@ -81,7 +81,7 @@ class DialogEventObserver(
             }
             2 -> {
                 val errorInfo = it as ErrorInfo2
-                (target as ChatViewModel).actionResult.j(
+                (target as ChatViewModel).actionResult.setValue(
                     TopViewModel.failure(target, errorInfo.errorCode))
             }
             3 -> {
@@ -118,7 +118,7 @@ class DialogEventObserver(
             }
             4 -> {
                 val tags = it as List<*>
-                (target as VideoViewModel).recordList.j(
+                (target as VideoViewModel).recordList.setValue(
                     TopViewModel.success(tags))
             }
             5 -> {
@@ -195,7 +195,7 @@ class DialogEventObserver(
                 }
                 // A null person is stored and posted as well.
                 UserManager.setPerson(person)
-                (target as MainActivityViewModel).personData.j(person)
+                (target as MainActivityViewModel).personData.setValue(person)
             }
         }
     }

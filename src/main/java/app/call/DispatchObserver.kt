@@ -26,21 +26,21 @@ class DispatchObserver(
             // and any other kind post the payload as a success.
             0 -> {
                 val errorInfo = it as ErrorInfo2
-                (owner as RequestCallViewModel).enterLiveData.j(
+                (owner as RequestCallViewModel).enterLiveData.setValue(
                     TopViewModel.failure(owner, errorInfo.errorCode))
             }
             1 -> {
                 val errorInfo = it as ErrorInfo2
-                (owner as MomentViewModel).commentsResult.j(
+                (owner as MomentViewModel).commentsResult.setValue(
                     TopViewModel.failure(owner, errorInfo.errorCode))
             }
             2 -> {
                 val paid = it as PaidMessageEntity
-                (owner as MessageChatViewModel).paidMessage.j(
+                (owner as MessageChatViewModel).paidMessage.setValue(
                     TopViewModel.success(paid))
             }
             else -> {
-                (owner as UiStateViewModel).blockState.j(
+                (owner as UiStateViewModel).blockState.setValue(
                     TopViewModel.success(it))
             }
         }

@@ -32,18 +32,18 @@ class FragmentObserver(
         when (kind) {
             0 -> {
                 val data = it as PP_EnterPriChaData
-                (target as DLEndFragmentVM).enterPriChaData.j(
+                (target as DLEndFragmentVM).enterPriChaData.setValue(
                     TopViewModel.success(data))
             }
             1 -> {
                 val errorInfo = it as ErrorInfo2
-                (target as ChatViewModel).chatResult.j(
+                (target as ChatViewModel).chatResult.setValue(
                     TopViewModel.failure(target, errorInfo.errorCode))
             }
             // Unlike kind 1, this failure also carries the server error message.
             2 -> {
                 val errorInfo = it as ErrorInfo2
-                (target as VideoViewModel).joinEnable.j(
+                (target as VideoViewModel).joinEnable.setValue(
                     TopViewModel.failure(target, errorInfo.errorCode, errorInfo.errorMsg))
             }
             3 -> {
@@ -95,7 +95,7 @@ class FragmentObserver(
             else -> {
                 // The list is stored as is, without being wrapped in a success result.
                 val gifts = it as List<*>
-                (target as HuntRandomViewModel2).hunts.j(gifts)
+                (target as HuntRandomViewModel2).hunts.setValue(gifts)
             }
         }
     }

@@ -19,13 +19,13 @@ class LiveDataDispatcher(
     override fun invoke(p1: Any?) {
         when (kind) {
             0 -> {
-                (target as RequestCallViewModel).enterLiveData.j(TopViewModel.successResult(p1 as PP_EnterPriChaData?))
+                (target as RequestCallViewModel).enterLiveData.setValue(TopViewModel.successResult(p1 as PP_EnterPriChaData?))
             }
 
             1 -> {
                 // Only this branch passes errorMsg on along with the code.
                 p1 as ErrorInfo2
-                (target as MessageChatViewModel).privateGift.j(
+                (target as MessageChatViewModel).privateGift.setValue(
                     TopViewModel.errorResult(
                         target, p1.errorCode, p1.errorMsg
                     )
@@ -41,7 +41,7 @@ class LiveDataDispatcher(
             else -> {
                 // Every kind other than 0, 1 and 2 lands here and needs a UiStateViewModel target.
                 p1 as ErrorInfo2
-                (target as UiStateViewModel).genderState.j(
+                (target as UiStateViewModel).genderState.setValue(
                     TopViewModel.errorResult(
                         target,
                         p1.errorCode

@@ -92,7 +92,7 @@ class MultiDispatchLambda(val obj: Any, val k: Int) : (Any?) -> Unit {
                             b.giftAmount= if (entity.isPremiumRoom) 3 else 2
                         }
                         b.fansLevel= entity.roomIsClosed()
-                        TopDatabase.getDB().messageDao().update(b)
+                        TopDatabase.getInstance().messageDao().update(b)
                     }
 
                 }

@@ -31,7 +31,7 @@ class MultiEventObserver(
         when (kind) {
             0 -> {
                 val errorInfo = it as ErrorInfo2
-                (target as DLEndFragmentVM).privateGift.j(
+                (target as DLEndFragmentVM).privateGift.setValue(
                     TopViewModel.failure(target, errorInfo.errorCode))
             }
             1 -> {
@@ -43,7 +43,7 @@ class MultiEventObserver(
             }
             2 -> {
                 val records = it as List<*>
-                (target as VideoViewModel).homeTeamTopFans.j(
+                (target as VideoViewModel).homeTeamTopFans.setValue(
                     TopViewModel.success(records))
             }
             3 -> {
@@ -80,7 +80,7 @@ class MultiEventObserver(
             }
             5 -> {
                 val errorInfo = it as ErrorInfo2
-                (target as ConversationsViewModel).conversations.j(
+                (target as ConversationsViewModel).conversations.setValue(
                     TopViewModel.failure(
                         target,
                         errorInfo.errorCode,
@@ -90,7 +90,7 @@ class MultiEventObserver(
             else -> {
                 // Stored unwrapped and may be null.
                 val data = it as PP_PersonData?
-                (target as UserInfoViewModel).personData.j(data)
+                (target as UserInfoViewModel).personData.setValue(data)
             }
         }
     }

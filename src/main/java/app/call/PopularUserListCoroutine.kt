@@ -2,8 +2,13 @@ package app.call
 
 import app.api.hqPopularUserListByDistrict
 import com.cytalix.uselib.net.PP_NetManager
+import com.cytalix.uselib.bianjava.PP_PersonData
+import com.cytalix.uselib.bianjava.RequestRsp
+import kotlinx.coroutines.CoroutineScope
 
-suspend fun popularUserListCoroutine() : Any{
-    // Requests only the first page, with one user per page.
-    return PP_NetManager.getApi().hqPopularUserListByDistrict(page = 0, pageSize = 1)
+class PopularUserListCoroutine() : suspend (CoroutineScope) -> RequestRsp<List<PP_PersonData>> {
+    override suspend fun invoke(scope: CoroutineScope): RequestRsp<List<PP_PersonData>> {
+        // Requests only the first page, with one user per page.
+        return PP_NetManager.getApi().hqPopularUserListByDistrict(currentCount = 0, districtType = 1)
+    }
 }

@@ -1,6 +1,6 @@
 package app.call
 
-import app.api.ApiDefaults
+import app.api.getPriceFastGiftConfig
 import com.cytalix.uselib.net.PP_NetManager
 
 /**
@@ -9,5 +9,5 @@ import com.cytalix.uselib.net.PP_NetManager
 suspend fun priceFastGiftConfigCoroutine(roomId: Int): Any? {
     val api = PP_NetManager.getApi()
     // Returns an untyped result, and exceptions propagate to the caller.
-    return ApiDefaults.getPriceFastGiftConfig(api = api, roomId = roomId)
+    return api.getPriceFastGiftConfig(anchorId = roomId)
 }

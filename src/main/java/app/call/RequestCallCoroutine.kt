@@ -1,14 +1,10 @@
 package app.call
 
-import app.api.ApiDefaults
+import app.api.userCallV2
 import com.cytalix.uselib.net.PP_NetManager
 
 /**
  * Calls userCallV2 with mode fixed at 0, so the caller only chooses the call type.
  */
 suspend fun requestCallCoroutine(callType: Int): Any? =
-    ApiDefaults.userCallV2(
-        api = PP_NetManager.getApi(),
-        callType = callType,
-        mode = 0,
-    )
+    PP_NetManager.getApi().userCallV2(anchorId = callType, isRandomMatch = 0)

@@ -1,6 +1,6 @@
 package app.call
 
-import androidx.lifecycle.z_2
+import androidx.lifecycle.MutableLiveData
 import app.request.RequestViewModel
 import app.viewmodel.RequestResult
 import com.cytalix.uselib.bianjava.PP_EnterPriChaData
@@ -8,8 +8,8 @@ import com.cytalix.uselib.bianjava.PP_PersonData
 
 class RequestCallViewModel : RequestViewModel() {
 
-    val personLiveData: z_2<RequestResult<PP_PersonData>> = z_2()
-    val enterLiveData: z_2<RequestResult<PP_EnterPriChaData>> = z_2()
+    val personLiveData: MutableLiveData<RequestResult<PP_PersonData>> = MutableLiveData()
+    val enterLiveData: MutableLiveData<RequestResult<PP_EnterPriChaData>> = MutableLiveData()
 
     /**
      * Runs silently. Both helpers use kind 0, so failures are posted to enterLiveData as error

@@ -42,7 +42,7 @@ class ResultDispatcher(
         when (kind) {
             0 -> {
                 p1 as PP_PersonData?
-                (target as UserListViewModel).personData.j(TopViewModel.successResult(p1))
+                (target as UserListViewModel).personData.setValue(TopViewModel.successResult(p1))
             }
 
             1 -> {
@@ -86,7 +86,7 @@ class ResultDispatcher(
                         // String compareTo is lexicographic: "1.10.0" sorts below "1.9.0", so that
                         // newer version would show no dialog.
                         if (data.appVerStr.compareTo(AppUtils.getAppVersionName()) > 0) {
-                            val dialog: TopDialog = AppUpdateDialog(activity, data)
+                            val dialog: TopDialog<*> = AppUpdateDialog(activity, data)
                             dialog.show()
                             // The dismiss listener is set after show().
                             dialog.userDismissListener = DismissHandler(activity, 1)
@@ -122,7 +122,7 @@ class ResultDispatcher(
                     // adds to it, e.g. 20 + 15 kept = 35. Filtered accounts are never counted.
                     if (clubInFragment.refreshing) {
                         clubInFragment.adapter?.setItems(newPersonDataList)
-                        clubInFragment.binding.sml.t(true)
+                        clubInFragment.binding.sml.setEnableLoadMore(true)
                         clubInFragment.pageIndex =
                             0 + newPersonDataList.size
                     } else {
@@ -135,7 +135,7 @@ class ResultDispatcher(
                             if (clubInFragment.adapter != null && clubInFragment.adapter!!.itemCount > 0)
                                 clubInFragment.getString(com.cytalix.uilib.R.string.uilib_f_no_more_data)
                                     ?.let { ToastHelper.show(it) };
-                            clubInFragment.binding.sml.t(false)
+                            clubInFragment.binding.sml.setEnableLoadMore(false)
                         }
                     }
                     // An empty adapter shows blankspace.
@@ -148,16 +148,16 @@ class ResultDispatcher(
                     }
                 }
                 // These run on failure too, so the refresh and load state always ends.
-                clubInFragment.binding.sml.m(true)
-                clubInFragment.binding.sml.k(true)
+                clubInFragment.binding.sml.finishRefresh(true)
+                clubInFragment.binding.sml.finishLoadMore(true)
             }
 
             6 -> {
-                (target as PHBFragmentVM).rankNewLiveData.j(TopViewModel.successResult(p1 as RankNewInfo?))
+                (target as PHBFragmentVM).rankNewLiveData.setValue(TopViewModel.successResult(p1 as RankNewInfo?))
             }
 
             else -> {
-                (target as SearchViewModel).listLiveData.j(TopViewModel.successResult(p1 as List<PP_PersonData>?))
+                (target as SearchViewModel).listLiveData.setValue(TopViewModel.successResult(p1 as List<PP_PersonData>?))
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.call
 
-import app.api.ApiDefaults
+import app.api.userComment
 import com.cytalix.uselib.net.PP_NetManager
 
 /**
@@ -10,7 +10,7 @@ suspend fun userCommentCoroutine(roomId: Int, commentId: Int, commentType: Int) 
     try {
         val api = PP_NetManager.getApi()
         // commentId is sent as quality and commentType as flag; failures are ignored.
-        ApiDefaults.userComment(api = api, roomId = roomId, quality = commentId, flag = commentType)
+        api.userComment(roomId = roomId, anchorId = commentId, commentType = commentType)
     } catch (_: Exception) {
     }
 }

@@ -1,6 +1,6 @@
 package app.call
 
-import androidx.lifecycle.z_2
+import androidx.lifecycle.MutableLiveData
 import app.request.RequestViewModel
 import app.viewmodel.RequestResult
 import com.cytalix.uselib.bianjava.PP_PersonData
@@ -10,10 +10,10 @@ class UserListViewModel : RequestViewModel() {
     /**
      * ResultDispatcher kind 0 fills this from a single PP_PersonData.
      */
-    val personData = z_2<RequestResult<PP_PersonData>>()
+    val personData = MutableLiveData<RequestResult<PP_PersonData>>()
     /**
      * ActionDispatcher kind 0 fills this from a list.
      */
-    val personListData = z_2<RequestResult<List<PP_PersonData>>>()
+    val personListData = MutableLiveData<RequestResult<List<PP_PersonData>>>()
 
 }

@@ -86,7 +86,7 @@ class ActionDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : (A
             4 -> {
                 p1 as ErrorInfo2
                 (target as PersonDetailViewModel).apply {
-                    momentPage.j(TopViewModel.failure(this, p1.errorCode))
+                    momentPage.setValue(TopViewModel.failure(this, p1.errorCode))
                 }
             }
             2 -> {
@@ -111,7 +111,7 @@ class ActionDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : (A
             else -> {
                 p1 as ErrorInfo2
                 (target as UiStateViewModel).apply {
-                    nameState.j(TopViewModel.failure(this, p1.errorCode))
+                    nameState.setValue(TopViewModel.failure(this, p1.errorCode))
                 }
             }
         }

@@ -37,7 +37,7 @@ internal class ChatEventDispatcher(private val target: Any?, private val action:
             0 -> (obj as IRtcEngineEventHandler).onLocalAudioStats(target as IRtcEngineEventHandler.LocalAudioStats)
             1 -> {
                 val info = obj as ErrorInfo2
-                (target as DLEndFragmentVM).privateGift.j(TopViewModel.failure(target, info.errorCode, info.errorMsg, 4))
+                (target as DLEndFragmentVM).privateGift.setValue(TopViewModel.failure(target, info.errorCode, info.errorMsg, 4))
             }
             2 -> {
                 // This generic cast is unchecked. A non-null data value alone picks the success
@@ -162,11 +162,11 @@ internal class ChatEventDispatcher(private val target: Any?, private val action:
             }
             4 -> {
                 val data = obj as PP_PersonData
-                (target as MessageChatViewModel).personData.j(TopViewModel.success(data))
+                (target as MessageChatViewModel).personData.setValue(TopViewModel.success(data))
             }
             5 -> {
                 val info = obj as ErrorInfo2
-                (target as StatusLiveDataHolderVM).secondaryStatus.j(TopViewModel.failure(target, info.errorCode, info.errorMsg, 4))
+                (target as StatusLiveDataHolderVM).secondaryStatus.setValue(TopViewModel.failure(target, info.errorCode, info.errorMsg, 4))
             }
             else -> {
                 val info = obj as ErrorInfo2
@@ -175,9 +175,9 @@ internal class ChatEventDispatcher(private val target: Any?, private val action:
                     // Only error code -53 posts success(true). Every other code posts
                     // success(false).
                     if (code == -53) {
-                        it.successLive.j(TopViewModel.success(true))
+                        it.successLive.setValue(TopViewModel.success(true))
                     } else {
-                        it.successLive.j(TopViewModel.success(false))
+                        it.successLive.setValue(TopViewModel.success(false))
                     }
                 }
             }

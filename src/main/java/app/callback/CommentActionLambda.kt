@@ -4,7 +4,7 @@ import app.analytics.AnalyticsTracker
 import app.eventbus.EventMessage
 import app.levelui.ToastHelper
 import io.agora.rtc2.IRtcEngineEventHandler
-import ng.b_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * The public constructors fix kind, so arg always has the type that its kind branch casts to.
@@ -35,7 +35,7 @@ class CommentActionLambda private constructor(
                 map["commentId"] = commentId
                 // Each event reports exactly one deleted comment.
                 map["commentCount"] = 1
-                b_2.b().f(
+                EventBus.getDefault().post(
                     EventMessage(
                         "MOMENT_DELETE_COMMENT",
                         map

@@ -53,14 +53,14 @@ class DetailCallback(@JvmField val target: Any?, @JvmField val kind: Int) : (Any
             4 -> {
                 p1 as ErrorInfo2
                 (target as PHBFragmentVM).apply {
-                    intimateRankLiveData.j(TopViewModel.failure(this, p1.errorCode))
+                    intimateRankLiveData.setValue(TopViewModel.failure(this, p1.errorCode))
                 }
             }
             else -> {
                 // Unlike kind 4, this failure carries no error code.
                 p1 as ErrorInfo2
                 (target as SearchViewModel).apply {
-                    searchResult.j(TopViewModel.failure(this))
+                    searchResult.setValue(TopViewModel.failure(this))
                 }
             }
         }

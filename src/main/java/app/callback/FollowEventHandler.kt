@@ -27,14 +27,14 @@ internal class FollowEventHandler(private val target: Any?, private val position
                 // codes report it as followed, with no broadcast.
                 if (code == -52) {
                     target.let {
-                        target.followResultLiveData.j(TopViewModel.success(
+                        target.followResultLiveData.setValue(TopViewModel.success(
                             FollowPosAndResult(position, false)
                         ))
                         EventBusHelper.post(EventMessage("EVENT_Follow_CHANGE", FollowChange(uid, false)))
                     }
                 } else {
                     target.let {
-                        target.followResultLiveData.j(TopViewModel.success(
+                        target.followResultLiveData.setValue(TopViewModel.success(
                             FollowPosAndResult(position, true)
                         ))
                     }

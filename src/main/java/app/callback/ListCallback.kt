@@ -32,14 +32,14 @@ class ListCallback(@JvmField val target: Any?, @JvmField val kind: Int) : (Any?)
             2 -> {
                 p1 as ErrorInfo2
                 (target as LiMeAudienceViewModel).apply {
-                    audienceData.j(TopViewModel.failure(this, p1.errorCode))
+                    audienceData.setValue(TopViewModel.failure(this, p1.errorCode))
                 }
             }
             else -> {
                 // Same failure path as kind 2, but without the error code.
                 p1 as ErrorInfo2
                 (target as UserListViewModel).apply {
-                    userList.j(TopViewModel.failure(this))
+                    userList.setValue(TopViewModel.failure(this))
                 }
             }
         }

@@ -16,8 +16,8 @@ import app.ui.handlers.VerificationCountdown
 import app.viewmodel.RequestResult
 import app.viewmodel2.HmdViewModel
 import app.viewmodel2.MainActivityViewModel
-import com.blankj.utilcode.util.l_2
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.LanguageUtils
+import com.blankj.utilcode.util.SPUtils
 import com.quadaria.lime_lib.LiMeDelegate
 import com.quadaria.lime_lib.dialog.LiMeReportDialog
 import com.quadaria.lime_lib.frag.LiMeMultiOpFragment
@@ -99,9 +99,9 @@ class LiveCallbackDispatcher(
                         if (LanguageHelper.currentLanguage.isBlank()) {
                             // This lookup runs only while currentLanguage is blank. After it
                             // succeeds, later calls reuse the stored value.
-                            val savedLanguage = q_2.b("").c("customLanguage")
+                            val savedLanguage = SPUtils.getInstance("").getString("customLanguage")
                             LanguageHelper.currentLanguage = if (savedLanguage == "auto") {
-                                when (l_2.c().language) {
+                                when (LanguageUtils.getSystemLanguage().language) {
                                     // Only languages[1] and [2] are matched against the system
                                     // language; anything else falls back to languages[0].
                                     languages[1] -> languages[1]
@@ -135,13 +135,13 @@ class LiveCallbackDispatcher(
             4 -> {
                 // This cast is unchecked; the element type is not verified here.
                 val list = p1 as List<*>
-                (target as HmdViewModel).hmdList.j(list)
+                (target as HmdViewModel).hmdList.setValue(list)
             }
             else -> {
                 // The cast only checks the payload type. The error is not read, and the list is
                 // reset to empty.
                 p1 as ErrorInfo2
-                (target as MainActivityViewModel).hmdDataList.j(emptyList<Any>())
+                (target as MainActivityViewModel).hmdDataList.setValue(emptyList<Any>())
             }
         }
     }

@@ -25,8 +25,8 @@ import com.cytalix.uselib.bianjava.video.LiMeVideoData
 import com.cytalix.uselib.bianjava.video.SendVideoGiftRsp
 import io.agora.rtc2.IRtcEngineEventHandler
 import app.startup.UserManager
-import com.blankj.utilcode.util.h_2
-import com.blankj.utilcode.util.m_2
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.LogUtils
 
 /**
  * kind picks the branch and fixes the expected target and param classes. A mismatched pairing
@@ -69,7 +69,7 @@ class MultiActionDispatcher(target: Any?, kind: Int) : Function1<Any?, Unit> {
                     // isCountDown is true only when both the multi and video fragments show the
                     // countdown. A null multiOpFragment gives false.
                     val isCountDown = multiOpFragment != null && multiOpFragment.takeCountDownShown && liMeFragment.videoOpFragment?.takeCountDownShown == true
-                    m_2.a("SubtitleItemClickCallback: 是否同一个房间${liMeFragment.liMeData!!.roomId == paramCasted.roomId} 是否在上麦" + UserManager.tryLogin + "  是否带走:" + isCountDown)
+                    LogUtils.d("SubtitleItemClickCallback: 是否同一个房间${liMeFragment.liMeData!!.roomId == paramCasted.roomId} 是否在上麦" + UserManager.tryLogin + "  是否带走:" + isCountDown)
                     // Joining is skipped when the gift names the current room, when tryLogin is
                     // set, or while the countdown is shown.
                     if (liMeFragment.liMeData!!.roomId == paramCasted.roomId || UserManager.tryLogin || isCountDown) {
@@ -101,7 +101,7 @@ class MultiActionDispatcher(target: Any?, kind: Int) : Function1<Any?, Unit> {
                         true,
                         true
                     )
-                    m_2.a("SubtitleItemClickCallback: ${h_2.c(liMeMultiPlayerData)} ")
+                    LogUtils.d("SubtitleItemClickCallback: ${GsonUtils.toJson(liMeMultiPlayerData)} ")
                 }
             }
             4 -> {

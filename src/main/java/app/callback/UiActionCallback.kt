@@ -32,7 +32,7 @@ class UiActionCallback(val target: Any, val actionId: Int) : (Any?) -> Any? {
             1 -> {
                 val viewModel = target as ChatViewModel
                 val msgList = o as List<*>
-                viewModel.contactsListData.j(TopViewModel.success(msgList))
+                viewModel.contactsListData.setValue(TopViewModel.success(msgList))
                 Unit
             }
             2 -> {
@@ -68,7 +68,7 @@ class UiActionCallback(val target: Any, val actionId: Int) : (Any?) -> Any? {
                             SPUtils.getInstance("").getString("login_email", ""),
                             it
                         )
-                        UserManager.savePersonData(UserManager.getPersonData()?.apply { loginPassword = it })
+                        UserManager.setPerson(UserManager.getPerson()?.apply { loginPassword = it })
                     }
                 } else {
                     if (result.errorCode == -172) {
@@ -83,13 +83,13 @@ class UiActionCallback(val target: Any, val actionId: Int) : (Any?) -> Any? {
                 SetFragment.handleLogoutResult(target as SetFragment, o as RequestResult<*>)
             }
             5 -> {
-                (target as StatusViewModel).visibleState.j(true)
+                (target as StatusViewModel).visibleState.setValue(true)
                 Unit
             }
             else -> {
                 val viewModel = target as MainActivityViewModel
                 val response = o as AppVersionRsp
-                viewModel.appVersion.j(response)
+                viewModel.appVersion.setValue(response)
                 Unit
             }
         }

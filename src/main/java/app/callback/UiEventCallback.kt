@@ -33,7 +33,7 @@ class UiEventCallback(
             1 -> {
                 val error = o as ErrorInfo2
                 val viewModel = this.target as DLEndFragmentVM
-                viewModel.enterPriChaData.j(
+                viewModel.enterPriChaData.setValue(
                     TopViewModel.failure(
                         viewModel,
                         error.errorCode
@@ -77,7 +77,7 @@ class UiEventCallback(
             }
             3 -> {
                 val s = o as String
-                (target as VideoOpViewModel).resultData.j(TopViewModel.success(s))
+                (target as VideoOpViewModel).resultData.setValue(TopViewModel.success(s))
             }
             4 ->{
                 val countdownStr = o as String
@@ -120,7 +120,7 @@ class UiEventCallback(
             }
             else ->{
                 val errorInfo = o as ErrorInfo2
-                (target as StatusLiveDataHolderVM).tertiaryStatus.j(
+                (target as StatusLiveDataHolderVM).tertiaryStatus.setValue(
                     TopViewModel.failure(target, errorInfo.errorCode, errorInfo.errorMsg),
                 )
             }

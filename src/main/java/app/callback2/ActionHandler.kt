@@ -104,7 +104,7 @@ class ActionHandler(val target: Any?, val kind: Int) : Function1<Any?, Any?> {
                 val function = target as Function2<Boolean, PP_PersonData?, Unit>
                 // A null person skips both the log and the toast and ends with (false, null).
                 if (person != null) {
-                    MomentLog.log("sendMsg persondata：" + com.blankj.utilcode.util.h_2.c(person))
+                    MomentLog.log("sendMsg persondata：" + com.blankj.utilcode.util.GsonUtils.toJson(person))
                     // Only a blacklistStatus of 1 passes the person on with true. Any other status
                     // shows the blocked toast, then reports (false, null).
                     if (person.blacklistStatus == 1) {

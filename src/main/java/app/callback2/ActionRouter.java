@@ -1,16 +1,16 @@
 package app.callback2;
 
-import i1.o_2;
+import androidx.media3.common.util.ListenerSet;
 
 import logging.Logger;
 
-import n1.b_2;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
 
 import o1.l_2;
 
 import t2.a_2;
 
-public final class ActionRouter implements o_2.a_2, a_2.a_3 {
+public final class ActionRouter implements ListenerSet.Event, a_2.a_3 {
     public final int kind;
 
     /**
@@ -23,7 +23,7 @@ public final class ActionRouter implements o_2.a_2, a_2.a_3 {
     /**
      * Both arguments are ignored and kind is always 2, so invoke takes the default branch.
      */
-    public ActionRouter(b_2.a_2 eventTime, l_2.a_2 data) {
+    public ActionRouter(AnalyticsListener.EventTime eventTime, l_2.a_2 data) {
         this.kind = 2;
     }
 
@@ -38,13 +38,13 @@ public final class ActionRouter implements o_2.a_2, a_2.a_3 {
 
     @Override
     public void invoke(Object obj) {
-        // Only kind 1 expects f1.n_2; every other kind expects b_2.
+        // Only kind 1 expects f1.n_2; every other kind expects AnalyticsListener.
         switch (this.kind) {
             case 1:
                 ((f1.n_2) obj).getClass();
                 return;
             default:
-                ((b_2) obj).getClass();
+                ((AnalyticsListener) obj).getClass();
                 return;
         }
     }

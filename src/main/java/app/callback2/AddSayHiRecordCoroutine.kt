@@ -1,10 +1,16 @@
 package app.callback2
 
-import app.api.ApiDefaults
+import app.api.addSayHiRecord
 import com.cytalix.uselib.net.PP_NetManager
+import com.cytalix.uselib.bianjava.PaidMessageEntity
+import com.cytalix.uselib.bianjava.RequestRsp
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * LiMeMultiHttpDelegate.addSayHiRecord 中的协程请求，返回接口结果
  */
-suspend fun addSayHiRecordCoroutine(userId: Int, targetUserId: Int) =
-    ApiDefaults.addSayHiRecord(PP_NetManager.getApi(), fromUid = userId, toUid = targetUserId, type = 1)
+class AddSayHiRecordCoroutine(private val userId: Int, private val targetUserId: Int, c: Continuation<*>? = null) : suspend (CoroutineScope) -> RequestRsp<MutableList<PaidMessageEntity>> {
+    override suspend fun invoke(scope: CoroutineScope): RequestRsp<MutableList<PaidMessageEntity>> =
+        PP_NetManager.getApi().addSayHiRecord(anchorId = userId, giftId = targetUserId, sendGiftType = 1)
+}

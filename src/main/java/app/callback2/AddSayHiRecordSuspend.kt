@@ -1,6 +1,6 @@
 package app.callback2
 
-import app.api.ApiDefaults
+import app.api.addSayHiRecord
 import com.cytalix.uselib.net.PP_NetManager
 
 class AddSayHiRecordSuspend(
@@ -10,5 +10,5 @@ class AddSayHiRecordSuspend(
     /**
      * The type is always 1; only target id and event vary.
      */
-    suspend fun run(): Any? = ApiDefaults.addSayHiRecord(PP_NetManager.getApi(), targetId = targetId, event = event, type = 1)
+    suspend fun run(): Any? = PP_NetManager.getApi().addSayHiRecord(anchorId = targetId, giftId = event, sendGiftType = 1)
 }

@@ -1,8 +1,7 @@
 package app.callback2
 
-import app.api.ApiDefaults
+import app.api.cancelFollow
 import com.cytalix.uselib.net.PP_NetManager
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * 取消关注主播的协程函数
@@ -16,8 +15,5 @@ suspend fun
  */
 cancelFollowAnchorCoroutine(anchorId:Int): Any? {
     val api = PP_NetManager.getApi()
-    // 掩码 5：第 1、3 个参数使用默认值
-    return suspendCoroutineUninterceptedOrReturn { continuation ->
-        ApiDefaults.cancelFollow(api,null,anchorId,null,continuation,5,null)
-    }
+    return api.cancelFollow(anchorId = anchorId)
 }

@@ -1,8 +1,7 @@
 package app.callback2
 
-import app.api.ApiDefaults
+import app.api.follow
 import com.cytalix.uselib.net.PP_NetManager
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * 关注主播的协程函数
@@ -17,8 +16,5 @@ suspend fun
 followAnchorCoroutine(id1:Int): Any?
 {
     val api = PP_NetManager.getApi()
-    // 掩码 5：第 1、3 个参数使用默认值
-    return suspendCoroutineUninterceptedOrReturn { continuation ->
-        ApiDefaults.follow(api,null,id1,null,continuation,5,null)
-    }
+    return api.follow(anchorId = id1)
 }

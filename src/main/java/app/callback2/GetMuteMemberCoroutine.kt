@@ -1,10 +1,10 @@
 package app.callback2
 
-import app.api.ApiDefaults
+import app.api.getMeteMember
 import com.cytalix.uselib.net.PP_NetManager
 
 /**
  * LiMeVideoHttpDelegate.getMuteMember 中的协程请求，返回接口结果
  */
 suspend fun getMuteMemberCoroutine(roomId: String) =
-    ApiDefaults.getMeteMember(PP_NetManager.getApi(), roomId = roomId)
+    PP_NetManager.getApi().getMeteMember(agoraRoomId = roomId)

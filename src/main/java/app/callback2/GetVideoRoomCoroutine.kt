@@ -1,6 +1,6 @@
 package app.callback2
 
-import app.api.ApiDefaults
+import app.api.getVideoRoom
 import com.cytalix.uselib.net.PP_NetManager
 
 class GetVideoRoomCoroutine(val roomId: Int?) {
@@ -8,9 +8,6 @@ class GetVideoRoomCoroutine(val roomId: Int?) {
      * A null roomId throws NullPointerException. Request errors reach the caller.
      */
     suspend fun getVideoRoom(): Any? {
-        return ApiDefaults.getVideoRoom(
-            mApi = PP_NetManager.getApi(),
-            roomId = roomId!!,
-        )
+        return PP_NetManager.getApi().getVideoRoom(roomId = roomId!!)
     }
 }

@@ -53,7 +53,7 @@ class HomeAvatarCallback(
             else -> {
                 val it = obj as List<*>?
                 val vm = target as UserListViewModel
-                vm.userList.j(TopViewModel.success(it))
+                vm.userList.setValue(TopViewModel.success(it))
             }
         }
         return Unit

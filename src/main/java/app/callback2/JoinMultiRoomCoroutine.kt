@@ -1,8 +1,7 @@
 package app.callback2
 
-import app.api.ApiDefaults
+import app.api.joinMultiRoomByRoomId
 import com.cytalix.uselib.net.PP_NetManager
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * 加入多房间协程函数
@@ -17,8 +16,5 @@ suspend fun
 joinMultiRoomCoroutine(roomId:Int):Any?
 {
     val api = PP_NetManager.getApi()
-    // 掩码 5：第 1、3 个参数使用默认值
-    return suspendCoroutineUninterceptedOrReturn { continuation ->
-        ApiDefaults.joinMultiRoomByRoomId(api,null,roomId,null,continuation,5,null)
-    }
+    return api.joinMultiRoomByRoomId(roomId = roomId)
 }

@@ -1,6 +1,6 @@
 package app.callback2
 
-import app.api.ApiDefaults
+import app.api.leaveMultiRoom
 import com.cytalix.uselib.net.PP_NetManager
 
 class LeaveMultiRoomCoroutine(val roomId: Int?) {
@@ -10,10 +10,7 @@ class LeaveMultiRoomCoroutine(val roomId: Int?) {
      */
     suspend fun leaveMultiRoom() {
         try {
-            ApiDefaults.leaveMultiRoom(
-                mApi = PP_NetManager.getApi(),
-                roomId = roomId!!,
-            )
+            PP_NetManager.getApi().leaveMultiRoom(roomId = roomId!!)
         } catch (e: Exception) {
         }
     }

@@ -1,6 +1,6 @@
 package app.callback2
 
-import app.api.ApiDefaults
+import app.api.leaveVideoRoom
 import com.cytalix.uselib.net.PP_NetManager
 
 /**
@@ -9,7 +9,7 @@ import com.cytalix.uselib.net.PP_NetManager
 suspend fun leaveVideoRoomCoroutine(roomId: Int?) {
     // A null roomId throws inside the try, so it is ignored too.
     try {
-        ApiDefaults.leaveVideoRoom(PP_NetManager.getApi(), roomId = roomId!!)
+        PP_NetManager.getApi().leaveVideoRoom(roomId = roomId!!)
     } catch (e: Exception) {
         // 忽略错误
     }

@@ -1,5 +1,9 @@
 package app.callback2
 
+import app.api.applyToBeBoss
+import app.api.leaveMultiRoom
+import app.api.multiSendGift
+import app.api.sendTextMsg
 import androidx.lifecycle.lifecycleScope
 import app.analytics.AnalyticsEvents
 import app.analytics.AnalyticsTracker
@@ -51,15 +55,15 @@ object LiMeMultiDelegate {
         val data = LiMeMultiTextData()
         // Missing person data counts as no privilege, but SVip grants it regardless.
         data.setHasVoiceChatRoomPrivilege(
-            (UserManager.getPersonData()?.hasMultiRoomPrivilege() ?: false) || UserManager.isSVip()
+            (UserManager.getPerson()?.hasMultiRoomPrivilege() ?: false) || UserManager.isSVip()
         )
-        data.setVip(UserManager.isVip())
+        data.setVip(UserManager.hasRecharged())
         data.setSVip(UserManager.isSVip())
         data.setSendId(UserManager.accountId)
         data.setName(UserManager.getNickName())
-        data.setSendUserAvatar(UserManager.getPersonData()?.avatar)
+        data.setSendUserAvatar(UserManager.getPerson()?.avatar)
         data.setRoleType(1)
-        data.setUserLevel(UserManager.getPersonData()?.level ?: 0)
+        data.setUserLevel(UserManager.getPerson()?.level ?: 0)
         return data
     }
 
@@ -75,7 +79,7 @@ object LiMeMultiDelegate {
      */
     fun requestTakeAnchor(seatId: Int) {
         LiMeMultiHttpDelegate.handler.chatViewModel?.request(
-            { PP_NetManager.getApi().bossTakeMic(seatId) },
+            { PP_NetManager.getApi().applyToBeBoss(roomId = seatId) },
             { },
             { }
         )
@@ -108,7 +112,7 @@ object LiMeMultiDelegate {
         // right after; it is skipped when the room or chatViewModel is already gone.
         if (roomId != null && viewModel.chatViewModel != null) {
             kotlinx.coroutines.MainScope().launch(Dispatchers.IO) {
-                PP_NetManager.getApi().multiLeaveRoom(roomId)
+                PP_NetManager.getApi().leaveMultiRoom(roomId = roomId)
             }
         }
         multiFragment = null
@@ -288,7 +292,7 @@ object LiMeMultiDelegate {
                 Logger.warn("LiMeMultiDelegate", "checkAndSendGift-- 主播$anchor 已经不在麦位上，不执行送礼")
                 // The toast and seat refresh fire only when the single target has left the mic.
                 if (anchors.size == 1) {
-                    ToastHelper.show(Tips.E_anchor_not_in_mic)
+                    ToastHelper.show(Tips.e_anchor_not_in_mic)
                     //重置礼物
                     EventBus.getDefault().post(EventMessage("EVENT_GIFT_COMBO_HIDE", true))
                     EventBusHelper.post(EventMessage("EVENT_REFRESH_SEAT"))
@@ -319,16 +323,7 @@ object LiMeMultiDelegate {
                 )
                 LiMeMultiHttpDelegate.handler.chatViewModel?.request(
                     {
-                        PP_NetManager.getApi().multiSendGift(
-                            roomId,
-                            toUserId,
-                            giftId,
-                            count,
-                            giftPrice,
-                            selectGroupId,
-                            sendSource,
-                            comboHost
-                        )
+                        PP_NetManager.getApi().multiSendGift(roomId = roomId, anchorId = toUserId, giftId = giftId, giftCount = count, comboCount = giftPrice, comboId = selectGroupId, giftFrom = sendSource, isClickBagGift = comboHost)
                     },
                     { result -> callback.onSuccess(result) },
                     { error -> callback.onError(error) }
@@ -356,7 +351,7 @@ object LiMeMultiDelegate {
         multiFragment?.getMultiDataOrNull()?.let {
             val roomId = it.roomId
             LiMeMultiHttpDelegate.handler.chatViewModel?.request(
-                { PP_NetManager.getApi().multiSendMessage(json, roomId) },
+                { PP_NetManager.getApi().sendTextMsg(content = json, roomId = roomId) },
                 { }
             )
         }
@@ -425,7 +420,7 @@ object LiMeMultiDelegate {
                     when (customMessage.retCode) {
                         0 -> _multiOpFragment?.receiveMessage(lastTextData)
                         -5 -> {}
-                        else -> ToastHelper.show(Tips.E_banned)
+                        else -> ToastHelper.show(Tips.e_banned)
                     }
                 }
             }

@@ -4,7 +4,7 @@ import app.analytics.AnalyticsTracker
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import app.api.ApiDefaults
+import app.api.joinVideoRoomByHostId
 import bus.MessageBus
 import app.rtm2.ChatCallbacks
 import com.blankj.utilcode.util.GsonUtils
@@ -49,7 +49,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import logging.EventLog
+import logging.Logger as EventLog
 import org.json.JSONObject
 import app.callback.RtcEventAdapter
 import app.rtm.RtmManager
@@ -57,9 +57,10 @@ import app.startup.UserManager
 import app.levelui.GiftConfigLookup
 import util.RoomJoinHooks
 import app.levelui.ToastHelper
-import viewext.gone
-import viewext.show
+import app.image.gone
+import app.image.show
 import java.lang.reflect.Type
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 直播间代理
@@ -236,9 +237,7 @@ object LiMeVideoDelegate {
 		
 		while (!httpJoinSuccess && joinRoomRetryCount < 3) {
 			try {
-				reply = ApiDefaults.joinVideoRoomByHostId(
-					PP_NetManager.getApi(), hostAccountId = videoData.hostAccountId
-				)
+				reply = PP_NetManager.getApi().joinVideoRoomByHostId(hostId = videoData.hostAccountId)
 			} catch (e: Exception) {
 				EventLog.error("LiMeVideoDelegate", "加入直播间接口调用错误：${e.message}")
 				reply.message = e.stackTraceToString()
@@ -313,7 +312,7 @@ object LiMeVideoDelegate {
 				} else {
 					when (reply.retCode) {
 						-217 -> {
-							com.google.android.material.carousel.c_2.a("EVENT_SHOW_TICKET_GIFT")
+							EventBus.getDefault().post(EventMessage("EVENT_SHOW_TICKET_GIFT"))
 						}
 						
 						-209, -207 -> {
@@ -323,12 +322,12 @@ object LiMeVideoDelegate {
 						}
 						//被禁播
 						-199 -> {
-							com.google.android.material.carousel.c_2.a("EVENT_LIVE_BE_BLOCK")
+							EventBus.getDefault().post(EventMessage("EVENT_LIVE_BE_BLOCK"))
 						}
 						
 						//被踢出
 						-105 -> {
-							com.google.android.material.carousel.c_2.a("EVENT_LIVE_BE_REMOVE")
+							EventBus.getDefault().post(EventMessage("EVENT_LIVE_BE_REMOVE"))
 						}
 						
 						else -> {
@@ -350,7 +349,7 @@ object LiMeVideoDelegate {
 				val rtc = RtcDelegate.instance
 				rtc.mainHandler = JoinRtcEventHandler(videoData, chatSession)
 				rtc.joinChannel(
-					UserManager.getUserId(),
+					UserManager.getAccountId(),
 					videoData.hostAccountId,
 					videoData.agoraRoomId.toString()
 				)
@@ -403,10 +402,10 @@ object LiMeVideoDelegate {
 					it.showErrorHint(errorHint)
 				}
 			}
-			com.google.android.material.carousel.c_2.a("EVENT_JOIN_AGORA_CHANNEL_SUCCESS")
+			EventBus.getDefault().post(EventMessage("EVENT_JOIN_AGORA_CHANNEL_SUCCESS"))
 			return
 		}
-		com.google.android.material.carousel.c_2.a("EVENT_JOIN_AGORA_CHANNEL_SUCCESS")
+		EventBus.getDefault().post(EventMessage("EVENT_JOIN_AGORA_CHANNEL_SUCCESS"))
 		
 		LiMeDelegate.liMeVideoJoinRoom(LiMeMultiPlayerData(videoData))
 		
@@ -525,7 +524,7 @@ object LiMeVideoDelegate {
 				} else true
 			if (!bGone) {
 				if (binding.ivRechargeDiscount.visibility == View.GONE) {
-					androidx.fragment.app.l_2.b("live_icon", "from", "from", "live_icon", "show_package_entrance")
+					AnalyticsTracker.trackEvent("show_package_entrance", JSONObject().put("from", "live_icon"))
 				}
 				binding.ivRechargeDiscount.show()
 			} else {
@@ -763,7 +762,7 @@ object LiMeVideoDelegate {
 			//pk结束
 			CustomMessage.SysPkEnd -> {
 				sendToChat = false
-				com.google.android.material.carousel.c_2.a("EVENT_PK_END")
+				EventBus.getDefault().post(EventMessage("EVENT_PK_END"))
 			}
 			//pk分数更新
 			CustomMessage.SysPkPointUpdate -> {
@@ -781,7 +780,7 @@ object LiMeVideoDelegate {
 			//进入pk休息阶段
 			CustomMessage.SysPkTimeUp -> {
 				sendToChat = false
-				com.google.android.material.carousel.c_2.a("EVENT_PK_TIME_UP")
+				EventBus.getDefault().post(EventMessage("EVENT_PK_TIME_UP"))
 			}
 			CustomMessage.SysPkOnceMore -> {
 				sendToChat = false
@@ -790,7 +789,7 @@ object LiMeVideoDelegate {
 			}
 			CustomMessage.SysPkRunAway -> {
 				sendToChat = false
-				com.google.android.material.carousel.c_2.a("EVENT_PK_RECEIVE_RUN_AWAY")
+				EventBus.getDefault().post(EventMessage("EVENT_PK_RECEIVE_RUN_AWAY"))
 			}
 			//大转盘
 			CustomMessage.SYSTURNTABLE -> {
@@ -828,12 +827,12 @@ object LiMeVideoDelegate {
 				} catch (e: Exception) {
 					e.printStackTrace()
 				}
-				val lastMuted = RtmManager.mutedMembers.contains(UserManager.getUserId())
-				val newMuted = muteList != null && muteList.contains(UserManager.getUserId())
+				val lastMuted = RtmManager.mutedMembers.contains(UserManager.getAccountId())
+				val newMuted = muteList != null && muteList.contains(UserManager.getAccountId())
 				RtmManager.updateMuteMembers(muteList)
 				if (lastMuted && !newMuted) {
 					val msg = CustomMessage().apply {
-						userId = UserManager.getUserId()
+						userId = UserManager.getAccountId()
 						type = CustomMessage.SysCanleMute
 						fromLocal = true
 					}
@@ -861,7 +860,7 @@ object LiMeVideoDelegate {
 			userId = data.userId
 			roomId = videoOpFragment?.getVideoData()?.roomId ?: 0
 		}
-		if (matchData.userId == UserManager.getUserId()) {
+		if (matchData.userId == UserManager.getAccountId()) {
 			TopApplication.perfectMatchPending = false
 			videoOpFragment?.showPerfectMatchDialog(matchData, data)
 		} else {

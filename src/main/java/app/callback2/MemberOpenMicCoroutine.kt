@@ -1,5 +1,6 @@
 package app.callback2
 
+import app.api.memberOpenMic
 import com.cytalix.uselib.net.PP_NetManager
 
 /**
@@ -8,6 +9,6 @@ import com.cytalix.uselib.net.PP_NetManager
 class MemberOpenMicCoroutine (private val uid:Int){
 
     suspend fun run() =
-        PP_NetManager.getApi().memberOpenMic(uid = uid)
+        PP_NetManager.getApi().memberOpenMic(roomId = uid)
 
 }

@@ -20,6 +20,8 @@ import com.cytalix.uselib.bianjava.multi.LiMeMultiData
 import com.dradabex.moment_lib.databinding.FragMomentDetailsBinding
 import com.dradabex.moment_lib.frag.MomentDetailsFrag
 import jm.NetProperty
+import app.eventbus.EventMessage
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Dispatches on kind; each branch casts target and obj to its own types and returns Unit, except
@@ -42,11 +44,11 @@ class MomentCallback(
                 when (err.errorCode) {
                     -105 -> {
                         val reason = "EVENT_LIVE_BE_REMOVE"
-                        com.google.android.material.carousel.c_2.a(reason)
+                        EventBus.getDefault().post(EventMessage(reason))
                     }
                     -199 -> {
                         val reason = "EVENT_LIVE_BE_BLOCK"
-                        com.google.android.material.carousel.c_2.a(reason)
+                        EventBus.getDefault().post(EventMessage(reason))
                     }
                     else -> {
                         val roomId = this@MomentCallback.target as Int
@@ -66,7 +68,7 @@ class MomentCallback(
                 frag.refreshData()
                 // Follow state is true only when data is exactly Boolean true, so null or any
                 // other value reads as not followed.
-                if (frag.moment != null) frag.moment!!.followed = apiRst.data == true
+                if (frag.moment != null) frag.moment!!.isFollowed = apiRst.data == true
                 val viewBinding = frag.getViewBinding() as FragMomentDetailsBinding
                 viewBinding.ivFollow.isSelected = apiRst.data == true
                 return Unit
@@ -75,7 +77,7 @@ class MomentCallback(
             2 -> {
                 val err = obj as ErrorInfo2
                 val vm = target as MultiPlayerViewModel
-                vm.roomLiveData.j(TopViewModel.failure(vm, err.errorCode, err.errorMsg))
+                vm.roomLiveData.setValue(TopViewModel.failure(vm, err.errorCode, err.errorMsg))
                 return Unit
             }
 
@@ -92,7 +94,7 @@ class MomentCallback(
                 if (!NetProperty.isSh()) return Unit
                 val frag = target as XQFragment
                 val srl = frag.getViewBinding() as FragmentXqBinding
-                srl.srl.k(true)
+                srl.srl.finishLoadMore(true)
                 if (viewModel.success) {
                     val list = viewModel.data as List<MomentEntity>?
                     frag.pageNo += (list?.size ?: 0)
@@ -113,7 +115,7 @@ class MomentCallback(
                     // as the last page.
                     if ((list?.size ?: 0) < 30) {
                         val srlRefresh = frag.getViewBinding() as FragmentXqBinding
-                        srlRefresh.srl.u(true)
+                        srlRefresh.srl.setNoMoreData(true)
                     }
                 }
                 val viewBinding = frag.getViewBinding() as FragmentXqBinding
@@ -125,7 +127,7 @@ class MomentCallback(
             5 -> {
                 val backSock = obj as AppStatus
                 val vm = target as LoginViewModel
-                vm.appStatus.j(TopViewModel.success(backSock))
+                vm.appStatus.setValue(TopViewModel.success(backSock))
                 return Unit
             }
 
@@ -140,7 +142,7 @@ class MomentCallback(
             else -> {
                 val errorInfo = obj as ErrorInfo2
                 val vm = target as PersonListVM
-                vm.joinEnable.j(TopViewModel.failure(vm, errorInfo.errorCode, errorInfo.errorMsg))
+                vm.joinEnable.setValue(TopViewModel.failure(vm, errorInfo.errorCode, errorInfo.errorMsg))
                 return Unit
             }
         }

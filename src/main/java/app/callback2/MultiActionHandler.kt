@@ -28,6 +28,7 @@ import com.cytalix.uselib.bianjava.multi.LiMeMultiData
 import com.dradabex.moment_lib.R
 import com.dradabex.moment_lib.frag.MomentDetailsFrag
 import org.json.JSONObject
+import org.greenrobot.eventbus.EventBus
 
 // One callback class shared by several call sites; kind selects the body.
 class MultiActionHandler(val target: Any?, val kind: Int) : Function1<Any?, Any?> {
@@ -59,7 +60,7 @@ class MultiActionHandler(val target: Any?, val kind: Int) : Function1<Any?, Any?
                     frag.renderMoment()
                 } else if (constrains.errorCode == -124) {
                     ToastHelper.show(frag.getString(R.string.moment_not_exist))
-                    ng.b_2.b().f(EventMessage("EVENT_MOMENT_NOT_EXIST", frag.momentId))
+                    EventBus.getDefault().post(EventMessage("EVENT_MOMENT_NOT_EXIST", frag.momentId))
                     frag.pop()
                 }
             }
@@ -80,7 +81,7 @@ class MultiActionHandler(val target: Any?, val kind: Int) : Function1<Any?, Any?
                     jSONObject.put("from", "live")
                     AnalyticsTracker.trackEvent("translate_danmu_success", jSONObject)
                 }
-                com.blankj.utilcode.util.t_2.a(NotifyItemRunnable(fragment, 0))
+                com.blankj.utilcode.util.ThreadUtils.runOnUiThread(NotifyItemRunnable(fragment, 0))
             }
 
             3 -> run {

@@ -15,6 +15,7 @@ import com.cytalix.uselib.bianjava.PP_GiftConfigData
 import com.cytalix.uselib.bianjava.multi.LiMeMultiAnchor
 import com.cytalix.uselib.bianjava.multi.LiMeMultiData
 import com.cytalix.uselib.bianjava.video.SendVideoGiftRsp
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Result callback of a multi-beam gift send.
@@ -70,11 +71,11 @@ class MultiBeamGiftCallback(
             )
 
             if (bagGift) {
-                com.google.android.material.carousel.c_2.a("EVENT_SEND_BAG_GIFT_SUCCESS")
+                EventBus.getDefault().post(EventMessage("EVENT_SEND_BAG_GIFT_SUCCESS"))
             }
 
             if (isLightUp) {
-                com.google.android.material.carousel.c_2.a("EVENT_LIGHT_UP_SUCCESS_MB")
+                EventBus.getDefault().post(EventMessage("EVENT_LIGHT_UP_SUCCESS_MB"))
             }
 
             if (source == "detail_card_sayhi") {

@@ -28,7 +28,7 @@ class PrivateGiftCallback(
                 val vm = target as LiMeAudienceViewModel
                 // userType is forced to 0 on the received entity; a null entity is still posted as
                 // success.
-                vm.audienceData.j(TopViewModel.success(entity?.apply { userType = 0 }))
+                vm.audienceData.setValue(TopViewModel.success(entity?.apply { userType = 0 }))
                 return Unit
             }
 
@@ -36,7 +36,7 @@ class PrivateGiftCallback(
                 val err = obj as ErrorInfo2
                 val vm = target as UserListViewModel
                 // The error details are dropped; the failure carries no code or message.
-                vm.userList.j(TopViewModel.failure(vm))
+                vm.userList.setValue(TopViewModel.failure(vm))
                 return Unit
             }
 

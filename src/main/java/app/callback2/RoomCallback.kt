@@ -40,7 +40,7 @@ class RoomCallback(val target: Any?, val type: Int) : (Any?) -> Unit {
             }
             3 -> {
                 val list = it as List<*>
-                (target as CallRecordViewModel).callRecords.j(
+                (target as CallRecordViewModel).callRecords.setValue(
                     TopViewModel.success(
                         list
                     )
@@ -49,7 +49,7 @@ class RoomCallback(val target: Any?, val type: Int) : (Any?) -> Unit {
             else -> {
                 val error = it as ErrorInfo2
                 val viewModel = target as PersonDetailViewModel
-                viewModel.momentList.j(viewModel.fail(error.message))
+                viewModel.momentList.setValue(viewModel.fail(error.message))
             }
         }
     }

@@ -6,18 +6,18 @@ import app.events2.MessageEventHost
 import app.levelui.ToastHelper
 import app.lime.handlers.TaskOverAnimationCallback
 import app.startup.UserManager
-import app.subscribe.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import jm.Tips
-import com.google.android.material.carousel.c_2
 import com.quadaria.lime_lib.LiMeDelegate
 import com.quadaria.lime_lib.R
 import com.cytalix.uselib.bianjava.SwitchLivePremiumRoomEntity
 import com.cytalix.uselib.bianjava.SwitchPremiumEntity
 import com.cytalix.uselib.bianjava.multi.MultiPlayerChatRoomGoal
 import com.cytalix.uselib.bianjava.video.LiMeVideoPrivateFlagChangeMsg
-import com.opensource.svgaplayer.b_2
+import com.opensource.svgaplayer.SVGAParser
 import logging.Logger
 import org.greenrobot.eventbus.ThreadMode
+import org.greenrobot.eventbus.EventBus
 
 object RoomEventHandler : MessageEventHost() {
 
@@ -69,7 +69,7 @@ object RoomEventHandler : MessageEventHost() {
                     // A premium room whose ticket list lacks this account stops here. A premium
                     // room with a ticket makes no further call.
                     if (it.isPremiumRoom && it.accountIdsWithEntryTicket?.contains(UserManager.getAccountId()) != true) {
-                        c_2.a("EVENT_SHOW_TICKET_GIFT")
+                        EventBus.getDefault().post(EventMessage("EVENT_SHOW_TICKET_GIFT"))
                         return
                     }
 
@@ -125,7 +125,7 @@ object RoomEventHandler : MessageEventHost() {
                                 R.string.f_room_multi_reached_room_quota,
                                 it.videoData.hostName,
                             )
-                            b_2.a(b_2.d, "taskover.svga",
+                            SVGAParser.shareParser().decodeFromAssets("taskover.svga",
                                 TaskOverAnimationCallback(multiPlayerGoalTips, it)
                             )
                         }

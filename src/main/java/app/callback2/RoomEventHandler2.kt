@@ -5,7 +5,7 @@ import app.eventbus.EventMessage
 import app.levelui.ToastHelper
 import app.request.ErrorInfo2
 import jm.Tips
-import com.blankj.utilcode.util.m_2
+import com.blankj.utilcode.util.LogUtils
 
 /**
  * 房间操作结果与动态点赞事件的回调，按 kind 分发
@@ -24,7 +24,7 @@ class RoomEventHandler2(
         when (kind) {
             0 -> {
                 val data = arg as ErrorInfo2
-                m_2.a(data.errorCode)
+                LogUtils.d(data.errorCode)
 
                 // Any code except -25, -78 and -82 applies via applyToBeBoss when liked is false,
                 // otherwise shows the network tip.

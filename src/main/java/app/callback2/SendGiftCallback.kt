@@ -10,7 +10,6 @@ import app.rtm.RtmManager
 import app.startup.UserManager
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.SPUtils
-import com.google.android.material.carousel.c_2
 import com.quadaria.lime_lib.LiMeDelegate
 import com.quadaria.lime_lib.widget.LoveBoxGiftTips
 import com.cytalix.toplib.top.TopApplication
@@ -21,6 +20,7 @@ import com.cytalix.uselib.bianjava.video.LiMeVideoData
 import com.cytalix.uselib.bianjava.video.SendVideoGiftRsp
 import kotlin.jvm.internal.Ref
 import org.json.JSONObject
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Result callback for sending a gift in a video room. On success it updates the balance,
@@ -57,11 +57,11 @@ internal class SendGiftCallback(
             // The balance is replaced by the server's remaining diamonds, not decremented locally.
             UserManager.setCoins(UserCoins)
             if (sendBagGift) {
-                c_2.a("EVENT_SEND_BAG_GIFT_SUCCESS")
+                EventBus.getDefault().post(EventMessage("EVENT_SEND_BAG_GIFT_SUCCESS"))
             }
 
             if (lightUpGift) {
-                c_2.a("EVENT_LIGHT_UP_SUCCESS_LIVE")
+                EventBus.getDefault().post(EventMessage("EVENT_LIGHT_UP_SUCCESS_LIVE"))
             }
             if ("detail_card_sayhi" == source) {
                 val hostAccountId = videoData.getHostAccountId()
@@ -143,7 +143,7 @@ internal class SendGiftCallback(
             val globalConfigRsp = UserManager.getGlobalConfig()
             // The gift broadcast goes out here only when no global config is loaded or sending
             // messages in live is disabled.
-            if (globalConfigRsp == null || !globalConfigRsp.getSendMsgInLiveEnable()) {
+            if (globalConfigRsp == null || !globalConfigRsp.sendMsgInLiveEnable) {
                 var giftId = rsp.giftId
                 val luckyBoxGiftName = Ref.ObjectRef<String?>()
                 luckyBoxGiftName.element = rsp.luckyBoxGiftName

@@ -1,8 +1,7 @@
 package app.callback2
 
-import app.api.ApiDefaults
+import app.api.sendVideoGift
 import com.cytalix.uselib.net.PP_NetManager
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * 发送礼物的协程函数
@@ -17,8 +16,5 @@ suspend fun
 sendGiftCoroutine(mainAnchorId:Int,subAnchorId:Int,giftId:Int,multiRoomMainOrJoin: Boolean,isEncode:Boolean,number:Int,timeStamp:Long,sign:String):Any?
 {
     val api = PP_NetManager.getApi()
-    // 掩码 513：第 1、10 个参数使用默认值
-    return suspendCoroutineUninterceptedOrReturn { continuation ->
-        ApiDefaults.sendVideoGift(api,null,mainAnchorId,subAnchorId,giftId,multiRoomMainOrJoin,isEncode,number,timeStamp,sign,null,continuation,513,null)
-    }
+    return api.sendVideoGift(roomId = mainAnchorId, giftId = subAnchorId, count = giftId, isClickWishGift = multiRoomMainOrJoin, isClickBagGift = isEncode, comboCount = number, comboId = timeStamp, giftFrom = sign)
 }

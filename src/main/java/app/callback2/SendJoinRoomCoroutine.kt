@@ -13,7 +13,7 @@ internal suspend fun sendJoinRoom() {
     delay(500)
     val textMsgData = LiMeMultiDelegate.buildTextData()
     textMsgData.setType(3)
-    textMsgData.setWhat(UserManager.getNickNameOrVisitor() + " joined the room")
+    textMsgData.setWhat(UserManager.getNickName() + " joined the room")
     // Falls back to an empty URL when there is no op fragment or no default event label.
     textMsgData.setActivityUrl(LiMeMultiDelegate.opFragment?.getDefaultEventLabel()?.getImageUrl() ?: "")
     // Only the send runs on the main thread. The delay and message building stay on the caller's

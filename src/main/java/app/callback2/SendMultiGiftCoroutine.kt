@@ -1,5 +1,6 @@
 package app.callback2
 
+import app.api.multiSendGift
 import com.cytalix.uselib.net.PP_NetManager
 
 /**
@@ -17,14 +18,5 @@ class SendMultiGiftCoroutine(
     private val isAnonymity: Boolean
 ) {
     suspend fun run() =
-        PP_NetManager.getApi().multiSendGift(
-            roomId = roomId,
-            giftId = giftId,
-            sendAccountId = sendAccountId,
-            reveiverAccountId = reveiverAccountId,
-            giftNum = giftNum,
-            timestamp = timestamp,
-            sendName = sendName,
-            isAnonymity = isAnonymity
-        )
+        PP_NetManager.getApi().multiSendGift(roomId = roomId, giftId = giftId, anchorId = reveiverAccountId, giftCount = giftNum, comboId = timestamp, comboCount = 1, giftFrom = "", isClickBagGift = false)
 }

@@ -1,6 +1,6 @@
 package app.callback2
 
-import app.api.ApiDefaults
+import app.api.sendTextMsg
 import com.cytalix.uselib.net.PP_NetManager
 
 /**
@@ -8,5 +8,5 @@ import com.cytalix.uselib.net.PP_NetManager
  */
 suspend fun sendTextMsgContinuation(content: String, type: Int): Any? {
     // Returns the API result unchanged; type and content are passed through as given.
-    return ApiDefaults.sendTextMsg(PP_NetManager.getApi(), null, type, content, null)
+    return PP_NetManager.getApi().sendTextMsg(roomId = type, content = content)
 }

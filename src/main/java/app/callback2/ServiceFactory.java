@@ -20,7 +20,7 @@ public final class ServiceFactory implements Function0 {
             case 0:
                 return new Gson();
             case 1:
-                return new androidx.lifecycle.z_2<>();
+                return new androidx.lifecycle.MutableLiveData<>();
             // Any index other than 0 or 1 looks up SQLiteDatabase.getThreadSession by reflection.
             default:
                 Method method = null;

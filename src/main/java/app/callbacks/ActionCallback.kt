@@ -36,7 +36,7 @@ class ActionCallback(private val target: Any, private val kind: Int) : (Any?) ->
             }
             1 -> return kotlin.collections.a_2.a(target as kotlin.collections.a_2, input)
             2 -> {
-                (target as MultiOpViewModel).multiPlayerData.j(
+                (target as MultiOpViewModel).multiPlayerData.setValue(
                     TopViewModel.success(input as List<*>?)
                 )
             }
@@ -51,7 +51,7 @@ class ActionCallback(private val target: Any, private val kind: Int) : (Any?) ->
             }
             // A login failure is published with the error code and message taken from input.
             4 -> {
-                (target as LoginViewModel).quickLoginResult.j(
+                (target as LoginViewModel).quickLoginResult.setValue(
                     TopViewModel.failure(
                         target,
                         (input as ErrorInfo2).errorCode,
@@ -60,7 +60,7 @@ class ActionCallback(private val target: Any, private val kind: Int) : (Any?) ->
                 )
             }
             else -> {
-                (target as VideoShowViewModel).videoShows.j(
+                (target as VideoShowViewModel).videoShows.setValue(
                     TopViewModel.success(input as List<*>?)
                 )
             }

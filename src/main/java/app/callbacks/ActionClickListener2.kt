@@ -9,6 +9,8 @@ import com.cytalix.uilib.dialog.HuntFailDialog
 import com.cytalix.uilib.frag.LanFragment
 import app.language.LanguageHelper
 import java.util.Locale
+import app.eventbus.EventMessage
+import org.greenrobot.eventbus.EventBus
 
 /**
  * One listener for several screens. The kind picks the branch and sets the type target must have;
@@ -24,7 +26,7 @@ public class ActionClickListener2(
             0 -> {
                 val fragment = target as UserHuntFragment
                 fragment.getDlFragment()?.cancelCall()
-                com.google.android.material.carousel.c_2.a("EVENT_USER_HUNT_CLOSE")
+                EventBus.getDefault().post(EventMessage("EVENT_USER_HUNT_CLOSE"))
             }
             1 -> {
                 val dialog = target as LiMeBossDialog

@@ -1,9 +1,10 @@
 package app.callbacks
 
 import app.levelui.ToastHelper
-import com.google.android.material.carousel.c_2
 import com.cytalix.agoralib.frag.DLFragment
 import jm.Tips
+import app.eventbus.EventMessage
+import org.greenrobot.eventbus.EventBus
 
 /**
  * On the last tick, tells the user the anchor is not available and, during user hunt, moves on.
@@ -13,7 +14,7 @@ fun DLFragment.cancelTimerTip(i: Int) {
     if (i == 45) {
         ToastHelper.show(Tips.tips_anchor_not_available)
         if (callType == 7) {
-            c_2.a("EVENT_USER_HUNT_NEXT")
+            EventBus.getDefault().post(EventMessage("EVENT_USER_HUNT_NEXT"))
         }
     }
 }

@@ -48,7 +48,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 // never clears an earlier stored true.
                 if (wishGiftConfirmDialog.isSelected) {
                     final SPUtils spUtils = SPUtils.getInstance("");
-                    spUtils.put(androidx.appcompat.widget.r_2.a(UserManager.getAccountId(), "ignoreRemindWishGift"), wishGiftConfirmDialog.isSelected);
+                    spUtils.put("ignoreRemindWishGift" + UserManager.getAccountId(), wishGiftConfirmDialog.isSelected);
                 }
                 // The confirm callback runs before the dialog is dismissed.
                 wishGiftConfirmDialog.onConfirmClick.invoke();

@@ -39,7 +39,7 @@ class ClickDispatcher(
                 // untouched.
                 if (noTipsChecked) {
                     SPUtils.getInstance("").put(
-                        androidx.appcompat.widget.r_2.a(UserManager.accountId, "ignoreRemindCharGift"),
+                        "ignoreRemindCharGift" + UserManager.accountId,
                         noTipsChecked
                     )
                 }

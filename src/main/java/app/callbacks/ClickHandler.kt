@@ -14,7 +14,7 @@ import com.cytalix.uselib.bianjava.PP_PersonData
  * class that branch casts to, or onClick throws ClassCastException.
  */
 class ClickHandler(
-    private val fragment: TopPmFragment,
+    private val fragment: TopPmFragment<*, *>,
     private val kind: Int
 ) : View.OnClickListener {
 

@@ -2,15 +2,15 @@ package app.callbacks
 
 import app.analytics.AnalyticsTracker
 import androidx.viewpager.widget.ViewPager
-import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.KeyboardUtils
 import com.cytalix.agoralib.frag.DLFragment
-import viewext.setGone
-import viewext.setInvisible
+import app.image.setGone
+import app.image.setInvisible
 
 class DLPageChangeListener(private val fragment: DLFragment) : ViewPager.OnPageChangeListener {
     override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
         // Runs on every scroll frame, not once per page change.
-        j_2.b(fragment.requireActivity())
+        KeyboardUtils.hideSoftInput(fragment.requireActivity())
     }
 
     override fun onPageSelected(position: Int) {

@@ -15,6 +15,8 @@ import com.cytalix.agoralib.frag.DLEndFragment
 import com.cytalix.uselib.bianjava.CheckRoomJoinEnable
 import com.cytalix.uselib.bianjava.PrivateGiftEntity
 import kotlinx.coroutines.launch
+import androidx.sqlite.SQLiteConnection
+import androidx.room.util.getColumnIndexOrThrow
 
 /**
  * Shared callback where kind selects the branch and the expected type of target. Only kind 2
@@ -56,65 +58,65 @@ class DataCallback(private val target: Any, private val kind: Int) : (Any?) -> A
 
             // The failure carries only the error code, with no message.
             1 -> {
-                (target as RequestCallViewModel).personLiveData.j(
+                (target as RequestCallViewModel).personLiveData.setValue(
                     TopViewModel.failure(target, (input as ErrorInfo2).errorCode)
                 )
             }
 
             2 -> {
                 // Unread conversations whose target matches the given value
-                val conn = input as v3.b_2
+                val conn = input as SQLiteConnection
                 // Rows with zero unread messages are excluded by the unreadCount > 0 filter.
-                val stmt = conn.x0("SELECT * FROM RoomConversation WHERE target = ?  AND unreadCount > 0")
+                val stmt = conn.prepare("SELECT * FROM RoomConversation WHERE target = ?  AND unreadCount > 0")
                 try {
                     // The bind index is 1-based and matches the single ? placeholder. Target must
                     // be a String here.
-                    stmt.B(1, target as String)
+                    stmt.bindText(1, target as String)
                     // Columns are looked up by name once, before the loop, so the column order of
                     // SELECT * does not matter.
-                    val columnSignature = t3.h_2.c(stmt, "signature")
-                    val columnConversationId = t3.h_2.c(stmt, "conversationId")
-                    val columnUnreadCount = t3.h_2.c(stmt, "unreadCount")
-                    val columnTimestamp = t3.h_2.c(stmt, "timestamp")
-                    val columnAwayAvatar = t3.h_2.c(stmt, "awayAvatar")
-                    val columnAwayNickname = t3.h_2.c(stmt, "awayNickname")
-                    val columnAwayAccountId = t3.h_2.c(stmt, "awayAccountId")
-                    val columnAwayDisId = t3.h_2.c(stmt, "awayDisId")
-                    val columnLastMsgContent = t3.h_2.c(stmt, "lastMsgContent")
-                    val columnLastMsgContentFrom = t3.h_2.c(stmt, "lastMsgContentFrom")
-                    val columnConversationType = t3.h_2.c(stmt, "conversationType")
-                    val columnTarget = t3.h_2.c(stmt, "target")
-                    val columnGiftUrl = t3.h_2.c(stmt, "giftUrl")
-                    val columnCount = t3.h_2.c(stmt, "count")
-                    val columnIsGiftMessage = t3.h_2.c(stmt, "isGiftMessage")
-                    val columnType = t3.h_2.c(stmt, "type")
-                    val columnRoomType = t3.h_2.c(stmt, "roomType")
-                    val columnRoomTitle = t3.h_2.c(stmt, "roomTitle")
+                    val columnSignature = getColumnIndexOrThrow(stmt, "signature")
+                    val columnConversationId = getColumnIndexOrThrow(stmt, "conversationId")
+                    val columnUnreadCount = getColumnIndexOrThrow(stmt, "unreadCount")
+                    val columnTimestamp = getColumnIndexOrThrow(stmt, "timestamp")
+                    val columnAwayAvatar = getColumnIndexOrThrow(stmt, "awayAvatar")
+                    val columnAwayNickname = getColumnIndexOrThrow(stmt, "awayNickname")
+                    val columnAwayAccountId = getColumnIndexOrThrow(stmt, "awayAccountId")
+                    val columnAwayDisId = getColumnIndexOrThrow(stmt, "awayDisId")
+                    val columnLastMsgContent = getColumnIndexOrThrow(stmt, "lastMsgContent")
+                    val columnLastMsgContentFrom = getColumnIndexOrThrow(stmt, "lastMsgContentFrom")
+                    val columnConversationType = getColumnIndexOrThrow(stmt, "conversationType")
+                    val columnTarget = getColumnIndexOrThrow(stmt, "target")
+                    val columnGiftUrl = getColumnIndexOrThrow(stmt, "giftUrl")
+                    val columnCount = getColumnIndexOrThrow(stmt, "count")
+                    val columnIsGiftMessage = getColumnIndexOrThrow(stmt, "isGiftMessage")
+                    val columnType = getColumnIndexOrThrow(stmt, "type")
+                    val columnRoomType = getColumnIndexOrThrow(stmt, "roomType")
+                    val columnRoomTitle = getColumnIndexOrThrow(stmt, "roomTitle")
                     // No matching rows yields an empty list, never null.
                     val result = ArrayList<RoomConversation>()
-                    while (stmt.o0()) {
-                        val signature = if (stmt.isNull(columnSignature)) null else stmt.U(columnSignature)
-                        val conversationId = if (stmt.isNull(columnConversationId)) null else stmt.U(columnConversationId)
+                    while (stmt.step()) {
+                        val signature = if (stmt.isNull(columnSignature)) null else stmt.getText(columnSignature)
+                        val conversationId = if (stmt.isNull(columnConversationId)) null else stmt.getText(columnConversationId)
                         // unreadCount, awayAccountId and conversationType are read without a null
                         // check. Long.toInt keeps the low 32 bits, so values outside the Int range
                         // wrap.
                         val unreadCount = stmt.getLong(columnUnreadCount).toInt()
-                        val timestamp = if (stmt.isNull(columnTimestamp)) null else stmt.U(columnTimestamp)
-                        val awayAvatar = if (stmt.isNull(columnAwayAvatar)) null else stmt.U(columnAwayAvatar)
-                        val awayNickname = if (stmt.isNull(columnAwayNickname)) null else stmt.U(columnAwayNickname)
+                        val timestamp = if (stmt.isNull(columnTimestamp)) null else stmt.getText(columnTimestamp)
+                        val awayAvatar = if (stmt.isNull(columnAwayAvatar)) null else stmt.getText(columnAwayAvatar)
+                        val awayNickname = if (stmt.isNull(columnAwayNickname)) null else stmt.getText(columnAwayNickname)
                         val awayAccountId = stmt.getLong(columnAwayAccountId).toInt()
-                        val awayDisId = if (stmt.isNull(columnAwayDisId)) null else stmt.U(columnAwayDisId)
-                        val lastMsgContent = if (stmt.isNull(columnLastMsgContent)) null else stmt.U(columnLastMsgContent)
-                        val lastMsgContentFrom = if (stmt.isNull(columnLastMsgContentFrom)) null else stmt.U(columnLastMsgContentFrom)
+                        val awayDisId = if (stmt.isNull(columnAwayDisId)) null else stmt.getText(columnAwayDisId)
+                        val lastMsgContent = if (stmt.isNull(columnLastMsgContent)) null else stmt.getText(columnLastMsgContent)
+                        val lastMsgContentFrom = if (stmt.isNull(columnLastMsgContentFrom)) null else stmt.getText(columnLastMsgContentFrom)
                         val conversationType = stmt.getLong(columnConversationType).toInt()
-                        val targetValue = if (stmt.isNull(columnTarget)) null else stmt.U(columnTarget)
-                        val giftUrl = if (stmt.isNull(columnGiftUrl)) null else stmt.U(columnGiftUrl)
+                        val targetValue = if (stmt.isNull(columnTarget)) null else stmt.getText(columnTarget)
+                        val giftUrl = if (stmt.isNull(columnGiftUrl)) null else stmt.getText(columnGiftUrl)
                         // Nullable integer columns stay null rather than defaulting to 0.
                         val countValue = if (stmt.isNull(columnCount)) null else stmt.getLong(columnCount).toInt()
                         val isGiftMessage = if (stmt.isNull(columnIsGiftMessage)) null else stmt.getLong(columnIsGiftMessage).toInt()
                         val typeValue = if (stmt.isNull(columnType)) null else stmt.getLong(columnType).toInt()
                         val roomType = if (stmt.isNull(columnRoomType)) null else stmt.getLong(columnRoomType).toInt()
-                        val roomTitle = if (stmt.isNull(columnRoomTitle)) null else stmt.U(columnRoomTitle)
+                        val roomTitle = if (stmt.isNull(columnRoomTitle)) null else stmt.getText(columnRoomTitle)
                         result.add(
                             RoomConversation(
                                 signature, conversationId, unreadCount, timestamp, awayAvatar, awayNickname,
@@ -132,13 +134,13 @@ class DataCallback(private val target: Any, private val kind: Int) : (Any?) -> A
             }
 
             3 -> {
-                (target as MessageChatViewModel).joinEnable.j(
+                (target as MessageChatViewModel).joinEnable.setValue(
                     TopViewModel.success(input as CheckRoomJoinEnable?)
                 )
             }
 
             else -> {
-                (target as BlockSettingsViewModel).blockResult.j(TopViewModel.success(input))
+                (target as BlockSettingsViewModel).blockResult.setValue(TopViewModel.success(input))
             }
         }
         return Unit

@@ -52,7 +52,7 @@ public class DialogClickListener2(
                 // text.
                 val binding = target as FragmentSearchBinding
                 binding.edSearch.setText("")
-                com.blankj.utilcode.util.j_2.c(binding.edSearch)
+                com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(binding.edSearch)
             }
         }
     }

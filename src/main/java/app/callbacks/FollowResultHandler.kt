@@ -85,7 +85,7 @@ class FollowResultHandler(
         2 -> {
             val errorInfo = p1 as ErrorInfo2
             with(target as CallRecordViewModel) {
-                callRecords.j(TopViewModel.failure(this, errorInfo.errorCode))
+                callRecords.setValue(TopViewModel.failure(this, errorInfo.errorCode))
             }
             Unit
         }
@@ -93,7 +93,7 @@ class FollowResultHandler(
             val personData = p1 as PP_PersonData?
             with(target as PersonDetailViewModel) {
                 // A null person is still posted as success.
-                personInfo.j(TopViewModel.success(personData))
+                personInfo.setValue(TopViewModel.success(personData))
             }
             Unit
         }
@@ -101,7 +101,7 @@ class FollowResultHandler(
             val errorInfo = p1 as ErrorInfo2
             with(target as UiStateViewModel) {
                 // Unlike kind 2, the error message is passed along with the code.
-                logoutState.j(TopViewModel.failure(this, errorInfo.errorCode, errorInfo.errorMsg))
+                logoutState.setValue(TopViewModel.failure(this, errorInfo.errorCode, errorInfo.errorMsg))
             }
             Unit
         }

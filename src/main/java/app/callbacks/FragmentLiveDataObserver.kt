@@ -12,7 +12,7 @@ import app.viewmodel.RequestResult
  * kind 0 expects a RequestCallFragment, any other kind an AnchorDetailsMomentsFragment; a mismatch
  * throws on cast.
  */
-class FragmentLiveDataObserver(private val fragment: TopVMFragment, private val kind: Int) : Observer<Any?> {
+class FragmentLiveDataObserver(private val fragment: TopVMFragment<*, *>, private val kind: Int) : Observer<Any?> {
     override fun onChanged(it: Any?) {
         val result = it as RequestResult<*>
         when (kind) {

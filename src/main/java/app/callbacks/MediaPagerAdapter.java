@@ -30,7 +30,7 @@ public final class MediaPagerAdapter implements Function0 {
             case 1:
                 final ArrayList items = UnityRoomGiftNewDialog.ITEMS;
                 // Converts the pixel value to dp, rounded to the nearest integer.
-                return (int)(com.blankj.utilcode.util.r_2.b() / Resources.getSystem().getDisplayMetrics().density + 0.5f);
+                return (int)(com.blankj.utilcode.util.ScreenUtils.getScreenWidth() / Resources.getSystem().getDisplayMetrics().density + 0.5f);
             // Every kind above 1 returns Unit with no result.
             default:
                 final int defaultValue = AHIConstraintLayout.DEFAULT_VALUE;

@@ -44,8 +44,8 @@ internal class MomentMedalsLambda(
                 if (!NetProperty.isSh) return Unit
                 val fragment = target as MomentInnerFragment
                 val binding = fragment.binding as FragmentMomentInnerBinding
-                binding.srl.m(true)
-                binding.srl.k(true)
+                binding.srl.finishRefresh(true)
+                binding.srl.finishLoadMore(true)
                 val newList = result.data
                 if (result.success) {
                     val filterList = ArrayList<MomentEntity>()
@@ -72,7 +72,7 @@ internal class MomentMedalsLambda(
                 // No more is set only on an empty page with over 20 items loaded. An empty page
                 // with 15 items, null data or a failure keeps loading on.
                 val shouldNoMore = if (newList != null && newList.isEmpty()) fragment.momentAdapter.currentData.size > 20 else false
-                binding.srl.t(!shouldNoMore)
+                binding.srl.setEnableLoadMore(!shouldNoMore)
                 // The empty view follows the adapter after the update, so a failed request keeps
                 // older items visible.
                 val empty = fragment.momentAdapter.currentData.isEmpty()
@@ -123,7 +123,7 @@ internal class MomentMedalsLambda(
                 val viewModel = target as GiftWallViewModel
                 // The request is finished before the failure result is posted.
                 viewModel.finishRequest()
-                viewModel.privateGift.j(failResult(viewModel, error.errorCode, error.errorMsg))
+                viewModel.privateGift.setValue(failResult(viewModel, error.errorCode, error.errorMsg))
                 Unit
             }
         }

@@ -16,7 +16,7 @@ class PrivateGiftSender(
     override fun invoke(highestOrder: Int, giftId: Int, count: Int) {
         // A failure here is only logged, so the send still goes ahead.
         try {
-            com.blankj.utilcode.util.c0_2.a(100L)
+            com.blankj.utilcode.util.VibrateUtils.vibrate(100L)
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -5,7 +5,7 @@ import app.image.setGone
 import app.image.setVisible
 import app.levelui.ToastHelper
 import app.request.ErrorInfo2
-import app.ui.listener.VerificationCountdownJob
+import app.ui.listener.runVerificationCountdown
 import app.viewmodel.RequestResult
 import app.viewmodel.TopViewModel
 import app.viewmodel2.CostRecordViewModel
@@ -45,7 +45,7 @@ class ResultDispatcher(
                 // A null person is still posted as success. userType is set only when data is
                 // present.
                 personData?.userType = 1
-                audienceData.j(TopViewModel.success(personData))
+                audienceData.setValue(TopViewModel.success(personData))
             }
             Unit
         }
@@ -61,7 +61,7 @@ class ResultDispatcher(
                     page2Verification4?.isEnabled = false
                 }
 
-                frag.loginCallback = frag.lifecycleScope.launch(block = VerificationCountdownJob(frag))
+                frag.loginCallback = frag.lifecycleScope.launch(block = { runVerificationCountdown(frag) })
 
                 frag.verificationBinding?.apply {
                     page2Pwd?.run {
@@ -91,7 +91,7 @@ class ResultDispatcher(
         4 -> {
             val errorInfo = p1 as ErrorInfo2
             with(target as LoginViewModel) {
-                forgotSendCodeResult.j(TopViewModel.failure(this, errorInfo.errorCode))
+                forgotSendCodeResult.setValue(TopViewModel.failure(this, errorInfo.errorCode))
             }
             Unit
         }
@@ -99,7 +99,7 @@ class ResultDispatcher(
             // A null list is also posted as success.
             val records = p1 as List<*>?
             with(target as CostRecordViewModel) {
-                costRecords.j(TopViewModel.success(records))
+                costRecords.setValue(TopViewModel.success(records))
             }
             Unit
         }

@@ -124,7 +124,7 @@ internal class ViewUpdateLambda(
                 // The labels are stored before flagData changes, so anything reacting to that
                 // change reads the new list.
                 UserManager.eventLabels = arg as List<Nothing>
-                (target as LiMeAudienceViewModel).flagData.j(true)
+                (target as LiMeAudienceViewModel).flagData.setValue(true)
             }
             else -> {
                 val list = arg as List<Nothing>

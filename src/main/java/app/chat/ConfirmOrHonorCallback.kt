@@ -13,7 +13,7 @@ import com.cytalix.uselib.bianjava.GiftWallEntity
  * Type 0 takes a Dialog on a MessageChatFragment. Any other type takes a GiftWallEntity on an
  * AnchorDetailsHonorFragment whose viewModel must be a PersonDetailViewModel.
  */
-class ConfirmOrHonorCallback(private val fragment: TopVMFragment, val type: Int) :
+class ConfirmOrHonorCallback(private val fragment: TopVMFragment<*, *>, val type: Int) :
     (Any?, Any?) -> Unit {
     override fun invoke(item: Any?, o2: Any?) {
         when (type) {

@@ -19,7 +19,7 @@ import com.cytalix.uilib.frag.GiftWallListFragment
  * Serves two screens. onAction casts the fragment to MessageChatFragment and onRefresh to
  * GiftWallListFragment, so calling either on the other type throws ClassCastException.
  */
-class FragmentActionCallback(private val fragment: TopVMFragment) : DialogActionCallback,
+class FragmentActionCallback(private val fragment: TopVMFragment<*, *>) : DialogActionCallback,
     FragmentCallbacks {
 
     override fun onAction(action: Int) {

@@ -17,7 +17,7 @@ import com.cytalix.uselib.bianjava.PP_PersonData
  * ClassCastException.
  */
 class MultiModeDialogCallback(
-    private val fragment: TopVMFragment,
+    private val fragment: TopVMFragment<*, *>,
     private val mode: Int
 ) : ((Any?, Any?) -> Unit) {
     override fun invoke(arg1: Any?, arg2: Any?) {

@@ -22,7 +22,7 @@ object RefreshConversationsCoroutine {
     suspend fun refreshConversationList(fragment: ConversationsFragment) {
         // A null result ends the refresh without touching the UI.
         val conversations =
-            TopDatabase.instance().conversationDao().queryByDisplayId(UserManager.displayId)
+            TopDatabase.getInstance().conversationDao().findAllByTarget(UserManager.displayId)
                 ?: return
 
         val strangerMessages = ArrayList<RoomConversation>()
@@ -90,7 +90,7 @@ object RefreshConversationsCoroutine {
             // Only the first stranger conversation is passed, with the summed unread count of all
             // strangers.
             fragment.bindStrangerMessage(strangerMessages.firstOrNull(), strangerUnread)
-            fragment.binding().refreshLayout.m(true)
+            fragment.binding().refreshLayout.finishRefresh(true)
             fragment.adapter?.setData(normalMessages)
             // Reports activity plus normal unread counts; stranger counts are excluded.
             TimManager.unreadCountListener?.invoke(totalUnread)

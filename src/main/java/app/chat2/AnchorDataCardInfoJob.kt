@@ -1,5 +1,6 @@
 package app.chat2
 
+import app.api.getMessageDataCardInfo
 import com.cytalix.uselib.net.PP_NetManager
 
 /**

@@ -1,7 +1,8 @@
 package app.chat2
 
+import app.api.deletePrivateConversation
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.z_2
+import androidx.lifecycle.MutableLiveData
 import app.chat.model.RoomConversation
 import app.im.MessageParser
 import app.im.TimManager
@@ -18,8 +19,8 @@ import kotlinx.coroutines.launch
  * 所在类:会话列表
  */
 class ConversationsViewModel : RequestViewModel() {
-    val gamePrivateEntrance = z_2<FullScreenGamePrivateEntrance>()
-    val conversations = z_2<RequestResult<List<RoomConversation>>>()
+    val gamePrivateEntrance = MutableLiveData<FullScreenGamePrivateEntrance>()
+    val conversations = MutableLiveData<RequestResult<List<RoomConversation>>>()
     /**
      * An empty list returns at once, with no request and no result posted.
      */
@@ -29,14 +30,14 @@ class ConversationsViewModel : RequestViewModel() {
         }
         request(
             requestCall = {
-                val ids = conversations.joinToString(",") { it.id.toString() }
-                PP_NetManager.getApi().deletePrivateConversation(ids = ids)
+                val ids = conversations.joinToString(",") { it.awayAccountId.toString() }
+                PP_NetManager.getApi().deletePrivateConversation(targetAccountIds = ids)
             },
             onResult = {
                 viewModelScope.launch {
-                    TopDatabase.getInstance().conversationDao().insertList(conversations)
+                    TopDatabase.getInstance().conversationDao().delete(conversations)
                     for (conversation in conversations) {
-                        TopDatabase.getInstance().messageDao().deleteByConversation(conversation.signature)
+                        TopDatabase.getInstance().messageDao().deleteByConversationId(conversation.signature)
                         val key = MessageParser.buildSessionKey(conversation.awayDisId ?: "")
                         SPUtils.getInstance("").put("${key}_auto_translate", false)
                     }

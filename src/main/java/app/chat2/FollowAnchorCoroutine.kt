@@ -1,5 +1,6 @@
 package app.chat2
 
+import app.api.follow
 import com.cytalix.uselib.net.PP_NetManager
 
 /**

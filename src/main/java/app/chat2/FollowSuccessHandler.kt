@@ -17,7 +17,7 @@ class FollowSuccessHandler(viewModel: MessageChatViewModel, userId: Int) : Funct
      * then reports the follow analytics event.
      */
     override fun invoke(p1: String) {
-        viewModel.blackResult.j(TopViewModel.success(true))
+        viewModel.blackResult.setValue(TopViewModel.success(true))
         ToastHelper.show(TopApplication.getContext().resources.getString(R.string.uilib_follow_success))
         EventBusHelper.post(EventMessage("EVENT_Follow_CHANGE", FollowChange(userId, true)))
         AnalyticsEvents.reportFollowTenHosts()

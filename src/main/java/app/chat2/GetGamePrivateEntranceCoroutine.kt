@@ -1,5 +1,6 @@
 package app.chat2
 
+import app.api.getFullScreenGamePrivateEntrance
 import com.cytalix.uselib.net.PP_NetManager
 
 class GetGamePrivateEntranceCoroutine {

@@ -6,6 +6,8 @@ import com.cytalix.uselib.bianjava.PrivateGiftEntity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import app.eventbus.EventMessage;
+import org.greenrobot.eventbus.EventBus;
 
 public final class GiftSendHandler implements Function1 {
     public final MessageChatViewModel owner;
@@ -20,7 +22,7 @@ public final class GiftSendHandler implements Function1 {
     public final Object invoke(Object obj) {
         this.owner.privateGift.post(TopViewModel.success((PrivateGiftEntity) obj));
         if (this.showToast) {
-            com.google.android.material.carousel.c_2.a("EVENT_SEND_BAG_GIFT_SUCCESS");
+            EventBus.getDefault().post(new EventMessage("EVENT_SEND_BAG_GIFT_SUCCESS"));
         }
         return Unit.a;
     }

@@ -1,6 +1,7 @@
 package app.chat2
 
-import androidx.lifecycle.z_2
+import app.api.addChatConsume
+import androidx.lifecycle.MutableLiveData
 import app.chat.TranslateResultHandler
 import app.chat.model.RoomMessage
 import app.levelui.TranslateRequest
@@ -18,23 +19,23 @@ import com.cytalix.uselib.net.PP_NetManager
  * 所在类:聊天
  */
 class MessageChatViewModel : RequestViewModel() {
-    val personData = z_2<RequestResult<PP_PersonData>>()
-    val anchorInfo = z_2<RequestResult<AnchorInfoWithMoment>>()
-    val followState = z_2<Boolean>()
-    val translateResult = z_2<RequestResult<Boolean>>()
-    val privateGift = z_2<RequestResult<PrivateGiftEntity>>()
-    val blackResult = z_2<RequestResult<Boolean>>()
-    val roomStates = z_2<List<RoomStateEntity>>()
-    val paidMessage = z_2<RequestResult<PaidMessageEntity>>()
-    val loadingState = z_2<Boolean>()
-    val joinEnable = z_2<RequestResult<CheckRoomJoinEnable>>()
+    val personData = MutableLiveData<RequestResult<PP_PersonData>>()
+    val anchorInfo = MutableLiveData<RequestResult<AnchorInfoWithMoment>>()
+    val followState = MutableLiveData<Boolean>()
+    val translateResult = MutableLiveData<RequestResult<Boolean>>()
+    val privateGift = MutableLiveData<RequestResult<PrivateGiftEntity>>()
+    val blackResult = MutableLiveData<RequestResult<Boolean>>()
+    val roomStates = MutableLiveData<List<RoomStateEntity>>()
+    val paidMessage = MutableLiveData<RequestResult<PaidMessageEntity>>()
+    val loadingState = MutableLiveData<Boolean>()
+    val joinEnable = MutableLiveData<RequestResult<CheckRoomJoinEnable>>()
     /**
      * Sends the consume amount with loading shown. The result is ignored.
      */
     fun addChatConsume(consume: Int) {
         request(
             requestCall = {
-                PP_NetManager.getApi().addChatConsume(consume = consume)
+                PP_NetManager.getApi().addChatConsume(targetAccountId = consume)
             }, onResult = {
 
             }, live = {}, loading = true

@@ -1,5 +1,6 @@
 package app.chat2
 
+import app.api.privateSendGift
 import com.cytalix.uselib.net.PP_NetManager
 
 /**
@@ -7,10 +8,5 @@ import com.cytalix.uselib.net.PP_NetManager
  */
 suspend fun PrivateGiftSendJob(targetId: Int, giftId: Int, count: Int, isAnonymous: Boolean): BaseBean<Any?> {
     // The first parameter and all trailing ones keep their defaults
-    return PP_NetManager.getApi().privateSendGift(
-            targetId = targetId,
-            giftId = giftId,
-            count = count,
-            isAnonymous = isAnonymous
-    )
+    return PP_NetManager.getApi().privateSendGift(anchorId = targetId, giftId = giftId, count = count)
 }

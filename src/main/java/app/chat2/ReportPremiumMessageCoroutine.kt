@@ -1,5 +1,6 @@
 package app.chat2
 
+import app.api.reportPremiumMessage
 import com.cytalix.uselib.net.PP_NetManager
 import com.cytalix.uselib.net.PP_RequestBodyFactory
 
@@ -15,13 +16,11 @@ class ReportPremiumMessageCoroutine(
     private val source: Int
 ) {
     suspend operator fun invoke() =
-        PP_NetManager.getApi().reportPremiumMessage(
-            body = PP_RequestBodyFactory.buildReportPremiumBody(
+        PP_NetManager.getApi().reportPremiumMessage(requestBody = PP_RequestBodyFactory.buildReportPremiumBody(
                 type = type,
                 messageId = messageId,
                 reportImgUrls = reportImgUrls,
                 reportReasonType = reportReasonType,
                 source = source
-            )
-        )
+            ))
 }

@@ -1,10 +1,15 @@
 package app.chat2
 
+import app.api.getRoomStateIds
 import com.cytalix.uselib.net.PP_NetManager
+import com.cytalix.uselib.bianjava.RequestRsp
+import com.cytalix.uselib.bianjava.RoomStateEntity
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-suspend fun RoomStateIdsJob(
-        idList: ArrayList<Int>
-): BaseBean<MutableMap<String, Int>> {
-    // The ids go out as one string: [3, 7, 12] becomes "3,7,12".
-    return PP_NetManager.getApi().getRoomStateIds(ids = idList.joinToString(","))
+class RoomStateIdsJob(private val idList: ArrayList<Int>, c: Continuation<*>? = null) : suspend (CoroutineScope) -> RequestRsp<MutableList<RoomStateEntity>> {
+    override suspend fun invoke(scope: CoroutineScope): RequestRsp<MutableList<RoomStateEntity>> {
+        // The ids go out as one string: [3, 7, 12] becomes "3,7,12".
+        return PP_NetManager.getApi().getRoomStateIds(roomIds = idList.joinToString(","))
+    }
 }

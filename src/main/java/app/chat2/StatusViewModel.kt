@@ -1,6 +1,6 @@
 package app.chat2
 
-import androidx.lifecycle.z_2
+import androidx.lifecycle.MutableLiveData
 import app.request.RequestViewModel
 import m3.a0_2
 import m3.h0_2
@@ -19,6 +19,6 @@ class StatusViewModel : RequestViewModel() {
         a0_2.a(factory, builder.a())
     }
 
-    val enabledState = z_2<Boolean>()
-    val visibleState = z_2<Boolean>()
+    val enabledState = MutableLiveData<Boolean>()
+    val visibleState = MutableLiveData<Boolean>()
 }

@@ -5,7 +5,7 @@ import android.view.View
 import app.image.setGone
 import app.image.setHeight
 import app.image.setVisible
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.SizeUtils
 import com.cytalix.imlib.widget.MessageChatInputView
 
 internal class PickPhotoCollapseListener(receiver: MessageChatInputView) : ValueAnimator.AnimatorUpdateListener {
@@ -19,7 +19,7 @@ internal class PickPhotoCollapseListener(receiver: MessageChatInputView) : Value
         }
         val rate = animation.animatedValue as Float
         // 高度随动画值按 135 为满值缩放，最小为 1
-        setHeight((s_2.a(80) * rate / 135f).toInt().coerceAtLeast(1), pickPhotoLayout)
+        setHeight((SizeUtils.dp2px(80f) * rate / 135f).toInt().coerceAtLeast(1), pickPhotoLayout)
         // Must be exactly 0f; otherwise the layout stays visible at 1px height.
         if (rate == 0f) {
             setGone(pickPhotoLayout)

@@ -4,7 +4,7 @@ import android.animation.ValueAnimator
 import android.view.View
 import app.image.setHeight
 import app.image.setVisible
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.SizeUtils
 import com.cytalix.imlib.widget.MessageChatInputView
 
 internal class PickPhotoExpandListener(receiver: MessageChatInputView) : ValueAnimator.AnimatorUpdateListener {
@@ -16,10 +16,10 @@ internal class PickPhotoExpandListener(receiver: MessageChatInputView) : ValueAn
         if(pickPhotoLayout.visibility != View.VISIBLE){
             setVisible(pickPhotoLayout)
         }
-        // The cast needs a float animator; rate 135 gives the full s_2.a(80) height.
+        // The cast needs a float animator; rate 135 gives the full SizeUtils.dp2px(80f) height.
         val rate = animation.animatedValue as Float
         // 高度随动画值按 135 为满值缩放，最小为 1
-        setHeight((s_2.a(80) * rate / 135f).toInt().coerceAtLeast(1), pickPhotoLayout)
+        setHeight((SizeUtils.dp2px(80f) * rate / 135f).toInt().coerceAtLeast(1), pickPhotoLayout)
         // Runs on every animation frame, not only once.
         val inputCallback = inputView.inputOpCallback
         if (inputCallback != null) {

@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.annotation.ColorInt
-import androidx.media3.common.h_2
+import androidx.media3.common.Format
 import androidx.transition.x_2
 import app.data.ResourceHandle
 import app.graphics.DrawableTints
@@ -18,6 +18,8 @@ import app.lang.Exceptions
 import app.drasaro.MathUtil
 import java.util.concurrent.ExecutorService
 import kotlin.math.pow
+import app.eventbus.EventMessage
+import org.greenrobot.eventbus.EventBus
 
 /**
  * This is the sRGB decode curve. For example, 0.5 becomes ((0.5 + 0.055) / 1.055)^2.4, about
@@ -99,10 +101,10 @@ fun tintView(@ColorInt color: Int, view: View?) {
 
 class ColorUtils {
     fun sendReturnLauncherEvent() {
-        com.google.android.material.carousel.c_2.a("EVENT_RETURN_LAUNCHER")
+        EventBus.getDefault().post(EventMessage("EVENT_RETURN_LAUNCHER"))
     }
 
-    fun isSubtitleFormat(format: h_2): Boolean {
+    fun isSubtitleFormat(format: Format): Boolean {
         val mime = format.l
         // Only these exact MIME strings count. A null or unlisted type returns false.
         return mime == "text/x-ssa" || mime == "text/vtt" ||

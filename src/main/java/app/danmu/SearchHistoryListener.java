@@ -3,7 +3,7 @@ package app.danmu;
 import com.cytalix.uilib.databinding.FragmentSearchBinding;
 import com.cytalix.uilib.frag.SearchFragment;
 
-import adapter.BaseListAdapter;
+import app.base.BaseListAdapter;
 
 import app.analytics.AnalyticsTracker;
 import app.chat.model.SearchRecord;

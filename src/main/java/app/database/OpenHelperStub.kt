@@ -1,33 +1,31 @@
 /*
- * Implements c_2, e_2 and AutoCloseable so that every call throws NullPointerException, except
- * getDelegate.
+ * Implements SupportSQLiteOpenHelper, DelegatingOpenHelper and AutoCloseable so that every call
+ * throws NullPointerException.
  */
 package app.database
 
-import app.tasks2.e_2
-import w3.b_2
-import w3.c_2
+import androidx.room.DelegatingOpenHelper
+import androidx.sqlite.db.SupportSQLiteDatabase
+import androidx.sqlite.db.SupportSQLiteOpenHelper
 
-internal class OpenHelperStub: c_2, e_2, AutoCloseable {
+internal class OpenHelperStub: SupportSQLiteOpenHelper, DelegatingOpenHelper, AutoCloseable {
 
     override fun setWriteAheadLoggingEnabled(b: Boolean) {
         throw NullPointerException()
     }
 
-    override fun Q(): b_2 {
-        throw NullPointerException()
-    }
+    override val writableDatabase: SupportSQLiteDatabase
+        get() { throw NullPointerException() }
 
-    override fun getDatabaseName(): String? {
-        throw NullPointerException()
-    }
+    override val readableDatabase: SupportSQLiteDatabase
+        get() { throw NullPointerException() }
 
-    /**
-     * This is the one member that returns normally, always with null.
-     */
-    override fun getDelegate(): c_2? {
-        return null
-    }
+    override val databaseName: String?
+        get() { throw NullPointerException() }
+
+    // DelegatingOpenHelper declares a non-null delegate, so there is no null to return.
+    override val delegate: SupportSQLiteOpenHelper
+        get() { throw NullPointerException() }
 
     override fun close() {
         throw NullPointerException()

@@ -1,22 +1,24 @@
 /*
  * Construction always throws NullPointerException from the init block, so no instance is produced.
- * Every override also throws, except getDelegate, which returns null.
+ * Every override also throws.
  */
 package app.database
 
-import app.tasks2.e_2
-import w3.b_2
-import w3.c_2
+import androidx.room.DelegatingOpenHelper
+import androidx.sqlite.db.SupportSQLiteDatabase
+import androidx.sqlite.db.SupportSQLiteOpenHelper
 
-internal class SynchronizedOpenHelperStub: c_2, e_2, AutoCloseable {
+internal class SynchronizedOpenHelperStub: SupportSQLiteOpenHelper, DelegatingOpenHelper, AutoCloseable {
 
     init {
         throw NullPointerException()
     }
 
-    override fun Q(): b_2 {
-        throw NullPointerException()
-    }
+    override val writableDatabase: SupportSQLiteDatabase
+        get() { throw NullPointerException() }
+
+    override val readableDatabase: SupportSQLiteDatabase
+        get() { throw NullPointerException() }
 
     @Synchronized
     override fun close() {
@@ -27,12 +29,11 @@ internal class SynchronizedOpenHelperStub: c_2, e_2, AutoCloseable {
         throw NullPointerException()
     }
 
-    override fun getDatabaseName(): String? {
-        throw NullPointerException()
-    }
+    override val databaseName: String?
+        get() { throw NullPointerException() }
 
-    override fun getDelegate(): c_2? {
-        return null
-    }
+    // DelegatingOpenHelper declares a non-null delegate, so there is no null to return.
+    override val delegate: SupportSQLiteOpenHelper
+        get() { throw NullPointerException() }
 
 }

@@ -77,9 +77,9 @@ public final class ActionClickListener implements View.OnClickListener {
             case 3: {
                 StrangersConversationFragment fragment = (StrangersConversationFragment) target;
                 ConversationAdapter adapter = fragment.adapter;
-                // With no adapter, kotlin.collections.e0_2.a is passed in place of the selected
+                // With no adapter, an empty list is passed in place of the selected
                 // items.
-                fragment.showDeleteConfirm(adapter != null ? adapter.getSelectedItems() : kotlin.collections.e0_2.a);
+                fragment.showDeleteConfirm(adapter != null ? adapter.getSelectedItems() : kotlin.collections.CollectionsKt.emptyList());
                 // Tracked on every click, whether or not anything was selected.
                 AnalyticsTracker.trackEvent("click_delete_select_message", null);
                 return;

@@ -6,7 +6,7 @@ import com.cytalix.imlib.utils.SingleClickPauseVideoPlayer
 import com.cytalix.uilib.dialog.AppUpdateDialog
 import com.cytalix.uselib.dialog.StarDialog
 import java.io.File
-import app.log.Logger
+import logging.Logger
 import app.net.DownloadRequest
 import app.update.DownloadCallback
 

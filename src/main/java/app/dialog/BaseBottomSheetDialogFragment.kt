@@ -9,10 +9,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
-import androidx.core.view.d3_2
-import androidx.core.view.e1
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsControllerCompat
 import androidx.core.view.h2_2
-import androidx.core.view.s1_2
 import androidx.viewbinding.ViewBinding
 import app.dialog4.LargeViewerDialogFragment
 import app.eventbus.EventBusHelper
@@ -86,7 +86,7 @@ abstract class BaseBottomSheetDialogFragment<VB : ViewBinding> : BottomSheetDial
 
         dlg.window?.let { window ->
             // 保留项目的沉浸式窗口处理
-            s1_2.a(window, false)
+            WindowCompat.setDecorFitsSystemWindows(window, false)
 
             // 系统栏样式和窗口样式应用
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
@@ -123,15 +123,15 @@ abstract class BaseBottomSheetDialogFragment<VB : ViewBinding> : BottomSheetDial
         // WindowInsets 监听（使用项目的 InsetsListener）
         insetsCallback.listener = this
         insetsCallback.lastInsets = null
-        e1.d_2.u(view, insetsCallback)
-        e1.r(view, insetsCallback)
+        ViewCompat.setWindowInsetsAnimationCallback(view, insetsCallback)
+        ViewCompat.setOnApplyWindowInsetsListener(view, insetsCallback)
 
         // 系统栏样式定制
         val window = dialog?.window
         window?.let {
-            val controller = d3_2(it, it.decorView)
-            controller.a(false)
-            controller.b(false)
+            val controller = WindowInsetsControllerCompat(it, it.decorView)
+            controller.isAppearanceLightStatusBars = false
+            controller.isAppearanceLightNavigationBars = false
         }
 
         if (this is LargeViewerDialogFragment) {

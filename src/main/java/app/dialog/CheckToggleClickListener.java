@@ -5,7 +5,7 @@ import android.view.View;
 import app.adapter.PersonalRankAdapter;
 import app.base.BaseListAdapter;
 
-import com.cytalix.uselib.R$drawable;
+import com.cytalix.uselib.R;
 import com.cytalix.uselib.databinding.DialogSayHiSureBinding;
 import com.cytalix.uselib.dialog.SendHiConfirmDialog;
 
@@ -35,10 +35,10 @@ public final class CheckToggleClickListener implements View.OnClickListener {
                 dialog.notShowAgain = !notShowAgain;
                 DialogSayHiSureBinding binding = (DialogSayHiSureBinding) this.extra;
                 if (!notShowAgain) {
-                    binding.ivSelected.setImageResource(R$drawable.icon_not_show_agin_selected);
+                    binding.ivSelected.setImageResource(R.drawable.icon_not_show_agin_selected);
                     return;
                 } else {
-                    binding.ivSelected.setImageResource(R$drawable.icon_not_show_agin_unselected);
+                    binding.ivSelected.setImageResource(R.drawable.icon_not_show_agin_unselected);
                     return;
                 }
             }

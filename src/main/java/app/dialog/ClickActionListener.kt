@@ -6,7 +6,9 @@ import app.image.setVisible
 import app.recharge.createRechargeDialog
 import app.ui.showDialog
 import app.util.findActivity
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.SPUtils
+import app.analytics.AnalyticsTracker
+import org.json.JSONObject
 
 /**
  * type decides how target is cast: 0 confirm dialog, 1 paid unlock, 2 anchor info, 3 open task
@@ -70,7 +72,7 @@ class ClickActionListener(
                         syncLine1Text()
                     }
 
-                    androidx.fragment.app.l_2.b(from, "from", "from", from, "click_quota")
+                    AnalyticsTracker.trackEvent("click_quota", JSONObject().put("from", from))
                 }
             }
             4 -> {
@@ -83,7 +85,7 @@ class ClickActionListener(
                 val dialog = target as com.cytalix.uilib.dialog.NotificationGuideDialog
                 // The key includes the account id, so turning the guide off applies only to the
                 // current account.
-                q_2.b("").i(
+                SPUtils.getInstance("").put(
                     "${app.startup.UserManager.getAccountId()}_show_notification_guide",
                     false
                 )

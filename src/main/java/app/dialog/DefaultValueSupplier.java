@@ -30,7 +30,7 @@ public final class DefaultValueSupplier implements Function0 {
                 // to 393.
                 int defaultIndex = SendGiftDialog.DEFAULT_INDEX;
                 // 像素换算为 dp，四舍五入
-                return (int) ((com.blankj.utilcode.util.r_2.b() / Resources.getSystem()
+                return (int) ((com.blankj.utilcode.util.ScreenUtils.getScreenWidth() / Resources.getSystem()
                         .getDisplayMetrics().density) + 0.5f);
             }
             case 1: {

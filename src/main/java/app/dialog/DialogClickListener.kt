@@ -22,7 +22,7 @@ import com.cytalix.uselib.dialog.StarDialog
  * ClassCastException.
  */
 class DialogClickListener(
-    val target: BaseBindingDialog,
+    val target: TopDialog<*>,
     val type: Int
 ) : View.OnClickListener {
 

@@ -7,6 +7,8 @@ import app.levelui.ToastHelper
 import com.quadaria.lime_lib.LiMeDelegate
 import com.cytalix.imlib.R
 import com.cytalix.uselib.dialog.CZDialog
+import app.eventbus.EventMessage
+import org.greenrobot.eventbus.EventBus
 
 /**
  * target is cast according to type. A target that does not match its type throws
@@ -58,7 +60,7 @@ class MessageClickListener(
             }
             else -> {
                 // MessageFragment.ivDelete - 进入会话选择
-                com.google.android.material.carousel.c_2.a("EVENT_OPEN_CONVERSATION_SELECT")
+                EventBus.getDefault().post(EventMessage("EVENT_OPEN_CONVERSATION_SELECT"))
                 val fragment = target as com.cytalix.uilib.frag.MessageFragment
                 val vb = fragment.viewBinding as com.cytalix.uilib.databinding.FragmentMessageBinding
                 

@@ -16,10 +16,10 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.room.util.SQLiteStatementUtil;
 
-import t3.h_2;
-import db.sqlite.b_2;
-import db.sqlite.d_2;
 
 /**
  * 礼物分类切换回调，以及按签名查询房间消息
@@ -28,7 +28,7 @@ import db.sqlite.d_2;
 public final class MessageLookup implements Function1 {
     /**
      * Kind 0 takes an Integer tab index, with target a DialogSendGiftBinding and extra a
-     * SendGiftDialog. Any other kind takes a b_2 connection, with target a RoomMessageDaoImpl and
+     * SendGiftDialog. Any other kind takes a SQLiteConnection connection, with target a RoomMessageDaoImpl and
      * extra a signature String or null.
      */
     public final int kind;
@@ -62,127 +62,127 @@ public final class MessageLookup implements Function1 {
                     return Unit.INSTANCE;
                 }
                 default: {
-                    b_2 connection = (b_2) value;
+                    SQLiteConnection connection = (SQLiteConnection) value;
                     // Stays false unless the isAllUnlockMessage column reads nonzero.
                     boolean isOpt = false;
                     MessageConverters converter = ((RoomMessageDaoImpl) target).converter;
                     // At most one row: the earliest message by timestamp for this signature.
-                    d_2 statement = connection.x0("SELECT * FROM RoomMessage WHERE signature = ? ORDER BY timestamp ASC LIMIT 1");
+                    SQLiteStatement statement = connection.prepare("SELECT * FROM RoomMessage WHERE signature = ? ORDER BY timestamp ASC LIMIT 1");
                     try {
                         String key = (String) extra;
                         // A null key goes through a different call on parameter 1 than a non-null
                         // key.
                         if (key == null) {
-                            statement.e(1);
+                            statement.bindNull(1);
                         } else {
-                            statement.B(1, key);
+                            statement.bindText(1, key);
                         }
                         // Indexes are looked up by column name, so the SELECT * column order does
                         // not matter, but every name here must exist in RoomMessage.
-                        int h = h_2.c(statement, "signature");
-                        int h2 = h_2.c(statement, "messageId");
-                        int h3 = h_2.c(statement, "conversationId");
-                        int h4 = h_2.c(statement, "attr");
-                        int h5 = h_2.c(statement, "msgType");
-                        int h6 = h_2.c(statement, "content");
-                        int h7 = h_2.c(statement, "transContent");
-                        int h8 = h_2.c(statement, "timestamp");
-                        int h9 = h_2.c(statement, "duration");
-                        int h10 = h_2.c(statement, "awayDisId");
-                        int h11 = h_2.c(statement, "awayAccountId");
-                        int h12 = h_2.c(statement, "awayNickname");
-                        int h13 = h_2.c(statement, "awayAvatar");
-                        int h14 = h_2.c(statement, "from");
-                        int h15 = h_2.c(statement, "imgWidth");
-                        int h16 = h_2.c(statement, "imgHeight");
-                        int h17 = h_2.c(statement, "audioPlayed");
-                        int h18 = h_2.c(statement, "fileUrl");
-                        int h19 = h_2.c(statement, "fileLocalPath");
-                        int h20 = h_2.c(statement, "sendStatus");
-                        int h21 = h_2.c(statement, "target");
-                        int h22 = h_2.c(statement, "type");
-                        int h23 = h_2.c(statement, "jsonText");
-                        int h24 = h_2.c(statement, "title");
-                        int h25 = h_2.c(statement, "link");
-                        int h26 = h_2.c(statement, "imageUrl");
-                        int h27 = h_2.c(statement, "turnType");
-                        int h28 = h_2.c(statement, "turnButtonTxt");
-                        int h29 = h_2.c(statement, "isActivity");
-                        int h30 = h_2.c(statement, "giftId");
-                        int h31 = h_2.c(statement, "giftUrl");
-                        int h32 = h_2.c(statement, "svgaUrl");
-                        int h33 = h_2.c(statement, "count");
-                        int h34 = h_2.c(statement, "giftName");
-                        int h35 = h_2.c(statement, "giftPrice");
-                        int h36 = h_2.c(statement, "roomType");
-                        int h37 = h_2.c(statement, "cover");
-                        int h38 = h_2.c(statement, "hostAvatar");
-                        int h39 = h_2.c(statement, "hostId");
-                        int h40 = h_2.c(statement, "anchorAvatars");
-                        int h41 = h_2.c(statement, "roomTitle");
-                        int h42 = h_2.c(statement, "roomId");
-                        int h43 = h_2.c(statement, "roomRunType");
-                        int h44 = h_2.c(statement, "isAllUnlockMessage");
-                        int h45 = h_2.c(statement, "paidMessage");
-                        int h46 = h_2.c(statement, "normalVideoMessageEntity");
-                        int h47 = h_2.c(statement, "addToServer");
-                        int h48 = h_2.c(statement, "timTimestamp");
-                        int h49 = h_2.c(statement, "id");
+                        int h = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "signature");
+                        int h2 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "messageId");
+                        int h3 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "conversationId");
+                        int h4 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "attr");
+                        int h5 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "msgType");
+                        int h6 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "content");
+                        int h7 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "transContent");
+                        int h8 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "timestamp");
+                        int h9 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "duration");
+                        int h10 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "awayDisId");
+                        int h11 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "awayAccountId");
+                        int h12 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "awayNickname");
+                        int h13 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "awayAvatar");
+                        int h14 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "from");
+                        int h15 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "imgWidth");
+                        int h16 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "imgHeight");
+                        int h17 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "audioPlayed");
+                        int h18 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "fileUrl");
+                        int h19 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "fileLocalPath");
+                        int h20 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sendStatus");
+                        int h21 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "target");
+                        int h22 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "type");
+                        int h23 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "jsonText");
+                        int h24 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title");
+                        int h25 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "link");
+                        int h26 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "imageUrl");
+                        int h27 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "turnType");
+                        int h28 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "turnButtonTxt");
+                        int h29 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isActivity");
+                        int h30 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "giftId");
+                        int h31 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "giftUrl");
+                        int h32 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "svgaUrl");
+                        int h33 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "count");
+                        int h34 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "giftName");
+                        int h35 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "giftPrice");
+                        int h36 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "roomType");
+                        int h37 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "cover");
+                        int h38 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "hostAvatar");
+                        int h39 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "hostId");
+                        int h40 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "anchorAvatars");
+                        int h41 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "roomTitle");
+                        int h42 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "roomId");
+                        int h43 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "roomRunType");
+                        int h44 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isAllUnlockMessage");
+                        int h45 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "paidMessage");
+                        int h46 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "normalVideoMessageEntity");
+                        int h47 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "addToServer");
+                        int h48 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "timTimestamp");
+                        int h49 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
                         // Only the first row is read. With no row, the lookup returns null.
-                        if (statement.o0()) {
-                            String text = statement.isNull(h) ? null : statement.U(h);
-                            String text2 = statement.isNull(h2) ? null : statement.U(h2);
-                            String text3 = statement.isNull(h3) ? null : statement.U(h3);
-                            Map attr = MessageConverters.toAttrMap(statement.isNull(h4) ? null : statement.U(h4));
+                        if (statement.step()) {
+                            String text = statement.isNull(h) ? null : statement.getText(h);
+                            String text2 = statement.isNull(h2) ? null : statement.getText(h2);
+                            String text3 = statement.isNull(h3) ? null : statement.getText(h3);
+                            Map attr = MessageConverters.toAttrMap(statement.isNull(h4) ? null : statement.getText(h4));
                             // Casting to int keeps only the low 32 bits, so stored values outside
                             // the int range come back changed.
                             int i = (int) statement.getLong(h5);
-                            String text4 = statement.isNull(h6) ? null : statement.U(h6);
-                            String text5 = statement.isNull(h7) ? null : statement.U(h7);
+                            String text4 = statement.isNull(h6) ? null : statement.getText(h6);
+                            String text5 = statement.isNull(h7) ? null : statement.getText(h7);
                             // timestamp is read as text, while timTimestamp below is read as a
                             // long.
-                            String text6 = statement.isNull(h8) ? null : statement.U(h8);
+                            String text6 = statement.isNull(h8) ? null : statement.getText(h8);
                             Integer num = statement.isNull(h9) ? null : Integer.valueOf((int) statement.getLong(h9));
-                            String text7 = statement.isNull(h10) ? null : statement.U(h10);
+                            String text7 = statement.isNull(h10) ? null : statement.getText(h10);
                             int i2 = (int) statement.getLong(h11);
-                            String text8 = statement.isNull(h12) ? null : statement.U(h12);
-                            String text9 = statement.isNull(h13) ? null : statement.U(h13);
-                            String text10 = statement.isNull(h14) ? null : statement.U(h14);
+                            String text8 = statement.isNull(h12) ? null : statement.getText(h12);
+                            String text9 = statement.isNull(h13) ? null : statement.getText(h13);
+                            String text10 = statement.isNull(h14) ? null : statement.getText(h14);
                             int i3 = (int) statement.getLong(h15);
                             int i4 = (int) statement.getLong(h16);
                             int i5 = (int) statement.getLong(h17);
-                            String text11 = statement.isNull(h18) ? null : statement.U(h18);
-                            String text12 = statement.isNull(h19) ? null : statement.U(h19);
+                            String text11 = statement.isNull(h18) ? null : statement.getText(h18);
+                            String text12 = statement.isNull(h19) ? null : statement.getText(h19);
                             int i6 = (int) statement.getLong(h20);
-                            String text13 = statement.isNull(h21) ? null : statement.U(h21);
+                            String text13 = statement.isNull(h21) ? null : statement.getText(h21);
                             Integer num2 = statement.isNull(h22) ? null : Integer.valueOf((int) statement.getLong(h22));
-                            String text14 = statement.isNull(h23) ? null : statement.U(h23);
-                            String text15 = statement.isNull(h24) ? null : statement.U(h24);
-                            String text16 = statement.isNull(h25) ? null : statement.U(h25);
-                            String text17 = statement.isNull(h26) ? null : statement.U(h26);
+                            String text14 = statement.isNull(h23) ? null : statement.getText(h23);
+                            String text15 = statement.isNull(h24) ? null : statement.getText(h24);
+                            String text16 = statement.isNull(h25) ? null : statement.getText(h25);
+                            String text17 = statement.isNull(h26) ? null : statement.getText(h26);
                             int i7 = (int) statement.getLong(h27);
-                            String text18 = statement.isNull(h28) ? null : statement.U(h28);
+                            String text18 = statement.isNull(h28) ? null : statement.getText(h28);
                             int i8 = (int) statement.getLong(h29);
                             Integer num3 = statement.isNull(h30) ? null : Integer.valueOf((int) statement.getLong(h30));
-                            String text19 = statement.isNull(h31) ? null : statement.U(h31);
-                            String text20 = statement.isNull(h32) ? null : statement.U(h32);
+                            String text19 = statement.isNull(h31) ? null : statement.getText(h31);
+                            String text20 = statement.isNull(h32) ? null : statement.getText(h32);
                             Integer num4 = statement.isNull(h33) ? null : Integer.valueOf((int) statement.getLong(h33));
-                            String text21 = statement.isNull(h34) ? null : statement.U(h34);
+                            String text21 = statement.isNull(h34) ? null : statement.getText(h34);
                             Integer num5 = statement.isNull(h35) ? null : Integer.valueOf((int) statement.getLong(h35));
                             Integer num6 = statement.isNull(h36) ? null : Integer.valueOf((int) statement.getLong(h36));
-                            String text22 = statement.isNull(h37) ? null : statement.U(h37);
-                            String text23 = statement.isNull(h38) ? null : statement.U(h38);
+                            String text22 = statement.isNull(h37) ? null : statement.getText(h37);
+                            String text23 = statement.isNull(h38) ? null : statement.getText(h38);
                             Integer num7 = statement.isNull(h39) ? null : Integer.valueOf((int) statement.getLong(h39));
-                            String text24 = statement.isNull(h40) ? null : statement.U(h40);
-                            String text25 = statement.isNull(h41) ? null : statement.U(h41);
+                            String text24 = statement.isNull(h40) ? null : statement.getText(h40);
+                            String text25 = statement.isNull(h41) ? null : statement.getText(h41);
                             Integer num8 = statement.isNull(h42) ? null : Integer.valueOf((int) statement.getLong(h42));
                             Integer num9 = statement.isNull(h43) ? null : Integer.valueOf((int) statement.getLong(h43));
                             // Any nonzero value counts as true; for example, 2 also sets isOpt.
                             if (((int) statement.getLong(h44)) != 0) {
                                 isOpt = true;
                             }
-                            PaidMessageEntity b = MessageConverters.toPaidMessage(statement.isNull(h45) ? null : statement.U(h45));
-                            NormalVideoMessageEntity c = MessageConverters.toNormalVideoMessage(statement.isNull(h46) ? null : statement.U(h46));
+                            PaidMessageEntity b = MessageConverters.toPaidMessage(statement.isNull(h45) ? null : statement.getText(h45));
+                            NormalVideoMessageEntity c = MessageConverters.toNormalVideoMessage(statement.isNull(h46) ? null : statement.getText(h46));
                             int i9 = (int) statement.getLong(h47);
                             long j = statement.getLong(h48);
                             // Arguments are positional and must follow the RoomMessage
@@ -193,7 +193,7 @@ public final class MessageLookup implements Function1 {
                             // null when the column is NULL.
                             String id = null;
                             if (!statement.isNull(h49)) {
-                                id = statement.U(h49);
+                                id = statement.getText(h49);
                             }
                             roomMessage.setId(id);
                             return roomMessage;

@@ -3,7 +3,7 @@ package app.dialog;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.cytalix.uselib.databinding.DialogSendGiftBinding;
 import com.cytalix.uselib.dialog.SendGiftDialog;
 
@@ -24,8 +24,8 @@ public final class SendGiftEditorActionListener implements TextView.OnEditorActi
             return false;
         }
         DialogSendGiftBinding binding = this.binding;
-        j_2.c(binding.dsgEtCount);
-        // The count field is passed to j_2.c first and then disabled, so later edits need it
+        KeyboardUtils.hideSoftInput(binding.dsgEtCount);
+        // The count field is passed to KeyboardUtils.hideSoftInput first and then disabled, so later edits need it
         // enabled again.
         binding.dsgEtCount.setEnabled(false);
         return true;

@@ -5,8 +5,8 @@ import android.view.View
 import app.image.setGone
 import app.image.setMarginTop
 import app.image.setVisible
-import com.blankj.utilcode.util.q_2
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.SPUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.cytalix.uselib.databinding.DialogGiveMeFiveBinding
 import com.cytalix.uselib.dialog.StarDialog
 
@@ -28,7 +28,7 @@ class StarRatingClickListener(
         // The branch uses rating, not the toggled selectedIndex, so tapping a selected 4 or 5
         // again still opens the store.
         if (rating >= 4) {
-            q_2.b("").i("IS_FIVE_STAR", true)
+            SPUtils.getInstance("").put("IS_FIVE_STAR", true)
             // 好评，打开应用商店
             val url = "https://play.google.com/store/apps/details?id=${adapter.context.packageName}"
             val intent = android.content.Intent(android.content.Intent.ACTION_VIEW).apply {
@@ -42,7 +42,7 @@ class StarRatingClickListener(
             // 差评，显示输入框
             (dialog.binding as DialogGiveMeFiveBinding).let { binding ->
                 binding.viewBg.isSelected = true
-                binding.recyclerview.setMarginTop(s_2.a(36))
+                binding.recyclerview.setMarginTop(SizeUtils.dp2px(36f))
                 binding.group.setGone()
                 binding.edContent.setVisible()
                 binding.tvDone.setVisible()

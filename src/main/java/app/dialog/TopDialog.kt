@@ -15,6 +15,7 @@ import androidx.core.graphics.Insets
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
 import androidx.viewbinding.ViewBinding
+import app.graphics.InsetsCompat
 import app.insets.ImeInsetsCallback
 import app.insets.InsetsListener
 import com.quadaria.lime_lib.dialog.LiMeMultiPerfectMatchDialog
@@ -43,6 +44,9 @@ constructor(context: Context, themeResId: Int = R.style.gd_custom_universal_dial
     }
 
     lateinit var viewBinding: VB
+
+    /** [viewBinding] under the name the subclasses use. */
+    val binding: VB get() = viewBinding
     var isBottomStyle = false
     /**
      * Becomes true only after viewBinding is assigned in onCreate. Callbacks check it before
@@ -69,7 +73,7 @@ constructor(context: Context, themeResId: Int = R.style.gd_custom_universal_dial
     var targetView: View? = null
     var scope: CoroutineScope = MainScope()
 
-    override fun onImeChanged(height: Int, visible: Boolean) {
+    override fun onInsetsChanged(height: Int, visible: Boolean) {
 
     }
 
@@ -122,7 +126,7 @@ constructor(context: Context, themeResId: Int = R.style.gd_custom_universal_dial
         }
     }
 
-    override fun onInsetsUpdated(insets: Insets) {
+    override fun onInsetsUpdated(insets: InsetsCompat) {
         applyBottomInset(insets.bottom)
     }
 
@@ -227,7 +231,7 @@ constructor(context: Context, themeResId: Int = R.style.gd_custom_universal_dial
             // The decor view's IME callback reports back to this dialog through onImeChanged and
             // onInsetsUpdated.
             decorInsetsListener.listener = this
-            decorInsetsListener.lastWindowInsets = null
+            decorInsetsListener.lastInsets = null
             ViewCompat.setOnApplyWindowInsetsListener(decorView, decorInsetsListener)
             ViewCompat.setWindowInsetsAnimationCallback(decorView, decorInsetsListener)
         }

@@ -1,10 +1,10 @@
 package app.dialog2
 
-import n1.b_2
+import androidx.media3.exoplayer.analytics.AnalyticsListener
 
-class ParamUtils : i1.o_2.a_2 {
+class ParamUtils : androidx.media3.common.util.ListenerSet.Event<Any> {
     override fun invoke(p0: Any) {
-        (p0 as b_2).javaClass
+        (p0 as AnalyticsListener).javaClass
     }
 
     companion object {

@@ -1,15 +1,14 @@
 package app.dialog3
 
 import android.view.View
-import androidx.fragment.app.l_2
 import app.adapter.FriendsAdapter
 import app.analytics.AnalyticsTracker
 import app.chat.model.RoomMessage
 import app.chat.ui.MessageAdapter
-import app.list.BaseListAdapter
+import app.base.BaseListAdapter
 import app.startup.UserManager
 import app.tasks.TextJoiner
-import com.blankj.utilcode.util.m_2
+import com.blankj.utilcode.util.LogUtils
 import com.quadaria.lime_lib.dialog.LiMeVideoPkContributionDialog
 import com.cytalix.uilib.frag.WebFragment
 import com.cytalix.uselib.bianjava.LargeUserConfig
@@ -50,7 +49,7 @@ class ActionClickListener3(
             else -> {
                 // Every kind other than 0 and 1 lands here, so target must be a RoomMessage.
                 val bean = target as RoomMessage
-                m_2.a(TextJoiner.join("跳转-----：", bean.link))
+                LogUtils.d(TextJoiner.join("跳转-----：", bean.link))
 
                 val str = bean.link
                 // A null or empty link does nothing, and payload is only cast to MessageAdapter
@@ -62,7 +61,7 @@ class ActionClickListener3(
                     // link is opened as written, not lowercased.
                     if (safeLink == "torecharge") {
                         holder.rechargeCallback?.invoke("conversation")
-                        l_2.b("to_recharge", "type", "type", "to_recharge", "click_activity_link")
+                        AnalyticsTracker.trackEvent("click_activity_link", JSONObject().put("type", "to_recharge"))
                     } else {
                         val context = holder.context
                         // Flag 7 links open without a title bar, with "&type=1&back=1" passed in,
@@ -94,7 +93,7 @@ class ActionClickListener3(
                             val jSONObject = JSONObject()
                             jSONObject.put("type", "to_h5")
                             AnalyticsTracker.track("click_activity_link", jSONObject)
-                            val person: PP_PersonData? = UserManager.getPersonData()
+                            val person: PP_PersonData? = UserManager.getPerson()
                             val largeUserConfig: LargeUserConfig? = person?.largeUserConfig
                             val url = largeUserConfig?.inviteLink
                             // 点击的是邀请链接时额外上报

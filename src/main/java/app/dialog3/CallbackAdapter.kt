@@ -29,7 +29,7 @@ class CallbackAdapter(val target: Any, val mode: Int) : Function1<Any?, Any?> {
                         1 -> {
                                 // A null comment is still posted as a success.
                                 val commentEntity = param as CommentEntity?
-                                (target as MomentViewModel).commentResult.j(TopViewModel.success(commentEntity))
+                                (target as MomentViewModel).commentResult.setValue(TopViewModel.success(commentEntity))
                         }
                         2 -> {
                                 val showAvatars = param as Boolean
@@ -39,7 +39,7 @@ class CallbackAdapter(val target: Any, val mode: Int) : Function1<Any?, Any?> {
                                 val error = param as ErrorInfo2
                                 val viewModel = target as LoginViewModel
                                 // Failure keeps the server's code and message.
-                                viewModel.sendCodeResult.j(TopViewModel.failure(viewModel, error.errorCode, error.errorMsg, 4))
+                                viewModel.sendCodeResult.setValue(TopViewModel.failure(viewModel, error.errorCode, error.errorMsg, 4))
                         }
                         4 -> {
                                 val error = param as ErrorInfo2
@@ -52,7 +52,7 @@ class CallbackAdapter(val target: Any, val mode: Int) : Function1<Any?, Any?> {
                         else -> {
                                 // A null list is posted as a success.
                                 val personList = param as List<*>?
-                                (target as PersonListVM).personList.j(TopViewModel.success(personList))
+                                (target as PersonListVM).personList.setValue(TopViewModel.success(personList))
                         }
                 }
         }

@@ -53,7 +53,7 @@ class GiftEventHandler(val target: Any, val mode: Int) : Function1<Any?, Any?> {
                                 val info = param as ErrorInfo2
                                 val viewModel = target as VideoViewModel
                                 // Failure keeps the server's code and message.
-                                viewModel.videoDetail.j(TopViewModel.failure(viewModel, info.errorCode, info.errorMsg, 4))
+                                viewModel.videoDetail.setValue(TopViewModel.failure(viewModel, info.errorCode, info.errorMsg, 4))
                         }
                         3 -> {
                                 val result = param as RequestResult<*>
@@ -83,7 +83,7 @@ class GiftEventHandler(val target: Any, val mode: Int) : Function1<Any?, Any?> {
                         else -> {
                                 // A null entrance is posted as is.
                                 val it = param as FullScreenGamePrivateEntrance?
-                                (target as ConversationsViewModel).gamePrivateEntrance.j(it)
+                                (target as ConversationsViewModel).gamePrivateEntrance.setValue(it)
                         }
                 }
         }

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.PopupWindow
 import app.call.MultiDispatchLambda
 import app.dialog.ConfirmClickListener
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.SizeUtils
 import com.quadaria.lime_lib.databinding.DialogTextTranslateBinding
 import com.cytalix.uselib.bianjava.multi.LiMeMultiTextData
 
@@ -21,8 +21,8 @@ class TextTranslatePopup(context: Context, val onClick: MultiDispatchLambda) : P
         // With focusable and outside-touchable set, a tap outside the popup dismisses it.
         setFocusable(true)
         isOutsideTouchable = true
-        this.width = s_2.a(103.0f)
-        height = s_2.a(38.0f)
+        this.width = SizeUtils.dp2px(103.0f)
+        height = SizeUtils.dp2px(38.0f)
         // A fully transparent non-null background lets outside touches dismiss the popup on older
         // Android versions.
         setBackgroundDrawable(ColorDrawable(0))

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.widget.PopupWindow
 import app.callbacks.DispatchFunction
 import app.dialog.DialogClickListener3
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.SizeUtils
 import com.quadaria.lime_lib.databinding.DialogTextTranslateBinding
 import com.cytalix.uselib.bianjava.CustomMessage
 
@@ -20,8 +20,8 @@ class TranslatePopup(context: Context, val onClickCallback: DispatchFunction) : 
         // Focusable plus outside-touchable lets a tap outside the popup dismiss it.
         isFocusable = true
         isOutsideTouchable = true
-        width = s_2.a(103f)
-        height = s_2.a(38f)
+        width = SizeUtils.dp2px(103f)
+        height = SizeUtils.dp2px(38f)
         // A transparent background keeps only the inflated layout visible while still giving
         // PopupWindow a background.
         setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))

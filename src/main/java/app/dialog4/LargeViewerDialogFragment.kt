@@ -16,7 +16,7 @@ import app.eventbus.EventMessage
 import app.ui.action.DialogActionClickListener
 import app.util.BundleUtil
 import app.util.ScreenHelper
-import com.blankj.utilcode.util.r_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.google.android.material.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -113,7 +113,7 @@ class LargeViewerDialogFragment : BaseBottomSheetDialogFragment<FragmentLargeVie
         super.onStart()
         // Integer maths: multiplying then dividing by 100 gives back the same value while the
         // product fits in an Int.
-        val height: Int = (r_2.a() * 100) / 100
+        val height: Int = (ScreenUtils.getScreenHeight() * 100) / 100
         Log.d("aaa", "$height,${ScreenHelper.getScreenHeight()}")
         // This runs in onStart because the sheet view exists only once the dialog is shown. The
         // cast assumes a BottomSheetDialog.

@@ -35,7 +35,7 @@ class LightUpByChatCoroutine(
         } else {
             // The toast is shown on the main thread, whatever dispatcher run is called from.
             withContext(Dispatchers.Main) {
-                ToastHelper.showMessage(dialog.getString(R.string.light_up_gift_not_found))
+                ToastHelper.show(dialog.getString(R.string.light_up_gift_not_found))
             }
         }
     }

@@ -2,7 +2,7 @@ package app.dialog4;
 
 import com.cytalix.uilib.dialog.SVipPaymentDialog;
 
-import app.db.open.MessageConverters;
+import app.gallery.ViewerComponents;
 import app.gallery.NoOpSwipeCallback;
 import app.request.LoadingController;
 
@@ -27,7 +27,7 @@ public final class PaymentDialogFactory implements Function0 {
             default: {
                 // The field is read on every call; while it is null each call returns a fresh
                 // NoOpSwipeCallback that is never stored.
-                Object converter = MessageConverters.defaultConverter;
+                Object converter = ViewerComponents.defaultConverter;
                 return converter == null ? new NoOpSwipeCallback() : converter;
             }
         }

@@ -50,7 +50,7 @@ public final class RechargePurchaseClickListener implements View.OnClickListener
             // String.valueOf turns a price of 4.99 into "4.99".
             String priceUSD = String.valueOf(priceConfig.getPriceUSD());
             String from2 = dialog.from;
-            JSONObject jSONObject = com.google.common.base.c_2.b(from2, "from", priceUSD, "discount");
+            JSONObject jSONObject = new JSONObject();
             // JSONObject.put replaces any value already under the key.
             jSONObject.put("from", from2);
             jSONObject.put("discount", priceUSD);

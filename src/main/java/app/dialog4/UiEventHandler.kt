@@ -12,7 +12,7 @@ import app.pay.price.PayLocalInfo
 import app.pay.price.PayLocalInfoUtils
 import app.startup.UserManager
 import androidx.lifecycle.lifecycleScope
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.SPUtils
 import com.cytalix.imlib.databinding.FragmentMessageChatBinding
 import com.cytalix.imlib.frag.MessageChatFragment
 import com.cytalix.imlib.frag.SendMessageCoroutine
@@ -56,7 +56,7 @@ class UiEventHandler(val target: Any, val caseId: Int) : (Any) -> Unit {
                     }
                     (d.getViewBinding() as FragmentMessageChatBinding).inputView.binding.etInput.setText("")
                     // The free message has been used up for this user
-                    q_2.b("").i("${UserManager.getUserId()}_free_message_send", false)
+                    SPUtils.getInstance("").put("${UserManager.getAccountId()}_free_message_send", false)
                     d.updateFreeMessageState()
                     d.updateSendState()
                 } else {
@@ -90,13 +90,13 @@ class UiEventHandler(val target: Any, val caseId: Int) : (Any) -> Unit {
                 val it = (data as AnchorInfoWithMoment)
                 val this1 = target as MessageChatViewModel
                 // Published wrapped in a success state.
-                this1.anchorInfo.j(TopViewModel.success(it))
+                this1.anchorInfo.setValue(TopViewModel.success(it))
             }
             else -> {
                 val it = (data as MutableList<*>)
                 val this1 = target as SearchViewModel
                 // Published wrapped in a success state; the list is passed on as is.
-                this1.searchResult.j(TopViewModel.success(it))
+                this1.searchResult.setValue(TopViewModel.success(it))
             }
         }
     }

@@ -25,10 +25,10 @@ public final class SVipFreeMessageDismissListener implements DialogInterface.OnD
             // The checkbox is inverted into the flag: checked stores false. For user id 42 the key
             // is "42_message_svip_remind".
             if (((DialogSvipFreeMessageHintBinding) dialog.getBinding()).cbRemindNot.isChecked()) {
-                SPUtils.getInstance("").put(UserManager.getUserId() + "_message_svip_remind", false);
+                SPUtils.getInstance("").put(UserManager.getAccountId() + "_message_svip_remind", false);
                 return;
             }
-            SPUtils.getInstance("").put(UserManager.getUserId() + "_message_svip_remind", true);
+            SPUtils.getInstance("").put(UserManager.getAccountId() + "_message_svip_remind", true);
         }
     }
 }

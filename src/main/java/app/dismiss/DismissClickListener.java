@@ -28,9 +28,9 @@ public final class DismissClickListener implements View.OnClickListener {
         ViewerViewModel viewModel = this.owner.viewModel;
         if (viewModel != null) {
             y_2 liveData = viewModel.liveData;
-            // Two j calls in fixed order: the dismiss pair first, then null.
-            liveData.j(new Pair<>("dismiss", null));
-            liveData.j(null);
+            // Two setValue calls in fixed order: the dismiss pair first, then null.
+            liveData.setValue(new Pair<>("dismiss", null));
+            liveData.setValue(null);
         }
     }
 }

@@ -22,7 +22,7 @@ object ViewerLauncher {
     init {
         // Runs once, on first access of ViewerLauncher, so it is always set before openViewer
         // runs.
-        AppInfoProvider.app = com.blankj.utilcode.util.e_2.a()
+        AppInfoProvider.app = com.blankj.utilcode.util.Utils.getApp()
     }
 
     class ImageLoader : ImageBinder {

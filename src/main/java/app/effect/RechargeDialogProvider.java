@@ -5,11 +5,11 @@ import com.cytalix.uilib.dialog.RechargeDiscountDialog;
 import kotlin.jvm.functions.Function0;
 
 import app.request.LoadingController;
-import lf.g0_2;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class RechargeDialogProvider implements Function0 {
     /**
-     * 0 returns g0_2.b(), and any other value returns a new LoadingController on each invoke.
+     * 0 returns MainScope(), and any other value returns a new LoadingController on each invoke.
      */
     public final int kind;
 
@@ -21,7 +21,7 @@ public final class RechargeDialogProvider implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                return g0_2.b();
+                return CoroutineScopeKt.MainScope();
             default:
                 int i = RechargeDiscountDialog.DEFAULT_VALUE;
                 return new LoadingController();

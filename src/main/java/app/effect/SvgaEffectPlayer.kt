@@ -5,10 +5,10 @@ import android.view.View
 import app.levelui.FileDownloadManager
 import com.cytalix.toplib.top.TopApplication
 import com.opensource.svgaplayer.SVGAImageView
-import com.opensource.svgaplayer.b_2
-import db.c_2
-import db.e_2
-import db.w_2
+import com.opensource.svgaplayer.SVGAParser
+import com.opensource.svgaplayer.SVGACallback
+import com.opensource.svgaplayer.SVGADrawable
+import com.opensource.svgaplayer.SVGAVideoEntity
 import java.io.File
 import java.util.LinkedList
 import kotlinx.coroutines.Dispatchers
@@ -115,14 +115,14 @@ class SvgaEffectPlayer {
     private fun realPlay(name: String, file: File) {
         Log.d("SVGAEffectPlayer", "realPlay: $name")
         val stream = file.inputStream()
-        b_2.d.c(stream, name, mSVGAParseCompletion, false, null)
+        SVGAParser.shareParser().decodeFromInputStream(stream, name, mSVGAParseCompletion, false, null)
     }
 
     fun reset() {
         mQueue.clear()
         mSVGAImageView?.stopAnimation()
-        mSVGAImageView?.d()
-        mSVGAImageView?.callback?.a()
+        mSVGAImageView?.clear()
+        mSVGAImageView?.callback?.onFinished()
     }
 
     fun enqueue(url: String) {
@@ -150,10 +150,9 @@ class SvgaEffectPlayer {
      * listener afterwards.
      */
     fun attachView(view: SVGAImageView) {
-        val parser = b_2.d
+        val parser = SVGAParser.shareParser()
         val context = TopApplication.instance
-        parser.a = context.applicationContext
-        db.b_2.f(parser.a)
+        parser.init(context.applicationContext)
         val old = this.mSVGAImageView
         if (old != null && old != view) {
             release()
@@ -186,8 +185,8 @@ class SvgaEffectPlayer {
         fun onFinish()
     }
 
-    internal inner class FinishCallback : c_2 {
-        override fun a() {
+    internal inner class FinishCallback : SVGACallback {
+        override fun onFinished() {
             Log.d("SVGAEffectPlayer", "onFinished: $currentUrl")
             mSVGAImageView?.visibility = View.GONE
             listener?.onFinish()
@@ -196,21 +195,21 @@ class SvgaEffectPlayer {
         }
     }
 
-    internal inner class ParseCallback : b_2.b_3 {
-        override fun b(videoItem: w_2) {
+    internal inner class ParseCallback : SVGAParser.ParseCompletion {
+        override fun onComplete(videoItem: SVGAVideoEntity) {
             if (enable) {
-                val drawable = e_2(videoItem)
+                val drawable = SVGADrawable(videoItem)
                 mSVGAImageView?.visibility = View.VISIBLE
                 mSVGAImageView?.setImageDrawable(drawable)
-                mSVGAImageView?.e()
+                mSVGAImageView?.startAnimation()
                 listener?.onStart()
             }
         }
 
-        override fun a() {
+        override fun onError() {
             Log.d("SVGAEffectPlayer", "onError: mSVGAParseCompletion")
             // A parse failure is handled like a finish, so the queue keeps moving.
-            mSVGAFinishCompletion.a()
+            mSVGAFinishCompletion.onFinished()
         }
     }
 }

@@ -10,6 +10,11 @@ class EventMessage {
     var detail: String? = null
     val what:String
 
+    /** Read-side names of [what] and [extra]. */
+    val type: String get() = what
+    val key: String get() = what
+    val data: Any? get() = extra
+
     constructor(what: String) {
         this.what = what
     }

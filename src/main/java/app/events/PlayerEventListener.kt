@@ -1,10 +1,10 @@
 package app.events
 
-import androidx.media3.common.t_2
+import androidx.media3.common.Timeline
 
 /**
  * Receives player events one at a time through onEvent.
  */
 interface PlayerEventListener {
-    fun onEvent(event: t_2)
+    fun onEvent(event: Timeline)
 }

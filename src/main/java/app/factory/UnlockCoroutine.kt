@@ -1,5 +1,6 @@
 package app.factory
 
+import app.api.unlockPaidMoment
 import com.cytalix.uselib.net.PP_NetManager
 import com.dradabex.moment_lib.dailog.PaidMomentUnlockDialog
 import network.unlockPaidMoment

@@ -12,8 +12,7 @@ import com.cytalix.imlib.R
 import com.cytalix.toplib.top.TopApplication
 import com.cytalix.uselib.bianjava.FollowChange
 import jm.Tips
-import ng.EventBus
-
+import org.greenrobot.eventbus.EventBus
 /**
  * Mode picks the work. 0 reports an unfollow to a VideoOpViewModel owner. Any other mode removes
  * the anchor from the block set of a MessageChatViewModel owner.

@@ -1,10 +1,18 @@
 package app.fenvolin
 
+import app.api.videoGetPkTopFan
 import com.cytalix.uselib.net.PP_NetManager
+import com.cytalix.uselib.bianjava.RequestRsp
+import com.cytalix.uselib.bianjava.video.LiMeVideoPkTopFan
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Calls the same top-fan endpoint as fetchHomeTeamTopFans; only side tells the teams apart.
  */
-suspend fun fetchAwayTeamTopFans(videoId: Int, side: Int): Any? {
-        return PP_NetManager.getApi().videoGetPkTopFan(videoId = videoId, side = side)
+class AwayTeamTopFanFetcher(private val videoId: Int, private val side: Int, c: Continuation<*>? = null) : suspend (CoroutineScope) -> RequestRsp<MutableList<LiMeVideoPkTopFan>> {
+    override suspend fun invoke(scope: CoroutineScope): RequestRsp<MutableList<LiMeVideoPkTopFan>> {
+            return PP_NetManager.getApi().videoGetPkTopFan(roomId = videoId, hostId = side)
+    
     }
+}

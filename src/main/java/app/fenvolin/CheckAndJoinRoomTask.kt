@@ -1,5 +1,6 @@
 package app.fenvolin
 
+import app.api.checkRoomJoinEnable
 import com.cytalix.uselib.net.PP_NetManager
 
 class CheckAndJoinRoomTask(private val roomId: Int) {

@@ -1,5 +1,6 @@
 package app.fenvolin
 
+import app.api.getEventLabelList
 import com.cytalix.uselib.net.PP_NetManager
 
 class EventLabelListTask {

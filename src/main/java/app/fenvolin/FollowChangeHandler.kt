@@ -14,11 +14,11 @@ class FollowChangeHandler(
     override fun invoke(p1: ErrorInfo2) {
         // Error code -53 reports true and posts a follow-change event carrying condition.
         if (p1.errorCode == -53) {
-            this.receiver.followResult.j(TopViewModel.success(true))
+            this.receiver.followResult.setValue(TopViewModel.success(true))
             EventBusHelper.post(EventMessage("EVENT_Follow_CHANGE", FollowChange(condition, true)))
             return
         }
         // Every other error code reports false and posts no event.
-        this.receiver.followResult.j(TopViewModel.success(false))
+        this.receiver.followResult.setValue(TopViewModel.success(false))
     }
 }

@@ -12,8 +12,7 @@ import com.blankj.utilcode.util.SPUtils
 import com.cytalix.imlib.R
 import com.cytalix.toplib.top.TopApplication
 import com.cytalix.uselib.bianjava.FollowChange
-import ng.EventBus
-
+import org.greenrobot.eventbus.EventBus
 /**
  * Mode 0 handles a failed follow for a VideoOpViewModel owner. Any other mode adds the anchor to
  * the account's block set for a MessageChatViewModel owner.

@@ -1,6 +1,6 @@
 package app.fenvolin
 
-import androidx.lifecycle.z_2
+import androidx.lifecycle.MutableLiveData
 import app.request.RequestViewModel
 import app.viewmodel.RequestResult
 import com.cytalix.uselib.bianjava.PP_PersonData
@@ -8,10 +8,10 @@ import com.cytalix.uselib.bianjava.video.LiMeAudiencePersonData
 
 class LiMeAudienceViewModel : RequestViewModel() {
 
-    val audienceData = z_2<RequestResult<LiMeAudiencePersonData>>()
-    val titleData = z_2<RequestResult<String>>()
-    val personData = z_2<PP_PersonData>()
-    val flagData = z_2<Boolean>()
+    val audienceData = MutableLiveData<RequestResult<LiMeAudiencePersonData>>()
+    val titleData = MutableLiveData<RequestResult<String>>()
+    val personData = MutableLiveData<PP_PersonData>()
+    val flagData = MutableLiveData<Boolean>()
     /**
      * AudienceInfoFactory runs once, on first value access; default lazy mode synchronizes it.
      */

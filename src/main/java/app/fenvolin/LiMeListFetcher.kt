@@ -1,5 +1,6 @@
 package app.fenvolin
 
+import app.api.getMultiPlayerRoomList
 import com.cytalix.uselib.net.PP_NetManager
 
 class LiMeListFetcher {

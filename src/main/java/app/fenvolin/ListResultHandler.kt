@@ -22,7 +22,7 @@ class ListResultHandler(
             // The argument must be a List; it is wrapped as a success.
             0 -> (this.receiver as RoomJoinHandler).invoke(TopViewModel.success(p1 as List<*>))
             // Only the errorCode of the error is passed on as a failure.
-            1 -> (this.receiver as LoginViewModel).forgotResetCodeResult.j(
+            1 -> (this.receiver as LoginViewModel).forgotResetCodeResult.setValue(
                 TopViewModel.failure(this.receiver, (p1 as ErrorInfo2).errorCode, null, 6)
             )
             2 -> {
@@ -32,7 +32,7 @@ class ListResultHandler(
                 ToastHelper.show(this.receiver as String)
             }
             else ->
-                (this.receiver as VideoShowViewModel).videoShows.j(
+                (this.receiver as VideoShowViewModel).videoShows.setValue(
                     TopViewModel.success(
                         p1 as List<*>
                     )

@@ -1,5 +1,6 @@
 package app.fenvolin
 
+import app.api.getVoiceRoomMembers
 import com.cytalix.uselib.net.PP_NetManager
 
 class MembersTask(private val groupId: Int) {
@@ -8,6 +9,6 @@ class MembersTask(private val groupId: Int) {
      */
     suspend fun run(): Any? {
         val api = PP_NetManager.getApi()
-        return api.getVoiceRoomMembers(groupId = groupId)
+        return api.getVoiceRoomMembers(roomId = groupId)
     }
 }

@@ -1,5 +1,6 @@
 package app.fenvolin
 
+import app.api.multiGetAnchorInfo
 import com.cytalix.uselib.net.PP_NetManager
 
 class MultiAnchorInfoTask(private val anchorId: Int, private val pageNum: Int) {
@@ -8,6 +9,6 @@ class MultiAnchorInfoTask(private val anchorId: Int, private val pageNum: Int) {
      */
     suspend fun run(): Any? {
         val api = PP_NetManager.getApi()
-        return api.multiGetAnchorInfo(anchorId = anchorId, pageNum = pageNum)
+        return api.multiGetAnchorInfo(anchorId = anchorId, roomId = pageNum)
     }
 }

@@ -1,10 +1,16 @@
 package app.fenvolin
 
-import app.api.ApiDefaults
+import app.api.getLiveBannerInfo
 import com.cytalix.uselib.net.PP_NetManager
+import com.cytalix.uselib.bianjava.LiveBannerInfoList
+import com.cytalix.uselib.bianjava.RequestRsp
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Makes the same call as bannerInfoCoroutine, with the same fixed argument 2.
  */
-suspend fun multiBannerInfoCoroutine(anchorId: Int) =
-    ApiDefaults.getLiveBannerInfo(PP_NetManager.getApi(), null, 2, anchorId, null)
+class MultiBannerInfoCoroutine(private val anchorId: Int, c: Continuation<*>? = null) : suspend (CoroutineScope) -> RequestRsp<LiveBannerInfoList> {
+    override suspend fun invoke(scope: CoroutineScope): RequestRsp<LiveBannerInfoList> =
+        PP_NetManager.getApi().getLiveBannerInfo(roomType = 2, hostId = anchorId)
+}

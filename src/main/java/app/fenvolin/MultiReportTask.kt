@@ -1,5 +1,6 @@
 package app.fenvolin
 
+import app.api.report
 import com.cytalix.uselib.net.PP_NetManager
 import com.cytalix.uselib.net.PP_RequestBodyFactory
 
@@ -8,6 +9,6 @@ class MultiReportTask(private val targetId: Int, private val content: String, pr
         val api = PP_NetManager.getApi()
         // Report type is always 0 here; VideoReportTask lets callers choose it.
         val body = PP_RequestBodyFactory.buildReportBody(content, tags, 0)
-        return api.report(targetId = targetId, body = body)
+        return api.report(targetAccountId = targetId, body = body)
     }
 }

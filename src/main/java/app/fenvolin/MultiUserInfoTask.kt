@@ -1,5 +1,6 @@
 package app.fenvolin
 
+import app.api.multiGetUserInfo
 import com.cytalix.uselib.net.PP_NetManager
 
 class MultiUserInfoTask(private val userId: Int, private val pageNum: Int) {
@@ -8,6 +9,6 @@ class MultiUserInfoTask(private val userId: Int, private val pageNum: Int) {
      */
     suspend fun run(): Any? {
         val api = PP_NetManager.getApi()
-        return api.multiGetUserInfo(userId = userId, pageNum = pageNum)
+        return api.multiGetUserInfo(userId = userId, roomId = pageNum)
     }
 }

@@ -6,6 +6,7 @@ import app.viewmodel2.LoginViewModel
 import app.viewmodel2.VideoShowViewModel
 import com.cytalix.uselib.bianjava.PP_LoginRspData
 import java.util.concurrent.Callable
+import androidx.sqlite.SQLiteConnection
 
 /**
  * Shared callback; [condition] selects which receiver and result the argument is routed to.
@@ -21,16 +22,16 @@ class ResultHandler(
      */
     override fun invoke(p1: Any): Any? {
         return when (condition) {
-            0 -> (receiver as ExecutorManager).listResult.j(TopViewModel.failure(receiver, (p1 as ErrorInfo2).errorCode, null, 6))
+            0 -> (receiver as ExecutorManager).listResult.setValue(TopViewModel.failure(receiver, (p1 as ErrorInfo2).errorCode, null, 6))
             1 -> {
                 // The cast only checks the argument's type; the Callable's return value is the
                 // result.
-                p1 as v3.b_2
+                p1 as SQLiteConnection
                 ((receiver as jd.f_2).b as Callable<*>).call()
             }
             // Any condition other than 0, 1 or 2 falls through to the videoShows branch.
-            2 -> (receiver as LoginViewModel).loginResult.j(TopViewModel.success(p1 as PP_LoginRspData))
-            else -> (receiver as VideoShowViewModel).videoShows.j(TopViewModel.failure(receiver, (p1 as ErrorInfo2).errorCode, null, 6))
+            2 -> (receiver as LoginViewModel).loginResult.setValue(TopViewModel.success(p1 as PP_LoginRspData))
+            else -> (receiver as VideoShowViewModel).videoShows.setValue(TopViewModel.failure(receiver, (p1 as ErrorInfo2).errorCode, null, 6))
         }
     }
 

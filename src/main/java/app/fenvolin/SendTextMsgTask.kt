@@ -1,5 +1,6 @@
 package app.fenvolin
 
+import app.api.sendVideoTextMsg
 import com.cytalix.uselib.net.PP_NetManager
 
 class SendTextMsgTask(private val text: String, private val msgType: Int) {
@@ -8,6 +9,6 @@ class SendTextMsgTask(private val text: String, private val msgType: Int) {
      */
     suspend fun run(): Any? {
         val api = PP_NetManager.getApi()
-        return api.sendVideoTextMsg(msgType = msgType, text = text)
+        return api.sendVideoTextMsg(roomId = msgType, content = text)
     }
 }

@@ -1,5 +1,6 @@
 package app.fenvolin
 
+import app.api.setEventLabel
 import com.cytalix.uselib.bianjava.EventLabel
 import com.cytalix.uselib.net.PP_NetManager
 

@@ -1,5 +1,6 @@
 package app.fenvolin
 
+import app.api.userRunTurntable
 import com.cytalix.uselib.net.PP_NetManager
 
 class UserWheelTask(private val type: Int) {
@@ -8,6 +9,6 @@ class UserWheelTask(private val type: Int) {
      */
     suspend fun run(): Any? {
         val api = PP_NetManager.getApi()
-        return api.userRunTurntable(type = type)
+        return api.userRunTurntable(roomId = type)
     }
 }

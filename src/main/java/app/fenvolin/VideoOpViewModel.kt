@@ -1,7 +1,7 @@
 package app.fenvolin
 
 import androidx.lifecycle.MutableLiveData
-import app.api.ApiDefaults
+import app.api.follow
 import app.call.FollowStatusLambda
 import app.levelui.RatingPrompt
 import app.request.RequestViewModel
@@ -26,7 +26,7 @@ class VideoOpViewModel : RequestViewModel() {
     fun followAnchor(anchorId: Int) {
         // The rating prompt runs before the request is sent, whatever the request's outcome.
         RatingPrompt.promptRating("follow")
-        request({ ApiDefaults.follow(PP_NetManager.getApi(), null, anchorId, null) },
+        request({ PP_NetManager.getApi().follow(anchorId = anchorId) },
             FollowStatusLambda(this, anchorId, 1),
             FollowChangeHandler(this, anchorId),
             true

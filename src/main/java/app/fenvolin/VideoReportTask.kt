@@ -1,5 +1,6 @@
 package app.fenvolin
 
+import app.api.report
 import com.cytalix.uselib.net.PP_NetManager
 import com.cytalix.uselib.net.PP_RequestBodyFactory
 
@@ -13,6 +14,6 @@ class VideoReportTask(
         val api = PP_NetManager.getApi()
         // The body holds content, tags and reportType; targetId is passed separately.
         val body = PP_RequestBodyFactory.buildReportBody(content, tags, reportType)
-        return api.report(targetId = targetId, body = body)
+        return api.report(targetAccountId = targetId, body = body)
     }
 }

@@ -1,5 +1,6 @@
 package app.fenvolin
 
+import app.api.videoGetUserInfo
 import com.cytalix.uselib.net.PP_NetManager
 
 class VideoUserInfoTask(private val userId: Int, private val pageNum: Int) {
@@ -8,6 +9,6 @@ class VideoUserInfoTask(private val userId: Int, private val pageNum: Int) {
      */
     suspend fun run(): Any? {
         val api = PP_NetManager.getApi()
-        return api.videoGetUserInfo(userId = userId, pageNum = pageNum)
+        return api.videoGetUserInfo(userId = userId, roomId = pageNum)
     }
 }

@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.SPUtils
 import com.cytalix.uselib.R
 import com.cytalix.uselib.bianjava.BlockAction
 import com.cytalix.uselib.bianjava.FollowChange
-import ng.b_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Callback taking a message string that is ignored; both branches show the same toast text.
@@ -48,7 +48,7 @@ class BlockActionHandler(
             SPUtils.getInstance(key)
                 .put("AccountBlackSet", list)
 
-            b_2.b().f(
+            EventBus.getDefault().post(
                 EventMessage(
                     "RemoveAccountBlock",
                     accountId

@@ -1,5 +1,7 @@
 package app.follow
 
+import app.api.blackAnchor
+import app.api.removeHMD
 import com.cytalix.uselib.bianjava.BlockAction
 import com.cytalix.uselib.bianjava.RequestRsp
 import com.cytalix.uselib.net.PP_NetManager
@@ -11,8 +13,8 @@ import kotlinx.coroutines.coroutineScope
 suspend fun blockAction(action: BlockAction): RequestRsp =
     coroutineScope {
         if (action.isBlock) {
-            PP_NetManager.getApi().blackAnchor(accountId = action.accountId)
+            PP_NetManager.getApi().blackAnchor(anchorId = action.accountId)
         } else {
-            PP_NetManager.getApi().removeHMD(accountId = action.accountId)
+            PP_NetManager.getApi().removeHMD(anchorId = action.accountId)
         }
     }

@@ -3,13 +3,13 @@ package app.follow
 import app.eventbus.EventMessage
 import app.startup.UserManager
 import com.blankj.utilcode.util.SPUtils
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.cytalix.toplib.top.TopApplication
 import com.cytalix.uselib.bianjava.BlockAction
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
-import ng.b_2
+import org.greenrobot.eventbus.EventBus
 
 object BlockUserCase {
      /**
@@ -26,7 +26,7 @@ object BlockUserCase {
     }
 
  fun getString3(stringRes: Int, vararg args: Any?): String {
-        val activity = a_2.b()
+        val activity = ActivityUtils.getTopActivity()
         // Uses the application context when there is no usable activity.
         if (activity == null || (activity.isFinishing || activity.isDestroyed)) {
             return TopApplication.getInstance().getString(stringRes, *args)
@@ -46,7 +46,7 @@ object BlockUserCase {
          list.add(accountId.toString())
 
          SPUtils.getInstance(key).put("AccountBlackSet", list)
-         b_2.b().f(
+         EventBus.getDefault().post(
              EventMessage(
                  "EVENT_ACCOUNT_BLOCK",
                  accountId

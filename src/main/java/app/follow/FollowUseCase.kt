@@ -1,5 +1,7 @@
 package app.follow
 
+import app.api.cancelFollow
+import app.api.follow
 import app.eventbus.EventBusHelper
 import app.eventbus.EventMessage
 import android.app.Activity
@@ -51,10 +53,10 @@ fun followAction(
     LoadingHolder.handler?.call({
         if (followChange.isFollowed()) {
             PP_NetManager.getApi()
-                .follow(accountId = followChange.accountId)
+                .follow(anchorId = followChange.accountId)
         } else {
             PP_NetManager.getApi()
-                .cancelFollow(accountId = followChange.accountId)
+                .cancelFollow(anchorId = followChange.accountId)
         }
     }, {
         // MainScope posts on the main thread, whichever thread runs this callback.

@@ -1,6 +1,6 @@
 package app.gallery
 
-import app.adapter.BaseListAdapter
+import app.base.BaseListAdapter
 
 /**
  * Visibility is reported by Int position, binding by the item itself.

@@ -1,6 +1,6 @@
 package app.gallery
 
-import app.adapter.BaseListAdapter
+import app.base.BaseListAdapter
 
 /**
  * Ignores visibility and bind events, leaving holders unchanged.

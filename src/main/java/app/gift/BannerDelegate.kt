@@ -4,19 +4,19 @@ import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import app.image.loadImageWithOptions
-import be.e_2
-import be.f_2
+import com.zhpan.bannerview.BaseBannerAdapter
+import com.zhpan.bannerview.BaseViewHolder
 import com.cytalix.uselib.R
 import com.cytalix.uselib.bianjava.BannerData
 import com.cytalix.uselib.databinding.LimeUserBannerItemBinding
 
-class BannerDelegate(val context: Context) : e_2() {
+class BannerDelegate(val context: Context) : BaseBannerAdapter<Any?>() {
 
   /**
    * A null item still binds, with a null image address and a ClickAction that only tracks the
    * click.
    */
-  override fun c(holder: f_2<*>, itemData: Any?, position: Int, totalCount: Int) {
+  override fun bindData(holder: BaseViewHolder<*>, itemData: Any?, position: Int, totalCount: Int) {
         val data = itemData as BannerData?
         if (holder is BannerViewHolder) {
             holder.binding.iv.loadImageWithOptions(
@@ -30,25 +30,25 @@ class BannerDelegate(val context: Context) : e_2() {
 
     }
 
-    override fun d(
-        viewType: Int,
+    override fun createViewHolder(
+        parent: ViewGroup,
         itemView: View,
-        parent: ViewGroup
-    ): f_2<*> {
+        viewType: Int
+    ): BaseViewHolder<*> {
        val binding = LimeUserBannerItemBinding.bind(itemView)
-        // binding is lateinit and set right after construction, so c() never reads it unset.
+        // binding is lateinit and set right after construction, so bindData() never reads it unset.
         return BannerViewHolder(binding.root).run {
             this.binding = binding
             this
         }
     }
 
-    override fun e(viewType: Int): Int {
-        // itemView comes from this layout, which the bind() call in d() expects.
+    override fun getLayoutId(viewType: Int): Int {
+        // itemView comes from this layout, which the bind() call in createViewHolder() expects.
         return R.layout.lime_user_banner_item
     }
 
-    class BannerViewHolder(itemView: View) : f_2<BannerData>(itemView) {
+    class BannerViewHolder(itemView: View) : BaseViewHolder<BannerData>(itemView) {
         lateinit var binding: LimeUserBannerItemBinding
     }
 }

@@ -1,13 +1,13 @@
 package app.gift
 
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import app.base.BaseBindingFragment
+import base.BaseBindingFragment
 
 /**
  * Returns prebuilt instances as they are; the list length fixes the page count.
  */
 class FragmentListAdapter(
-    parentFragment: BaseBindingFragment,
+    parentFragment: BaseBindingFragment<*>,
     val fragments:List<androidx.fragment.app.Fragment>
 ):FragmentStateAdapter(parentFragment){
 

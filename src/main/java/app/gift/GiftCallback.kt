@@ -36,13 +36,13 @@ public class GiftCallback(val target: Any, val kind: Int) : Function1<Any?, Any?
                 return Unit
             }
             1 -> {
-                com.blankj.utilcode.util.t_2.a(DeferredAction(0, p1 as MsgData, this.target as DLopFragment))
+                com.blankj.utilcode.util.ThreadUtils.runOnUiThread(DeferredAction(0, p1 as MsgData, this.target as DLopFragment))
                 return Unit
             }
             2 -> return LiMeVideoFragment.handleJoinCheck(target as LiMeVideoFragment, p1 as RequestResult)
             3 -> return (target as kotlin.text.d_2).b((p1 as Int))
             4 -> {
-                (this.target as LiMeAudienceViewModel).titleData.j(TopViewModel.success(p1 as String))
+                (this.target as LiMeAudienceViewModel).titleData.setValue(TopViewModel.success(p1 as String))
                 return Unit
             }
             5 -> {
@@ -75,7 +75,7 @@ public class GiftCallback(val target: Any, val kind: Int) : Function1<Any?, Any?
                 val stickers = p1 as List<Nothing>
                 val fragment = this.target as HMDFragment
                 val binding = fragment.binding as FragmentHmdBinding
-                binding.refreshLayout.m(true)
+                binding.refreshLayout.finishRefresh(true)
                 fragment.adapter?.submitList(stickers)
                 // A null adapter counts as empty, so the blank view shows.
                 if (!(fragment.adapter?.items.isNullOrEmpty())) {

@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.gift.callbacks.GiftDialogRef
-import base.BaseListAdapter
-import com.blankj.utilcode.util.s_2
+import app.base.BaseListAdapter
+import com.blankj.utilcode.util.SizeUtils
 import com.cytalix.uselib.bianjava.multi.RoomGiftConfigsData
 import com.cytalix.uselib.databinding.ItemCommonGiftListPageBinding
 import decoration.SpaceItemDecoration
@@ -126,8 +126,8 @@ class GiftPageAdapter(val onItemClicked: GiftDialogRef) :
             itemAnimator = null
 
             // 添加间距装饰
-            val horizontalSpacing = s_2.a(0)
-            val verticalSpacing = s_2.a(3)
+            val horizontalSpacing = SizeUtils.dp2px(0f)
+            val verticalSpacing = SizeUtils.dp2px(3f)
             addItemDecoration(
                 SpaceItemDecoration(
                     horizontal = horizontalSpacing,

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.gift.callbacks.GiftPageChangeHandler
 import app.image.loadPlainImage
 import app.image.setDebouncedClickListener
-import base.BaseListAdapter
+import app.base.BaseListAdapter
 import com.cytalix.uselib.bianjava.multi.RoomGiftConfigsData
 import com.cytalix.uselib.databinding.ItemCommonGiftListTabBinding
 

@@ -3,36 +3,37 @@ package app.gift
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
-import be.e_2
+import com.zhpan.bannerview.BaseBannerAdapter
+import com.zhpan.bannerview.BaseViewHolder
 import app.image.loadImageWithOptions
 import com.cytalix.uselib.R
 import com.cytalix.uselib.bianjava.BannerData
 import com.cytalix.uselib.databinding.RechargeBannerItemBinding
 
-class  RechargeBannerAdapter(context: Context) : e_2<BannerData>() {
+class  RechargeBannerAdapter(context: Context) : BaseBannerAdapter<BannerData>() {
 
     /**
      * Every view type uses the same layout.
      */
-    override fun e(viewType: Int): Int {
+    override fun getLayoutId(viewType: Int): Int {
         return R.layout.recharge_banner_item
     }
 
-    override fun d(
-        viewType: Int,
+    override fun createViewHolder(
+        parent: ViewGroup,
         itemView: View,
-        parent: ViewGroup
-    ): be.f_2<BannerData> {
+        viewType: Int
+    ): BaseViewHolder<BannerData> {
         // This binds the passed itemView rather than inflating a new one. The binding is stored on
-        // the holder for use in c.
+        // the holder for use in bindData.
         val binding = RechargeBannerItemBinding.bind(itemView)
         return BannerViewHolder(binding.root).apply {
             this.binding = binding
         }
     }
 
-    override fun c(
-        holder: be.f_2<BannerData>,
+    override fun bindData(
+        holder: BaseViewHolder<BannerData>,
         data: BannerData?,
         position: Int,
         total: Int
@@ -49,9 +50,9 @@ class  RechargeBannerAdapter(context: Context) : e_2<BannerData>() {
         }
     }
 
-    class BannerViewHolder(view: View) : be.f_2<BannerData>(view) {
+    class BannerViewHolder(view: View) : BaseViewHolder<BannerData>(view) {
         /**
-         * Set in d right after construction. Reading it earlier throws
+         * Set in createViewHolder right after construction. Reading it earlier throws
          * UninitializedPropertyAccessException.
          */
         lateinit var binding: RechargeBannerItemBinding

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.dialog.ReportImageInputCallback
-import base.BaseListAdapter
+import app.base.BaseListAdapter
 import com.cytalix.uselib.R
 import com.cytalix.uselib.databinding.ItemReportImageDialogBinding
 

@@ -1,6 +1,6 @@
 package app.glide
 
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.SizeUtils
 import com.bumptech.glide.load.DecodeFormat
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
 import com.bumptech.glide.load.resource.bitmap.Downsampler
@@ -24,7 +24,7 @@ object GlideRequestOptions2 {
         }
         // Size override applies only when both width and height are given.
         if(width!=null && height!=null){
-            requestOptions=requestOptions.override(s_2.a(width),s_2.a(height))
+            requestOptions=requestOptions.override(SizeUtils.dp2px(width),SizeUtils.dp2px(height))
         }
         if(transformation!=null){
             requestOptions=requestOptions.transform(transformation)

@@ -8,7 +8,7 @@ internal suspend fun initAndLogin(activity: QFMainActivity, tencentIMAppId: Int)
     val context = activity.applicationContext
     TimManager.logDebug("tencentIMAppId --- $tencentIMAppId")
     val sdkConfig = V2TIMSDKConfig().apply {
-        if (com.blankj.utilcode.util.d_2.c()) {
+        if (com.blankj.utilcode.util.AppUtils.isAppDebug()) {
             setLogLevel(V2TIMSDKConfig.V2TIM_LOG_NONE)
             setLogListener(TimManager.logListener)
         } else {

@@ -19,7 +19,7 @@ import me.yokeyword.fragmentation.SupportActivity
 import org.json.JSONObject
 
 object MessageParser {
-    val scope: qf.f_2 = lf.g0_2.b()
+    val scope: kotlinx.coroutines.CoroutineScope = kotlinx.coroutines.MainScope()
     val excludedFragments = arrayOf("com.cytalix.agoralib.frag.DLFragment")
 
     /**
@@ -68,7 +68,7 @@ object MessageParser {
         }
         // This branch makes the current user both sender and target and marks the message as an
         // activity (isActivity = 1), which buildParseBean passes through.
-        if (kotlin.text.n_2.h(msg.userID, "administrator")) {
+        if (msg.userID == "administrator") {
             entity.nickName = msg.userID
             entity.userId = UserManager.person?.customDisplayAccountId
             entity.accountId = UserManager.person?.customAccountId
@@ -116,10 +116,10 @@ object MessageParser {
             isSelf,
             giftUrl = parseMessage.giftUrl,
             count = parseMessage.count,
-            isGift = isGift,
-            type = parseMessage.type ?: 0,
-            roomType = parseMessage.roomType,
-            roomTitle = parseMessage.roomTitle
+            isGiftMessage = isGift,
+            imgWidth = parseMessage.type ?: 0,
+            imgHeight = parseMessage.roomType,
+            extraInfo = parseMessage.roomTitle
         )
     }
 
@@ -134,7 +134,7 @@ object MessageParser {
             parseMessage.attrs,
             parseMessage.msgType,
             parseMessage.content,
-            timeStamp = parseMessage.timeStamp,
+            timestamp = parseMessage.timeStamp,
             duration = parseMessage.duration,
             awayDisId = parseMessage.awayDisId,
             awayAccountId = parseMessage.awayAccountId,
@@ -143,7 +143,7 @@ object MessageParser {
             from = parseMessage.from,
             imgWidth = parseMessage.imgWidth,
             imgHeight = parseMessage.imgHeight,
-            isSelf = isSelf,
+            audioPlayed = isSelf,
             fileUrl = parseMessage.fileUrl,
             fileLocalPath = parseMessage.fileLocalPath,
             type = parseMessage.type,
@@ -167,8 +167,8 @@ object MessageParser {
             anchorAvatars = parseMessage.anchorAvatars,
             roomTitle = parseMessage.roomTitle,
             roomId = parseMessage.roomId,
-            isRoomInvite = isRoomInvite,
-            hasUnlocked = parseMessage.hasUnlocked,
+            roomRunType = isRoomInvite,
+            isAllUnlockMessage = parseMessage.hasUnlocked,
             paidMessage = parseMessage.paidMessage,
             normalVideoMessageEntity = parseMessage.normalVideoMessageEntity,
             timTimestamp = parseMessage.timTimestamp
@@ -186,7 +186,7 @@ object MessageParser {
         val jsonText = toStringOrNull(attrs["jsonText"]) ?: ""
         val entity = try {
             // A throw here is logged and handled like a null result.
-            com.blankj.utilcode.util.h_2.a(content, CustomMessageEntity::class.java)
+            com.blankj.utilcode.util.GsonUtils.fromJson(content, CustomMessageEntity::class.java)
         } catch (e: Exception) {
             TimManager.logError("parseMessageContext gson error", e)
             null
@@ -484,7 +484,7 @@ object MessageParser {
         // Null or blank input returns null without logging; only parse errors are logged.
         if (content.isNullOrBlank()) return null
         return try {
-            com.blankj.utilcode.util.h_2.a(content, clazz)
+            com.blankj.utilcode.util.GsonUtils.fromJson(content, clazz)
         } catch (e: Exception) {
             TimManager.logError("parse ${clazz.simpleName} error", e)
             null
@@ -550,7 +550,7 @@ object MessageParser {
                 minimizeMethod.invoke(newInstance)
             }
         } catch (e: Exception) {
-            com.blankj.utilcode.util.m_2.a("\u70b9\u51fb\u5e7f\u64ad:" + e.message)
+            com.blankj.utilcode.util.LogUtils.d("\u70b9\u51fb\u5e7f\u64ad:" + e.message)
         }
     }
 
@@ -560,7 +560,7 @@ object MessageParser {
      * notifies.
      */
     fun shouldNotify(fromAccountId: Int): Boolean {
-        val top = com.blankj.utilcode.util.a_2.b()
+        val top = com.blankj.utilcode.util.ActivityUtils.getTopActivity()
         if (top is SupportActivity) {
             val fragment = top.topFragment
             if (fragment != null) {

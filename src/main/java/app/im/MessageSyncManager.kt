@@ -1,9 +1,12 @@
 package app.im
 
+import app.api.getTIMConversationList
+import app.api.getTIMConversationMsg
+import app.api.getUserMediaMessageListByPreMessageId
 import app.analytics.AnalyticsTracker
 import app.chat.model.RoomMessage
 import app.startup.UserManager
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.SPUtils
 import com.cytalix.uselib.bianjava.RequestRsp
 import com.cytalix.uselib.net.PP_NetManager
 import java.util.concurrent.CancellationException
@@ -50,7 +53,7 @@ object MessageSyncManager {
         // throws.
         if (!((syncEnabled[key] ?: false) as Boolean)) return
 
-        val sp = q_2.b("${UserManager.getAccountId()}")
+        val sp = SPUtils.getInstance("${UserManager.getAccountId()}")
         val spKey = "sync_new_message_timestamp_$conversationId"
         val current = sp.a.getLong(spKey, 0L)
         // Only the larger value is passed on, so an older message never moves the mark back:
@@ -78,12 +81,7 @@ object MessageSyncManager {
     ): Result<RequestRsp<GetConversationMsgRsp>> {
         return try {
             val api = PP_NetManager.getApi()
-            val result = api.getTIMConversationMsg(
-                disId = dis_id,
-                direct = direct,
-                startMsgSeq = startMsgSeq,
-                limit = limit
-            )
+            val result = api.getTIMConversationMsg(conversationId = dis_id, msgType = direct, timestamp = startMsgSeq, pageSize = limit)
             Result.success(result)
         } catch (e: Throwable) {
             Result.failure(e)

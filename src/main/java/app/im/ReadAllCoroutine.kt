@@ -6,11 +6,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal suspend fun readAll() {
-    TopDatabase.instance.conversationDao()
-        .getConversationsByDisplayId(UserManager.getDisplayId())
+    TopDatabase.getInstance().conversationDao()
+        .findAllByTarget(UserManager.getDisplayId())
         ?.forEach { conversation ->
             conversation.unreadCount = 0
-            TopDatabase.instance.conversationDao().update(conversation)
+            TopDatabase.getInstance().conversationDao().update(conversation)
         }
 
     withContext(Dispatchers.Main) {

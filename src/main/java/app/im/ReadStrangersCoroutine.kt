@@ -6,15 +6,15 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal suspend fun readAllStrangersMessage() {
-    val conversations = TopDatabase.instance.conversationDao()
-        .getConversationsByDisplayId(UserManager.getDisplayId())
+    val conversations = TopDatabase.getInstance().conversationDao()
+        .findAllByTarget(UserManager.getDisplayId())
     val messageFlow = TimManager.messageFlowBase.value
     conversations?.forEach { conversation ->
 
             val i = conversation.awayAccountId
             if (!messageFlow.contains(i)) {
                 conversation.unreadCount = 0
-                TopDatabase.instance.conversationDao().update(conversation)
+                TopDatabase.getInstance().conversationDao().update(conversation)
             }
         }
 

@@ -67,8 +67,8 @@ internal suspend fun receiveMessage(message: V2TIMMessage) {
             messageBean.getAwayDisId() == UserManager.getPerson()?.getCustomDisplayAccountId()
 
         val shouldNotify = run {
-            val topFragmentPath = if (com.blankj.utilcode.util.d_2.d()) {
-                (com.blankj.utilcode.util.a_2.b() as? SupportActivity)
+            val topFragmentPath = if (com.blankj.utilcode.util.AppUtils.isAppForeground()) {
+                (com.blankj.utilcode.util.ActivityUtils.getTopActivity() as? SupportActivity)
                     ?.topFragment
                     ?.javaClass
                     ?.canonicalName
@@ -114,7 +114,7 @@ internal suspend fun receiveMessage(message: V2TIMMessage) {
                 setSpan(
                     ForegroundColorSpan(
                         ColorResolver.getColor(
-                            com.blankj.utilcode.util.y_2.a(),R.color.black
+                            com.blankj.utilcode.util.Utils.getApp(),R.color.black
                         )
                     ),
                     0, PREFIX_TEXT.length, Spannable.SPAN_EXCLUSIVE_INCLUSIVE
@@ -144,7 +144,7 @@ internal suspend fun receiveMessage(message: V2TIMMessage) {
                 paidContent = if (isPaid) spannableString else null
             )
             try {
-                com.blankj.utilcode.util.c0_2.a(300L)
+                com.blankj.utilcode.util.VibrateUtils.vibrate(300L)
             } catch (e: Exception) {
                 TimManager.logError("vibrate failed", e)
             }

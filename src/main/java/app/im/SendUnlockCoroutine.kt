@@ -1,7 +1,7 @@
 package app.im
 
 import app.analytics.AnalyticsTracker
-import com.blankj.utilcode.util.h_2
+import com.blankj.utilcode.util.GsonUtils
 import com.cytalix.uselib.bianjava.video.UnlockPaidMessageEntity
 
 suspend fun sendUnlockMessageCoroutine(
@@ -12,7 +12,7 @@ suspend fun sendUnlockMessageCoroutine(
     AnalyticsTracker.trackClickSendMessage("text")
     // The visible text always says x1, whatever the entity holds.
     val text = "You received ${msg.giftName} x1"
-    val data = h_2.c(msg)
+    val data = GsonUtils.toJson(msg)
     val jsonparam: MutableMap<String, Any> = mutableMapOf()
     jsonparam["mediaType"] = -1
     jsonparam["text"] = text

@@ -16,7 +16,7 @@ suspend fun syncConversationHistoryMsg(faUId: String, msgTime: Long?): TIMSyncMa
     if (NetProperty.isSh()) return SyncState.Disable
     val session = MessageParser.buildSessionKey(faUId)
     val conversationEntity =
-        TopDatabase.getInstance().conversationDao().getConversation(session)
+        TopDatabase.getInstance().conversationDao().findByConversationId(session)
             ?: return SyncState.Error
     val targetSessionId = conversationEntity.conversationId ?: return SyncState.Error
     // Completion flags live in preferences per account, keyed per faUId.

@@ -3,8 +3,7 @@ package app.image
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
 import app.glide.CornerTransform
-import app.glide.GlideRequestOptions
-import app.text.isValid
+import app.glide.GlideRequestOptions2
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestListener
@@ -27,7 +26,7 @@ fun ImageView.loadImage(
     width: Int? = null,
     height: Int? = null,
     placeholder: Int? = R.drawable.icon_default_head,
-    options: RequestOptions = GlideRequestOptions.createRequestOptions(width, height, placeholder, null, true, model),
+    options: RequestOptions = GlideRequestOptions2.createRequestOptions(width, height, placeholder, null, true, model),
     size: Int = 3
 ) {
     // Options are passed in already built, so the null transform and false circle given here do
@@ -42,7 +41,7 @@ fun ImageView.loadImageWithOptions(
     placeholder: Int? = R.drawable.icon_default_img,
     transform: CornerTransform? = null,
     circle: Boolean = true,
-    options: RequestOptions = GlideRequestOptions.createRequestOptions(width, height, placeholder, transform, circle, model),
+    options: RequestOptions = GlideRequestOptions2.createRequestOptions(width, height, placeholder, transform, circle, model),
     configureOptions: ((RequestOptions) -> Unit)? = null,
     listener: RequestListener<Drawable>? = null,
     size: Int = 3
@@ -82,8 +81,16 @@ fun ImageView.loadImageWithOptions(
 
 fun ImageView.loadPlainImage(url: String?) {
     val requestManager = Glide.with(this)
-    if (url.isValid() && url.endsWith(".gif")) {
+    if (!url.isNullOrEmpty() && url.endsWith(".gif")) {
         requestManager.asGif().diskCacheStrategy(DiskCacheStrategy.RESOURCE)
     }
     requestManager.load(url as Any?).into(this)
+}
+
+fun ImageView.loadImageX(model: Any?, width: Int? = null, height: Int? = null) {
+    loadImageWithOptions(model, width, height)
+}
+
+fun ImageView.loadAvatar(model: Any?, width: Int? = null, height: Int? = null) {
+    loadImage(model, width, height)
 }

@@ -3,7 +3,7 @@ package app.image
 import android.content.res.Resources
 import android.view.View
 import android.view.ViewGroup
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.SizeUtils
 
 fun View.setGone() {
     this.visibility = View.GONE
@@ -16,19 +16,19 @@ fun View.setMarginStart(margin: Int) {
 }
 
 fun View.setMarginStartDp(margin: Float) {
-    setMargins(s_2.a(margin), null, null, null)
+    setMargins(SizeUtils.dp2px(margin), null, null, null)
 }
 
 fun ViewGroup.setMarginTopDp(margin: Float) {
-    setMargins(null, s_2.a(margin), null, null)
+    setMargins(null, SizeUtils.dp2px(margin), null, null)
 }
 fun ViewGroup.setMarginsDp(start: Float?, top: Float?, end: Float?, bottom: Float?) {
     (layoutParams as? ViewGroup.MarginLayoutParams)?.let { currentMarginLayoutParams ->
-        start?.let { currentMarginLayoutParams.marginStart = s_2.a(it) }
+        start?.let { currentMarginLayoutParams.marginStart = SizeUtils.dp2px(it) }
         // Top must not be null here, or this throws; start, end and bottom are optional.
-        currentMarginLayoutParams.topMargin = s_2.a(top!!)
-        end?.let { currentMarginLayoutParams.marginEnd = s_2.a(it) }
-        bottom?.let { currentMarginLayoutParams.bottomMargin = s_2.a(it) }
+        currentMarginLayoutParams.topMargin = SizeUtils.dp2px(top!!)
+        end?.let { currentMarginLayoutParams.marginEnd = SizeUtils.dp2px(it) }
+        bottom?.let { currentMarginLayoutParams.bottomMargin = SizeUtils.dp2px(it) }
         layoutParams = currentMarginLayoutParams
     }
 }
@@ -89,4 +89,43 @@ fun View.setSize(width: Int? = null, height: Int? = null) {
 }
 fun View.setVisible() {
     this.visibility = View.VISIBLE
+}
+
+fun View.visible() = setVisible()
+
+fun View.show() = setVisible()
+
+fun View.gone() = setGone()
+
+fun View.invisible() = setInvisible()
+
+/** Sets the given left/top/right/bottom margins (not start/end); null leaves a side as it is. */
+fun View.setMarginsDefault(
+    left: Int? = null,
+    top: Int? = null,
+    marginRight: Int? = null,
+    marginBottom: Int? = null
+) {
+    (layoutParams as? ViewGroup.MarginLayoutParams)?.let { params ->
+        left?.let { params.leftMargin = it }
+        top?.let { params.topMargin = it }
+        marginRight?.let { params.rightMargin = it }
+        marginBottom?.let { params.bottomMargin = it }
+        layoutParams = params
+    }
+}
+
+fun setMarginBottom(bottom: Int, view: View) = view.setMarginBottom(bottom)
+
+fun updateBottomMargin(bottom: Int, view: View) = view.setMarginBottom(bottom)
+
+/** VISIBLE when [visible], otherwise GONE. */
+fun View.setNotGone(visible: Boolean) {
+    visibility = if (visible) View.VISIBLE else View.GONE
+}
+
+/** Sets one debounced click action on each of [views]. */
+fun debouncedClick(action: () -> Unit, vararg views: View) {
+    val listener = DebouncedClickListener { action() }
+    views.forEach { it.setOnClickListener(listener) }
 }

@@ -5,20 +5,20 @@ import android.view.View
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsAnimationCompat
 import androidx.core.view.WindowInsetsCompat
-import app.district.DistrictClickListener
+import app.graphics.InsetsCompat
 
 /**
  * IME(软键盘)回调
  *
  */
-internal class ImeInsetsCallback(type: Int) : WindowInsetsAnimationCompat.Callback(type), OnApplyWindowInsetsListener {
+class ImeInsetsCallback(type: Int) : WindowInsetsAnimationCompat.Callback(type), OnApplyWindowInsetsListener {
     var listener: InsetsListener? = null
     private var view: View? = null
-    private var lastInsets: WindowInsetsCompat? = null
+    var lastInsets: WindowInsetsCompat? = null
     private var animating: Boolean = false
     private var imeVisible = false
     private var imeHeight = 0
-    var insetsCallback: DistrictClickListener? = null
+    var insetsCallback: ((WindowInsetsCompat) -> Unit)? = null
 
     private fun dispatchInsets(insets: WindowInsetsCompat) {
         val keyboardHeight = insets.getInsets(WindowInsetsCompat.Type.ime()).bottom
@@ -53,7 +53,9 @@ internal class ImeInsetsCallback(type: Int) : WindowInsetsAnimationCompat.Callba
         // A copy is kept so onEnd can dispatch the settled insets once the IME animation finishes.
         lastInsets = WindowInsetsCompat(insets)
         val systemBarInsets = insets.getInsets(WindowInsetsCompat.Type.systemBars())
-        listener?.onInsetsUpdated(systemBarInsets)
+        listener?.onInsetsUpdated(
+            InsetsCompat.of(systemBarInsets.left, systemBarInsets.top, systemBarInsets.right, systemBarInsets.bottom)
+        )
         // During an IME animation onProgress does the dispatching; this path only covers changes
         // while the keyboard stays shown.
         if (!animating && imeVisible) dispatchInsets(insets)

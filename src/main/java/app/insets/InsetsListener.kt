@@ -1,11 +1,11 @@
 package app.insets
 
-import androidx.core.graphics.Insets
+import app.graphics.InsetsCompat
 
 interface InsetsListener {
     /**
      * height is the IME inset minus any visible navigation bar, never negative.
      */
     fun onInsetsChanged(height: Int, visible: Boolean)
-    fun onInsetsUpdated(insets: Insets)
+    fun onInsetsUpdated(insets: InsetsCompat)
 }

@@ -1,7 +1,7 @@
 package app.language
 
-import com.blankj.utilcode.util.l_2
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.LanguageUtils
+import com.blankj.utilcode.util.SPUtils
 
 /**
  * The current language is resolved once and then cached. Assigning a blank value forces the next
@@ -10,6 +10,12 @@ import com.blankj.utilcode.util.q_2
 object LanguageHelper {
     // 支持的语言代码
     val supportedLanguages = arrayOf("en", "ar", "tr")
+
+    val languages: Array<String> get() = supportedLanguages
+
+    val languageLabels: Array<String> get() = supportedLanguages
+
+    fun supportedLanguages(): Array<String> = supportedLanguages
     
     // 当前语言
     @JvmField
@@ -22,13 +28,13 @@ object LanguageHelper {
         // Any blank value, including the initial empty string, counts as not yet resolved.
         if (currentLanguage.isBlank()) {
             // 从 SP 获取自定义语言设置
-            val customLanguage = q_2.b("").c("customLanguage")
+            val customLanguage = SPUtils.getInstance("").getString("customLanguage")
             
             // Only the literal "auto" follows the system locale. Any other stored value is
             // returned as-is, even if it is not in supportedLanguages.
             currentLanguage = if (customLanguage == "auto") {
                 // 自动模式
-                val systemLanguage = l_2.c().language
+                val systemLanguage = LanguageUtils.getSystemLanguage().language
                 when (systemLanguage) {
                     supportedLanguages[0] -> supportedLanguages[0] // en
                     supportedLanguages[1] -> supportedLanguages[1] // ar
@@ -49,4 +55,7 @@ object LanguageHelper {
     fun isArabic(): Boolean {
         return getCurrentLanguage() == supportedLanguages[1] // ar
     }
+
+    /** Arabic is the only right-to-left language supported. */
+    fun isRtl(): Boolean = isArabic()
 }

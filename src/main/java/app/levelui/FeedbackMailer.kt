@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import app.startup.UserManager
-import com.blankj.utilcode.util.d_2
+import com.blankj.utilcode.util.AppUtils
 import com.cytalix.uselib.R
 import java.net.URLEncoder
 
@@ -16,10 +16,10 @@ object FeedbackMailer {
     fun sendFeedback(context: Context) {
         // Only the app name is URL-encoded; the version is appended after encoding.
         val subject = URLEncoder.encode("Demo App", "UTF-8")
-        val appVersion = d_2.b()
+        val appVersion = AppUtils.getAppVersionName()
         // With no person the id is empty, and the body still ends with both separators.
         val uid = UserManager.person?.displayAccountId ?: ""
-        val nick = UserManager.nickNameOrVisitor
+        val nick = UserManager.nickName
 
         val uriText = "mailto:" +
                 "feedback@mail.example" + "?" +

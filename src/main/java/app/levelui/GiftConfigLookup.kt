@@ -15,7 +15,7 @@ object GiftConfigLookup {
      * @return 礼物配置数据，如果未找到则返回null
      */
     fun getGiftConfigById(giftId: Int): PP_GiftConfigData? {
-        val giftConfigs = UserManager.getGlobalConfig()?.getMessageGiftConfigs()?.getRecoreds()
+        val giftConfigs = UserManager.getGlobalConfig()?.messageGiftConfigs?.recoreds
         // A missing config, missing gift group list or empty list all return null.
         if (giftConfigs.isNullOrEmpty()) {
             return null
@@ -23,7 +23,7 @@ object GiftConfigLookup {
         
         // Groups are searched in order, and the first gift with a matching ID wins, even if later
         // groups hold the same ID.
-        for (giftConfig in UserManager.getGlobalConfig()?.getMessageGiftConfigs()?.getRecoreds()!!) {
+        for (giftConfig in UserManager.getGlobalConfig()?.messageGiftConfigs?.recoreds!!) {
             val gifts = giftConfig.getGifts()
             val gift = gifts?.find { it.getGiftId() == giftId }
             if (gift != null) {

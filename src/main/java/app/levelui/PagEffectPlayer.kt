@@ -7,7 +7,7 @@ import android.graphics.drawable.Drawable
 import app.glide.GlideRequestOptions2
 import app.image.setGone
 import app.image.setVisible
-import com.blankj.utilcode.util.m_2
+import com.blankj.utilcode.util.LogUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.request.target.CustomTarget
@@ -161,7 +161,7 @@ object PagEffectPlayer {
                 // Without an avatar layer the effect plays immediately; otherwise playback waits
                 // for the avatar load.
                 if (layers.isNullOrEmpty()) {
-                    m_2.a("AvatarLayer is null")
+                    LogUtils.d("AvatarLayer is null")
                     currentView?.setComposition(pagFile)
                     currentView?.play()
                     return
@@ -170,7 +170,7 @@ object PagEffectPlayer {
             }
 
         } catch (e: Exception) {
-            m_2.a("PAGHelper----Exception")
+            LogUtils.d("PAGHelper----Exception")
             e.printStackTrace()
             // Clearing checking lets a later addEffect start playback again after a failure, such
             // as a missing JoinedLayer or a name that cannot be cut in fillTexts.
@@ -252,7 +252,7 @@ object PagEffectPlayer {
         }
         val layers = pagFile.getLayersByName("UsernameLayer")
         if (layers.isEmpty()) {
-            m_2.a("UsernameLayer is null")
+            LogUtils.d("UsernameLayer is null")
             return;
         }
         val imageLayer = pagFile.getLayersByName("UsernameLayer")[0] as PAGTextLayer

@@ -1,7 +1,8 @@
 package app.levelui
 
 import com.blankj.utilcode.util.SPUtils
-import com.google.android.material.carousel.c_2
+import app.eventbus.EventMessage
+import org.greenrobot.eventbus.EventBus
 
 object RatingPrompt {
     /**
@@ -50,6 +51,6 @@ object RatingPrompt {
                 }
             }
         }
-        c_2.a("EVENT_STAR_EVALUATE")
+        EventBus.getDefault().post(EventMessage("EVENT_STAR_EVALUATE"))
     }
 }

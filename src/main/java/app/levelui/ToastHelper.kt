@@ -19,7 +19,8 @@ object ToastHelper {
     private var tnField: Field? = null
     private var handlerField: Field? = null
 
-    fun show(msg: String) {
+    @JvmStatic
+    fun show(msg: String?) {
         // Any toast still showing is cancelled first, so a new message replaces it.
         toast?.cancel()
         toast = null

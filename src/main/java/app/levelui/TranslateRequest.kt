@@ -1,5 +1,6 @@
 package app.levelui
 
+import app.api.translateContent
 import app.language.LanguageHelper
 import app.viewmodel.RequestResult
 import com.blankj.utilcode.util.GsonUtils
@@ -34,7 +35,7 @@ object TranslateRequest {
         var localLanguage = SPUtils.getInstance().getString("customLanguage")
         // "auto" follows the device language; an unset preference falls back to English.
         if(localLanguage == "auto"){
-            localLanguage = LanguageUtils.c().language
+            localLanguage = LanguageUtils.getSystemLanguage().language
         }
         if(localLanguage.isEmpty()) localLanguage = "en"
         // The second supported language is sent under the code "ara".
@@ -49,7 +50,7 @@ object TranslateRequest {
             "content" to content,
             "to" to localLanguage
         )
-        if (!NetworkUtils.b()) {
+        if (!NetworkUtils.isConnected()) {
             // Failures hand back the untranslated content so callers can still show it.
             result(RequestResult(false, content, 1, msg = Tips.tips_no_network))
             return
@@ -108,7 +109,7 @@ object TranslateRequest {
      * TranslateResult.Error.
      */
     suspend fun translateContentV2(content: String): TranslateResult {
-        if (!NetworkUtils.b()) {
+        if (!NetworkUtils.isConnected()) {
             return TranslateResult.Error(
                 message = Tips.tips_no_network,
                 displayMessage = Tips.tips_no_network
@@ -118,7 +119,7 @@ object TranslateRequest {
         return try {
             var localLanguage = SPUtils.getInstance().getString("customLanguage")
             if (localLanguage == "auto") {
-                localLanguage = LanguageUtils.c().language
+                localLanguage = LanguageUtils.getSystemLanguage().language
             }
             if(localLanguage.isEmpty()) localLanguage = "en"
 
@@ -132,7 +133,7 @@ object TranslateRequest {
                 JSON
             )
 
-            val response = PP_NetManager.getApi().translateContent(body = body)
+            val response = PP_NetManager.getApi().translateContent(requestBody = body)
 
             if (response.isSuccess) {
                 // A successful reply without data falls back to the original text.

@@ -1,7 +1,8 @@
 package app.levelui
 
 import android.net.Uri
-import app.api.ApiDefaults
+import app.api.uploadFile
+import app.api.uploadImageByScene
 import com.blankj.utilcode.util.NetworkUtils
 import com.blankj.utilcode.util.UriUtils
 import com.cytalix.uselib.net.PP_NetManager
@@ -68,7 +69,7 @@ object UploadFileUtils {
         subScene: Int
     ): UploadResult {
         // This returns before the path is examined.
-        if (!NetworkUtils.b()) {
+        if (!NetworkUtils.isConnected()) {
             return UploadResult.UploadError.NoNetwork
         }
 
@@ -79,7 +80,7 @@ object UploadFileUtils {
             // then reported as InvalidFile.
             path.startsWith("content://") -> {
                 try {
-                    UriUtils.b(Uri.parse(path))
+                    UriUtils.uri2File(Uri.parse(path))
                 } catch (e: Exception) {
                     null
                 }
@@ -101,9 +102,9 @@ object UploadFileUtils {
 
             // 发起网络请求上传
             val rsp = if (useScene) {
-                ApiDefaults.uploadImageByScene(api, filePart = filePart, scene = scene, sub_scene = subScene)
+                api.uploadImageByScene(part = filePart, scene = scene, bucketPathType = subScene)
             } else {
-                ApiDefaults.uploadFile(api, filePart = filePart)
+                api.uploadFile(part = filePart)
             }
             val responseData = rsp.data
 

@@ -35,7 +35,7 @@ class CommentReplyCallback(
                 b.etComment.setText("")
                 b.etComment.hint = fragment.getString(R.string.comment_reply, comment.senderNickname)
                 b.etComment.requestFocus()
-                KeyboardUtils.e(b.etComment)
+                KeyboardUtils.showSoftInput(b.etComment)
             } else {
                 // Type 1 is shown when the current user sent the comment or owns the moment;
                 // otherwise type 0.

@@ -54,7 +54,7 @@ internal class DetailsResultHandler(private val caseId: Int, private val target:
                     val allComments = fragment.allComments
                     // Comments collect in allComments, and the adapter gets one pageSize slice per
                     // call. With pageSize 10 and 25 comments, it shows 0..10, then 10..20, then
-                    // the last 20..25, and calls srl.t(false). The check uses a strict less-than,
+                    // the last 20..25, and calls srl.setEnableLoadMore(false). The check uses a strict less-than,
                     // so with 20 comments the second call already takes the last branch.
                     if (fragment.loadedCount + fragment.pageSize < allComments.size) {
                         fragment.commentAdapter.appendData(allComments.subList(fragment.loadedCount, fragment.loadedCount + fragment.pageSize))
@@ -62,7 +62,7 @@ internal class DetailsResultHandler(private val caseId: Int, private val target:
                     } else {
                         fragment.commentAdapter.appendData(allComments.subList(fragment.loadedCount, allComments.size))
                         fragment.loadedCount = allComments.size
-                        fragment.getBinding().srl.t(false)
+                        fragment.getBinding().srl.setEnableLoadMore(false)
                     }
                 }
                 // 0 and 8 are View.VISIBLE and View.GONE, so exactly one of the empty image and
@@ -75,7 +75,7 @@ internal class DetailsResultHandler(private val caseId: Int, private val target:
 
                 val viewModel = this.target as MultiOpViewModel
                 val result = TopViewModel.success(list)
-                viewModel.followingAnchors.j(result)
+                viewModel.followingAnchors.setValue(result)
             }
             2 -> {
                 (this.target as AnchorDetailsFragment).blocked = value as Boolean
@@ -102,8 +102,8 @@ internal class DetailsResultHandler(private val caseId: Int, private val target:
                     action.invoke()
                 }
                 pageData?.let {
-                    fragment.getBinding().srl.u(it.noMoreData)
-                    fragment.getBinding().srl.t(!it.noMoreData)
+                    fragment.getBinding().srl.setNoMoreData(it.noMoreData)
+                    fragment.getBinding().srl.setEnableLoadMore(!it.noMoreData)
                     fragment.getBinding().srl.U = !it.noMoreData
                     // pageNo advances by pageCount, not by one: pageNo 1 with pageCount 2 becomes
                     // 3.
@@ -121,13 +121,13 @@ internal class DetailsResultHandler(private val caseId: Int, private val target:
                 val viewModel = this.target as LoginViewModel
 
                 val failure = TopViewModel.failure(viewModel , errorInfo.errorCode,null,6)
-                viewModel.appStatus.j(failure)
+                viewModel.appStatus.setValue(failure)
             }
             else -> {
                 val result = value as List<*>?
                 val viewModel = this.target as VideoShowViewModel
                 val success = TopViewModel.success(result)
-                viewModel.videoShows.j(success)
+                viewModel.videoShows.setValue(success)
             }
         }
     }

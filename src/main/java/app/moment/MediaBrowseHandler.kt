@@ -4,6 +4,7 @@ import app.room.message.SearchRecordDaoImpl
 import com.cytalix.uselib.bianjava.MomentEntity
 import com.dradabex.moment_lib.dailog.MomentMediaBrowseDialog
 import com.dradabex.moment_lib.frag.MomentDetailsFrag
+import androidx.sqlite.SQLiteConnection
 
 internal class MediaBrowseHandler(
     private val caseId: Int,
@@ -40,7 +41,7 @@ internal class MediaBrowseHandler(
                 val result = Unit
                 return result
             }else ->{
-                val db = index as v3.b_2
+                val db = index as SQLiteConnection
 
                 val srd = this.momentEntity as SearchRecordDaoImpl
                 val list = this.fragment as List<Nothing>

@@ -157,7 +157,7 @@ class MessageTask(
                         }
                         // Attr text that is NULL is passed to the converter as null, not skipped.
                         // The converter decides what an absent value becomes.
-                        _tmpAttr = MessageConverters.attrToMap(_tmp)
+                        _tmpAttr = MessageConverters.toAttrMap(_tmp)
                         val _tmpMsgType: Int
                         // This column has no null check. SQLite returns 0 from getLong on a NULL,
                         // so NULL becomes msgType 0. toInt keeps only the low 32 bits, so
@@ -391,7 +391,7 @@ class MessageTask(
                         }
                         // The JSON text, or null, goes through the converter. How malformed text
                         // is handled is up to the converter.
-                        _tmpPaidMessage = MessageConverters.paidMessageFromJson(_tmp_2)
+                        _tmpPaidMessage = MessageConverters.toPaidMessage(_tmp_2)
                         val _tmpNormalVideoMessageEntity: NormalVideoMessageEntity?
                         val _tmp_3: String?
                         if (_stmt.isNull(_cursorIndexOfNormalVideoMessageEntity)) {
@@ -402,7 +402,7 @@ class MessageTask(
                         // Same handling as paidMessage: the raw text, or null, is handed to the
                         // converter.
                         _tmpNormalVideoMessageEntity =
-                            MessageConverters.normalVideoFromJson(_tmp_3)
+                            MessageConverters.toNormalVideoMessage(_tmp_3)
                         // Non-null Int read, so NULL becomes 0.
                         val _tmpAddToServer: Int
                         _tmpAddToServer = _stmt.getLong(_cursorIndexOfAddToServer).toInt()
@@ -414,7 +414,7 @@ class MessageTask(
                         // String? or Int? fields in a row, would swap silently if the constructor
                         // order changed.
                         _result = RoomMessage(
-                            _tmpSignature,
+                            _tmpSignature!!,
                             _tmpMessageId,
                             _tmpConversationId,
                             _tmpAttr,
@@ -472,7 +472,7 @@ class MessageTask(
                             _tmpId = _stmt.getText(_cursorIndexOfId)
                         }
                         // Set only inside the matched-row branch, where _result is non-null.
-                        _result.id = _tmpId
+                        _result.id = _tmpId!!
                     }
                     // Returning from inside try still runs finally, so the statement is closed
                     // before the caller gets the result.

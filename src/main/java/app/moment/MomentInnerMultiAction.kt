@@ -45,7 +45,7 @@ class MomentInnerMultiAction(val target: Any, val type: Int) : (Any?) -> Unit {
                     action()
                 }
                 entity?.run {
-                    fragment.binding.srl.u(noMoreData)
+                    fragment.binding.srl.setNoMoreData(noMoreData)
                     // pageIndex advances by pageCount, e.g. 20 + 10 gives 30.
                     val nextIndex = fragment.pageIndex + pageCount
                     fragment.pageIndex = nextIndex

@@ -10,8 +10,8 @@ class MomentInnerRefreshAction(
 ) : () -> Unit {
     override fun invoke() {
         // Both calls get the same success flag.
-        fragment.binding.srl.m(refreshData.success)
-        fragment.binding.srl.k(refreshData.success)
+        fragment.binding.srl.finishRefresh(refreshData.success)
+        fragment.binding.srl.finishLoadMore(refreshData.success)
         // The empty image shows only when the adapter holds no items.
         val emptyList = fragment.momentAdapter.currentData.isEmpty()
         fragment.binding.ivEmpty.visibility = if (emptyList) View.VISIBLE else View.GONE

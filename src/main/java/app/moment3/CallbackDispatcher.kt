@@ -7,7 +7,7 @@ import app.viewmodel.TopViewModel
 import app.viewmodel2.HuntRandomViewModel
 import app.viewmodel2.UiStateViewModel
 import app.levelui.ToastHelper
-import com.blankj.utilcode.util.t_2
+import com.blankj.utilcode.util.ThreadUtils
 import com.google.android.material.carousel.a_2
 import com.quadaria.lime_lib.frag.LiMeMultiOpFragment
 import com.cytalix.imlib.frag.ConversationsFragment
@@ -44,7 +44,7 @@ class CallbackDispatcher(private val kind: Int, private val target: Any) : (Any?
                         put("from", "multibeam")
                     })
                 }
-                t_2.a(a_2(fragment, 1))
+                ThreadUtils.runOnUiThread(a_2(fragment, 1))
             }
             2 -> {
                 p1 as FullScreenGamePrivateEntrance

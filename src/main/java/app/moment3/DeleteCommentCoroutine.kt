@@ -1,9 +1,9 @@
 package app.moment3
 
-import app.api.ApiDefaults
+import app.api.deleteComment
 import com.cytalix.uselib.net.PP_NetManager
 
 /**
  * Returns the raw API result untyped, so callers must cast it themselves.
  */
-suspend fun deleteCommentCoroutine(commentId: Int): Any? = ApiDefaults.deleteComment(PP_NetManager.getApi(), commentId = commentId)
+suspend fun deleteCommentCoroutine(commentId: Int): Any? = PP_NetManager.getApi().deleteComment(commentId = commentId)

@@ -3,7 +3,7 @@ package app.moment3
 import app.analytics.AnalyticsTracker
 import app.chat2.MessageChatViewModel
 import app.dialog4.SVipPaymentClickCoroutine
-import app.dialog4.SVipPaymentCoroutine
+import app.dialog4.svipPayment
 import app.request.ErrorInfo2
 import app.rtm.RtmManager
 import app.startup.UserManager
@@ -11,7 +11,7 @@ import app.viewmodel.TopViewModel
 import app.viewmodel2.HuntRandomViewModel
 import app.viewmodel2.UiStateViewModel
 import billing.BillingState
-import com.blankj.utilcode.util.h_2
+import com.blankj.utilcode.util.GsonUtils
 import com.quadaria.lime_lib.LiMeDelegate
 import com.quadaria.lime_lib.frag.LiMeVideoOpFragment
 import com.cytalix.toplib.top.TopApplication
@@ -20,7 +20,7 @@ import com.cytalix.uselib.bianjava.CustomMessage
 import com.cytalix.uselib.bianjava.PP_GlobalConfigData
 import com.cytalix.uselib.bianjava.UserRunTurntableResult
 import com.cytalix.uselib.bianjava.WheelResultInfo
-import lf.e_2
+import kotlinx.coroutines.launch
 
 /**
  * kind picks the branch; p1 and target must match that branch's types or the casts throw.
@@ -42,7 +42,7 @@ class DialogResultHandler(private val kind: Int, private val target: Any) : (Any
                 // message is sent.
                 if (wheelResult != null) {
                     val fragment = target as LiMeVideoOpFragment
-                    val bigWheelResult = h_2.c(
+                    val bigWheelResult = GsonUtils.toJson(
                         WheelResultInfo(
                             wheelResult,
                             fragment.videoData.turntableNewCoin,
@@ -87,11 +87,8 @@ class DialogResultHandler(private val kind: Int, private val target: Any) : (Any
                         "svip",
                         "",
                         "")
-                    e_2.a(dialog.scope,
-                        null,
-                        null,
-                        SVipPaymentClickCoroutine(dialog, payConfig, svipProduct, ),
-                        3)
+                    dialog.scope.launch(
+                        block = SVipPaymentClickCoroutine(dialog, payConfig, svipProduct, ))
                     payConfig.title ?: ""
                 } else {
                     val product = BillingState.findSvipProduct()
@@ -105,11 +102,8 @@ class DialogResultHandler(private val kind: Int, private val target: Any) : (Any
                             "svip",
                             "",
                             "")
-                        e_2.a(dialog.scope,
-                            null,
-                            null,
-                            SVipPaymentCoroutine(dialog, product, ),
-                            3)
+                        dialog.scope.launch(
+                            block = { svipPayment(dialog, product) })
                     }
                     payConfig.title ?: ""
                 }

@@ -1,6 +1,7 @@
 package app.moment3
 
-import app.api.ApiDefaults
+import app.api.cancelFollow
+import app.api.follow
 import com.cytalix.uselib.bianjava.RequestRsp
 import com.cytalix.uselib.net.PP_NetManager
 
@@ -10,8 +11,8 @@ import com.cytalix.uselib.net.PP_NetManager
  */
 suspend fun followAnchorCoroutine(anchorId: Int, isFollow: Boolean): RequestRsp {
     return if (isFollow) {
-        ApiDefaults.follow(PP_NetManager.getApi(), anchorId = anchorId) as RequestRsp
+        PP_NetManager.getApi().follow(anchorId = anchorId) as RequestRsp
     } else {
-        ApiDefaults.cancelFollow(PP_NetManager.getApi(), anchorId = anchorId) as RequestRsp
+        PP_NetManager.getApi().cancelFollow(anchorId = anchorId) as RequestRsp
     }
 }

@@ -7,7 +7,7 @@ import app.levelui.ToastHelper;
 import app.viewmodel.TopViewModel;
 
 import com.cytalix.uselib.bianjava.FollowChange;
-import com.dradabex.moment_lib.R$string;
+import com.dradabex.moment_lib.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -32,9 +32,9 @@ public final class FollowResultHandler implements Function1 {
         if (this.following) {
             AnalyticsTracker.trackFollowSuccess("moment", null);
         }
-        this.state.booleanResult.j(TopViewModel.success(this.following));
+        this.state.booleanResult.setValue(TopViewModel.success(this.following));
         if (this.following) {
-            ToastHelper.show(TopViewModel.getString(R$string.moment_follow_success));
+            ToastHelper.show(TopViewModel.getString(R.string.moment_follow_success));
         }
         // The event carries the user id and the new follow state, so subscribers can update that
         // user's state.

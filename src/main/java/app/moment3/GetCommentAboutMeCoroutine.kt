@@ -1,5 +1,6 @@
 package app.moment3
 
+import app.api.getCommentAboutMe
 import com.cytalix.uselib.net.PP_NetManager
 
 class GetCommentAboutMeCoroutine {

@@ -20,7 +20,7 @@ import com.cytalix.uselib.bianjava.PP_LoginRspData
 class LiveDataForwarder(val target: Any, val type: Int) : (Any?) -> Unit {
     override fun invoke(data: Any?) {
         when (type) {
-            0 -> (target as MomentViewModel).momentResult.j(TopViewModel.success(data as MomentEntity?))
+            0 -> (target as MomentViewModel).momentResult.setValue(TopViewModel.success(data as MomentEntity?))
             1 -> {
                 val list = data as MutableList<HuntRandomEntity>?
                 val frag = target as ActiveHuntFragment
@@ -39,15 +39,15 @@ class LiveDataForwarder(val target: Any, val type: Int) : (Any?) -> Unit {
                 frag.startHeadSwitch()
             }
 
-            2 -> (target as LoginViewModel).loginResult.j(TopViewModel.success(data as PP_LoginRspData?))
+            2 -> (target as LoginViewModel).loginResult.setValue(TopViewModel.success(data as PP_LoginRspData?))
             3 -> {
                 val fail = data as ErrorInfo2
                 with(target as PersonDetailViewModel) {
-                    hmdResultMutable.j(failure(fail.errorCode, fail.errorMsg))
+                    hmdResultMutable.setValue(failure(fail.errorCode, fail.errorMsg))
                 }
             }
 
-            else -> (target as PersonListVM).personList.j(TopViewModel.success(data as MutableList<MemberEntity>?))
+            else -> (target as PersonListVM).personList.setValue(TopViewModel.success(data as MutableList<MemberEntity>?))
         }
     }
 }

@@ -1,6 +1,9 @@
 package app.moment3
 
-import app.api.ApiDefaults
+import app.api.getFollowingMomentListV3
+import app.api.getHotMomentListV2
+import app.api.getNewMomentListV2
+import app.api.getPrivateMomentList
 import com.cytalix.uselib.bianjava.RequestRsp
 import com.cytalix.uselib.net.PP_NetManager
 
@@ -16,10 +19,10 @@ class MomentListFetchCoroutine(
         val api = PP_NetManager.getApi()
         // Any requestType other than 1, 2 or 3 falls back to the following list.
         return when (requestType) {
-            1 -> ApiDefaults.getHotMomentListV2(api, null, page, null)
-            2 -> ApiDefaults.getNewMomentListV2(api, null, page, null)
-            3 -> ApiDefaults.getPrivateMomentList(api, null, page, null)
-            else -> ApiDefaults.getFollowingMomentListV3(api, null, page, null)
+            1 -> api.getHotMomentListV2(currentCount = page)
+            2 -> api.getNewMomentListV2(currentCount = page)
+            3 -> api.getPrivateMomentList(currentCount = page)
+            else -> api.getFollowingMomentListV3(currentCount = page)
         }
     }
 }

@@ -1,6 +1,5 @@
 package app.moment3;
 
-import androidx.lifecycle.w0_2;
 
 import com.cytalix.uselib.bianjava.MomentPageEntity;
 
@@ -26,7 +25,7 @@ public final class MomentPageHandler implements Function1 {
     public final Object invoke(Object obj) {
         // A non-MomentPageEntity argument throws ClassCastException. Null passes the cast.
         MomentPageEntity entity = (MomentPageEntity) obj;
-        LifecycleScope scope = w0_2.a(owner);
+        LifecycleScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(owner);
         // Filtering runs on the background dispatcher in the owner-derived scope. invoke returns
         // without waiting for it.
         CoroutineLauncher.launch(scope, CoroutineDispatchers.background, null, new MomentPageFilterCoroutine(entity, owner, pageIndex, null), 2);

@@ -5,7 +5,7 @@ import app.eventbus.EventMessage
 import app.levelui.ToastHelper
 import app.startup.UserManager
 import com.blankj.utilcode.util.SPUtils
-import ng.b_2
+import org.greenrobot.eventbus.EventBus
 
 class MomentReportAction(val reportTag: String, val momentId: Int, val isPrivate: Boolean) : (String?) -> Unit {
     override fun invoke(value: String?) {
@@ -16,7 +16,7 @@ class MomentReportAction(val reportTag: String, val momentId: Int, val isPrivate
         val reportSet = SPUtils.getInstance(UserManager.getAccountId().toString() + "USER_REPORT").getStringSet("MomentReportSet").toMutableSet()
         reportSet.add(momentId.toString())
         SPUtils.getInstance(UserManager.getAccountId().toString() + "USER_REPORT").put("MomentReportSet", reportSet)
-        b_2.b().f(EventMessage("EVENT_MOMENT_REPORT", momentId))
+        EventBus.getDefault().post(EventMessage("EVENT_MOMENT_REPORT", momentId))
         AnalyticsTracker.trackEventWithFrom("click_report_moment", if (isPrivate) "private" else "public")
     }
 }

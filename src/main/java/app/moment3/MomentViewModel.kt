@@ -1,5 +1,14 @@
 package app.moment3
 
+import app.api.delMoment
+import app.api.getMomentDetails
+import app.api.hqAnchorInfo
+import app.api.likeMoment
+import app.api.privateSendGift
+import app.api.replyComment
+import app.api.reportComment
+import app.api.reportMoment
+import app.api.unLikeMoment
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.im.SyncResult
@@ -29,7 +38,7 @@ class MomentViewModel : RequestViewModel() {
 
     fun getMomentDetail(momentId: Int) {
         request({
-            PP_NetManager.getApi().getMomentDetail(id = momentId)
+            PP_NetManager.getApi().getMomentDetails(momentId = momentId)
         }, {
             momentResult.postValue(RequestResult.Success(it))
         }, {
@@ -39,7 +48,7 @@ class MomentViewModel : RequestViewModel() {
 
     fun deleteMoment(momentId: Int, successStr: String, failedStr: String) {
         request({
-            PP_NetManager.getApi().deleteComment(momentId.toString())
+            PP_NetManager.getApi().delMoment(momentId = momentId)
         }, {
             // Results go out on EventBus, so every subscriber gets them, not just this screen.
             EventBus.getDefault().post(RequestResult.Success(successStr, momentId))
@@ -50,7 +59,7 @@ class MomentViewModel : RequestViewModel() {
 
     fun checkBlackList(anchorId: Int, sendMsg: (Boolean, PP_PersonData?) -> Unit) {
         request({
-            PP_NetManager.getApi().hqAnchorInfo(ppuid = anchorId)
+            PP_NetManager.getApi().hqAnchorInfo(anchorId = anchorId)
         }, {
             // sendMsg is not called at all when the data is null or not a map, or when "ppuid" is
             // missing.
@@ -90,9 +99,9 @@ class MomentViewModel : RequestViewModel() {
     fun likeMoment(momentId: Int, like: Boolean) {
         request({
             if (like) {
-                PP_NetManager.getApi().likeMoment(id = momentId)
+                PP_NetManager.getApi().likeMoment(momentId = momentId)
             } else {
-                PP_NetManager.getApi().unLikeMoment(id = momentId)
+                PP_NetManager.getApi().unLikeMoment(momentId = momentId)
             }
         }, {
             // Carries the requested like state and momentId so observers know which moment
@@ -112,12 +121,7 @@ class MomentViewModel : RequestViewModel() {
     ) {
         // "this." picks the base request function over the callback parameter of the same name.
         this.request({
-            PP_NetManager.getApi().sendGiftPrivate(
-                to_ppuid = targetId,
-                gift_id = giftId,
-                fromType = 1,
-                from = "moment_sayhi"
-            )
+            PP_NetManager.getApi().privateSendGift(anchorId = targetId, giftId = giftId, count = 1, from = "moment_sayhi")
         }, {
             giftResult.postValue(RequestResult.Success(it))
             val giftInfo = PP_GiftConfigData().apply { id = giftId }
@@ -140,7 +144,7 @@ class MomentViewModel : RequestViewModel() {
 
     fun replyComment(momentId: Int, content: String) {
         request({
-            PP_NetManager.getApi().replyComment(id = momentId, content = content)
+            PP_NetManager.getApi().replyComment(commentId = momentId, content = content)
         }, {
             commentResult.postValue(RequestResult.Success(it))
         }, {
@@ -155,7 +159,7 @@ class MomentViewModel : RequestViewModel() {
         failedStr: String
     ) {
         request({
-            PP_NetManager.getApi().reportComment(id = momentId)
+            PP_NetManager.getApi().reportComment(commentId = momentId)
         }, {
             // Only momentId goes to the server; the pair lets subscribers find the comment.
             EventBus.getDefault().post(RequestResult.Success(successStr, Pair(momentId, commentId)))
@@ -171,7 +175,7 @@ class MomentViewModel : RequestViewModel() {
         needRemove: Boolean
     ) {
         request({
-            PP_NetManager.getApi().reportMoment(id = momentId)
+            PP_NetManager.getApi().reportMoment(momentId = momentId)
         }, {
             // needRemove is not sent to the server; it only tells subscribers what to do.
             EventBus.getDefault().post(RequestResult.Success(successStr, Pair(momentId, needRemove)))

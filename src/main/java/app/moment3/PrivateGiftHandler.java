@@ -1,6 +1,5 @@
 package app.moment3;
 
-import androidx.lifecycle.w0_2;
 
 import app.levelui.GiftConfigLookup;
 import app.startup.UserManager;
@@ -42,7 +41,7 @@ public final class PrivateGiftHandler implements Function1 {
         // When the server returns an entity, the stored coin balance is overwritten with its
         // diamond value.
         if (entity != null) {
-            PP_PersonData person = UserManager.person;
+            PP_PersonData person = UserManager.getPerson();
             diamond = entity.getDiamond();
             UserManager.setCoins(diamond);
         }
@@ -66,7 +65,7 @@ public final class PrivateGiftHandler implements Function1 {
             }
             pPGiftConfigData.setGiftId(giftId);
         }
-        LifecycleScope scope = w0_2.a(this.viewModel);
+        LifecycleScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(this.viewModel);
         PP_PersonData person = this.person;
         GiftInfo info = this.giftInfo;
         // diamond is reused here to hold the gift count passed to the coroutine.
@@ -74,7 +73,7 @@ public final class PrivateGiftHandler implements Function1 {
         CoroutineLauncher.launch(scope, null, null, new SendGiftCallbackCoroutine(person, info, diamond, pPGiftConfigData, null), 3);
         // Posts the result after launching the coroutine. The coroutine may still be running, and
         // entity may be null.
-        this.viewModel.giftResult.j(TopViewModel.success(entity));
+        this.viewModel.giftResult.setValue(TopViewModel.success(entity));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.moment3
 
-import app.api.ApiDefaults
+import app.api.setFollowingMomentRead
 import com.cytalix.uselib.net.PP_NetManager
 
 class SetFollowingMomentReadCoroutine() {
@@ -9,6 +9,6 @@ class SetFollowingMomentReadCoroutine() {
      */
     suspend fun invoke(): Any? {
         val api = PP_NetManager.getApi()
-        return ApiDefaults.setFollowingMomentRead(api, null, null)
+        return api.setFollowingMomentRead()
     }
 }

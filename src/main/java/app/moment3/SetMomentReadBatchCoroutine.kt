@@ -1,6 +1,6 @@
 package app.moment3
 
-import app.api.ApiDefaults
+import app.api.momentReadBatch
 import com.cytalix.uselib.net.PP_NetManager
 import com.cytalix.uselib.net.PP_RequestBodyFactory
 
@@ -9,6 +9,6 @@ class SetMomentReadBatchCoroutine(private val momentIds: ArrayList<Int>) {
         // The ids go in one JSON body, e.g. {"momentIds":[5,9]} for two moments.
         val body = PP_RequestBodyFactory.buildJsonRequestBody(mapOf("momentIds" to momentIds))
         val api = PP_NetManager.getApi()
-        return ApiDefaults.momentReadBatch(api, null, body, null)
+        return api.momentReadBatch(momentEntityId = body)
     }
 }

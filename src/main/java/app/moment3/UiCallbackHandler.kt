@@ -14,8 +14,8 @@ import com.cytalix.uilib.frag.ActiveHuntFragment
 import com.cytalix.uilib.frag.RechargeFragment
 import com.cytalix.uselib.bianjava.HuntRandomEntity
 import com.cytalix.uselib.bianjava.video.LiMeVideoData
-import lf.e_2
-import lf.v0_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * type decides how target and data are cast. Any type above 5 falls to the PersonListVM failure
@@ -27,7 +27,7 @@ class UiCallbackHandler(val target: Any, val type: Int) : (Any?) -> Unit {
             0 -> {
                 val err = data as ErrorInfo2
                 with(target as MomentViewModel) {
-                    momentResult.j(failure(errorCode = err.errorCode))
+                    momentResult.setValue(failure(errorCode = err.errorCode))
                 }
             }
 
@@ -56,11 +56,11 @@ class UiCallbackHandler(val target: Any, val type: Int) : (Any?) -> Unit {
                     }
                     // The head-switch job reference is cleared only after the call fragment has
                     // been started.
-                    frag.headSwitchJob?.a(null)
+                    frag.headSwitchJob?.cancel(null)
                     frag.headSwitchJob = null
                 } else if (result.errorCode == -223) {
-                    frag.matchJob = e_2.a(frag.lifecycleScope, v0_2.b, null,
-                        ActiveHuntFragment.MatchJobBlock(frag, null), 2)
+                    frag.matchJob = frag.lifecycleScope.launch(Dispatchers.IO,
+                        block = ActiveHuntFragment.MatchJobBlock(frag, null))
                 }
             }
 
@@ -71,7 +71,7 @@ class UiCallbackHandler(val target: Any, val type: Int) : (Any?) -> Unit {
 
             4 -> {
                 with(target as LoginViewModel) {
-                    changePwdResult.j(TopViewModel.success(data))
+                    changePwdResult.setValue(TopViewModel.success(data))
                 }
             }
 
@@ -85,7 +85,7 @@ class UiCallbackHandler(val target: Any, val type: Int) : (Any?) -> Unit {
             else -> {
                 val err = data as ErrorInfo2
                 with(target as PersonListVM) {
-                    personList.j(failure(errorCode = err.errorCode))
+                    personList.setValue(failure(errorCode = err.errorCode))
                 }
             }
         }

@@ -13,7 +13,7 @@ import com.cytalix.imlib.databinding.FragmentMessageChatBinding
 import com.cytalix.imlib.frag.MessageChatFragment
 import com.cytalix.uselib.bianjava.CommentEntity
 import com.dradabex.moment_lib.R
-import ng.b_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * kind picks the branch; p1 and target must have that branch's types or the casts throw
@@ -30,7 +30,7 @@ class ViewActionHandler(private val kind: Int, private val target: Any) : (Any?)
                     refreshComments()
                     ToastHelper.show(TopViewModel.getString2(R.string.comment_success))
                     AnalyticsTracker.trackEvent("send_comment", null)
-                    b_2.b().f(EventMessage("MOMENT_ADD_COMMENT", commentEntity))
+                    EventBus.getDefault().post(EventMessage("MOMENT_ADD_COMMENT", commentEntity))
                 }
             }
             1 -> {

@@ -8,12 +8,11 @@ import androidx.media3.common.Tracks
 import androidx.media3.common.VideoSize
 import androidx.media3.common.j_2
 import java.io.IOException
-import m1.DecoderCounters
+import androidx.media3.exoplayer.DecoderCounters
 import m1.f0_2
-import n1.AnalyticsListener
-import z1.LoadEventInfo
-import z1.MediaLoadData
-
+import androidx.media3.exoplayer.analytics.AnalyticsListener
+import androidx.media3.exoplayer.source.LoadEventInfo
+import androidx.media3.exoplayer.source.MediaLoadData
 /** Passes every analytics callback on to [delegate] while one is set. */
 class ForwardingAnalyticsListener : AnalyticsListener {
     /**

@@ -2,8 +2,8 @@ package app.playback
 
 import android.media.MediaPlayer
 import androidx.media3.common.Metadata
-import androidx.media3.common.m_2
-import androidx.media3.common.t_2
+import androidx.media3.common.PlaybackException
+import androidx.media3.common.Timeline
 import app.error.ErrorReport
 import app.events.Action2
 import app.events.LoadingListener
@@ -23,7 +23,7 @@ import java.lang.ref.WeakReference
  * Forwards each player callback to an optional listener of that kind, and also calls muxNotifier
  * on state changes, errors and playback events.
  */
-class MuxPlayerListener(val muxNotifier: VideoView.b_2) : ExoPlayerListener, PlayerStateListener, PlayerEventListener, ProgressListener, MetadataListener, n1.b_2 {
+class MuxPlayerListener(val muxNotifier: VideoView.b_2) : ExoPlayerListener, PlayerStateListener, PlayerEventListener, ProgressListener, MetadataListener, androidx.media3.exoplayer.analytics.AnalyticsListener {
     var stateListener: PlayerStateListener? = null
     var bufferListener: LoadingListener? = null
     var progressListener: ProgressListener? = null
@@ -52,7 +52,7 @@ class MuxPlayerListener(val muxNotifier: VideoView.b_2) : ExoPlayerListener, Pla
         renderListener?.run()
     }
 
-    override fun onEvent(timeline: t_2) {
+    override fun onEvent(timeline: Timeline) {
         timelineListener?.onEvent(timeline)
     }
 
@@ -111,7 +111,7 @@ class MuxPlayerListener(val muxNotifier: VideoView.b_2) : ExoPlayerListener, Pla
         muxNotifier.a()
     }
 
-    override fun onPlaybackEvent(player: ExoMediaPlayer, media3Exception: m_2?) {
+    override fun onPlaybackEvent(player: ExoMediaPlayer, media3Exception: PlaybackException?) {
         // muxNotifier.a() runs both before and after f(true) and the suppressed reset.
         muxNotifier.a()
         // Reaches the video view that owns the notifier

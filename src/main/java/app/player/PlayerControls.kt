@@ -2,7 +2,7 @@ package app.player
 
 import android.net.Uri
 import android.view.Surface
-import androidx.media3.common.t_2
+import androidx.media3.common.Timeline
 import app.playback.MuxPlayerListener
 
 /**
@@ -27,5 +27,5 @@ interface PlayerControls {
     fun getPosition(): Long
     fun isPrepared():Boolean
     fun getState():Int
-    fun getTimeline(): t_2
+    fun getTimeline(): Timeline
 }

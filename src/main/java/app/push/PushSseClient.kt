@@ -1,12 +1,13 @@
 package app.push
 
-import ag.e_2
+import okhttp3.Call
+import okhttp3.Callback
 import com.cytalix.uselib.net.push.`PP_SseDelegate$instanceEventSource$1`
-import jg.i_2
-import wf.d0_2
-import wf.w_2
-import wf.y_2
-import xf.c_2
+import okio.BufferedSource
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.Response
+import java.util.concurrent.TimeUnit
 import java.io.IOException
 
 /**
@@ -20,8 +21,8 @@ class PushSseClient(
     /**
      * Built once and reused across reconnects.
      */
-    private var client: w_2? = null
-    private var call: e_2? = null
+    private var client: OkHttpClient? = null
+    private var call: Call? = null
 
     // 0正在连接 1连接开启 2 连接关闭
     private var state = 2
@@ -32,37 +33,37 @@ class PushSseClient(
     fun connect(): Unit {
         state = 0
         client?: run {
-            val clientBuilder = w_2.a_2()
-            clientBuilder.s = c_2.b(0L)
-            client = w_2(clientBuilder)
+            val clientBuilder = OkHttpClient.Builder()
+            clientBuilder.readTimeout(0L, TimeUnit.MILLISECONDS)
+            client = clientBuilder.build()
         }
-        val builder = y_2.a_2()
-        builder.f(url)
-        builder.c.a("Accept", "text/event-stream")
+        val builder = Request.Builder()
+        builder.url(url)
+        builder.addHeader("Accept", "text/event-stream")
         // lastEventId is shared by all instances, and it lets the server resume after the last
         // event that carried an id.
         if (lastEventId.isNotEmpty()) {
-            builder.c.a("Last-Event-ID", lastEventId)
+            builder.addHeader("Last-Event-ID", lastEventId)
         }
 
         // Replaced on every connect, so failure handling checks the newest call.
-        call = client!!.b(builder.a())
-        call!!.t(object : wf.e_2 {
-            override fun b(currentCall: wf.d_2, e: IOException) {
+        call = client!!.newCall(builder.build())
+        call!!.enqueue(object : Callback {
+            override fun onFailure(currentCall: Call, e: IOException) {
                 handleFailure(e)
             }
 
-            override fun a(currentCall: wf.d_2, response: d0_2) {
-                if (response.h()) {
+            override fun onResponse(currentCall: Call, response: Response) {
+                if (response.isSuccessful) {
                     state = 1
                     listener.onOpen()
-                    // Reading blocks this callback thread until the call's n flag is set or an
+                    // Reading blocks this callback thread until the call is canceled or an
                     // IOException occurs.
-                    response.g?.k()?.let {
+                    response.body?.source()?.let {
                         EventStreamReader(it).readEvents()
                     }
                 } else {
-                    handleFailure(IOException(response.c))
+                    handleFailure(IOException(response.message))
                 }
             }
         })
@@ -72,7 +73,7 @@ class PushSseClient(
         // State 2 means closed, so later failures are ignored and no retry happens.
         if(state == 2)return
         listener.onError(e)
-        if(call ==null||call!!.n){
+        if(call ==null||call!!.isCanceled()){
             state = 2
             call!!.cancel()
         }else{
@@ -90,7 +91,7 @@ class PushSseClient(
         }
     }
 
-    inner class EventStreamReader(val source: i_2) {
+    inner class EventStreamReader(val source: BufferedSource) {
         var lastId: String? = null
         private val dataLines: MutableList<String> = ArrayList()
         fun readEvents() {
@@ -99,8 +100,8 @@ class PushSseClient(
             dataLines.clear()
             if (call == null) return
             try {
-                while (!call!!.n) {
-                    val line: String = source.Y()
+                while (!call!!.isCanceled()) {
+                    val line: String = source.readUtf8LineStrict()
                     // A blank line ends one event.
                     if (line.isEmpty()) {
                         dispatchEvent()

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import adapter.BaseListAdapter
+import app.base.BaseListAdapter
 import app.image.setDebouncedClickListener
 import app.image.setGone
 import app.image.setVisible

@@ -12,7 +12,7 @@ import app.gift.quick.SwitchClickListener
 import app.image.loadImageWithOptions
 import app.image.setDebouncedClickListener
 import app.language.LanguageHelper
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.SizeUtils
 import com.cytalix.pay.R
 import com.cytalix.pay.databinding.ItemRechargePaymentBinding
 import com.cytalix.pay.databinding.ItemRechargePaymentSingleBinding
@@ -139,7 +139,7 @@ class RechargePaymentAdapter(
                     if (hasG) {
                         rvRechargeList.setPadding(
                             rvRechargeList.paddingLeft,
-                            s_2.a(13f),
+                            SizeUtils.dp2px(13f),
                             rvRechargeList.paddingRight,
                             rvRechargeList.paddingBottom
                         )
@@ -173,7 +173,7 @@ class RechargePaymentAdapter(
                 // without animated changes.
                 itemAnimator = null
                 layoutManager = GridLayoutManager(context, 3)
-                addItemDecoration(SpaceItemDecoration(s_2.a(5f), s_2.a(5f)))
+                addItemDecoration(SpaceItemDecoration(SizeUtils.dp2px(5f), SizeUtils.dp2px(5f)))
                 adapter = RechargeItemAdapter(style, scope, onPayClick)
                 // The inner grid does not scroll on its own; the outer list does the scrolling.
                 isNestedScrollingEnabled = false
@@ -204,7 +204,7 @@ class RechargePaymentAdapter(
             binding.rvRechargeList.apply {
                 itemAnimator = null
                 layoutManager = GridLayoutManager(context, 3)
-                addItemDecoration(SpaceItemDecoration(s_2.a(5f), s_2.a(5f)))
+                addItemDecoration(SpaceItemDecoration(SizeUtils.dp2px(5f), SizeUtils.dp2px(5f)))
                 adapter = RechargeItemAdapter(style, scope, onPayClick)
                 isNestedScrollingEnabled = false
                 setRecycledViewPool(recycledPool)

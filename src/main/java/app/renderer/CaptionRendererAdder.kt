@@ -5,11 +5,11 @@
 package app.renderer
 
 import android.util.Log
-import m1.l1_2
+import androidx.media3.exoplayer.Renderer
 
-internal object CaptionRendererAdder: (String)->l1_2? {
+internal object CaptionRendererAdder: (String)->Renderer? {
 
-    override fun invoke(it: String): l1_2? {
+    override fun invoke(it: String): Renderer? {
         Log.w("CaptionRenderProvider", "Adding additional Caption renderers not supported")
         return null
     }

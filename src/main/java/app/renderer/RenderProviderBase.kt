@@ -1,25 +1,25 @@
 /*
  * Builds a renderer list for one track type. A subclass names candidate classes, and
  * createRenderers passes each name, in list order, to a caller-supplied action. It appends every
- * non-null l1_2 after the initial renderers and stores the full list in renderers.
+ * non-null Renderer after the initial renderers and stores the full list in renderers.
  * createRendererInstance helps actions build a class through reflection.
  */
 package app.renderer
 
 import media.renderer.TrackType
-import m1.l1_2
+import androidx.media3.exoplayer.Renderer
 import kotlin.reflect.KClass
 
 internal abstract class RenderProviderBase(type: TrackType) {
 
     abstract fun getRendererClassNames(): List<String>
 
-    var renderers: List<l1_2> = listOf()
+    var renderers: List<Renderer> = listOf()
 
     fun createRenderers(
-        initialRenderers: Array<l1_2>,
-        action: (String) -> l1_2?
-    ): ArrayList<l1_2> {
+        initialRenderers: Array<Renderer>,
+        action: (String) -> Renderer?
+    ): ArrayList<Renderer> {
         val rendererClassNames = getRendererClassNames()
         val extensionRenderers = arrayListOf(*initialRenderers)
         for (extensionRendererIndex in rendererClassNames.indices) {

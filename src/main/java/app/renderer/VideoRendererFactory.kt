@@ -9,11 +9,11 @@ import android.os.Handler
 import android.util.Log
 import app.gift3.w_2
 import m1.f0_2
-import m1.l1_2
+import androidx.media3.exoplayer.Renderer
 
-internal class VideoRendererFactory(private val videoProvider: VideoRenderProvider, private val handler: Handler, private val eventListener: f0_2.b_2): (String)->l1_2? {
+internal class VideoRendererFactory(private val videoProvider: VideoRenderProvider, private val handler: Handler, private val eventListener: f0_2.b_2): (String)->Renderer? {
 
-    override fun invoke(className: String): l1_2? {
+    override fun invoke(className: String): Renderer? {
         val clazz = Class.forName(className)
         if(clazz == f2.b_2::class.java) {
             // Long::class.java and Int::class.java are primitive long and int, so the constructor
@@ -23,7 +23,7 @@ internal class VideoRendererFactory(private val videoProvider: VideoRenderProvid
                 Handler::class to handler,
                 w_2::class to eventListener,
                 Int::class to videoProvider.maxDroppedFrames
-            ) as l1_2
+            ) as Renderer
         } else {
             Log.w("VideoRenderProvider", "Unsupported video Renderer class " + clazz)
             return null

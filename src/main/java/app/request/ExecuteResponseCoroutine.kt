@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class ExecuteResponseCoroutine(
     private val rsp: RequestRsp<Any>,
-    private val callback: ResultHandler.SuccessDispatch
+    private val callback: ResultHandler
 ) {
     /**
      * 协程体。
@@ -35,7 +35,7 @@ class ExecuteResponseCoroutine(
                 // The localized text is chosen in this order: Arabic, then the third supported
                 // language, then English. With no matching code or a null text, the server message
                 // is used.
-                val toString = ResultCodeMessages.messages.firstOrNull { it.code == retCode }.let {
+                val toString = ResultCodeMessages.resultMessages.firstOrNull { it.code == retCode }.let {
                     if (LanguageHelper.isArabic()) {
                         it?.messageAr
                     } else if (LanguageHelper.getCurrentLanguage() == LanguageHelper.supportedLanguages[2]) {

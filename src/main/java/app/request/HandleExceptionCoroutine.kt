@@ -1,6 +1,6 @@
 package app.request
 
-import app.http.x_2
+import retrofit2.HttpException
 import com.cytalix.toplib.top.TopApplication
 import com.cytalix.uselib.R
 import kotlinx.coroutines.CoroutineScope
@@ -55,7 +55,7 @@ class HandleExceptionCoroutine(
      */
     private fun parseException(e: Throwable): ErrorInfo {
         // The checks run in order and the first match wins. ApiException keeps its own code and
-        // message. Timeouts, x_2, JSON and unknown-host errors all map to -12321 with uselib_net1.
+        // message. Timeouts, HttpException, JSON and unknown-host errors all map to -12321 with uselib_net1.
         Logger.log("parseException -> $e    ${e.message}")
 
         if (e is ApiException) {
@@ -68,9 +68,9 @@ class HandleExceptionCoroutine(
                 errorMsg = TopApplication.AppHelper.getInstance().resources.getString(R.string.uselib_net1)
             )
         }
-        // Every value of e.a, including 404 and 500, yields the same ErrorInfo.
-        if (e is x_2) {
-            when (e.a) {
+        // Every value of e.code(), including 404 and 500, yields the same ErrorInfo.
+        if (e is HttpException) {
+            when (e.code()) {
                 // 按状态码区分
                 404 -> return ErrorInfo(
                     errorCode = -12321,

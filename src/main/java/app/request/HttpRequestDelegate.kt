@@ -5,7 +5,7 @@ import app.startup.UserManager
 import com.blankj.utilcode.util.SPUtils
 import com.cytalix.uselib.bianjava.PP_LoginRspData
 import com.cytalix.uselib.bianjava.RequestRsp
-import errorcode.ErrorCodeHandler
+import app.error.ErrorCodeHandler
 import java.util.concurrent.Semaphore
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class HttpRequestDelegate(private val scope: CoroutineScope) {
-    private val mutex = Semaphore(1)
+    val mutex = Semaphore(1)
     var onStart: () -> Unit = { }
     var onFinish: () -> Unit = { }
 
@@ -22,11 +22,11 @@ class HttpRequestDelegate(private val scope: CoroutineScope) {
         block: suspend CoroutineScope.() -> RequestRsp<T>,
         success: (T) -> Unit,
         error: (ErrorInfo2) -> Unit = { },
-        silent: Boolean = false,
-        needProgress: Boolean = false
+        showError: Boolean = false,
+        showLoading: Boolean = false
     ) {
         scope.launch {
-            if (needProgress) {
+            if (showLoading) {
                 withContext(Dispatchers.Main) {
                     onStart.invoke()
                 }
@@ -35,16 +35,17 @@ class HttpRequestDelegate(private val scope: CoroutineScope) {
                 HandleExceptionCoroutine(
                     {
                         coroutineScope {
-                            ExecuteResponseCoroutine(it, {
-                                if (needProgress) {
+                            @Suppress("UNCHECKED_CAST")
+                            ExecuteResponseCoroutine(it as RequestRsp<Any>, {
+                                if (showLoading) {
                                     withContext(Dispatchers.Main) {
                                         onFinish.invoke()
                                     }
                                 }
                                 // onFinish runs on Main before success; success runs in the
                                 // launching coroutine's context, not forced to Main.
-                                success.invoke(it)
-                            })
+                                success.invoke(it as T)
+                            }).run(this)
                         }
                     },
                     {
@@ -56,29 +57,25 @@ class HttpRequestDelegate(private val scope: CoroutineScope) {
                     {
                         if (it.errorCode == -1234321) { //未知错误，重试
                             // Retries re-run the whole call with the same arguments, so with
-                            // needProgress, onStart fires again and onFinish is not called for the
+                            // showLoading, onStart fires again and onFinish is not called for the
                             // failed attempt.
-                            call(block, success, error, silent, needProgress)
+                            call(block, success, error, showError, showLoading)
                         } else {
                             // On these three codes the session is restored on IO and the request
                             // repeated, so error is never invoked for them.
                             if (it.errorCode == -83 || it.errorCode == -84 || it.errorCode == -85) { //掉线处理
-                                scope.launch(Dispatchers.IO) {
-                                    when (val data = Api.长连接登录()) {
-                                        is ResponseData.Success<PP_LoginRspData> -> {
-                                            // The new login is stored before the retry, so the
-                                            // repeated request runs with the restored session.
-                                            onLoginSuccess(data.data, true)
-                                            call(block, success, error, silent, needProgress)
-                                        }
-                                        is ResponseData.Failure -> {
-                                            // A failed login still retries the request.
-                                            call(block, success, error, silent, needProgress)
-                                        }
+                                // The loading shown for this attempt ends; the retry shows its own.
+                                if (showLoading) {
+                                    withContext(Dispatchers.Main) {
+                                        onFinish.invoke()
                                     }
                                 }
+                                // IO: getSessionAndRetry waits on mutex while another re-login runs.
+                                scope.launch(Dispatchers.IO) {
+                                    getSessionAndRetry(block, success, error, showError, showLoading)
+                                }
                             } else {
-                                if (silent && it.errorCode != 1) {
+                                if (showError && it.errorCode != 1) {
                                     if (it.errorCode == -12321) { //是否显示服务器消息
                                         it.errorMsg?.let { msg ->
                                             withContext(Dispatchers.Main) {
@@ -91,7 +88,7 @@ class HttpRequestDelegate(private val scope: CoroutineScope) {
                                         }
                                     }
                                 }
-                                if (needProgress) {
+                                if (showLoading) {
                                     withContext(Dispatchers.Main) {
                                         onFinish.invoke()
                                     }
@@ -102,7 +99,7 @@ class HttpRequestDelegate(private val scope: CoroutineScope) {
                             }
                         }
                     }
-                )
+                ).run(this)
             }
         }
     }

@@ -1,9 +1,9 @@
 package app.request
 
 import app.background.LoadingDialog
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import logging.Logger
-import qf.f_2
+import kotlinx.coroutines.CoroutineScope
 
 class LoadingController  {
 
@@ -12,7 +12,7 @@ class LoadingController  {
     /**
      * Every request through this delegate shows the dialog on start and hides it on finish.
      */
-    fun attachScope(scope: f_2) {
+    fun attachScope(scope: CoroutineScope) {
         requestHandler = HttpRequestDelegate(scope).apply {
             onStart = {
                 showLoading()
@@ -39,11 +39,11 @@ class LoadingController  {
     }
 
     /**
-     * The dialog is created once, only when a_2.b() is non-null. Later calls reuse it.
+     * The dialog is created once, only when ActivityUtils.getTopActivity() is non-null. Later calls reuse it.
      */
     fun showLoading() {
         Logger.log("startLoading.....")
-        a_2.b().let {
+        ActivityUtils.getTopActivity().let {
             if (loadingDialog == null) {
                 if (it != null) {
                     loadingDialog = LoadingDialog(it)

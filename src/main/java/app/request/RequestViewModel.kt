@@ -23,9 +23,18 @@ open class RequestViewModel : TopViewModel() {
     block: suspend CoroutineScope.() -> RequestRsp<T>,
     success: (T) -> Unit,
     error: (ErrorInfo) -> Unit = DefaultErrorHandler(),
-    refreshOnFail: Boolean = false,
-    silent: Boolean = false
+    showError: Boolean = false,
+    showLoading: Boolean = false
   ) {
-    launcher.call(block, success, error, refreshOnFail, silent)
+    launcher.call(block, success, error, showError, showLoading)
   }
+
+  /** The same as [request]; screens call it under this name. */
+  fun <T> launchRequest(
+    block: suspend CoroutineScope.() -> RequestRsp<T>,
+    success: (T) -> Unit,
+    error: (ErrorInfo) -> Unit = DefaultErrorHandler(),
+    showError: Boolean = false,
+    showLoading: Boolean = false
+  ) = request(block, success, error, showError, showLoading)
 }

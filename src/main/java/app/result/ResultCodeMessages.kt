@@ -8,16 +8,16 @@ object ResultCodeMessages {
      */
     val resultMessages = listOf(
         ResultCodeMessage(
-            resultCode = 0,
-            defaultMsg = "Success",
-            arMsg = "تم بنجاح",
-            trMsg = "Başarılı"
+            code = 0,
+            messageEn = "Success",
+            messageAr = "تم بنجاح",
+            messageTr = "Başarılı"
         ),
         ResultCodeMessage(
-            resultCode = -124,
-            defaultMsg = "The moment does not exist",
-            arMsg = "لا توجد لحظات",
-            trMsg = "Paylaşım yok"
+            code = -124,
+            messageEn = "The moment does not exist",
+            messageAr = "لا توجد لحظات",
+            messageTr = "Paylaşım yok"
         )
 
     )

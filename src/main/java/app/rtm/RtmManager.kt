@@ -5,7 +5,7 @@ import app.levelui.ToastHelper
 import app.rtm2.ChatCallbacks
 import app.rtm2.RtmListenerAdapter
 import app.startup.UserManager
-import com.blankj.utilcode.util.c0_2
+import app.rtm2.RtmChannelListenerAdapter
 import com.google.gson.Gson
 import com.google.gson.JsonParser
 import com.quadaria.agora_rtm.bian.ChannelAttribute
@@ -88,7 +88,7 @@ object RtmManager {
 
 
     var channelAttributes: List<RtmChannelAttribute>? = null
-    val channelListener = object : c0_2() {
+    val channelListener = object : RtmChannelListenerAdapter() {
         override fun onAttributesUpdated(attributes: MutableList<RtmChannelAttribute>?) {
             Logger.log("聊天室属性更新  $attributes")
             // State and listener calls for attribute updates are applied on the main dispatcher.
@@ -257,7 +257,7 @@ object RtmManager {
             message?.let { msgObj ->
                 val customMessage = CustomMessage().apply {
                     userId = UserManager.accountId
-                    userName = UserManager.nickNameOrVisitor
+                    userName = UserManager.nickName
                     userType = 1
                     avatar = UserManager.person?.avatar
                     this.type = type

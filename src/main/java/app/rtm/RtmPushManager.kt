@@ -6,7 +6,7 @@ import app.rtm2.RtmListenerAdapter
 import app.startup.LoadingDismissAction
 import app.startup.UserManager
 import com.blankj.utilcode.util.LogUtils
-import com.blankj.utilcode.util.c0_2
+import app.rtm2.RtmChannelListenerAdapter
 import com.google.gson.Gson
 import com.cytalix.uselib.net.push.PP_PushRsp
 import com.cytalix.uselib.net.push.PP_SseMultiDelegate
@@ -123,7 +123,7 @@ object RtmPushManager {
         }
     }
 
-    class RtmChannelListener : c0_2() {
+    class RtmChannelListener : RtmChannelListenerAdapter() {
         override fun onMessageReceived(message: RtmMessage?, member: RtmChannelMember?) {
             if (message == null || member == null) return
             dispatchPushMessage(message)

@@ -8,14 +8,14 @@ import app.sensitivewords.j_2
 import app.sensitivewords.k_2
 import app.sensitivewords.w_2
 import r1.l_2
-import z1.p_2
+import androidx.media3.exoplayer.source.MediaSource
 
 /**
  * Each subclass turns one set of attributes into a media source for its own format.
  */
 abstract class BaseMediaSourceFactory {
 
-    abstract fun createMediaSource2(mediaSourceAttributes: MediaSourceAttributes): p_2
+    abstract fun createMediaSource2(mediaSourceAttributes: MediaSourceAttributes): MediaSource
 
     /**
      * The same transfer listener, which may be null, goes to both the HTTP factory and the factory

@@ -7,11 +7,11 @@ import androidx.media3.exoplayer.dash.DefaultDashChunkSource
 import com.google.common.collect.ImmutableList
 import com.google.common.collect.ImmutableMap
 import java.util.Collections
-import z1.p_2
+import androidx.media3.exoplayer.source.MediaSource
 
 class DashMediaSourceFactory : BaseMediaSourceFactory() {
 
-    override fun createMediaSource2(mediaSourceAttributes: MediaSourceAttributes): p_2 {
+    override fun createMediaSource2(mediaSourceAttributes: MediaSourceAttributes): MediaSource {
         // The manifest is loaded without the transfer listener, the chunks with it.
         val manifestDataSourceFactory = createDataSourceFactory(mediaSourceAttributes.copyWithoutTransferListener())
         val chunkDataSourceFactory = createDataSourceFactory(mediaSourceAttributes)
@@ -23,7 +23,7 @@ class DashMediaSourceFactory : BaseMediaSourceFactory() {
         val requestMetadata = MediaItem.RequestMetadata.EMPTY
         // The condition holds unless a license URI is set without a scheme. It is checked before
         // any DRM configuration is built from the builder.
-        i1.a_2.d(drmConfigurationBuilder.licenseUri == null || drmConfigurationBuilder.scheme != null)
+        androidx.media3.common.util.Assertions.checkState(drmConfigurationBuilder.licenseUri == null || drmConfigurationBuilder.scheme != null)
         val uri = mediaSourceAttributes.uri
         val localConfiguration = if (uri != null) {
             MediaItem.LocalConfiguration(

@@ -8,11 +8,11 @@ import com.google.common.collect.ImmutableList
 import com.google.common.collect.ImmutableMap
 import java.util.Collections
 import t1.h_2
-import z1.p_2
+import androidx.media3.exoplayer.source.MediaSource
 
 class HlsMediaSourceFactory: BaseMediaSourceFactory() {
 
-    override fun createMediaSource2(mediaSourceAttributes: MediaSourceAttributes): p_2 {
+    override fun createMediaSource2(mediaSourceAttributes: MediaSourceAttributes): MediaSource {
         // Playlists and segments both load through this factory, by way of the HLS factory's
         // wrapper below. The transfer listener therefore sees both.
         val dataSourceFactory = createDataSourceFactory(mediaSourceAttributes)
@@ -24,7 +24,7 @@ class HlsMediaSourceFactory: BaseMediaSourceFactory() {
         val requestMetadata = MediaItem.RequestMetadata.EMPTY
         // Holds unless a license URI is set without a scheme. It is checked before a DRM
         // configuration is built from the builder.
-        i1.a_2.d(drmConfigurationBuilder.licenseUri == null || drmConfigurationBuilder.scheme != null)
+        androidx.media3.common.util.Assertions.checkState(drmConfigurationBuilder.licenseUri == null || drmConfigurationBuilder.scheme != null)
         val uri = mediaSourceAttributes.uri
         val localConfiguration = if (uri != null) {
             MediaItem.LocalConfiguration(

@@ -8,12 +8,12 @@ import d2.g_2
 import h2.k_2
 import app.lime.handlers.b1_2
 import java.util.Collections
-import z1.p_2
+import androidx.media3.exoplayer.source.MediaSource
 import z1.y_2
 
 class ProgressiveMediaSourceFactory : BaseMediaSourceFactory() {
 
-    override fun createMediaSource2(mediaSourceAttributes: MediaSourceAttributes): p_2 {
+    override fun createMediaSource2(mediaSourceAttributes: MediaSourceAttributes): MediaSource {
         // One factory serves every load, so the transfer listener sees all transfers.
         val dataSourceFactory = createDataSourceFactory(mediaSourceAttributes)
 
@@ -24,7 +24,7 @@ class ProgressiveMediaSourceFactory : BaseMediaSourceFactory() {
         val requestMetadata = MediaItem.RequestMetadata.EMPTY
         // Holds unless a license URI is set without a scheme. It is checked before a DRM
         // configuration is built from the builder.
-        i1.a_2.d(drmConfigurationBuilder.licenseUri == null || drmConfigurationBuilder.scheme != null)
+        androidx.media3.common.util.Assertions.checkState(drmConfigurationBuilder.licenseUri == null || drmConfigurationBuilder.scheme != null)
         val uri = mediaSourceAttributes.uri
         val localConfiguration = if (uri != null) {
             MediaItem.LocalConfiguration(

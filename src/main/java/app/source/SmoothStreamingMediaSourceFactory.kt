@@ -7,11 +7,11 @@ import androidx.media3.exoplayer.smoothstreaming.SsMediaSource
 import com.google.common.collect.ImmutableList
 import com.google.common.collect.ImmutableMap
 import java.util.Collections
-import z1.p_2
+import androidx.media3.exoplayer.source.MediaSource
 
 class SmoothStreamingMediaSourceFactory : BaseMediaSourceFactory() {
 
-    override fun createMediaSource2(mediaSourceAttributes: MediaSourceAttributes): p_2 {
+    override fun createMediaSource2(mediaSourceAttributes: MediaSourceAttributes): MediaSource {
         // The manifest is loaded without the transfer listener, the chunks with it.
         val manifestDataSourceFactory = createDataSourceFactory(mediaSourceAttributes.copyWithoutTransferListener())
         val chunkDataSourceFactory = createDataSourceFactory(mediaSourceAttributes)
@@ -23,7 +23,7 @@ class SmoothStreamingMediaSourceFactory : BaseMediaSourceFactory() {
         val requestMetadata = MediaItem.RequestMetadata.EMPTY
         // Holds unless a license URI is set without a scheme. It is checked before a DRM
         // configuration is built from the builder.
-        i1.a_2.d(drmConfigurationBuilder.licenseUri == null || drmConfigurationBuilder.scheme != null)
+        androidx.media3.common.util.Assertions.checkState(drmConfigurationBuilder.licenseUri == null || drmConfigurationBuilder.scheme != null)
         val uri = mediaSourceAttributes.uri
         val localConfiguration = if (uri != null) {
             MediaItem.LocalConfiguration(

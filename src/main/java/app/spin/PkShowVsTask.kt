@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.drawable.AnimationDrawable
 import androidx.lifecycle.LifecycleCoroutineScope
 import app.glide.GlideRequestOptions2
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.SizeUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
@@ -125,8 +125,8 @@ class PkShowVsTask(
             view.binding.ivVs.setImageResource(R.drawable.lime_video_vs_frame_anim)
             (view.binding.ivVs.drawable as AnimationDrawable).start()
             // The red and blue panels move the same distance in opposite directions.
-            PkJoinView.playTranslateSequence(view, view.binding.rlRed, s_2.a(155F).toFloat())
-            PkJoinView.playTranslateSequence(view, view.binding.rlBlue, -s_2.a(155F).toFloat())
+            PkJoinView.playTranslateSequence(view, view.binding.rlRed, SizeUtils.dp2px(155F).toFloat())
+            PkJoinView.playTranslateSequence(view, view.binding.rlBlue, -SizeUtils.dp2px(155F).toFloat())
         }
     }
 }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import logging.Logger
-import ng.b_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * AppsFlyer conversion listener. Handles onConversionDataSuccess once (guarded by `handled`),
@@ -45,7 +45,7 @@ class AppsFlyerListener(
 
     override fun onConversionDataFail(s: String?) {
         Logger.log(application.logTag, "error onConversionDataFail :  $s")
-        if (NetworkUtils.b()) {
+        if (NetworkUtils.isConnected()) {
             val elapsed = ceil((System.currentTimeMillis() - a_2.a) / 1000f).toInt().toString()
             AnalyticsEvents.logEventWithValue("af_onConversionDataFail", elapsed)
         }
@@ -66,16 +66,16 @@ class AppsFlyerListener(
             Logger.log(application.logTag, "Appsflyer conversion_attribute:  $k = $v")
             if (k == "media_source") {
                 SPUtils.getInstance("").put("af_mediaSource", v.toString(), false)
-                Logger.log(application.logTag, "Appsflyer media_source = ${SPUtils.getInstance("").a.getString("af_mediaSource", "")} ")
+                Logger.log(application.logTag, "Appsflyer media_source = ${SPUtils.getInstance("").getString("af_mediaSource", "")} ")
             }
             if (k == "af_status") {
                 // Only a non-Organic status is stored and sets isNon; for Organic, af_status stays
                 // unset and reads fall back to the "Organic" default.
                 if (v.toString() != "Organic") {
                     SPUtils.getInstance("").put("af_status", v.toString(), false)
-                    SPUtils.getInstance("").i("isNon", true)
+                    SPUtils.getInstance("").put("isNon", true)
                 }
-                Logger.log(application.logTag, "我们应用的状态   ${SPUtils.getInstance("").a.getString("af_status", "Organic")} ")
+                Logger.log(application.logTag, "我们应用的状态   ${SPUtils.getInstance("").getString("af_status", "Organic")} ")
             }
         }
 
@@ -90,8 +90,8 @@ class AppsFlyerListener(
                     oaid = DeviceIdHelper.getDeviceChannleID(app),
                     version = NetProperty.VERSION,
                     buyuB = 143,
-                    areaCode = SPUtils.getInstance("").a.getString("af_status", "Organic"),
-                    phone = SPUtils.getInstance("").a.getString("af_mediaSource", ""),
+                    areaCode = SPUtils.getInstance("").getString("af_status", "Organic"),
+                    phone = SPUtils.getInstance("").getString("af_mediaSource", ""),
                 )
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -99,11 +99,7 @@ class AppsFlyerListener(
         }
 
         val sticky = EventMessage("EVENT_APPSFLYERCALLBACK_STICKY")
-        val bus = b_2.b()
-        // The sticky message is placed in bus.c under its lock before bus.f posts it.
-        synchronized(bus.c) {
-            bus.c[EventMessage::class.java] = sticky
-        }
-        bus.f(sticky)
+        val bus = EventBus.getDefault()
+        bus.postSticky(sticky)
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import shared.BundleContract;
 
-public final class BundleCodec implements BundleContract, androidx.media3.common.d_2.a_2, i1.o_2.a_2 {
+public final class BundleCodec implements BundleContract, androidx.media3.common.d_2.a_2, androidx.media3.common.util.ListenerSet.Event {
     /**
      * Capacity only presizes the builder. Example: (8, 3, "key") gives "key3".
      */
@@ -14,7 +14,7 @@ public final class BundleCodec implements BundleContract, androidx.media3.common
 
     @Override // androidx.media3.common.d_2.a_2
     public androidx.media3.common.d_2 c(Bundle bundle) {
-        i1.a_2.a(bundle.getInt(androidx.media3.common.q_2.a, -1) == 3);
+        androidx.media3.common.util.Assertions.checkArgument(bundle.getInt(androidx.media3.common.q_2.a, -1) == 3);
         // When the s_2.e flag is absent or false, s_2.f is never read and the no-argument s_2 is
         // returned.
         if (bundle.getBoolean(androidx.media3.common.s_2.e, false)) {
@@ -23,8 +23,8 @@ public final class BundleCodec implements BundleContract, androidx.media3.common
         return new androidx.media3.common.s_2();
     }
 
-    @Override // i1.o_2.a_2
+    @Override // androidx.media3.common.util.ListenerSet.Event
     public void invoke(Object obj) {
-        ((n1.b_2) obj).getClass();
+        ((androidx.media3.exoplayer.analytics.AnalyticsListener) obj).getClass();
     }
 }

@@ -1,5 +1,6 @@
 package app.startup
 
+import app.api.setCustomProperties
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.SPUtils
 import com.cytalix.uselib.net.PP_NetManager
@@ -11,14 +12,14 @@ suspend fun setCustomPropertiesCoroutine() {
         val properties = HashMap<String, String>()
         // An absent status counts as "Organic". Any other stored value is sent as "Non-organic",
         // e.g. {"Attribution":"Non-organic"}.
-        properties["Attribution"] = if("Organic" == SPUtils.b("").a.getString("af_status", "Organic"))
+        properties["Attribution"] = if("Organic" == SPUtils.getInstance("").getString("af_status", "Organic"))
         {
-            SPUtils.b("").a.getString("af_status", "Organic")
+            SPUtils.getInstance("").getString("af_status", "Organic")
         } else {
             "Non-organic"
         }
 
-        PP_NetManager.getApi().setCustomProperties(properties = GsonUtils.toJson(properties))
+        PP_NetManager.getApi().setCustomProperties(data = GsonUtils.toJson(properties))
     } catch (e: Exception) {
     }
 

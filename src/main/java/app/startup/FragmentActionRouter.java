@@ -27,7 +27,7 @@ public final class FragmentActionRouter implements Function0 {
                 return TopPmFragment.openSettingsForCamera((TopPmFragment) target);
             case 1:
                 int i = QFMainActivity.DEFAULT_INDEX;
-                return new HttpRequestDelegate(androidx.lifecycle.u_2.a((QFMainActivity) target));
+                return new HttpRequestDelegate(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope((QFMainActivity) target));
             default:
                 return MeFragment.startZCActivity((MeFragment) target);
         }

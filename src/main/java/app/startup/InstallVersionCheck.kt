@@ -16,17 +16,17 @@ import kotlinx.coroutines.withContext
  */
 internal suspend fun checkInstallAppVersion(application: AppApplication) {
     // A -1 default means the key was never stored, so an installVersion of -1 marks the first run.
-    val installVersion = SPUtils.getInstance("").a.getLong("appInstallVersion", -1L)
-    val currentVersion = SPUtils.getInstance("").a.getLong("appCurrentVersion", -1L)
+    val installVersion = SPUtils.getInstance("").getLong("appInstallVersion", -1L)
+    val currentVersion = SPUtils.getInstance("").getLong("appCurrentVersion", -1L)
     if (installVersion == -1L) {
         // Both keys get the same code on the first run, so the next run's comparison sees no
         // change.
-        SPUtils.getInstance("").f(appVersionCode(application), "appInstallVersion")
-        SPUtils.getInstance("").f(appVersionCode(application), "appCurrentVersion")
+        SPUtils.getInstance("").put("appInstallVersion", appVersionCode(application))
+        SPUtils.getInstance("").put("appCurrentVersion", appVersionCode(application))
         val record = AppApplication.recored
         // first run: set closerToZaki unless closerToZaki_1 is already set
-        if (!SPUtils.getInstance("").a.getBoolean("closerToZaki_1", false)) {
-            SPUtils.getInstance("").i("closerToZaki", true)
+        if (!SPUtils.getInstance("").getBoolean("closerToZaki_1", false)) {
+            SPUtils.getInstance("").put("closerToZaki", true)
             val ctx = application
             withContext(Dispatchers.Main) {
                 ctx.onInitComplete()
@@ -42,7 +42,7 @@ internal suspend fun checkInstallAppVersion(application: AppApplication) {
             appVersionCode(application)
         }
     }
-    SPUtils.getInstance("").f(appVersionCode(application), "appCurrentVersion")
+    SPUtils.getInstance("").put("appCurrentVersion", appVersionCode(application))
 }
 
 /** Version code of the installed package, or -1 if the package info cannot be read. */

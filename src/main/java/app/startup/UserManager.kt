@@ -1,5 +1,6 @@
 package app.startup
 
+import app.api.setPushId
 import app.analytics.AnalyticsTracker
 import cn.thinkingdata.analytics.ThinkingAnalyticsSDK
 import com.appsflyer.AppsFlyerLib
@@ -26,6 +27,7 @@ import org.json.JSONObject
 import java.text.NumberFormat
 import java.util.ArrayList
 import java.util.Locale
+import org.greenrobot.eventbus.EventBus
 
 const val SP_KEY_PERSON = "SP_KEY_PERSON"
 const val SP_KEY_GLOBAL = "SP_KEY_GLOBAL"
@@ -44,9 +46,15 @@ object UserManager {
 
     private val cache: ArrayList<Any> = arrayListOf()
 
-    private var person: PP_PersonData? = null
+    private var cachedPerson: PP_PersonData? = null
 
-    private var globalConfig: PP_GlobalConfigData? = null
+    private var cachedGlobalConfig: PP_GlobalConfigData? = null
+
+    val person: PP_PersonData?
+        @JvmName("currentPerson") get() = getPerson()
+
+    val globalConfig: PP_GlobalConfigData?
+        @JvmName("currentGlobalConfig") get() = getGlobalConfig()
 
     var session: String = ""
         private set
@@ -56,22 +64,38 @@ object UserManager {
     var oneSignalId: String? = null
 
     val coins: Int
-        get() = getPerson()?.coins ?: 0
+        @JvmName("coinsValue") get() = getPerson()?.coins ?: 0
 
-    val formattedCoins: String
-        get() = NumberFormat.getInstance(Locale("en")).apply { isGroupingUsed = true }.format(coins)
+    fun getCoins(): Int = coins
+
+    fun getFormattedCoins(): String =
+        NumberFormat.getInstance(Locale("en")).apply { isGroupingUsed = true }.format(coins)
 
     val accountId: Int
-        get() = getPerson()?.accountId ?: 0
+        @JvmName("accountIdValue") get() = getPerson()?.accountId ?: 0
+
+    @JvmStatic
+    fun getAccountId(): Int = accountId
 
     var appConfig: AppConfigEntity? = null
 
     val displayId: String
-        get() = getPerson()?.leancloudDisplayId ?: getPerson()?.displayAccountId ?: ""
+        @JvmName("displayIdValue") get() = getPerson()?.leancloudDisplayId ?: getPerson()?.displayAccountId ?: ""
+
+    fun getDisplayId(): String = displayId
+
+    /** Owner of the stored conversations and messages (their target column). */
+    fun getTarget(): String = displayId
 
     val nickName: String
-        get() = getPerson()?.nickName ?: "Visitor"
+        @JvmName("nickNameValue") get() = getPerson()?.nickName ?: "Visitor"
 
+    fun getNickName(): String = nickName
+
+    val freeHuntingTickets: Int
+        @JvmName("freeHuntingTicketsValue") get() = getFreeHuntingTickets()
+
+    @JvmStatic
     fun getFreeHuntingTickets(): Int{
         var freenum =  getPerson()?.freeHuntingTickets ?: 0
         return freenum
@@ -118,17 +142,34 @@ object UserManager {
     }
 
     val voiceChatRoomBossPrice
-        get() = getGlobalConfig()?.voiceChatRoomBossPrice ?: 10
+        @JvmName("voiceChatRoomBossPriceValue") get() = getGlobalConfig()?.voiceChatRoomBossPrice ?: 10
+
+    fun getVoiceChatRoomBossPrice() = voiceChatRoomBossPrice
 
     val voiceChatRoomGiftList
-        get() = getGlobalConfig()?.voiceChatRoomGiftConfigs?.giftConfig
+        @JvmName("voiceChatRoomGiftListValue") get() = getGlobalConfig()?.voiceChatRoomGiftConfigs?.giftConfig
 
-    private var tryLoginState = false
-    private var isLoaded = false
+    fun getVoiceChatRoomGiftList() = voiceChatRoomGiftList
+
+    var tryLogin = false
+
+    /** Whether the RTM client is logged in; set by the RTM login callbacks. */
+    var isLoaded = false
+
+    /** 0 until the live-room discount offer has been shown, then 1. */
+    var discountPopupState = 0
+
+    @JvmField
+    var counter = 0
+
+    var fakeHuntStartTime = 0L
+
+    var skipRtmLogin = false
 
     var CONNECTION_COUNT = 0
     var EVENT_COUNT = 0L
 
+    @JvmStatic
     fun setCoins(coins: Int) {
         getPerson()?.let {
             it.coins = coins
@@ -193,6 +234,12 @@ object UserManager {
             ?.let { ArrayList(it) }
     }
 
+    val filteredPayProducts: ArrayList<PP_PPConfigData>?
+        @JvmName("filteredPayProductsValue") get() = getFilteredPayProducts()
+
+    val vipPayConfigs: List<PP_GlobalConfigData.PayConfig>
+        @JvmName("vipPayConfigsValue") get() = getVipPayConfigs()
+
     fun getVipPayConfigs(): List<PP_GlobalConfigData.PayConfig> {
         // An empty list rather than null, so callers can iterate directly.
         return getGlobalConfig()?.gainVipPayConfigs() ?: ArrayList()
@@ -218,7 +265,7 @@ object UserManager {
         MainScope().launch(Dispatchers.Default) {
             try {
                 // Sends an empty push id without checking the session.
-                PP_NetManager.getApi().setPushId(pushId = "")
+                PP_NetManager.getApi().setPushId(oneSignalUserId = "")
             } catch (e: Exception) {
             }
         }
@@ -234,6 +281,9 @@ object UserManager {
         return false
     }
 
+    val privateVideoGiftConfig: PP_GlobalConfigData.PrivateVideoGiftConfig?
+        @JvmName("privateVideoGiftConfigValue") get() = getPrivateVideoGiftConfig()
+
     fun getPrivateVideoGiftConfig():PP_GlobalConfigData.PrivateVideoGiftConfig?
     {
         val data = getGlobalConfig()
@@ -247,9 +297,9 @@ object UserManager {
 
     fun setPerson(newPerson: PP_PersonData?) {
         // Compared before overwriting. Null to null, or equal coins, posts no coin change.
-        val coinChanged = person?.coins != newPerson?.coins
-        person = newPerson
-        SPUtils.b("UserManager").g(
+        val coinChanged = cachedPerson?.coins != newPerson?.coins
+        cachedPerson = newPerson
+        SPUtils.getInstance("UserManager").put(
             SP_KEY_PERSON,
             GsonUtils.toJson(newPerson),
             false
@@ -258,7 +308,7 @@ object UserManager {
         FastBus.post(EventMessage("EVENT_USER_DATA_UPDATED"))
 
         if (coinChanged) {
-            com.google.android.material.carousel.c_2.a("EVENT_COIN_CHANGE")
+            EventBus.getDefault().post(EventMessage("EVENT_COIN_CHANGE"))
         }
     }
 
@@ -269,12 +319,13 @@ object UserManager {
         FastBus.post(EventMessage("EVENT_GOOGLE_RECHARGE_AMOUNT_CHANGE", addDiamondMsg))
     }
 
+    @JvmStatic
     fun getGlobalConfig(): PP_GlobalConfigData? {
         // When the in-memory config is null, parses the stored JSON on every call without caching
         // it. A parse error yields null.
-        return globalConfig ?: try {
+        return cachedGlobalConfig ?: try {
             GsonUtils.fromJson(
-                SPUtils.b("UserManager").a.getString(
+                SPUtils.getInstance("UserManager").getString(
                     SP_KEY_GLOBAL,
                     "{}"
                 ), PP_GlobalConfigData::class.java
@@ -284,11 +335,12 @@ object UserManager {
         }
     }
 
+    @JvmStatic
     fun getPerson(): PP_PersonData? {
         // Same fallback as getGlobalConfig, re-parsed on each call until setPerson assigns person.
-        return person ?: try {
+        return cachedPerson ?: try {
             GsonUtils.fromJson(
-                SPUtils.b("UserManager").a.getString(
+                SPUtils.getInstance("UserManager").getString(
                     SP_KEY_PERSON,
                     "{}"
                 ), PP_PersonData::class.java
@@ -306,10 +358,10 @@ object UserManager {
         session = data.session ?: ""
 
         setPerson(data.user)
-        globalConfig = data.globalParam
-        SPUtils.b("UserManager").g(
+        cachedGlobalConfig = data.globalParam
+        SPUtils.getInstance("UserManager").put(
             SP_KEY_GLOBAL,
-            GsonUtils.toJson(globalConfig),
+            GsonUtils.toJson(cachedGlobalConfig),
             false
         )
         // The two flags are always stored as opposites.
@@ -318,13 +370,13 @@ object UserManager {
         if (!localFirstLoginDone) {
             // Values 0 and 1 advance to 1 and 2. From 2 on nothing changes and localFirstLoginDone
             // stays false, so this check repeats on every later login.
-            val c = SPUtils.b("").a.getInt(SP_APP_LOGIN_LOCAL_FIRST_TIME, 0)
+            val c = SPUtils.getInstance("").getInt(SP_APP_LOGIN_LOCAL_FIRST_TIME, 0)
             if (c == 0) {
                 localFirstLoginDone = true
-                SPUtils.b("").e(1, SP_APP_LOGIN_LOCAL_FIRST_TIME)
+                SPUtils.getInstance("").put(SP_APP_LOGIN_LOCAL_FIRST_TIME, 1)
             } else if (c == 1) {
                 localFirstLoginDone = true
-                SPUtils.b("").e(2, SP_APP_LOGIN_LOCAL_FIRST_TIME)
+                SPUtils.getInstance("").put(SP_APP_LOGIN_LOCAL_FIRST_TIME, 2)
             }
         }
 
@@ -377,22 +429,69 @@ object UserManager {
      * 是否为账号登录，试用登录时为 false
      */
     var isAccountLogin: Boolean
-        get() = SPUtils.b("UserManager").a.getBoolean(IS_ACCOUNT_LOGIN,true)
-        set(value) {
-            SPUtils.b("UserManager").i(IS_ACCOUNT_LOGIN,value)
+        get() = SPUtils.getInstance("UserManager").getBoolean(IS_ACCOUNT_LOGIN,true)
+        @JvmName("putAccountLogin") set(value) {
+            SPUtils.getInstance("UserManager").put(IS_ACCOUNT_LOGIN,value)
         }
 
     var isTryLogin: Boolean
-        get() { return SPUtils.b("UserManager").a(IS_TRY_LOGIN) }
-        set(value) {
-            SPUtils.b("UserManager").i(
+        @JvmName("tryLoginValue") get() { return SPUtils.getInstance("UserManager").getBoolean(IS_TRY_LOGIN) }
+        @JvmName("putTryLogin") set(value) {
+            SPUtils.getInstance("UserManager").put(
                 IS_TRY_LOGIN,
                 value
             )
         }
 
+    fun isTryLogin(): Boolean = isTryLogin
+
+    fun setTryLogin(tryLogin: Boolean) {
+        isTryLogin = tryLogin
+    }
+
+    fun setAccountLogin(accountLogin: Boolean) {
+        isAccountLogin = accountLogin
+    }
+
+    /** Logging out ends both kinds of login, so the next start does not sign in again. */
+    fun setLoggedIn(loggedIn: Boolean) {
+        isAccountLogin = loggedIn
+        if (!loggedIn) isTryLogin = false
+    }
+
+    fun setSessionValid(valid: Boolean) {
+        if (!valid) session = ""
+    }
+
+    /** The account is remembered while the stored person keeps its login account. */
+    fun isRememberAccount(): Boolean = !getPerson()?.loginAccount.isNullOrEmpty()
+
+    /** Whether the account was registered or signed in with a verified e-mail. */
+    fun registerOrLoginIsVerifyNum(): Boolean = hasEmail()
+
+    /** Forgets the in-memory state of the session; the stored person and config stay. */
+    fun clear() {
+        session = ""
+        cachedPerson = null
+        cachedGlobalConfig = null
+        appConfig = null
+        eventLabels = null
+        isLoaded = false
+        tryLogin = false
+        discountPopupState = 0
+        counter = 0
+    }
+
+    /** Signing out: forgets the session and everything stored under "UserManager". */
+    fun clearAll() {
+        clear()
+        SPUtils.getInstance("UserManager").clear()
+        isAccountLogin = false
+        isTryLogin = false
+    }
+
     val isShowCircular: Boolean
-        get() { return SPUtils.b("UserManager").a.getBoolean(IS_SHOW_CIRCULAR,true) }
+        get() { return SPUtils.getInstance("UserManager").getBoolean(IS_SHOW_CIRCULAR,true) }
 
     fun hasRecharged():Boolean
     {

@@ -24,7 +24,7 @@ public final class ViewModelAction implements Function0 {
                 // Kind 0 needs a TopPmFragment target; any other kind needs a RequestViewModel.
                 return TopPmFragment.openSettingsForCameraAudio((TopPmFragment) this.target);
             default:
-                ((RequestViewModel) this.target).eventData.j(new Event<>(Boolean.TRUE));
+                ((RequestViewModel) this.target).eventData.setValue(new Event<>(Boolean.TRUE));
                 return Unit.INSTANCE;
         }
     }

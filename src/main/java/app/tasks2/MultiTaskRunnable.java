@@ -54,8 +54,8 @@ public final class MultiTaskRunnable implements Runnable {
                     refreshLayout.j(Math.min(Math.max(0,
                             300 - (int) (System.currentTimeMillis() - refreshLayout.K0)), 300) << 16, true, true);
                 } else {
-                    ((FragmentGiftWallListBinding) fragment.getBinding()).refreshLayout.u(false);
-                    ((FragmentGiftWallListBinding) fragment.getBinding()).refreshLayout.k(true);
+                    ((FragmentGiftWallListBinding) fragment.getBinding()).refreshLayout.setNoMoreData(false);
+                    ((FragmentGiftWallListBinding) fragment.getBinding()).refreshLayout.finishLoadMore(true);
                 }
                 break;
             }

@@ -5,7 +5,7 @@ import android.view.MotionEvent
 import android.view.View
 import app.image.setVisible
 import app.startup.UserManager
-import com.blankj.utilcode.util.c0_2
+import com.blankj.utilcode.util.VibrateUtils
 import com.cytalix.uselib.R
 import com.cytalix.uselib.view.ComboView
 
@@ -24,7 +24,7 @@ class ComboTouchListener(private val view: ComboView) : View.OnTouchListener {
                             y > location[1] && y < binding.ivCenter.height + location[1]
                     if (isActive && event.action == MotionEvent.ACTION_DOWN && showLuckIcons) {
                         try {
-                            c0_2.a(200L)
+                            VibrateUtils.vibrate(200L)
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }

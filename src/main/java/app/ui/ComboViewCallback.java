@@ -1,17 +1,15 @@
 package app.ui;
 
 import kotlin.Unit;
-import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 
-import lf.g0_2;
-import lf.k2_2;
-import lf.l2_2;
-import lf.v0_2;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
-import qf.u_2;
 
-import sf.c_2;
 
 public final class ComboViewCallback implements Function0 {
     public final int type; // 回调类型
@@ -30,9 +28,9 @@ public final class ComboViewCallback implements Function0 {
                 return Unit.INSTANCE;
             default:
                 // 创建运行在主线程调度器上的协程作用域
-                k2_2 dialogState = l2_2.a();
-                c_2 dispatcher = v0_2.a;
-                return g0_2.a(CoroutineContext.Element.DefaultImpls.plus(dialogState, u_2.a));
+                CompletableJob dialogState = SupervisorKt.SupervisorJob(null);
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                return CoroutineScopeKt.CoroutineScope(dialogState.plus(Dispatchers.getMain()));
         }
     }
 }

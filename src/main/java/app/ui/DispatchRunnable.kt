@@ -16,7 +16,7 @@ class DispatchRunnable(private val target: Any, private val arg: Comparable<*>?,
                 // For a repeated path, playback starts again only when the player is not running.
                 if (pendingPath == arg) {
                     val path = arg as String?
-                    if (path != null && kotlin.text.n_2.g(path, ".mp4")) {
+                    if (path != null && path.endsWith(".mp4")) {
                         if (!animView.player.isRunning()) {
                             play(path)
                         }
@@ -37,7 +37,7 @@ class DispatchRunnable(private val target: Any, private val arg: Comparable<*>?,
                             }
                         }
                     } else {
-                        if (kotlin.text.n_2.g(path, ".mp4")) {
+                        if (path.endsWith(".mp4")) {
                             play(path)
                         } else {
                             animView.visibility = View.INVISIBLE

@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
 
-import com.cytalix.uselib.R$mipmap;
+import com.cytalix.uselib.R;
 import com.cytalix.uselib.databinding.ViewUserLevelBinding;
 import com.cytalix.uselib.view.UserLevelView;
 
@@ -39,7 +39,7 @@ public final class UserLevelUpdater implements Runnable {
             // Levels 1 to 9 share one icon, and 0 or below use icon_user_level_0.
             if (view != null) {
                 // 根据等级范围设置不同等级背景资源
-                view.setBackgroundResource(95 <= i && i <= Integer.MAX_VALUE ? R$mipmap.icon_user_level_95 : 90 <= i && i < 95 ? R$mipmap.icon_user_level_90 : 85 <= i && i < 90 ? R$mipmap.icon_user_level_85 : 80 <= i && i < 85 ? R$mipmap.icon_user_level_80 : 75 <= i && i < 80 ? R$mipmap.icon_user_level_75 : 70 <= i && i < 75 ? R$mipmap.icon_user_level_70 : 65 <= i && i < 70 ? R$mipmap.icon_user_level_65 : 60 <= i && i < 65 ? R$mipmap.icon_user_level_60 : 55 <= i && i < 60 ? R$mipmap.icon_user_level_55 : 50 <= i && i < 55 ? R$mipmap.icon_user_level_50 : 45 <= i && i < 50 ? R$mipmap.icon_user_level_45 : 40 <= i && i < 45 ? R$mipmap.icon_user_level_40 : 35 <= i && i < 40 ? R$mipmap.icon_user_level_35 : 30 <= i && i < 35 ? R$mipmap.icon_user_level_30 : 25 <= i && i < 30 ? R$mipmap.icon_user_level_25 : 20 <= i && i < 25 ? R$mipmap.icon_user_level_20 : 15 <= i && i < 20 ? R$mipmap.icon_user_level_15 : 10 <= i && i < 15 ? R$mipmap.icon_user_level_10 : 1 <= i && i < 10 ? R$mipmap.icon_user_level_1 : R$mipmap.icon_user_level_0);
+                view.setBackgroundResource(95 <= i && i <= Integer.MAX_VALUE ? R.mipmap.icon_user_level_95 : 90 <= i && i < 95 ? R.mipmap.icon_user_level_90 : 85 <= i && i < 90 ? R.mipmap.icon_user_level_85 : 80 <= i && i < 85 ? R.mipmap.icon_user_level_80 : 75 <= i && i < 80 ? R.mipmap.icon_user_level_75 : 70 <= i && i < 75 ? R.mipmap.icon_user_level_70 : 65 <= i && i < 70 ? R.mipmap.icon_user_level_65 : 60 <= i && i < 65 ? R.mipmap.icon_user_level_60 : 55 <= i && i < 60 ? R.mipmap.icon_user_level_55 : 50 <= i && i < 55 ? R.mipmap.icon_user_level_50 : 45 <= i && i < 50 ? R.mipmap.icon_user_level_45 : 40 <= i && i < 45 ? R.mipmap.icon_user_level_40 : 35 <= i && i < 40 ? R.mipmap.icon_user_level_35 : 30 <= i && i < 35 ? R.mipmap.icon_user_level_30 : 25 <= i && i < 30 ? R.mipmap.icon_user_level_25 : 20 <= i && i < 25 ? R.mipmap.icon_user_level_20 : 15 <= i && i < 20 ? R.mipmap.icon_user_level_15 : 10 <= i && i < 15 ? R.mipmap.icon_user_level_10 : 1 <= i && i < 10 ? R.mipmap.icon_user_level_1 : R.mipmap.icon_user_level_0);
             }
         }
         // Each step re-reads binding on its own, and a null binding or child view skips only that

@@ -11,11 +11,11 @@ import android.util.Log
 import androidx.core.content.FileProvider
 import com.cytalix.toplib.top.TopApplication
 import java.io.File
-import wf.w_2
+import okhttp3.OkHttpClient
 
 class ApkInstaller {
     val cacheDir: File? = TopApplication.Companion.getInstance().externalCacheDir
-    val httpClient = w_2()
+    val httpClient = OkHttpClient()
     var cancelled = false
     var finished = false
     var fileName: String? = null

@@ -5,18 +5,18 @@ import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 import java.io.InputStream
-import wf.d0_2
-import wf.d_2
-import wf.e_2
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.Response
 
 class DownloadCallback(val installer: ApkInstaller,
-        val targetFile: File, val activity: Activity) : e_2 {
-    override fun b(call: d_2, e: IOException) {
+        val targetFile: File, val activity: Activity) : Callback {
+    override fun onFailure(call: Call, e: IOException) {
         installer.listener?.onError(e)
     }
 
-    override fun a(call: d_2, response: d0_2) {
-        val responseBody = response.g
+    override fun onResponse(call: Call, response: Response) {
+        val responseBody = response.body
         if (responseBody != null) {
             val buf = ByteArray(1024)
             var len: Int
@@ -24,10 +24,10 @@ class DownloadCallback(val installer: ApkInstaller,
             var outputStream: FileOutputStream? = null
 
             try {
-                inputStream = responseBody.k().y0()
+                inputStream = responseBody.source().inputStream()
                 var p = 0
                 outputStream = FileOutputStream(targetFile)
-                val totalLength: Long = responseBody.a()
+                val totalLength: Long = responseBody.contentLength()
 
                 while (true) {
                     len = inputStream.read(buf)

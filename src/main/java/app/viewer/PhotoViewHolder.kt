@@ -5,7 +5,7 @@ import com.github.iielse.imageviewer.databinding.ItemImageviewerPhotoBinding
 import viewer.list.BaseListAdapter
 import viewer.adapter.ForwardingListener
 import app.gallery.NoOpItemListener
-import app.db.open.MessageConverters
+import app.gallery.ViewerComponents
 
 /**
  * 图片类型的 ViewHolder，创建时设置 PhotoView2 的监听并通知条目监听
@@ -22,7 +22,7 @@ class PhotoViewHolder(
     init {
         // 设置监听
         binding.photoView.setListener(PhotoViewListener(callback, this))
-        (MessageConverters.itemListener?: NoOpItemListener()).onItemVisible(1, this)
+        (ViewerComponents.itemListener?: NoOpItemListener()).onItemVisible(1, this)
     }
 
     override fun getBinding(): ViewBinding {

@@ -5,7 +5,7 @@ import com.github.iielse.imageviewer.databinding.ItemImageviewerSubsamplingBindi
 import viewer.list.BaseListAdapter
 import viewer.adapter.ForwardingListener
 import app.gallery.NoOpItemListener
-import app.db.open.MessageConverters
+import app.gallery.ViewerComponents
 
 class SubsamplingViewHolder (
     private val binding: ItemImageviewerSubsamplingBinding,
@@ -19,7 +19,7 @@ class SubsamplingViewHolder (
     init {
         binding.subsamplingView.setMinimumScaleType(1)
         binding.subsamplingView.setListener(SubsamplingListener(callback, this))
-        (MessageConverters.itemListener?:NoOpItemListener()).onItemVisible(2, this)
+        (ViewerComponents.itemListener?:NoOpItemListener()).onItemVisible(2, this)
     }
 
     override fun getBinding(): ViewBinding {

@@ -3,8 +3,8 @@ package app.viewmodel
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
-data class PP_RequestResult<T> constructor(
-        @SerializedName("success") var success: Boolean,
-        @SerializedName("data") val data: T?,
-        @SerializedName("errorCode") val errorCode: Int = -1,
-        @SerializedName("message") val message: String? = "") : Serializable
+data class RequestResult<T> constructor(
+        @JvmField @SerializedName("success") var success: Boolean,
+        @JvmField @SerializedName("data") val data: T?,
+        @JvmField @SerializedName("errorCode") val errorCode: Int = -1,
+        @JvmField @SerializedName("message") val message: String? = "") : Serializable

@@ -1,36 +1,45 @@
 package app.viewmodel
 
-import androidx.lifecycle.s_2
-import androidx.lifecycle.v0_2
-import androidx.lifecycle.w0_2
-import androidx.lifecycle.z_2
-import app.coroutine.CoroutineDispatchers
-import app.coroutine.CoroutineLauncher
-import app.coroutine.CoroutineScope
-import com.blankj.utilcode.util.a_2
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.MutableLiveData
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import com.blankj.utilcode.util.ActivityUtils
 import com.cytalix.toplib.top.TopApplication
 
 /**
  * Top中的viewModel基类
  */
-open class TopViewModel : v0_2(), s_2 {
+open class TopViewModel : ViewModel(), LifecycleObserver {
 
     val tag: String = this.javaClass.simpleName
-    val event = z_2<Event<Boolean>>()
+    val event = MutableLiveData<Event<Boolean>>()
 
-    fun<T> failure(errorCode: Int = -1, message: String = ""): PP_RequestResult<T?> {
-        return PP_RequestResult<T?>(false, null, errorCode, message)
+    /** Loading state of the requests this view model runs with showLoading. */
+    val loadingEvent = MutableLiveData<Boolean>()
+
+    fun<T> failure(errorCode: Int = -1, message: String? = ""): RequestResult<T> {
+        return RequestResult<T>(false, null, errorCode, message)
     }
 
     companion object {
         @JvmStatic
-        fun<T> success(data: T): PP_RequestResult<T?> {
-            return PP_RequestResult<T?>(true, data)
+        fun<T> success(data: T?): RequestResult<T> {
+            return RequestResult<T>(true, data)
+        }
+
+        /** [failure] of [viewModel], in the static form the dispatchers call (bit 2 of [defaults]: message left out). */
+        @JvmStatic
+        fun<T> failure(viewModel: TopViewModel, code: Int = -1, message: String? = "", defaults: Int = 0): RequestResult<T> {
+            return viewModel.failure(code, if (defaults and 2 != 0) "" else message)
         }
 
         @JvmStatic
         fun getString2(resourcesId: Int, vararg param: Any?): String {
-            val activity = a_2.b()
+            val activity = ActivityUtils.getTopActivity()
             var str = if (activity != null && !activity.isFinishing && !activity.isDestroyed) {
                 activity.getString(resourcesId, *param)
             } else {
@@ -41,10 +50,10 @@ open class TopViewModel : v0_2(), s_2 {
     }
 
     fun launchIO(block: suspend CoroutineScope.() -> Unit) {
-        CoroutineLauncher.launch(w0_2.a(this), CoroutineDispatchers.IO) { block() }
+        viewModelScope.launch(Dispatchers.IO) { block() }
     }
 
     fun resetEvent() {
-        event.j(Event(false))
+        event.setValue(Event(false))
     }
 }

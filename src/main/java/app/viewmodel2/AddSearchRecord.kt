@@ -9,6 +9,6 @@ import logging.Logger
  */
 fun SearchFragmentVM.addSearchRecord(record: SearchRecord) {
     Logger.log("addSearchRecord    record=$record")
-    TopDatabase.instance.miscDao().insert(record)
+    TopDatabase.getInstance().miscDao().insert(record)
     querySearchRecord()
 }

@@ -1,8 +1,8 @@
 package app.viewmodel2
 
-import app.api.ApiDefaults
+import app.api.bindEmail
 import com.cytalix.uselib.net.PP_NetManager
 import util.hash.Md5Hasher
 
 suspend fun bindEmail(email: String, password: String) =
-    ApiDefaults.bindEmail(PP_NetManager.getApi(), email = email, password = Md5Hasher.getMD5(password))
+    PP_NetManager.getApi().bindEmail(code = email, password = Md5Hasher.getMD5(password))

@@ -22,6 +22,6 @@ class BlackListRemoveAction(
         val newSet = LinkedHashSet(tempSet)
         newSet.remove(accountId.toString())
         sp.put("AccountBlackSet", newSet)
-        viewModel.removeResult.j(TopViewModel.success(messageRes))
+        viewModel.removeResult.setValue(TopViewModel.success(messageRes))
     }
 }

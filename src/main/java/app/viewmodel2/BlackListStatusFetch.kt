@@ -1,5 +1,6 @@
 package app.viewmodel2
 
+import app.api.hqAnchorInfo
 import com.cytalix.uselib.net.PP_NetManager
 
 /**
@@ -7,4 +8,4 @@ import com.cytalix.uselib.net.PP_NetManager
  */
 suspend fun PersonDetailFragmentVM.blackListStatusFetch(
     userId: Int
-) = PP_NetManager.getApi().hqAnchorInfo(userId = userId)
+) = PP_NetManager.getApi().hqAnchorInfo(anchorId = userId)

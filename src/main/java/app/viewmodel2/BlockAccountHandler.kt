@@ -24,7 +24,7 @@ class BlockAccountHandler(
         // The prefs file is keyed by the current user id, so each account keeps its own blocked
         // set. The stored set is copied because the set returned by getStringSet must not be
         // modified.
-        val accountBlackSPUtil = SPUtils.getInstance("${UserManager.getUserId()}USER_REPORT")
+        val accountBlackSPUtil = SPUtils.getInstance("${UserManager.getAccountId()}USER_REPORT")
         // 获取已有的集合
         val accountBlackSet = accountBlackSPUtil.getStringSet("AccountBlackSet")
         // 创建一个新的集合副本
@@ -33,7 +33,7 @@ class BlockAccountHandler(
         newAccountBlackSet.add(uid.toString())
         // 将新集合保存回SPUtils
 
-        SPUtils.getInstance("${UserManager.getUserId()}USER_REPORT").put("AccountBlackSet", newAccountBlackSet)
+        SPUtils.getInstance("${UserManager.getAccountId()}USER_REPORT").put("AccountBlackSet", newAccountBlackSet)
         // Posted after the save, so listeners find the uid already stored.
         EventBus.getDefault().post(
             EventMessage(

@@ -7,6 +7,8 @@ import app.viewmodel.TopViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import app.eventbus.EventMessage;
+import org.greenrobot.eventbus.EventBus;
 
 public final class BlockStrangerSwitchHandler implements Function1 {
     public final UiStateViewModel viewModel;
@@ -21,7 +23,7 @@ public final class BlockStrangerSwitchHandler implements Function1 {
     public final Object invoke(Object obj) {
         String str = (String) obj;
         // Publishes the requested flag, not a value read back from the response.
-        this.viewModel.logoutState.j(TopViewModel.success(Boolean.valueOf(this.blocked)));
+        this.viewModel.logoutState.setValue(TopViewModel.success(Boolean.valueOf(this.blocked)));
         PP_PersonData person = UserManager.getPerson();
         if (person != null) {
             // The cached person stores 1 for blocked and 2 for not blocked. With no cached person
@@ -34,7 +36,7 @@ public final class BlockStrangerSwitchHandler implements Function1 {
             }
             person.setBlockStrangerMessageStatus(blockStrangerMessageStatus);
         }
-        com.google.android.material.carousel.c_2.a("EVENT_BLOCK_STRANGERS_SWITCH_CHANGE");
+        EventBus.getDefault().post(new EventMessage("EVENT_BLOCK_STRANGERS_SWITCH_CHANGE"));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.viewmodel2
 
-import androidx.lifecycle.z_2
+import androidx.lifecycle.MutableLiveData
 import app.request.RequestViewModel
 import app.viewmodel.RequestResult
 import com.cytalix.uselib.bianjava.CheckRoomJoinEnable
@@ -8,6 +8,6 @@ import com.cytalix.uselib.bianjava.PP_CallRecord
 
 class CallRecordViewModel : RequestViewModel() {
 
-    val callRecords = z_2<RequestResult<List<PP_CallRecord>>>()
-    val roomJoinResult = z_2<RequestResult<CheckRoomJoinEnable>>()
+    val callRecords = MutableLiveData<RequestResult<List<PP_CallRecord>>>()
+    val roomJoinResult = MutableLiveData<RequestResult<CheckRoomJoinEnable>>()
 }

@@ -1,12 +1,17 @@
 package app.viewmodel2
 
-import app.api.ApiDefaults
+import app.api.cancelFollow
 import com.cytalix.uselib.net.PP_NetManager
+import com.cytalix.uselib.bianjava.RequestRsp
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * 取消关注
  */
-suspend fun cancelFollowSuspend(userId: Int): Any? {
-    // The result is Any?, so callers must check its type before using it.
-    return ApiDefaults.cancelFollow(api = PP_NetManager.getApi(), userId = userId)
+class CancelFollowSuspend(private val userId: Int, c: Continuation<*>? = null) : suspend (CoroutineScope) -> RequestRsp<String> {
+    override suspend fun invoke(scope: CoroutineScope): RequestRsp<String> {
+        // The result is Any?, so callers must check its type before using it.
+        return PP_NetManager.getApi().cancelFollow(anchorId = userId)
+    }
 }

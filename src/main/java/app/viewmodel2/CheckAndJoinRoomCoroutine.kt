@@ -1,12 +1,12 @@
 package app.viewmodel2
 
-import app.api.ApiDefaults
+import app.api.checkRoomJoinEnable
 import com.cytalix.uselib.net.PP_NetManager
 
 internal class CheckAndJoinRoomCoroutine(private val roomId: Int) {
 
     suspend operator fun invoke(): Any? {
         // Only checks whether joining is enabled; nothing here joins the room.
-        return ApiDefaults.checkRoomJoinEnable(PP_NetManager.getApi(), roomId = roomId)
+        return PP_NetManager.getApi().checkRoomJoinEnable(roomId = roomId)
     }
 }

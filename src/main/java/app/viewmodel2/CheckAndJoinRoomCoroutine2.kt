@@ -1,11 +1,17 @@
 package app.viewmodel2
 
-import app.api.ApiDefaults
+import app.api.checkRoomJoinEnable
 import com.cytalix.uselib.net.PP_NetManager
+import com.cytalix.uselib.bianjava.CheckRoomJoinEnable
+import com.cytalix.uselib.bianjava.RequestRsp
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Passes only roomId, and hands back the untyped result as Any?.
  */
-suspend fun checkAndJoinRoomCoroutine2(roomId: Int): Any? {
-    return ApiDefaults.checkRoomJoinEnable(PP_NetManager.getApi(), null, roomId, null)
+class CheckAndJoinRoomCoroutine2(private val roomId: Int, c: Continuation<*>? = null) : suspend (CoroutineScope) -> RequestRsp<CheckRoomJoinEnable> {
+    override suspend fun invoke(scope: CoroutineScope): RequestRsp<CheckRoomJoinEnable> {
+        return PP_NetManager.getApi().checkRoomJoinEnable(roomId = roomId)
+    }
 }

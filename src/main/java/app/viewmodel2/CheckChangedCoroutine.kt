@@ -1,5 +1,8 @@
 package app.viewmodel2
 
+import app.eventbus.EventMessage
+import org.greenrobot.eventbus.EventBus
+
 fun checkChangedCoroutine(newBadgeIds: List<Int>, localBadgeIds: ArrayList<Int>): Boolean {
     if (newBadgeIds.isEmpty()) return false
     if (localBadgeIds == newBadgeIds) {
@@ -8,7 +11,7 @@ fun checkChangedCoroutine(newBadgeIds: List<Int>, localBadgeIds: ArrayList<Int>)
     // Posts the badge event and returns on the first new id missing locally.
     newBadgeIds.forEach {
         if (!localBadgeIds.contains(it)) {
-            com.google.android.material.carousel.c_2.a("EVENT_SHOW_HOME_FOLLOWING_BADGE")
+            EventBus.getDefault().post(EventMessage("EVENT_SHOW_HOME_FOLLOWING_BADGE"))
             return true
         }
     }

@@ -6,7 +6,7 @@ import com.cytalix.dblib.TopDatabase
  * A null getAll result skips the delete, and no querySearchRecord follows.
  */
 fun SearchFragmentVM.deleteAllSearchRecords() {
-    TopDatabase.instance.miscDao().getAll()?.let {
-        TopDatabase.instance.miscDao().delete(it)
+    TopDatabase.getInstance().miscDao().all?.let {
+        TopDatabase.getInstance().miscDao().delete(it)
     }
 }

@@ -1,5 +1,6 @@
 package app.viewmodel2
 
+import app.api.getRankRichUserList
 import com.cytalix.uselib.net.PP_NetManager
 
 /**
@@ -7,5 +8,5 @@ import com.cytalix.uselib.net.PP_NetManager
  */
 suspend fun deluxeListCoroutine(mainId: Int): Any? {
     val api = PP_NetManager.getApi()
-    return api.getRankRichUserList(mainId = mainId)
+    return api.getRankRichUserList(rankType = mainId)
 }

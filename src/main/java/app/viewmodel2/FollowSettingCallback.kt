@@ -31,11 +31,11 @@ class FollowSettingCallback private constructor(val mode: Int, val userId: Int, 
             // Every field is copied except the fourth and fifth, which both become userId.
             val ps = PersonalSettings(success.bid, success.sid, success.vid, userId, userId, success.follow, success.ext)
             UserManager.getPerson()?.personalSettings = ps
-            o.secondaryStatus.j(TopViewModel.success(userId))
+            o.secondaryStatus.setValue(TopViewModel.success(userId))
         }else{
             o as MultiLiveDataVM
             ToastHelper.show(Tips.e_already_follow)
-            o.successLive.j(TopViewModel.success(true))
+            o.successLive.setValue(TopViewModel.success(true))
             EventBusHelper.post(EventMessage("EVENT_Follow_CHANGE", FollowChange(userId, true)))
             AnalyticsEvents.reportFollowTenHosts()
         }

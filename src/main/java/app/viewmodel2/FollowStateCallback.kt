@@ -12,10 +12,10 @@ class FollowStateCallback(val viewModel: AnchorDetailsViewModel, val userId: Int
         // Only error code -52 reports false and posts an unfollow change. Any other error reports
         // true.
         if (errorInfo.errorCode == -52) {
-            viewModel.blackAnchorResult.j(TopViewModel.success(false))
+            viewModel.blackAnchorResult.setValue(TopViewModel.success(false))
             EventBusHelper.post(EventMessage("EVENT_Follow_CHANGE", FollowChange(userId, false)))
         } else {
-            viewModel.blackAnchorResult.j(TopViewModel.success(true))
+            viewModel.blackAnchorResult.setValue(TopViewModel.success(true))
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.viewmodel2
 
+import app.api.forgotPwdSendCode
 import com.cytalix.uselib.net.PP_NetManager
 import kotlinx.coroutines.CoroutineScope
 

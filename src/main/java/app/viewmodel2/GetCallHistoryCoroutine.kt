@@ -1,12 +1,12 @@
 package app.viewmodel2
 
-import app.api.ApiDefaults
+import app.api.getCallHistory
 import com.cytalix.uselib.net.PP_NetManager
 
 internal class GetCallHistoryCoroutine {
 
     suspend operator fun invoke(): Any? {
         // Takes no arguments; only the shared API instance is passed along.
-        return ApiDefaults.getCallHistory(PP_NetManager.getApi())
+        return PP_NetManager.getApi().getCallHistory()
     }
 }

@@ -1,5 +1,6 @@
 package app.viewmodel2
 
+import app.api.getConfig
 import com.cytalix.uselib.net.PP_NetManager
 
-suspend fun getConfig() = PP_NetManager.getApi().getConfig(type = 143)
+suspend fun getConfig() = PP_NetManager.getApi().getConfig(channelId = 143)

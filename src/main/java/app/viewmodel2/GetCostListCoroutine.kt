@@ -1,6 +1,6 @@
 package app.viewmodel2
 
-import app.api.ApiDefaults
+import app.api.getCostList
 import com.cytalix.uselib.net.PP_NetManager
 
-suspend fun getCostList() = ApiDefaults.getCostList(PP_NetManager.getApi())
+suspend fun getCostList() = PP_NetManager.getApi().getCostList()

@@ -1,11 +1,11 @@
 package app.viewmodel2
 
-import app.api.ApiDefaults
+import app.api.getHMDList
 import com.cytalix.uselib.net.PP_NetManager
 
 /**
  * Returns the raw response as Any?, so callers must cast it.
  */
 suspend fun getHmdCoroutine2(): Any? {
-    return ApiDefaults.getHMDList(PP_NetManager.getApi(), null, null)
+    return PP_NetManager.getApi().getHMDList()
 }

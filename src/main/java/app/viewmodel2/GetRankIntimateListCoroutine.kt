@@ -1,12 +1,12 @@
 package app.viewmodel2
 
-import app.api.ApiDefaults
+import app.api.getRankIntimateUserList
 import com.cytalix.uselib.net.PP_NetManager
 
 internal class GetRankIntimateListCoroutine(private val page: Int) {
 
     suspend operator fun invoke(): Any? {
         // The page is forwarded as given; no range check happens here.
-        return ApiDefaults.getRankIntimateUserList(PP_NetManager.getApi(), page = page)
+        return PP_NetManager.getApi().getRankIntimateUserList(rankType = page)
     }
 }

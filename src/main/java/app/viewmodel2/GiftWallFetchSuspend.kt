@@ -1,12 +1,18 @@
 package app.viewmodel2
 
-import app.api.ApiDefaults
+import app.api.getGiftWallList
 import com.cytalix.uselib.net.PP_NetManager
+import com.cytalix.uselib.bianjava.GiftWallEntity
+import com.cytalix.uselib.bianjava.RequestRsp
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * 礼物墙数据加载
  */
-suspend fun giftWallFetchSuspend(page: Int, pageSize: Int, holder: GiftWallViewModel, sortType: Int): Any? {
-    // limit comes from holder.pageSize, not from the pageSize argument, so the two may differ.
-    return ApiDefaults.getGiftWallList(api = PP_NetManager.getApi(), page = page, pageSize = pageSize, limit = holder.pageSize, sortType = sortType)
+class GiftWallFetchSuspend(private val page: Int, private val pageSize: Int, private val holder: GiftWallViewModel, private val sortType: Int, c: Continuation<*>? = null) : suspend (CoroutineScope) -> RequestRsp<MutableList<GiftWallEntity>> {
+    override suspend fun invoke(scope: CoroutineScope): RequestRsp<MutableList<GiftWallEntity>> {
+        // limit comes from holder.pageSize, not from the pageSize argument, so the two may differ.
+        return PP_NetManager.getApi().getGiftWallList(anchorId = page, pageStart = pageSize, pageCount = holder.pageSize, dataType = sortType)
+    }
 }

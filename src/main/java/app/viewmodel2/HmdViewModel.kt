@@ -1,12 +1,12 @@
 package app.viewmodel2
 
-import androidx.lifecycle.z_2
+import androidx.lifecycle.MutableLiveData
 import app.request.RequestViewModel
 import app.viewmodel.RequestResult
 import com.cytalix.uselib.bianjava.HMDData
 
 class HmdViewModel : RequestViewModel() {
 
-    val hmdList = z_2<List<HMDData>>()
-    val removeResult = z_2<RequestResult<Int>>()
+    val hmdList = MutableLiveData<List<HMDData>>()
+    val removeResult = MutableLiveData<RequestResult<Int>>()
 }

@@ -1,12 +1,12 @@
 package app.viewmodel2
 
-import app.api.ApiDefaults
+import app.api.hqVideoShowList
 import com.cytalix.uselib.net.PP_NetManager
 
 internal class HqVideoShowCoroutine(private val id: Int) {
 
     suspend operator fun invoke(): Any? {
         // The result is untyped Any?; callers must cast it and handle null.
-        return ApiDefaults.hqVideoShowList(PP_NetManager.getApi(), id = id)
+        return PP_NetManager.getApi().hqVideoShowList(anchorId = id)
     }
 }

@@ -1,9 +1,9 @@
 package app.viewmodel2
 
-import androidx.lifecycle.z_2
+import androidx.lifecycle.MutableLiveData
 import app.request.RequestViewModel
 import com.cytalix.uselib.bianjava.HuntRandomEntity
 
 class HuntRandomViewModel2 : RequestViewModel() {
-    val hunts = z_2<List<HuntRandomEntity>>()
+    val hunts = MutableLiveData<List<HuntRandomEntity>>()
 }

@@ -7,6 +7,8 @@ import app.startup.UserManager;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import app.eventbus.EventMessage;
+import org.greenrobot.eventbus.EventBus;
 
 public final class LargeUserDialogDismisser implements Function1 {
     public final int dialogType;
@@ -43,7 +45,7 @@ public final class LargeUserDialogDismisser implements Function1 {
         }
         // Fires for every dialogType, including calls that changed nothing or found no cached
         // person.
-        com.google.android.material.carousel.c_2.a("EVENT_LARGE_USER_CONFIG_UPDATED");
+        EventBus.getDefault().post(new EventMessage("EVENT_LARGE_USER_CONFIG_UPDATED"));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.viewmodel2
 
+import app.api.leaveHunt
 import com.cytalix.uselib.net.PP_NetManager
 
 /**

@@ -1,6 +1,7 @@
 package app.viewmodel2
 
-import app.api.ApiDefaults
+import app.api.likeMoment
+import app.api.unLikeMoment
 import com.cytalix.uselib.bianjava.RequestRsp
 import com.cytalix.uselib.net.PP_NetManager
 
@@ -9,9 +10,9 @@ internal class LikeMomentCoroutine(private val like: Boolean, private val moment
     suspend operator fun invoke(): RequestRsp? {
         // like picks the endpoint: true likes, false unlikes; both may return null.
         return if (like) {
-            ApiDefaults.likeMoment(PP_NetManager.getApi(), momentId = momentId)
+            PP_NetManager.getApi().likeMoment(momentId = momentId)
         } else {
-            ApiDefaults.unLikeMoment(PP_NetManager.getApi(), momentId = momentId)
+            PP_NetManager.getApi().unLikeMoment(momentId = momentId)
         }
     }
 }

@@ -1,12 +1,17 @@
 package app.viewmodel2
 
-import app.api.ApiDefaults
+import app.api.likeVideoshow
 import com.cytalix.uselib.net.PP_NetManager
+import com.cytalix.uselib.bianjava.RequestRsp
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * 点赞视频
  */
-suspend fun likeVideoShowSuspend(videoId: Int): Any? {
-    // This pairs with cancelLikeVideoShowSuspend, which takes the same videoId.
-    return ApiDefaults.likeVideoshow(api = PP_NetManager.getApi(), videoId = videoId)
+class LikeVideoShowSuspend(private val videoId: Int, c: Continuation<*>? = null) : suspend (CoroutineScope) -> RequestRsp<String> {
+    override suspend fun invoke(scope: CoroutineScope): RequestRsp<String> {
+        // This pairs with cancelLikeVideoShowSuspend, which takes the same videoId.
+        return PP_NetManager.getApi().likeVideoshow(videoShowId = videoId)
+    }
 }

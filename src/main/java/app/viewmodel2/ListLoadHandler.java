@@ -23,10 +23,10 @@ public final class ListLoadHandler implements Function1 {
         List list = (List) obj;
         PersonListVM personListVM = this.viewModel;
         // Every page is published as success, and the list may be null.
-        personListVM.personList.j(TopViewModel.success(list));
+        personListVM.personList.setValue(TopViewModel.success(list));
         // Only page 0 starts PopVideoWatchCheckProcessor on the IO dispatcher.
         if (this.page == 0) {
-            CoroutineLauncher.launch$default(androidx.lifecycle.w0_2.a(personListVM), CoroutineDispatchers.IO, null, new PopVideoWatchCheckProcessor(list, personListVM, null), 2);
+            CoroutineLauncher.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(personListVM), CoroutineDispatchers.IO, null, new PopVideoWatchCheckProcessor(list, personListVM, null), 2);
         }
         return Unit.INSTANCE;
     }

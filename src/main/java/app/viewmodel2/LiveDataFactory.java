@@ -3,11 +3,11 @@ package app.viewmodel2;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Every invoke returns a new z_2 instance; no instance is reused between calls.
+ * Every invoke returns a new MutableLiveData instance; no instance is reused between calls.
  */
 public final class LiveDataFactory implements Function0 {
     @Override
     public final Object invoke() {
-        return new androidx.lifecycle.z_2<>();
+        return new androidx.lifecycle.MutableLiveData<>();
     }
 }

@@ -1,11 +1,16 @@
 package app.viewmodel2
 
-import app.api.ApiDefaults
+import app.api.modifyPersonalSettings
 import com.cytalix.uselib.net.PP_NetManager
 import com.cytalix.uselib.net.PP_RequestBodyFactory
+import com.cytalix.uselib.bianjava.RequestRsp
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-suspend fun liveStartPushSwitchCoroutine(status: Int): Any? {
-    // Sends only noticeFollowingLiveStartStatus, set to the given status.
-    val body = PP_RequestBodyFactory.buildJsonRequestBody(mapOf("noticeFollowingLiveStartStatus" to status))
-    return ApiDefaults.modifyPersonalSettings(PP_NetManager.getApi(), null, body, null)
+class LiveStartPushSwitchCoroutine(private val status: Int, c: Continuation<*>? = null) : suspend (CoroutineScope) -> RequestRsp<String> {
+    override suspend fun invoke(scope: CoroutineScope): RequestRsp<String> {
+        // Sends only noticeFollowingLiveStartStatus, set to the given status.
+        val body = PP_RequestBodyFactory.buildJsonRequestBody(mapOf("noticeFollowingLiveStartStatus" to status))
+        return PP_NetManager.getApi().modifyPersonalSettings(body = body)
+    }
 }

@@ -1,5 +1,7 @@
 package app.viewmodel2
 
+import app.api.login
+import app.api.sendVerification
 import androidx.lifecycle.MutableLiveData
 import app.fenvolin.ResultHandler
 import app.callback.UnityGiftDialogAction

@@ -1,5 +1,7 @@
 package app.viewmodel2
 
+import app.api.getPayConfig
+import app.api.hqUserInfo
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.cytalix.uselib.bianjava.AppVersionRsp

@@ -1,5 +1,6 @@
 package app.viewmodel2
 
+import app.api.hqUserInfo
 import app.startup.UserManager
 import com.cytalix.uselib.net.PP_NetManager
 import kotlinx.coroutines.CoroutineScope

@@ -29,7 +29,7 @@ public final class MedalTopSwitchHandler implements Function1 {
         } else {
             status = 2;
         }
-        this.viewModel.hmdResultMutable.j(TopViewModel.success(Integer.valueOf(status)));
+        this.viewModel.hmdResultMutable.setValue(TopViewModel.success(Integer.valueOf(status)));
         // Posted after the live data update. Subscribers receive medalId together with the top
         // flag.
         EventMessage eventMessage = new EventMessage("EVENT_SET_MEDAL_TOP", new MedalTopEvent(this.medalId, this.top));

@@ -5,6 +5,7 @@ import app.levelui.ToastHelper;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import org.greenrobot.eventbus.EventBus;
 
 public final class MomentNotExistHandler implements Function1 {
     public final String message;
@@ -22,7 +23,7 @@ public final class MomentNotExistHandler implements Function1 {
         // the event payload.
         ToastHelper.show(this.message);
         EventMessage eventMessage = new EventMessage("EVENT_MOMENT_NOT_EXIST", Integer.valueOf(this.momentId));
-        ng.b_2.b().f(eventMessage);
+        EventBus.getDefault().post(eventMessage);
         return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class MomentPageLoadHandler implements Function1 {
         PersonDetailViewModel personDetailViewModel = this.viewModel;
         // Hands the page entity, which may be null, and the position to MomentListDeleteProcessor.
         // Mask 2 supplies the IO dispatcher and leaves only start defaulted.
-        CoroutineLauncher.launch$default(androidx.lifecycle.w0_2.a(personDetailViewModel), CoroutineDispatchers.IO, null, new PersonDetailViewModel.MomentListDeleteProcessor(momentPageEntity, personDetailViewModel, this.position, null), 2);
+        CoroutineLauncher.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(personDetailViewModel), CoroutineDispatchers.IO, null, new PersonDetailViewModel.MomentListDeleteProcessor(momentPageEntity, personDetailViewModel, this.position, null), 2);
         return Unit.INSTANCE;
     }
 }

@@ -5,8 +5,7 @@ import app.eventbus.EventMessage
 import app.levelui.ToastHelper
 import app.startup.UserManager
 import com.blankj.utilcode.util.SPUtils
-import ng.EventBus
-
+import org.greenrobot.eventbus.EventBus
 class MomentReportHandler(
     val momentId: String,
     val userId: Int,

@@ -1,10 +1,16 @@
 package app.viewmodel2
 
-import app.api.ApiDefaults
+import app.api.hqNewUserListByDistrict
 import com.cytalix.uselib.net.PP_NetManager
+import com.cytalix.uselib.bianjava.PP_PersonData
+import com.cytalix.uselib.bianjava.RequestRsp
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /** 新用户列表 */
-suspend fun newUserListSuspend(page:Int,size:Int): Any? {
-    // page and size are passed straight through, and no range is enforced here.
-    return ApiDefaults.hqNewUserListByDistrict(api = PP_NetManager.getApi(), page = page, size = size)
+class NewUserListSuspend(private val page:Int, private val size:Int, c: Continuation<*>? = null) : suspend (CoroutineScope) -> RequestRsp<List<PP_PersonData>> {
+    override suspend fun invoke(scope: CoroutineScope): RequestRsp<List<PP_PersonData>> {
+        // page and size are passed straight through, and no range is enforced here.
+        return PP_NetManager.getApi().hqNewUserListByDistrict(currentCount = page, districtType = size)
+    }
 }

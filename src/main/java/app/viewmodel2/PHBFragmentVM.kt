@@ -1,6 +1,7 @@
 package app.viewmodel2
 
-import androidx.lifecycle.z_2
+import app.api.follow
+import androidx.lifecycle.MutableLiveData
 import app.callback.EventDispatcher
 import app.levelui.RatingPrompt
 import app.request.RequestViewModel
@@ -12,17 +13,17 @@ import com.cytalix.uselib.net.PP_NetManager
 
 class PHBFragmentVM : RequestViewModel() {
     @JvmField
-    val rankNewLiveData: z_2<RequestResult<RankNewInfo>> = z_2()
+    val rankNewLiveData: MutableLiveData<RequestResult<RankNewInfo>> = MutableLiveData()
 
     @JvmField
-    val rankNewSecondLiveData: z_2<RequestResult<RankNewInfo>> = z_2()
+    val rankNewSecondLiveData: MutableLiveData<RequestResult<RankNewInfo>> = MutableLiveData()
 
     @JvmField
-    val intimateRankLiveData: z_2<RequestResult<MutableList<IntimateRankInfo?>?>> = z_2()
+    val intimateRankLiveData: MutableLiveData<RequestResult<MutableList<IntimateRankInfo?>?>> = MutableLiveData()
 
     @JvmField
-    val followResultLiveData: z_2<RequestResult<FollowPosAndResult>> =
-        z_2()
+    val followResultLiveData: MutableLiveData<RequestResult<FollowPosAndResult>> =
+        MutableLiveData()
 
     /**
      * The rating prompt runs before the request starts, so it fires even when the follow later
@@ -33,7 +34,7 @@ class PHBFragmentVM : RequestViewModel() {
         // Both handlers get pos and followUserId, so each outcome carries the position and user it
         // belongs to.
         this.request(
-            { PP_NetManager.getApi().follow(userId = followUserId) },
+            { PP_NetManager.getApi().follow(anchorId = followUserId) },
             EventDispatcher(this, pos, followUserId),
             FollowResultHandler(this, pos, followUserId),
             true

@@ -8,6 +8,8 @@ import app.startup.UserManager;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import app.eventbus.EventMessage;
+import org.greenrobot.eventbus.EventBus;
 
 public final class PayConfigUpdateHandler implements Function1 {
     @Override
@@ -22,7 +24,7 @@ public final class PayConfigUpdateHandler implements Function1 {
                 globalConfig.setPayConfigs(list);
             }
         }
-        com.google.android.material.carousel.c_2.a("EVENT_PAY_CONFIG_UPDATED");
+        EventBus.getDefault().post(new EventMessage("EVENT_PAY_CONFIG_UPDATED"));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,14 @@
 package app.viewmodel2
 
+import app.api.blackAnchor
+import app.api.delMoment
+import app.api.follow
+import app.api.getEventLabelList
+import app.api.getMomentListByUser
+import app.api.getMomentListByUserV2
+import app.api.privateSendGift
+import app.api.removeHMD
+import app.api.reportMoment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -42,10 +51,7 @@ class PersonDetailViewModel : RequestViewModel() {
     val hmdResult: LiveData<RequestResult<Int>> get() = _hmdResult
     fun getMoment(accountId: Int, pageIndex: Int) {
         request(api = {
-            PP_NetManager.getApi().getMomentListByUser(
-                accountId = accountId,
-                pageIndex = pageIndex
-            )
+            PP_NetManager.getApi().getMomentListByUser(accountId = accountId, currentCount = pageIndex)
         }, success = { data ->
             data
         }, onError = {
@@ -56,12 +62,7 @@ class PersonDetailViewModel : RequestViewModel() {
     fun privateSendGift(giftId: Int, accountId: Int, anchorData: PP_PersonData?, request: (Int, Boolean, Int) -> Unit) {
         this.request(
             api = {
-                PP_NetManager.getApi().privateSendGift(
-                    giftId = giftId,
-                    accountId = accountId,
-                    num = 1,
-                    source = "detail_sayhi"
-                )
+                PP_NetManager.getApi().privateSendGift(giftId = giftId, anchorId = accountId, count = 1, from = "detail_sayhi")
             },
             success = {
                 viewModelScope.launch {
@@ -126,7 +127,7 @@ class PersonDetailViewModel : RequestViewModel() {
 
     fun getAnchorEventLabelList(anchorId: Int) {
         request(
-            api = { PP_NetManager.getApi().getEventLabelList(anchorId = anchorId) },
+            api = { PP_NetManager.getApi().getEventLabelList(accountId = anchorId) },
             success = { data ->
                 viewModelScope.launch {
                     sortAnchorEventLabels(data)
@@ -175,7 +176,7 @@ class PersonDetailViewModel : RequestViewModel() {
 
     fun getMomentListByAccountId(accountId: Int, pageIndex: Int) {
         request(
-            api = { PP_NetManager.getApi().getMomentListByUserV2(pageIndex = pageIndex, accountId = accountId) },
+            api = { PP_NetManager.getApi().getMomentListByUserV2(currentCount = pageIndex, accountId = accountId) },
             success = { data ->
                 viewModelScope.launch {
                     filterMoments(data?.data, pageIndex)

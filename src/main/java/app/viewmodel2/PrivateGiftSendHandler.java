@@ -28,7 +28,7 @@ public final class PrivateGiftSendHandler implements Function1 {
         // A null entity leaves the coin balance untouched. The result handler below still receives
         // that null.
         if (privateGiftEntity != null) {
-            PP_PersonData person = UserManager.person;
+            PP_PersonData person = UserManager.getPerson();
             UserManager.setCoins(privateGiftEntity.getDiamond());
         }
         GiftWallViewModel giftWallViewModel = this.viewModel;
@@ -43,7 +43,7 @@ public final class PrivateGiftSendHandler implements Function1 {
         }
         // Launched in the view model's scope. Mask 3 leaves both context and start at their
         // defaults.
-        CoroutineLauncher.launch$default(androidx.lifecycle.w0_2.a(giftWallViewModel), null, null, new PrivateGiftSendProcessor(this.targetPerson, giftConfigById, resultHandler, null), 3);
+        CoroutineLauncher.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(giftWallViewModel), null, null, new PrivateGiftSendProcessor(this.targetPerson, giftConfigById, resultHandler, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ public final class PrivateGiftSentHandler implements Function1 {
         PrivateGiftEntity privateGiftEntity = (PrivateGiftEntity) obj;
         int giftId;
         if (privateGiftEntity != null) {
-            PP_PersonData person = UserManager.person;
+            PP_PersonData person = UserManager.getPerson();
             UserManager.setCoins(privateGiftEntity.getDiamond());
         }
         // With a null entity the lookup uses id 0. If that finds no config, the fallback below
@@ -50,7 +50,7 @@ public final class PrivateGiftSentHandler implements Function1 {
             giftConfigById.setGiftId(privateGiftEntity != null ? privateGiftEntity.getGiftId() : fallbackGiftId);
         }
         final PersonDetailViewModel personDetailViewModel = this.viewModel;
-        LifecycleScope scope = androidx.lifecycle.w0_2.a(personDetailViewModel);
+        LifecycleScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(personDetailViewModel);
         // Gift message work runs in the view model's scope with default context and start (mask
         // 3).
         CoroutineLauncher.launch$default(scope, null, null, new PersonDetailViewModel.GiftMessageProcessor(this.person, this.giftInfo, giftConfigById, null), 3);
@@ -59,7 +59,7 @@ public final class PrivateGiftSentHandler implements Function1 {
         // another id. Its list result goes to EmptyListHandler.
         RequestViewModel.request$default(personDetailViewModel, new InvitationProcessor(targetId, fallbackGiftId, null), new EmptyListHandler(), null, false, false, 12);
         // Published after both tasks are started, not after they finish. The entity may be null.
-        personDetailViewModel.privateGift.j(TopViewModel.success(privateGiftEntity));
+        personDetailViewModel.privateGift.setValue(TopViewModel.success(privateGiftEntity));
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.viewmodel2
 
 import com.cytalix.uselib.net.PP_NetManager
-import app.api.ApiDefaults
+import app.api.gd_edProfile
 
 class SaveProfileCoroutine(
     private val nickname: String,
@@ -12,11 +12,5 @@ class SaveProfileCoroutine(
     /**
      * All four fields are sent on every save; none is optional here.
      */
-    suspend operator fun invoke() = ApiDefaults.editProfile(
-        PP_NetManager.getApi(),
-        nickname,
-        gender,
-        signature,
-        avatarUrl
-    )
+    suspend operator fun invoke() = PP_NetManager.getApi().gd_edProfile(nickName = nickname, age = gender, mood = signature, gender = avatarUrl)
 }

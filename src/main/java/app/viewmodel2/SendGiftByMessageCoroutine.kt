@@ -1,5 +1,7 @@
 package app.viewmodel2
 
+import app.api.hqAnchorInfo
+import app.api.privateSendGift
 import app.callbacks.MomentMedalsLambda
 import app.levelui.ToastHelper
 import app.viewmodel.Event
@@ -18,12 +20,12 @@ suspend fun sendGiftByMessageCoroutine(
     // The success event is posted on Main before any network call, so it fires even when later
     // steps fail.
     withContext(Dispatchers.Main) {
-        viewModel.sendSuccessLive.j(Event(true))
+        viewModel.sendSuccessLive.setValue(Event(true))
     }
     // Any exception, like a null response, ends in the no-network toast below.
     val response = try {
         val api = PP_NetManager.getApi()
-        val anchorInfoResponse = api.hqAnchorInfo(userId = giftId)
+        val anchorInfoResponse = api.hqAnchorInfo(anchorId = giftId)
         anchorInfoResponse as RequestRsp<PP_PersonData>?
     } catch (e: Exception) {
         null
@@ -45,7 +47,7 @@ suspend fun sendGiftByMessageCoroutine(
                 val giftCount: Int = intimacy
                 val giftType = 1
                 val from = "gift_wall"
-                api.privateSendGift(msgId = msgId, giftCount = giftCount, giftType = giftType, from = from)
+                api.privateSendGift(anchorId = msgId, giftId = giftCount, count = giftType, from = from)
             },
             onSuccess = PrivateGiftSendHandler(viewModel, anchor, intimacy),
             onFailure = MomentMedalsLambda(viewModel, 4),

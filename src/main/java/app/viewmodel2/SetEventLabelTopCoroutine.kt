@@ -1,9 +1,12 @@
 package app.viewmodel2
 
-import app.api.ApiDefaults
+import app.api.setEventLabelTop
 import com.cytalix.uselib.net.PP_NetManager
+import com.cytalix.uselib.bianjava.RequestRsp
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-suspend fun setEventLabelTop(labelId: Int, top: Boolean) = ApiDefaults.setEventLabelTop(
-    PP_NetManager.getApi(), labelId = labelId,
-    status = if (top) 1 else 2
-)
+class SetEventLabelTopCoroutine(private val labelId: Int, private val top: Boolean, c: Continuation<*>? = null) : suspend (CoroutineScope) -> RequestRsp<String> {
+    override suspend fun invoke(scope: CoroutineScope): RequestRsp<String> =
+        PP_NetManager.getApi().setEventLabelTop(labelId = labelId, isTop = if (top) 1 else 2)
+}

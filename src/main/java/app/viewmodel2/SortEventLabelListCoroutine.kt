@@ -3,7 +3,7 @@ package app.viewmodel2
 import app.gift.model.MedalTopEvent
 
 fun sortEventLabelList(eventLabelViewModel: PersonDetailViewModel, labelUpdate: MedalTopEvent) {
-    val oldList = eventLabelViewModel.eventLabelList.d() ?: emptyList()
+    val oldList = eventLabelViewModel.eventLabelList.getValue() ?: emptyList()
     val newList =
         oldList.toMutableList().map {
             return@map if (it.id == labelUpdate.eventId) {

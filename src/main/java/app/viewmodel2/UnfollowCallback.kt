@@ -11,7 +11,7 @@ import com.cytalix.uselib.bianjava.FollowChange
 class UnfollowCallback(val viewModel: AnchorDetailsViewModel, val userId: Int) :
     (String) -> Unit {
     override fun invoke(string: String) {
-        viewModel.blackAnchorResult.j(TopViewModel.success(false))
+        viewModel.blackAnchorResult.setValue(TopViewModel.success(false))
         ToastHelper.show(
             TopApplication.getInstance().resources.getString(R.string.uilib_unfollow_success)
         )

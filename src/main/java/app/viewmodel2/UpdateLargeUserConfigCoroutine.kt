@@ -1,11 +1,11 @@
 package app.viewmodel2
 
-import app.api.ApiDefaults
+import app.api.getLargeUserConfig
 import com.cytalix.uselib.net.PP_NetManager
 
 /**
  * This only fetches the large user config and writes nothing.
  */
 suspend fun updateLargeUserConfigCoroutine(): Any? {
-    return ApiDefaults.getLargeUserConfig(PP_NetManager.getApi(), null, null)
+    return PP_NetManager.getApi().getLargeUserConfig()
 }

@@ -1,6 +1,6 @@
 package app.viewmodel2
 
-import androidx.lifecycle.z_2
+import androidx.lifecycle.MutableLiveData
 import app.request.RequestViewModel
 import app.viewmodel.RequestResult
 import com.cytalix.uselib.bianjava.PP_PersonData
@@ -12,5 +12,5 @@ class UserListViewModel : RequestViewModel() {
     /**
      * 用户列表
      */
-    val userList = z_2<RequestResult<List<PP_PersonData>>>()
+    val userList = MutableLiveData<RequestResult<List<PP_PersonData>>>()
 }

@@ -6,6 +6,8 @@ import app.startup.UserManager;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import app.eventbus.EventMessage;
+import org.greenrobot.eventbus.EventBus;
 
 public final class WebPayConditionHandler implements Function1 {
     @Override
@@ -19,7 +21,7 @@ public final class WebPayConditionHandler implements Function1 {
                 if (globalConfig != null) {
                     globalConfig.setWebPayCondition(true);
                 }
-                com.google.android.material.carousel.c_2.a("EVENT_GLOBAL_UPDATE");
+                EventBus.getDefault().post(new EventMessage("EVENT_GLOBAL_UPDATE"));
             }
         }
         return Unit.INSTANCE;

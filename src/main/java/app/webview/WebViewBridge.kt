@@ -20,7 +20,7 @@ import app.model.ClickEntity
 import app.pay.price.PriceLoader
 import app.startup.UserManager
 import com.blankj.utilcode.util.NetworkUtils
-import com.blankj.utilcode.util.t_2
+import com.blankj.utilcode.util.ThreadUtils
 import com.cytalix.uilib.dialog.SVipSubscriptionDialog
 import com.cytalix.uselib.bianjava.LiMeJumpToDetailsEvent
 import com.cytalix.uselib.bianjava.PP_PersonData
@@ -81,7 +81,7 @@ open class WebViewBridge : WebBridge {
         if (userId == 0) return
         val person = PP_PersonData().apply { accountId = userId }
         activity.startRootFragment(FollowListFragmentFactory.createFragment(person, from))
-        EventBusHelper.post(EventMessage<Any?>("EVENT_JUMP_TO_USER_DETAIL",
+        EventBusHelper.post(EventMessage("EVENT_JUMP_TO_USER_DETAIL",
                 LiMeJumpToDetailsEvent(userId, from)))
     }
 
@@ -103,11 +103,11 @@ open class WebViewBridge : WebBridge {
             AnalyticsTracker.trackEvent("enter_levelup_detail", JSONObject().apply {
                 put("from", "my-center")
             })
-            if (!NetworkUtils.b()) {
+            if (!NetworkUtils.isConnected()) {
                 if (view?.canGoBack() == true) {
                     view.goBack()
                 }
-                t_2.a(LevelUpAction())
+                ThreadUtils.runOnUiThread(LevelUpAction())
             }
         }
         when(webParams?.from) {
@@ -117,7 +117,7 @@ open class WebViewBridge : WebBridge {
 
     final override fun handleUrlRequest(request: WebResourceRequest?): Boolean {
         val url = request?.url?.toString() ?: ""
-        if (url.contains("levelUp") && !NetworkUtils.b()) {
+        if (url.contains("levelUp") && !NetworkUtils.isConnected()) {
             ToastHelper.show(Tips.e_internet)
             return true
         }

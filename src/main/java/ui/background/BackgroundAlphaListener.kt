@@ -11,6 +11,6 @@ class BackgroundAlphaListener(
 
     override fun onAnimationUpdate(animation: ValueAnimator) {
         // Throws ClassCastException unless the animator produces Float values, as ofFloat does.
-        backgroundView.b(fromColor, animation.animatedValue as Float, toColor)
+        backgroundView.updateBackgroundColor(animation.animatedValue as Float, fromColor, toColor)
     }
 }

@@ -26,4 +26,9 @@ public final class Md5Hasher {
 		}
 		return hex.toString();
 	}
+
+	/** The name the login and password screens call it by. */
+	public static String getMD5(String string) {
+		return md5(string);
+	}
 }

@@ -64,6 +64,29 @@ public final class VideoManager extends VideoPlayerBase {
     }
 
     /**
+     * Stops the current player; it stays prepared for a later start.
+     */
+    public static void stopAll() {
+        if (getInstance().mediaPlayer != null) getInstance().mediaPlayer.stop();
+    }
+
+    /**
+     * Forgets the listener and the buffered position, so the next video starts afresh.
+     */
+    public static void reset() {
+        getInstance().setCallback(null);
+        getInstance().playPosition = 0;
+    }
+
+    /**
+     * Leaves fullscreen if shown, then stops and releases playback.
+     */
+    public static void release(Context context) {
+        closeFullIfShown(context);
+        stopPlayback();
+    }
+
+    /**
      * Only calls the listener's onComplete. Nothing is sent to the player here.
      */
     public static void startPlayback() {

@@ -4,14 +4,19 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
+import android.view.Surface;
 
 import java.lang.ref.WeakReference;
+import java.util.Map;
+
+import data.settings.SettingsEntry;
 
 import event.PlayerEventDispatcher;
 import event.PlayerEventRegistry;
 import log.PlayerEventListener;
 import playback.PlaybackListener;
 import player.DefaultMediaPlayer;
+import player.PlayerFactory;
 import player.VideoPlayer;
 import render.DefaultRenderer;
 import render.PlayerCallback;
@@ -103,6 +108,10 @@ public abstract class VideoPlayerBase implements PlayerEventRegistry.OnPreparedL
         }
     }
 
+    public final boolean isMute() {
+        return mute;
+    }
+
     public WeakReference<PlayerEventListener> fallbackCallback;
 
     public final PlayerEventListener getFallbackCallback() {
@@ -113,6 +122,110 @@ public abstract class VideoPlayerBase implements PlayerEventRegistry.OnPreparedL
     public VideoPlayer mediaPlayer;
     public PlayerCallback renderer;
 
+
+
+    /**
+     * Queues the prepare of a new player for url. loop, headers and speed travel in a
+     * SettingsEntry, as the player reads them.
+     */
+    @Override
+    public void prepare(String url, Map<String, String> headers, boolean loop, float speed) {
+        SettingsEntry settings = new SettingsEntry(0);
+        settings.key = url;
+        settings.headers = headers;
+        settings.enabled = loop;
+        settings.weight = speed;
+        Message message = new Message();
+        message.what = PREPARE_MESSAGE;
+        message.obj = settings;
+        messageHandler.sendMessage(message);
+    }
+
+    @Override
+    public void setDisplay(Surface surface) {
+        if (mediaPlayer != null) {
+            Message message = new Message();
+            message.obj = surface;
+            mediaPlayer.setSurfaceMessage(message);
+        }
+    }
+
+    @Override
+    public void start() {
+        if (mediaPlayer != null) mediaPlayer.start();
+    }
+
+    @Override
+    public void pause() {
+        if (mediaPlayer != null) mediaPlayer.pause();
+    }
+
+    @Override
+    public void seekTo(long position) {
+        if (mediaPlayer != null) mediaPlayer.seekTo(position);
+    }
+
+    @Override
+    public boolean isPlaying() {
+        return mediaPlayer != null && mediaPlayer.isPlaying();
+    }
+
+    @Override
+    public long getCurrentPosition() {
+        return mediaPlayer != null ? mediaPlayer.getCurrentPosition() : 0L;
+    }
+
+    @Override
+    public long getDuration() {
+        return mediaPlayer != null ? mediaPlayer.getDuration() : 0L;
+    }
+
+    // The player's events reach the listener on the ui thread.
+
+    @Override
+    public void onPrepared(PlayerEventRegistry player) {
+        uiHandler.post(new PlayStartRunnable(this));
+    }
+
+    @Override
+    public void onCompletion(PlayerEventRegistry player) {
+        uiHandler.post(new PlayCompleteRunnable(this));
+    }
+
+    @Override
+    public void onBufferingUpdate(PlayerEventRegistry player, int percent) {
+        uiHandler.post(new ProgressRunnable(this, percent));
+    }
+
+    @Override
+    public boolean onInfo(PlayerEventRegistry player, int what, int extra) {
+        return false;
+    }
+
+    @Override
+    public boolean onError(PlayerEventRegistry player, final int what, final int extra) {
+        uiHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                if (getCallback() != null) {
+                    getCallback().onBufferUpdate(what, extra);
+                }
+            }
+        });
+        return true;
+    }
+
+    @Override
+    public void onSeekComplete(PlayerEventRegistry player) {
+        uiHandler.post(new PauseRunnable(this));
+    }
+
+    @Override
+    public void onVideoSizeChanged(PlayerEventRegistry player, int width, int height) {
+        videoWidth = width;
+        videoHeight = height;
+        uiHandler.post(new CallbackCheckRunnable(this));
+    }
 
     public PlayerHandler messageHandler;
 
@@ -152,12 +265,12 @@ public abstract class VideoPlayerBase implements PlayerEventRegistry.OnPreparedL
                         }
                         // When no player class is set, DefaultMediaPlayer is used and stored for
                         // later prepares.
-                        if (androidx.appcompat.widget.j_2.a == null) {
-                            androidx.appcompat.widget.j_2.a = DefaultMediaPlayer.class;
+                        if (PlayerFactory.playerType == null) {
+                            PlayerFactory.playerType = DefaultMediaPlayer.class;
                         }
                         VideoPlayer player;
                         try {
-                            player = (VideoPlayer) androidx.appcompat.widget.j_2.a.newInstance();
+                            player = (VideoPlayer) PlayerFactory.playerType.newInstance();
                         } catch (InstantiationException e) {
                             e.printStackTrace();
                             // On failure player stays null, so prepare below throws, the outer

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
-import app.db.open.MessageConverters
+import app.gallery.ViewerComponents
 import app.gallery.NoOpImageBinder
 import app.gallery.NoOpItemListener
 import app.gesture.ItemTouchCallback
@@ -86,9 +86,9 @@ internal class ImageViewerAdapter(
                         setTag(R.id.viewer_adapter_item_data, extra)
                         setTag(R.id.viewer_adapter_item_holder, holder)
                     }
-                    (MessageConverters.itemListener ?: NoOpItemListener())
+                    (ViewerComponents.itemListener ?: NoOpItemListener())
                         .onItemBind(extra, holder)
-                    (MessageConverters.imageBinder ?: NoOpImageBinder())
+                    (ViewerComponents.imageBinder ?: NoOpImageBinder())
                         .bindImage(holder.binding.photoView, extra, holder)
                 }
             }
@@ -100,9 +100,9 @@ internal class ImageViewerAdapter(
                         setTag(R.id.viewer_adapter_item_data, extra)
                         setTag(R.id.viewer_adapter_item_holder, holder)
                     }
-                    (MessageConverters.itemListener ?: NoOpItemListener())
+                    (ViewerComponents.itemListener ?: NoOpItemListener())
                         .onItemBind(extra, holder)
-                    (MessageConverters.imageBinder ?: NoOpImageBinder())
+                    (ViewerComponents.imageBinder ?: NoOpImageBinder())
                         .bindLargeImage(holder.binding.subsamplingView, extra, holder)
                 }
             }

@@ -1,18 +1,18 @@
 package work.db;
 
-import app.tasks2.f0_2;
-import app.tasks2.s_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 /**
  * Takes no parameters and empties the whole table.
  */
-public final class DeleteAllWorkProgressQuery extends f0_2 {
-    public DeleteAllWorkProgressQuery(s_2 database) {
+public final class DeleteAllWorkProgressQuery extends SharedSQLiteStatement {
+    public DeleteAllWorkProgressQuery(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         return "DELETE FROM WorkProgress";
     }
 }

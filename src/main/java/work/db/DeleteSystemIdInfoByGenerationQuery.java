@@ -1,19 +1,19 @@
 package work.db;
 
-import app.tasks2.f0_2;
-import app.tasks2.s_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 /**
  * Deletes only the row for the given generation; rows for other generations of the same work spec
  * remain.
  */
-public final class DeleteSystemIdInfoByGenerationQuery extends f0_2 {
-    public DeleteSystemIdInfoByGenerationQuery(s_2 database) {
+public final class DeleteSystemIdInfoByGenerationQuery extends SharedSQLiteStatement {
+    public DeleteSystemIdInfoByGenerationQuery(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         return "DELETE FROM SystemIdInfo where work_spec_id=? AND generation=?";
     }
 }

@@ -1,18 +1,18 @@
 package work.db;
 
-import app.tasks2.f0_2;
-import app.tasks2.s_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 /**
  * Deletes the rows for every generation of the work spec, unlike the by-generation query.
  */
-public final class DeleteSystemIdInfoQuery extends f0_2 {
-    public DeleteSystemIdInfoQuery(s_2 database) {
+public final class DeleteSystemIdInfoQuery extends SharedSQLiteStatement {
+    public DeleteSystemIdInfoQuery(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         return "DELETE FROM SystemIdInfo where work_spec_id=?";
     }
 }

@@ -1,18 +1,18 @@
 package work.db;
 
-import app.tasks2.f0_2;
-import app.tasks2.s_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 /**
  * Removes the progress rows for the work spec id bound to the only parameter.
  */
-public final class DeleteWorkProgressQuery extends f0_2 {
-    public DeleteWorkProgressQuery(s_2 database) {
+public final class DeleteWorkProgressQuery extends SharedSQLiteStatement {
+    public DeleteWorkProgressQuery(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         return "DELETE from WorkProgress where work_spec_id=?";
     }
 }

@@ -1,18 +1,18 @@
 package work.db;
 
-import app.tasks2.f0_2;
-import app.tasks2.s_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 /**
  * Removes the work spec row whose id binds to the only parameter.
  */
-public final class DeleteWorkSpecQuery extends f0_2 {
-    public DeleteWorkSpecQuery(s_2 database) {
+public final class DeleteWorkSpecQuery extends SharedSQLiteStatement {
+    public DeleteWorkSpecQuery(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         return "DELETE FROM workspec WHERE id=?";
     }
 }

@@ -1,18 +1,18 @@
 package work.db;
 
-import app.tasks2.f0_2;
-import app.tasks2.s_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 /**
  * Removes every tag attached to the given work spec id.
  */
-public final class DeleteWorkTagQuery extends f0_2 {
-    public DeleteWorkTagQuery(s_2 database) {
+public final class DeleteWorkTagQuery extends SharedSQLiteStatement {
+    public DeleteWorkTagQuery(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         return "DELETE FROM worktag WHERE work_spec_id=?";
     }
 }

@@ -1,14 +1,14 @@
 package work.db;
 
-import app.tasks2.i_2;
-import app.tasks2.s_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
-import work.db.a_2;
+import androidx.work.impl.model.Dependency;
 
-import w3.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class DependencyInsertion extends i_2 {
-    public DependencyInsertion(s_2 database) {
+public final class DependencyInsertion extends EntityInsertionAdapter {
+    public DependencyInsertion(RoomDatabase database) {
         super(database);
     }
 
@@ -16,24 +16,24 @@ public final class DependencyInsertion extends i_2 {
      * INSERT OR IGNORE makes a duplicate insert a no-op rather than an error.
      */
     @Override
-    public String c() {
+    public String createQuery() {
         return "INSERT OR IGNORE INTO `Dependency` (`work_spec_id`,`prerequisite_id`) VALUES (?,?)";
     }
 
     @Override
-    public void e(f_2 statement, Object entity) {
-        a_2 dependency = (a_2) entity;
-        String workSpecId = dependency.a;
+    public void bind(SupportSQLiteStatement statement, Object entity) {
+        Dependency dependency = (Dependency) entity;
+        String workSpecId = dependency.getWorkSpecId();
         if (workSpecId == null) {
-            statement.e(1);
+            statement.bindNull(1);
         } else {
-            statement.o(1, workSpecId);
+            statement.bindString(1, workSpecId);
         }
-        String prerequisiteId = dependency.b;
+        String prerequisiteId = dependency.getPrerequisiteId();
         if (prerequisiteId == null) {
-            statement.e(2);
+            statement.bindNull(2);
         } else {
-            statement.o(2, prerequisiteId);
+            statement.bindString(2, prerequisiteId);
         }
     }
 }

@@ -1,18 +1,18 @@
 package work.db;
 
-import app.tasks2.f0_2;
-import app.tasks2.s_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 /**
  * The increment happens inside SQL, so there is no separate read-then-write step.
  */
-public final class IncrementGenerationQuery extends f0_2 {
-    public IncrementGenerationQuery(s_2 database) {
+public final class IncrementGenerationQuery extends SharedSQLiteStatement {
+    public IncrementGenerationQuery(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         return "UPDATE workspec SET generation=generation+1 WHERE id=?";
     }
 }

@@ -1,18 +1,18 @@
 package work.db;
 
-import app.tasks2.f0_2;
-import app.tasks2.s_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 /**
  * Resets the attempt counter to 0 for the work spec whose id binds to the only parameter.
  */
-public final class ResetRunAttemptCountQuery extends f0_2 {
-    public ResetRunAttemptCountQuery(s_2 database) {
+public final class ResetRunAttemptCountQuery extends SharedSQLiteStatement {
+    public ResetRunAttemptCountQuery(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         return "UPDATE workspec SET run_attempt_count=0 WHERE id=?";
     }
 }

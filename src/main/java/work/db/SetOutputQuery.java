@@ -1,18 +1,18 @@
 package work.db;
 
-import app.tasks2.f0_2;
-import app.tasks2.s_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 /**
  * Parameter 1 is the output value and parameter 2 the work spec id.
  */
-public final class SetOutputQuery extends f0_2 {
-    public SetOutputQuery(s_2 database) {
+public final class SetOutputQuery extends SharedSQLiteStatement {
+    public SetOutputQuery(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         return "UPDATE workspec SET output=? WHERE id=?";
     }
 }

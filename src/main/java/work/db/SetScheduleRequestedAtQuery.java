@@ -1,18 +1,18 @@
 package work.db;
 
-import app.tasks2.f0_2;
-import app.tasks2.s_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 /**
  * Parameter 1 is the request time and parameter 2 the work spec id.
  */
-public final class SetScheduleRequestedAtQuery extends f0_2 {
-    public SetScheduleRequestedAtQuery(s_2 database) {
+public final class SetScheduleRequestedAtQuery extends SharedSQLiteStatement {
+    public SetScheduleRequestedAtQuery(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         return "UPDATE workspec SET schedule_requested_at=? WHERE id=?";
     }
 }

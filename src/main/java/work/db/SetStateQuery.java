@@ -1,18 +1,18 @@
 package work.db;
 
-import app.tasks2.f0_2;
-import app.tasks2.s_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 /**
  * Parameter 1 is the new state and parameter 2 the work spec id.
  */
-public final class SetStateQuery extends f0_2 {
-    public SetStateQuery(s_2 database) {
+public final class SetStateQuery extends SharedSQLiteStatement {
+    public SetStateQuery(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         return "UPDATE workspec SET state=? WHERE id=?";
     }
 }

@@ -1,14 +1,14 @@
 package work.db;
 
-import app.tasks2.i_2;
-import app.tasks2.s_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
-import work.db.h_2;
+import androidx.work.impl.model.SystemIdInfo;
 
-import w3.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class SystemIdInfoInsertion extends i_2 {
-    public SystemIdInfoInsertion(s_2 database) {
+public final class SystemIdInfoInsertion extends EntityInsertionAdapter {
+    public SystemIdInfoInsertion(RoomDatabase database) {
         super(database);
     }
 
@@ -16,20 +16,20 @@ public final class SystemIdInfoInsertion extends i_2 {
      * INSERT OR REPLACE overwrites a conflicting row instead of failing or skipping it.
      */
     @Override
-    public String c() {
+    public String createQuery() {
         return "INSERT OR REPLACE INTO `SystemIdInfo` (`work_spec_id`,`generation`,`system_id`) VALUES (?,?,?)";
     }
 
     @Override
-    public void e(f_2 statement, Object entity) {
-        h_2 systemIdInfo = (h_2) entity;
-        String workSpecId = systemIdInfo.a;
+    public void bind(SupportSQLiteStatement statement, Object entity) {
+        SystemIdInfo systemIdInfo = (SystemIdInfo) entity;
+        String workSpecId = systemIdInfo.workSpecId;
         if (workSpecId == null) {
-            statement.e(1);
+            statement.bindNull(1);
         } else {
-            statement.o(1, workSpecId);
+            statement.bindString(1, workSpecId);
         }
-        statement.d(2, systemIdInfo.b);
-        statement.d(3, systemIdInfo.c);
+        statement.bindLong(2, systemIdInfo.getGeneration());
+        statement.bindLong(3, systemIdInfo.systemId);
     }
 }

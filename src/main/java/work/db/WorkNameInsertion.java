@@ -1,15 +1,15 @@
 package work.db;
 
-import app.tasks2.i_2;
-import app.tasks2.s_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
-import work.db.o_2;
+import androidx.work.impl.model.WorkName;
 
-import w3.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class WorkNameInsertion extends i_2 {
+public final class WorkNameInsertion extends EntityInsertionAdapter {
 
-    public WorkNameInsertion(s_2 database) {
+    public WorkNameInsertion(RoomDatabase database) {
         super(database);
     }
 
@@ -17,27 +17,27 @@ public final class WorkNameInsertion extends i_2 {
      * INSERT OR IGNORE turns a repeated name and work spec pair into a no-op.
      */
     @Override
-    public String c() {
+    public String createQuery() {
         return "INSERT OR IGNORE INTO `WorkName` (`name`,`work_spec_id`) VALUES (?,?)";
     }
 
     @Override
-    public void e(f_2 statement, Object entity) {
+    public void bind(SupportSQLiteStatement statement, Object entity) {
         // 作业名称
-        o_2 workName = (o_2) entity;
+        WorkName workName = (WorkName) entity;
         // Name goes in position 1 and work spec id in position 2, matching the column order in
         // c().
-        String name = workName.a;
+        String name = workName.getName();
         if (name == null) {
-            statement.e(1);
+            statement.bindNull(1);
         } else {
-            statement.o(1, name);
+            statement.bindString(1, name);
         }
-        String workSpecId = workName.b;
+        String workSpecId = workName.getWorkSpecId();
         if (workSpecId == null) {
-            statement.e(2);
+            statement.bindNull(2);
         } else {
-            statement.o(2, workSpecId);
+            statement.bindString(2, workSpecId);
         }
     }
 }

@@ -1,12 +1,12 @@
 package work.db;
 
-import app.tasks2.i_2;
-import app.tasks2.s_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
-import w3.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class WorkProgressInsertion extends i_2 {
-    public WorkProgressInsertion(s_2 database) {
+public final class WorkProgressInsertion extends EntityInsertionAdapter {
+    public WorkProgressInsertion(RoomDatabase database) {
         super(database);
     }
 
@@ -14,21 +14,21 @@ public final class WorkProgressInsertion extends i_2 {
      * INSERT OR REPLACE overwrites a conflicting progress row instead of adding another one.
      */
     @Override
-    public String c() {
+    public String createQuery() {
         return "INSERT OR REPLACE INTO `WorkProgress` (`work_spec_id`,`progress`) VALUES (?,?)";
     }
 
     @Override
-    public void e(f_2 statement, Object entity) {
-        p4.s_2 workProgress = (p4.s_2) entity;
-        statement.e(1);
-        byte[] bytes = androidx.work.c_2.b(null);
-        // The L branch is taken only when the byte array is non-null; otherwise position 2 goes
-        // through e.
+    public void bind(SupportSQLiteStatement statement, Object entity) {
+        androidx.work.impl.model.WorkProgress workProgress = (androidx.work.impl.model.WorkProgress) entity;
+        statement.bindNull(1);
+        byte[] bytes = androidx.work.Data.toByteArrayInternal(null);
+        // The bindBlob branch is taken only when the byte array is non-null; otherwise position 2 goes
+        // through bindNull.
         if (bytes == null) {
-            statement.e(2);
+            statement.bindNull(2);
         } else {
-            statement.L(2, bytes);
+            statement.bindBlob(2, bytes);
         }
     }
 }

@@ -1,14 +1,14 @@
 package work.db;
 
-import app.tasks2.i_2;
-import app.tasks2.s_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
-import work.db.t0_2;
+import androidx.work.impl.model.WorkTag;
 
-import w3.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class WorkTagInsertion extends i_2 {
-    public WorkTagInsertion(s_2 database) {
+public final class WorkTagInsertion extends EntityInsertionAdapter {
+    public WorkTagInsertion(RoomDatabase database) {
         super(database);
     }
 
@@ -16,25 +16,25 @@ public final class WorkTagInsertion extends i_2 {
      * INSERT OR IGNORE turns a repeated tag and work spec pair into a no-op.
      */
     @Override
-    public String c() {
+    public String createQuery() {
         return "INSERT OR IGNORE INTO `WorkTag` (`tag`,`work_spec_id`) VALUES (?,?)";
     }
 
     @Override
-    public void e(f_2 statement, Object entity) {
-        t0_2 workTag = (t0_2) entity;
+    public void bind(SupportSQLiteStatement statement, Object entity) {
+        WorkTag workTag = (WorkTag) entity;
         // Tag goes in position 1 and work spec id in position 2, matching the column order in c().
-        String tag = workTag.a;
+        String tag = workTag.getTag();
         if (tag == null) {
-            statement.e(1);
+            statement.bindNull(1);
         } else {
-            statement.o(1, tag);
+            statement.bindString(1, tag);
         }
-        String workSpecId = workTag.b;
+        String workSpecId = workTag.getWorkSpecId();
         if (workSpecId == null) {
-            statement.e(2);
+            statement.bindNull(2);
         } else {
-            statement.o(2, workSpecId);
+            statement.bindString(2, workSpecId);
         }
     }
 }

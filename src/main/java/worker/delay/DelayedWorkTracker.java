@@ -2,10 +2,10 @@ package worker.delay;
 
 import androidx.annotation.NonNull;
 
-import app.work.AlarmScheduler;
-
-import workcore.RunnableScheduler;
-import workcore.WorkLogger;
+import androidx.work.Clock;
+import androidx.work.Logger;
+import androidx.work.RunnableScheduler;
+import androidx.work.impl.Scheduler;
 
 import java.util.HashMap;
 
@@ -17,11 +17,11 @@ public final class DelayedWorkTracker {
     /**
      * Also used as the log tag by ScheduleWorkTask.
      */
-    public static final String TAG = WorkLogger.createTag("DelayedWorkTracker");
+    public static final String TAG = Logger.tagWithPrefix("DelayedWorkTracker");
 
-    public final WorkSchedulerImpl scheduler;
+    public final Scheduler scheduler;
 
-    public final AlarmScheduler alarmManager;
+    public final Clock alarmManager;
 
     public final RunnableScheduler clock;
     /**
@@ -30,7 +30,7 @@ public final class DelayedWorkTracker {
     public final HashMap runnables;
 
     public DelayedWorkTracker(
-        @NonNull WorkSchedulerImpl scheduler, @NonNull AlarmScheduler alarmManager,
+        @NonNull Scheduler scheduler, @NonNull Clock alarmManager,
         @NonNull RunnableScheduler clock) {
         this.scheduler = scheduler;
         this.alarmManager = alarmManager;

@@ -1,12 +1,11 @@
 package worker.delay;
 
-import workcore.WorkLogger;
-
-import work.db.WorkSpec;
+import androidx.work.Logger;
+import androidx.work.impl.model.WorkSpec;
 
 /**
  * Runnable that logs and then schedules a {@link WorkSpec} through the tracker's
- * {@link WorkSchedulerImpl}.
+ * {@link androidx.work.impl.Scheduler}.
  */
 public final class ScheduleWorkTask implements Runnable {
 
@@ -24,7 +23,7 @@ public final class ScheduleWorkTask implements Runnable {
     @Override
     public final void run() {
         // Logs before scheduling, so the entry appears even if scheduling throws.
-        WorkLogger.get().log(DelayedWorkTracker.TAG, "Scheduling work " + workSpec.id);
+        Logger.get().debug(DelayedWorkTracker.TAG, "Scheduling work " + workSpec.id);
         tracker.scheduler.schedule(workSpec);
     }
 }

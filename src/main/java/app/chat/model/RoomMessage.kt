@@ -38,8 +38,8 @@ data class RoomMessage constructor(
     val title: String? = null,
     val link: String? = null,
     val imageUrl: String? = null,
-    val messageFlag: Int = 1,
-    val giftTitle: String? = null,
+    val turnType: Int = 1,
+    val turnButtonTxt: String? = null,
     val isActivity: Int = 0,
     val giftId: Int? = 0,
     val giftUrl: String? = null,
@@ -47,19 +47,19 @@ data class RoomMessage constructor(
     val count: Int? = 0,
     val giftName: String? = null,
     val giftPrice: Int? = 0,
-    var giftAmount: Int? = 0,
-    val giftBadge: String? = null,
-    val giftIconUrl: String? = null,
-    val giftSort: Int? = 0,
-    val bubbleUrl: String? = null,
-    val avatarFrame: String? = null,
-    val vipLevel: Int? = 0,
-    var fansLevel: Int? = 0,
+    val roomType: Int? = null,
+    val cover: String? = null,
+    val hostAvatar: String? = null,
+    val hostId: Int? = null,
+    val anchorAvatars: String? = null,
+    val roomTitle: String? = null,
+    val roomId: Int? = null,
+    val roomRunType: Int? = null,
     var isAllUnlockMessage: Boolean = false,
     var paidMessage: PaidMessageEntity? = null,
-    val normalVideoMessage: NormalVideoMessageEntity? = null,
-    var unreadFlag: Int = 0,
-    val createTime: Long = 0
+    val normalVideoMessageEntity: NormalVideoMessageEntity? = null,
+    var addToServer: Int = 0,
+    var timTimestamp: Long = 0
 ) {
     var id: String
 
@@ -71,9 +71,25 @@ data class RoomMessage constructor(
         // get the same id.
         val originData = signature + msgType + content + timestamp
         Logger.info("生成id原始数据：$originData")
-        id = Md5Hasher.getMD5(originData)
+        id = Md5Hasher.md5(originData)
         transContent?.trim()
     }
+
+    // Shown in the chat only; these have no column in the RoomMessage table.
+    var messageFlag: Int = 1
+    var giftTitle: String? = null
+    var giftAmount: Int? = 0
+    var giftBadge: String? = null
+    var giftIconUrl: String? = null
+    var giftSort: Int? = 0
+    var bubbleUrl: String? = null
+    var avatarFrame: String? = null
+    var vipLevel: Int? = 0
+    var fansLevel: Int? = 0
+    var unreadFlag: Int = 0
+    var createTime: Long = 0
+    var isGuideCard: Int = 0
+    var isVerifyCard: Int = 0
 
     var isShortcutGift: Int = 0
 

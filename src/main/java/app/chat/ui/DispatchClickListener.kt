@@ -3,11 +3,11 @@ package app.chat.ui
 import android.view.View
 import app.chat2.ConversationsViewModel
 import app.chat.model.RoomMessage
-import app.common.BaseListAdapter
-import app.common.ScreenUtils
+import app.base.BaseListAdapter
+import app.base.ScreenUtils
 import app.coroutine.CoroutineLauncher
 import app.im.MessageParser
-import app.im.ResendMessageCoroutine
+import app.im.resendMessageCoroutine
 import com.cytalix.imlib.frag.ConversationsFragment
 import com.cytalix.uilib.dialog.RechargeLocalSelectorDialog
 
@@ -36,7 +36,7 @@ class DispatchClickListener(
                         if (index <= messages.size - 1) {
                             adapter.notifyItemRangeChanged(index, messages.size - index)
                         }
-                        CoroutineLauncher.launch(MessageParser.log, block = ResendMessageCoroutine(message, null))
+                        CoroutineLauncher.launch(MessageParser.log, block = { resendMessageCoroutine(message) })
                     }
                 }
             }

@@ -7,8 +7,8 @@ import android.widget.ImageView
 import androidx.core.view.r1_2
 import androidx.recyclerview.widget.RecyclerView
 import app.audio.TimeFormatter
-import app.common.BaseListAdapter
-import app.common.ScreenUtils
+import app.base.BaseListAdapter
+import app.base.ScreenUtils
 import app.image.gone
 import app.image.loadImage
 import app.image.visible

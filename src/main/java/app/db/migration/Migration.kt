@@ -5,13 +5,13 @@ import androidx.sqlite.db.SupportSQLiteDatabase
 
 abstract class Migration(val startVersion: Int, val endVersion: Int) {
     /**
-     * Connections of type y3.a_2 are unwrapped through their a property and passed to the overload
+     * Connections of type SupportSQLiteConnection are unwrapped through their db property and passed to the overload
      * below; every other connection type throws NotImplementedError.
      */
     fun migrate(connection: SQLiteConnection) {
         when (connection) {
-            is y3.a_2 ->
-                migrate(connection.a)
+            is androidx.room.driver.SupportSQLiteConnection ->
+                migrate(connection.db)
             else ->
                 throw NotImplementedError(
                     "Migration functionality with a provided SQLiteDriver requires " +

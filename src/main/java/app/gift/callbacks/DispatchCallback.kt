@@ -13,7 +13,6 @@ import app.viewmodel2.HmdViewModel
 import app.viewmodel2.MainActivityViewModel
 import app.viewmodel2.PersonDetailViewModel
 import app.viewmodel2.SetFollowedAnchorsCoroutine
-import com.google.android.material.carousel.c_2
 import com.quadaria.lime_lib.frag.LiMeVideoOpFragment
 import com.cytalix.common.dialog.CommonGiftDialog
 import com.cytalix.uilib.R
@@ -25,6 +24,8 @@ import com.cytalix.uselib.bianjava.video.LiMeVideoData
 import jm.Tips
 import kotlinx.coroutines.launch
 import org.json.JSONObject
+import app.eventbus.EventMessage
+import org.greenrobot.eventbus.EventBus
 
 class DispatchCallback(val data: Any?, val kind: Int) : Function1<Any?, Unit> {
 
@@ -50,14 +51,14 @@ class DispatchCallback(val data: Any?, val kind: Int) : Function1<Any?, Unit> {
                 // Premium rooms report "premium" as the from value, all others "live".
                 val roomType = if ((data as LiMeVideoOpFragment).videoData.isPremiumRoom()) "premium" else "live"
                 AnalyticsTracker.trackEvent("game_icon_button_click", JSONObject().apply { put("from", roomType); put("gameid", value.gameId) })
-                // AppApplication.recored is assigned before c_2.a is called with the event name.
-                AppApplication.recored = value; c_2.a("EVENT_OPEN_GAME_DIALOG")
+                // AppApplication.recored is assigned before the event is posted.
+                AppApplication.recored = value; EventBus.getDefault().post(EventMessage("EVENT_OPEN_GAME_DIALOG"))
             }
 
             2 -> {
                 // A null video result is still wrapped with TopViewModel.success.
                 val value = p1 as LiMeVideoData?
-                (data as VideoViewModel).videoDetail.j(TopViewModel.success(value))
+                (data as VideoViewModel).videoDetail.setValue(TopViewModel.success(value))
             }
 
             3 -> {
@@ -87,7 +88,7 @@ class DispatchCallback(val data: Any?, val kind: Int) : Function1<Any?, Unit> {
             5 -> {
                 // Any error sets hmdList to an empty list.
                 p1 as ErrorInfo2
-                (data as HmdViewModel).hmdList.j(emptyList())
+                (data as HmdViewModel).hmdList.setValue(emptyList())
             }
 
             else -> {

@@ -1,6 +1,6 @@
 package app.gift.callbacks
 
-import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.KeyboardUtils
 import com.cytalix.common.dialog.CommonGiftDialog
 import com.cytalix.uselib.databinding.DialogGiftListBinding
 
@@ -16,7 +16,7 @@ class GiftSendCountCallback(private val dialog: CommonGiftDialog, val dialogView
         if (text == dialog.giftCount) {
             dialogView.etSendCount.isEnabled = true
             dialogView.etSendCount.setSelection(dialogView.etSendCount.length())
-            j_2.e(dialogView.etSendCount)
+            KeyboardUtils.showSoftInput(dialogView.etSendCount)
         } else {
             dialogView.etSendCount.isEnabled = false
             dialogView.etSendCount.setText(text)

@@ -3,7 +3,7 @@ package app.gift.callbacks;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.cytalix.common.dialog.CommonGiftDialog;
 import com.cytalix.uselib.databinding.DialogGiftListBinding;
 
@@ -22,7 +22,7 @@ public final class SendCountEditorListener implements TextView.OnEditorActionLis
             // Returning false leaves every other action to the default handling.
             return false;
         }
-        j_2.c(this.binding.etSendCount);
+        KeyboardUtils.hideSoftInput(this.binding.etSendCount);
         this.binding.etSendCount.setEnabled(false);
         return true;
     }

@@ -1,8 +1,14 @@
 package app.gift.callbacks
 
+import app.api.setUserBagNewGiftREAD
 import com.cytalix.uselib.net.PP_NetManager
+import com.cytalix.uselib.bianjava.RequestRsp
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspending call that marks the user's bag new gifts as read.
  */
-suspend fun setBagNewGiftRead() = PP_NetManager.getApi().setUserBagNewGiftRead()
+class SetBagNewGiftReadContinuation() : suspend (CoroutineScope) -> RequestRsp<String> {
+    override suspend fun invoke(scope: CoroutineScope): RequestRsp<String> =
+        PP_NetManager.getApi().setUserBagNewGiftREAD()
+}

@@ -8,8 +8,8 @@ import app.base.BaseListAdapter
 import app.base.BaseListAdapter.BindingViewHolder
 import app.image.loadImageWithOptions
 import app.image.setDebouncedClickListener
-import com.blankj.utilcode.util.r_2
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.cytalix.agoralib.databinding.ItemEvaluationGiftListBinding
 import com.cytalix.uselib.bianjava.PP_GiftConfigData
 
@@ -26,7 +26,7 @@ class GiftListAdapter(context: Context, val onItemClick: (gift: PP_GiftConfigDat
         binding.run {
             val vh = BindingViewHolder(this)
             // 每行三个，高度按固定比例计算
-            val width = (r_2.b() - s_2.a(56)) / 3f
+            val width = (ScreenUtils.getScreenWidth() - SizeUtils.dp2px(56f)) / 3f
             // Height is width times about 1.374, e.g. a 100px column gives a 137px row.
             val height = width * 1.3738317f
             root.layoutParams.let {

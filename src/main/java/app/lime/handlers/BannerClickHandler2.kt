@@ -2,9 +2,8 @@ package app.lime.handlers
 
 import com.zhpan.bannerview.BannerViewPager
 import i1.ItemSource
-import m1.DecoderCounters
-import n1.AnalyticsListener
-
+import androidx.media3.exoplayer.DecoderCounters
+import androidx.media3.exoplayer.analytics.AnalyticsListener
 // Shared by two callbacks: the fields hold different values for each one
 class BannerClickHandler2(
     private val callback: Any,

@@ -24,7 +24,7 @@ import app.fenvolin.LiMeAudienceViewModel
  * mode expects an EventLabel in a and a UserDetailsFragment, and b is unused.
  */
 class BannerOrMedalClickHandler(
-    private val fragment1: TopVMFragment,
+    private val fragment1: TopVMFragment<*, *>,
     private val mode: Int
     ) : (Any?, Any?) -> Unit {
     override fun invoke(a: Any?, b: Any?) {
@@ -128,7 +128,7 @@ class BannerOrMedalClickHandler(
                 // reports "other_profile_page".
                 AnalyticsTracker.trackEventWithFrom(
                     "view_title_wall_detail",
-                    if (fragment1.personData?.accountId == UserManager.currentAccountId()) {
+                    if (fragment1.personData?.accountId == UserManager.getAccountId()) {
                         "personal_profile_page"
                     } else {
                         "other_profile_page"

@@ -8,9 +8,9 @@ import app.language.LanguageHelper
 import app.image.setMarginsDefault
 import app.image.setSize
 import app.image.setVisible
-import com.blankj.utilcode.util.m_2
-import com.blankj.utilcode.util.q_2
-import com.blankj.utilcode.util.r_2
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.SPUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.quadaria.lime_lib.R
 import com.quadaria.lime_lib.databinding.FragmentLiMeMultiBinding
 import com.quadaria.lime_lib.frag.LiMeMultiFragment
@@ -44,12 +44,12 @@ class BossTipLayoutListener(
                         setSize(micBossView.width, micBossView.height)
                         IntArray(2).let {
                             micBossView.getLocationOnScreen(it)
-                            m_2.a(it[0])
+                            LogUtils.d(it[0])
                             setMarginsDefault(
                                 left = if (LanguageHelper.isArabic()) {
                                     // For Arabic the left margin is measured from the seat's right
-                                    // edge. With r_2.b() 1080, x 100 and width 200, it is 780.
-                                    r_2.b() - it[0] - micBossView.width
+                                    // edge. With ScreenUtils.getScreenWidth() 1080, x 100 and width 200, it is 780.
+                                    ScreenUtils.getScreenWidth() - it[0] - micBossView.width
                                 } else {
                                     it[0]
                                 },
@@ -63,7 +63,7 @@ class BossTipLayoutListener(
 
                 // Reached only after the tip was added, so the key is stored once the tip has
                 // actually appeared.
-                q_2.b("").i(fragment.bossTipKey, true)
+                SPUtils.getInstance("").put(fragment.bossTipKey, true)
             }
     }
 }

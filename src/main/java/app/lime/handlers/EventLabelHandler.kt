@@ -10,7 +10,7 @@ class EventLabelHandler(private val receiver: LiMeVideoChatFragment) : (EventLab
     override fun invoke(label: EventLabel) {
         // The config and label view are updated before the request, so the UI changes even if the
         // request fails.
-        UserManager.getGlobalConfig()?.setDefaultEventLabel(label)
+        UserManager.getGlobalConfig()?.defaultEventLabel = label
         receiver.refreshEventLabel()
         receiver.viewModel.request(SetEventLabelTask(label, null), GiftEventCallback(1))
     }

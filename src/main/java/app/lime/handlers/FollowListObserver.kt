@@ -14,7 +14,7 @@ import com.cytalix.uselib.bianjava.LiMeMultiPlayerFollowingAnchor
 /**
  * type 0 expects a LiMeListFragment, 1 a GZLBFragment and any other value an XQFragment.
  */
-class FollowListObserver(private val fragment: TopVMFragment, private val type: Int) : Observer<RequestResult<*>> {
+class FollowListObserver(private val fragment: TopVMFragment<*, *>, private val type: Int) : Observer<RequestResult<*>> {
     override fun onChanged(result: RequestResult<*>) {
         when (type) {
             0 -> if (result.isSuccess) {
@@ -50,12 +50,12 @@ class FollowListObserver(private val fragment: TopVMFragment, private val type: 
                     // Page 1 replaces the items. Later pages append, and an empty later page calls
                     // t(false) instead of adding.
                     if (gzlbFragment.pageIndex == 1) {
-                        gzlbFragment.binding.refreshLayout.m(true)
+                        gzlbFragment.binding.refreshLayout.finishRefresh(true)
                         gzlbFragment.adapter?.setItems(data as MutableList<Any?>?)
                     } else {
-                        gzlbFragment.binding.refreshLayout.k(true)
+                        gzlbFragment.binding.refreshLayout.finishLoadMore(true)
                         if ((data as Collection<*>?).isNullOrEmpty()) {
-                            gzlbFragment.binding.refreshLayout.t(false)
+                            gzlbFragment.binding.refreshLayout.setEnableLoadMore(false)
                         } else {
                             gzlbFragment.adapter?.addItems(data as MutableList<Any?>?)
                         }

@@ -4,6 +4,8 @@ import app.analytics.AnalyticsTracker
 import com.cytalix.uselib.app.AppApplication
 import com.cytalix.uselib.bianjava.multi.Recored
 import org.json.JSONObject
+import app.eventbus.EventMessage
+import org.greenrobot.eventbus.EventBus
 
 class GameIconClickHandler : (Recored) -> Unit {
   override fun invoke(recored: Recored) {
@@ -14,6 +16,6 @@ class GameIconClickHandler : (Recored) -> Unit {
     // Stores the record before posting EVENT_OPEN_GAME_DIALOG so it is already set when that event
     // is handled.
     AppApplication.pendingGameRecord = recored
-    com.google.android.material.carousel.c_2.a("EVENT_OPEN_GAME_DIALOG")
+    EventBus.getDefault().post(EventMessage("EVENT_OPEN_GAME_DIALOG"))
   }
 }

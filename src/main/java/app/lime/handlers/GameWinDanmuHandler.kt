@@ -3,6 +3,8 @@ package app.lime.handlers
 import app.analytics.AnalyticsTracker
 import com.cytalix.uselib.app.AppApplication
 import com.cytalix.uselib.bianjava.GameWinDanMu
+import app.eventbus.EventMessage
+import org.greenrobot.eventbus.EventBus
 
 class GameWinDanmuHandler : Function1<Any?, Unit> {
 
@@ -13,6 +15,6 @@ class GameWinDanmuHandler : Function1<Any?, Unit> {
         // The record is stored globally before the open-dialog event is posted, so it is in place
         // when the event fires.
         AppApplication.recored = practice.recored
-        com.google.android.material.carousel.c_2.a("EVENT_OPEN_GAME_DIALOG")
+        EventBus.getDefault().post(EventMessage("EVENT_OPEN_GAME_DIALOG"))
     }
 }

@@ -36,7 +36,7 @@ public final class ImageSupplier implements Function0 {
                 return (VAPImageView) this.target;
             default:
                 // Requires an SPX2Fragment target.
-                return new HttpRequestDelegate(androidx.lifecycle.u_2.a((SPX2Fragment) this.target));
+                return new HttpRequestDelegate(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope((SPX2Fragment) this.target));
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.lime.handlers
 
 import android.graphics.drawable.Drawable
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.SizeUtils
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.target.Target
 import com.bumptech.glide.request.transition.Transition
@@ -16,9 +16,9 @@ class MetalImageTarget(private val fragment: LiMeMultiOpFragment) : CustomTarget
         val intrinsicWidth = resource.intrinsicWidth
         val intrinsicHeight = resource.intrinsicHeight
 
-        val maxWidth = s_2.a(54)
-        // Scales so the height becomes s_2.a(14) and the width follows the aspect ratio.
-        val scale = s_2.a(14).toFloat() / intrinsicHeight.toFloat()
+        val maxWidth = SizeUtils.dp2px(54f)
+        // Scales so the height becomes SizeUtils.dp2px(14f) and the width follows the aspect ratio.
+        val scale = SizeUtils.dp2px(14f).toFloat() / intrinsicHeight.toFloat()
 
         var targetWidth = (intrinsicWidth * scale).toInt()
         var targetHeight = (intrinsicHeight * scale).toInt()
@@ -35,23 +35,23 @@ class MetalImageTarget(private val fragment: LiMeMultiOpFragment) : CustomTarget
 
         val ivMetalLp = fragment.binding.ivMetal.layoutParams
         ivMetalLp.width = targetWidth
-        // The view is s_2.a(15) taller than the image drawn in it.
-        ivMetalLp.height = s_2.a(15) + targetHeight
+        // The view is SizeUtils.dp2px(15f) taller than the image drawn in it.
+        ivMetalLp.height = SizeUtils.dp2px(15f) + targetHeight
         fragment.binding.ivMetal.layoutParams = ivMetalLp
         fragment.binding.ivMetal.setImageDrawable(resource)
     }
 
     override fun onLoadFailed(errorDrawable: Drawable?) {
         super.onLoadFailed(errorDrawable)
-        // With no error drawable the slot still reserves an s_2.a(24) square plus the extra
+        // With no error drawable the slot still reserves an SizeUtils.dp2px(24f) square plus the extra
         // height.
-        val intrinsicWidth = errorDrawable?.intrinsicWidth ?: s_2.a(24)
-        val intrinsicHeight = errorDrawable?.intrinsicHeight ?: s_2.a(24)
+        val intrinsicWidth = errorDrawable?.intrinsicWidth ?: SizeUtils.dp2px(24f)
+        val intrinsicHeight = errorDrawable?.intrinsicHeight ?: SizeUtils.dp2px(24f)
 
         // Update error drawable layout parameters
         val ivMetalLp = fragment.binding.ivMetal.layoutParams
         ivMetalLp.width = intrinsicWidth
-        ivMetalLp.height = s_2.a(15) + intrinsicHeight
+        ivMetalLp.height = SizeUtils.dp2px(15f) + intrinsicHeight
         fragment.binding.ivMetal.layoutParams = ivMetalLp
         fragment.binding.ivMetal.setImageDrawable(errorDrawable)
     }
@@ -61,13 +61,13 @@ class MetalImageTarget(private val fragment: LiMeMultiOpFragment) : CustomTarget
      * resource and the placeholder, possibly null, replaces it.
      */
     override fun onLoadCleared(placeholder: Drawable?) {
-        val intrinsicWidth = placeholder?.intrinsicWidth ?: s_2.a(24)
-        val intrinsicHeight = placeholder?.intrinsicHeight ?: s_2.a(24)
+        val intrinsicWidth = placeholder?.intrinsicWidth ?: SizeUtils.dp2px(24f)
+        val intrinsicHeight = placeholder?.intrinsicHeight ?: SizeUtils.dp2px(24f)
 
         // Update placeholder layout parameters
         val ivMetalLp = fragment.binding.ivMetal.layoutParams
         ivMetalLp.width = intrinsicWidth
-        ivMetalLp.height = s_2.a(15) + intrinsicHeight
+        ivMetalLp.height = SizeUtils.dp2px(15f) + intrinsicHeight
         fragment.binding.ivMetal.layoutParams = ivMetalLp
         fragment.binding.ivMetal.setImageDrawable(placeholder)
     }

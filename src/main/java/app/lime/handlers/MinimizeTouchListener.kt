@@ -40,7 +40,7 @@ class MinimizeTouchListener(
                 lastY.element = y
                 val binding = fragment.getBinding()
                 val layoutParams = binding.layout2.layoutParams as ViewGroup.MarginLayoutParams
-                val spUtils = com.blankj.utilcode.util.q_2.b("")
+                val spUtils = com.blankj.utilcode.util.SPUtils.getInstance("")
                 val marginBottom = layoutParams.bottomMargin
                 val toSave = if (marginBottom < 0) 0 else marginBottom
                 spUtils.e(toSave, "LiMeWindowPos")
@@ -54,9 +54,9 @@ class MinimizeTouchListener(
                 val binding = fragment.getBinding()
                 val layoutParams = binding.layout2.layoutParams as ViewGroup.MarginLayoutParams
                 var newMargin = layoutParams.bottomMargin - delta
-                val minMargin = com.blankj.utilcode.util.s_2.a(0.0f)
+                val minMargin = com.blankj.utilcode.util.SizeUtils.dp2px(0.0f)
                 if (newMargin < minMargin) {
-                    newMargin = com.blankj.utilcode.util.s_2.a(0.0f)
+                    newMargin = com.blankj.utilcode.util.SizeUtils.dp2px(0.0f)
                 }
                 // The margin is kept between 0 and the screen height minus the view height, so the
                 // window stays on screen.

@@ -13,7 +13,7 @@ class MultiLabelSelectHandler(private val receiver: LiMeMultiOpFragment) : Funct
         val label = params as EventLabel
         // The local default label is set and the icon reloaded before SetEventLabelTask is sent. A
         // null global config skips only the local store.
-        UserManager.getGlobalConfig()?.setDefaultEventLabel(label)
+        UserManager.getGlobalConfig()?.defaultEventLabel = label
         receiver.loadMetalIcon()
         val viewModel = receiver.getViewModel() as LiMeAudienceViewModel
         viewModel.request<Boolean>(SetEventLabelTask(label, null), GiftEventCallback(1))

@@ -40,7 +40,7 @@ class MultiMenuActionHandler(private val fragment: LiMeMultiOpFragment) : Functi
                 // The new value is the inverse of the stored one. The menu item and toast re-read
                 // UserManager, so they show what was actually stored.
                 val newState = !UserManager.isShowCircular()
-                com.blankj.utilcode.util.q_2.b("UserManager").i("isShowCircular", newState)
+                com.blankj.utilcode.util.SPUtils.getInstance("UserManager").put("isShowCircular", newState)
                 EventBusHelper.post(EventMessage("EVENT_GIFT_DANMU_OFF_ON", null))
                 fragment.menuDialog?.apply {
                     val showCircular = UserManager.isShowCircular()

@@ -1,29 +1,29 @@
 package app.lime.handlers
 
 import app.analytics.AnalyticsTracker
-import app.fenvolin.HomeTeamTopFanFetcher
-import app.call.DialogEventObserver
+import app.fenvolin.AwayTeamTopFanFetcher
 import app.callback2.VideoPkManager
+import app.call.MultiEventObserver
 import app.listener.PhotoClickListener
+import app.request.launchRequest
 import com.quadaria.lime_lib.frag.LiMeVideoFragment
+import app.fenvolin.VideoViewModel
 
-/**
- * 礼物榜
- */
 class PkGiftRankClickListener(private val fragment: LiMeVideoFragment) : PhotoClickListener {
-    override fun onItemClick(position: Int) {
-        // Fetches only while match data exists. The analytics event below fires either way.
-        VideoPkManager.matchData?.let {
+    override fun onClick(photo: Int) {
+        // No request is made when there is no current match.
+        VideoPkManager.matchData?.let { data ->
             fragment.refreshingPkList = false
-            val viewModel = fragment.viewModel
-            viewModel.request(
-                HomeTeamTopFanFetcher(it.homePlayer!!.roomId, it.homePlayer!!.hostAccountId, null),
-                DialogEventObserver(viewModel, 4),
+            val viewModel = (fragment.viewModel as VideoViewModel)
+            viewModel.launchRequest(
+                AwayTeamTopFanFetcher(data.awayPlayer!!.roomId, data.awayPlayer!!.hostAccountId, null),
+                MultiEventObserver(viewModel, 2),
                 showLoading = true,
-                showError = true
+                silent = true
             )
         }
+
+        // The click is tracked even when no match exists.
         AnalyticsTracker.trackEvent("click_gift_rank_in_pk", null)
     }
-
 }

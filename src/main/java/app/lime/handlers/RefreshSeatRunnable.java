@@ -1,6 +1,7 @@
 package app.lime.handlers;
 
-import com.google.android.material.carousel.c_2;
+import app.eventbus.EventMessage;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Holds no state, so one instance can serve every post.
@@ -8,6 +9,6 @@ import com.google.android.material.carousel.c_2;
 public final class RefreshSeatRunnable implements Runnable {
     @Override
     public final void run() {
-        c_2.a("EVENT_REFRESH_SEAT");
+        EventBus.getDefault().post(new EventMessage("EVENT_REFRESH_SEAT"));
     }
 }

@@ -14,7 +14,7 @@ import com.cytalix.uselib.bianjava.RankNewInfo
  * type 0 expects a LiMeVideoOpFragment and other values a PHB_PersonalFragment. Any other pairing
  * fails the cast.
  */
-class ReportDialogObserver(private val fragment: TopVMFragment, private val type: Int) : Observer<RequestResult<*>> {
+class ReportDialogObserver(private val fragment: TopVMFragment<*, *>, private val type: Int) : Observer<RequestResult<*>> {
     override fun onChanged(result: RequestResult<*>) {
         when (type) {
             0 -> if (result.isSuccess) {
@@ -27,7 +27,7 @@ class ReportDialogObserver(private val fragment: TopVMFragment, private val type
             else -> {
                 val personalFragment = fragment as PHB_PersonalFragment
                 // This runs before the success check, so failures reach it too.
-                personalFragment.binding.refreshLayout.m(true)
+                personalFragment.binding.refreshLayout.finishRefresh(true)
                 if (result.isSuccess) {
                     val data = result.data as RankNewInfo?
                     personalFragment.setRankList(data?.rankInfo)

@@ -15,7 +15,7 @@ import com.cytalix.uselib.app.TopPmFragment
  * URL and an EditFragment.
  */
 class ReportPictureObserver(
-    private val fragment: TopPmFragment,
+    private val fragment: TopPmFragment<*, *>,
     private val kind: Int
 ) : Observer<Any?> {
 

@@ -17,6 +17,8 @@ import com.quadaria.lime_lib.frag.LiMeMultiOpFragment
 import com.quadaria.lime_lib.frag.LiMeVideoTicketFragment
 import com.cytalix.uselib.bianjava.multi.LiMeMultiTextData
 import jm.Tips
+import androidx.sqlite.SQLiteConnection
+import org.greenrobot.eventbus.EventBus
 
 /**
  * One function for several callbacks: type selects the expected argument and target classes, and a
@@ -50,9 +52,9 @@ class ResultDispatchFunction(private val target: Any?, private val type: Int) : 
                 val dispatch = target as LiMeVideoTicketFragment
                 // With no room data or price, 0 is deducted.
                 val premiumGiftPrice = dispatch.roomData?.premiumGiftPrice ?: 0
-                UserManager.deductBalance(premiumGiftPrice)
+                UserManager.decreaseCoin(premiumGiftPrice)
                 LiMeVideoDelegate.premiumGiftSent = true
-                com.google.android.material.carousel.c_2.a("EVENT_PAYMENT_TICKET_SUCCESS")
+                EventBus.getDefault().post(EventMessage("EVENT_PAYMENT_TICKET_SUCCESS"))
                 // Analytics fire only when the premium gift id resolves to a gift config.
                 dispatch.roomData?.premiumGiftId?.let { premiumGiftId ->
                     GiftConfigLookup.findVideoChatGiftConfig(premiumGiftId)
@@ -67,15 +69,15 @@ class ResultDispatchFunction(private val target: Any?, private val type: Int) : 
             Unit
         }
         2 -> {
-            e as v3.b_2
+            e as SQLiteConnection
             val sql = "DELETE  FROM RoomMessage WHERE signature = ?"
-            val prepared = e.x0(sql)
+            val prepared = e.prepare(sql)
             val signature = target as String?
             try {
                 // A null signature takes its own branch instead of binding a string to parameter
                 // 1.
-                if (signature == null) prepared.e(1) else prepared.B(1, signature)
-                prepared.o0()
+                if (signature == null) prepared.bindNull(1) else prepared.bindText(1, signature)
+                prepared.step()
             } finally {
                 // The statement is closed in finally even when binding or execution throws.
                 prepared.close()
@@ -86,20 +88,20 @@ class ResultDispatchFunction(private val target: Any?, private val type: Int) : 
         3 -> {
             e as List<*>
             val dispatch = target as HuntRandomViewModel
-            dispatch.randomList.j(e)
+            dispatch.randomList.setValue(e)
             Unit
         }
         4 -> {
             e as List<*>
             val dispatch = target as PersonDetailViewModel
-            dispatch.momentList.j(TopViewModel.success(e))
+            dispatch.momentList.setValue(TopViewModel.success(e))
             Unit
         }
         else -> {
             val dispatch = target as UiStateViewModel
             e as ErrorInfo2
             val errorCode = e.errorCode
-            dispatch.avatarState.j(TopViewModel.failure(dispatch, errorCode, null, 6))
+            dispatch.avatarState.setValue(TopViewModel.failure(dispatch, errorCode, null, 6))
             Unit
         }
     }

@@ -13,6 +13,8 @@ import com.cytalix.uilib.databinding.FragmentAnchorDetailsBinding
 import com.cytalix.uilib.frag.AnchorDetailsFragment
 import com.cytalix.uselib.bianjava.LiMeMultiPlayerData
 import com.cytalix.uselib.bianjava.PP_PersonData
+import app.eventbus.EventMessage
+import org.greenrobot.eventbus.EventBus
 
 /**
  * The mode picks the fragment type. 0 expects a LiMeListFragment and fills the room list. Any
@@ -20,7 +22,7 @@ import com.cytalix.uselib.bianjava.PP_PersonData
  * the cast with ClassCastException.
  */
 class RoomDataObserver(
-    private val fragment: TopVMFragment,
+    private val fragment: TopVMFragment<*, *>,
     private val mode: Int
 ) : Observer<RequestResult> {
     override fun onChanged(result: RequestResult) {
@@ -59,7 +61,7 @@ class RoomDataObserver(
                         .toMutableList())
                 }
                 // This runs whether or not the request succeeded.
-                com.google.android.material.carousel.c_2.a("EVENT_LIME_LIST_HAS_REFRESHED")
+                EventBus.getDefault().post(EventMessage("EVENT_LIME_LIST_HAS_REFRESHED"))
             }
             else -> {
                 if (result.success) {

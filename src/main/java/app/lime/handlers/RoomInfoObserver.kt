@@ -17,7 +17,7 @@ import com.cytalix.uselib.bianjava.video.LiMeAudiencePersonData
  * an EditFragment, or the cast fails.
  */
 class RoomInfoObserver(
-    private val fragment: TopPmFragment,
+    private val fragment: TopPmFragment<*, *>,
     private val kind: Int
 ) : Observer<Any?> {
 

@@ -5,11 +5,11 @@ import android.graphics.Paint
 import android.text.TextPaint
 import app.image.setGone
 import app.image.setVisible
-import app.svga.BitmapComposer
-import app.svga.SvgaCallback
-import app.svga.SvgaDrawable
-import app.svga.SvgaVideoItem
-import com.blankj.utilcode.util.s_2
+import com.opensource.svgaplayer.SVGADynamicEntity
+import com.opensource.svgaplayer.SVGACallback
+import com.opensource.svgaplayer.SVGADrawable
+import com.opensource.svgaplayer.SVGAVideoEntity
+import com.blankj.utilcode.util.SizeUtils
 import com.quadaria.lime_lib.databinding.FragmentLiMeBinding
 import com.quadaria.lime_lib.frag.LiMeVideoFragment
 
@@ -20,18 +20,18 @@ import com.quadaria.lime_lib.frag.LiMeVideoFragment
 class TaskOverAnimationCallback(
   private val text: String,
   private val fragment: LiMeVideoFragment,
-) : com.opensource.svgaplayer.b_2.b_3 {
-  override fun a() {}
+) : SVGAParser.ParseCompletion {
+  override fun onError() {}
 
   /**
    * Builds a drawable carrying the text under the "id_msg" key, then sets, starts and shows it on
    * the parent's taskover view.
    */
-  override fun b(videoItem: SvgaVideoItem) {
-    val bitmap = BitmapComposer()
-    val drawable = SvgaDrawable(videoItem, bitmap).apply {
+  override fun onComplete(videoItem: SVGAVideoEntity) {
+    val bitmap = SVGADynamicEntity()
+    val drawable = SVGADrawable(videoItem, bitmap).apply {
       val textPaint = TextPaint().apply {
-        textSize = s_2.b(9f) * 1.0f
+        textSize = SizeUtils.sp2px(9f) * 1.0f
         color = Color.parseColor("#FFF9EB")
         isFakeBoldText = true
         textAlign = Paint.Align.CENTER
@@ -44,7 +44,7 @@ class TaskOverAnimationCallback(
     }
 
     (fragment.parentLiMeFragment?.binding as FragmentLiMeBinding?)?.let { b ->
-      b.taskover?.e()
+      b.taskover?.startAnimation()
     }
 
     (fragment.parentLiMeFragment?.binding as FragmentLiMeBinding?)?.let { b ->
@@ -52,7 +52,7 @@ class TaskOverAnimationCallback(
     }
 
     (fragment.parentLiMeFragment?.binding as FragmentLiMeBinding?)?.let { b ->
-      b.taskover?.setCallback(object : SvgaCallback {
+      b.taskover?.setCallback(object : SVGACallback {
         override fun onFinished() {
           (fragment.parentLiMeFragment?.binding as FragmentLiMeBinding?)?.let { b ->
             b.taskover?.setGone()

@@ -16,7 +16,7 @@ import com.cytalix.uselib.bianjava.video.LiMeAudiencePersonData
  * type picks the owner: 0 expects a LiMeVideoOpFragment and any other value a
  * PHB_PersonalFragment. A mismatch throws ClassCastException on the first result.
  */
-class ViewerInfoObserver(private val fragment: TopVMFragment, private val type: Int) : Observer<RequestResult<*>> {
+class ViewerInfoObserver(private val fragment: TopVMFragment<*, *>, private val type: Int) : Observer<RequestResult<*>> {
     override fun onChanged(result: RequestResult<*>) {
         when (type) {
             0 -> if (result.isSuccess) {
@@ -35,7 +35,7 @@ class ViewerInfoObserver(private val fragment: TopVMFragment, private val type: 
             else -> {
                 val personalFragment = fragment as PHB_PersonalFragment
                 // This runs before the success check, so it also runs when the request fails.
-                personalFragment.binding.refreshLayout.m(true)
+                personalFragment.binding.refreshLayout.finishRefresh(true)
                 if (result.isSuccess) {
                     val data = result.data as RankNewInfo?
                     personalFragment.setRankList(data?.rankInfo)

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter.BaseBindingAdapter.BindingViewHolder
+import app.base.BaseListAdapter.BindingViewHolder
 import app.image.loadImageWithOptions
 import app.image.setDebouncedClickListener
 import app.image.setGone

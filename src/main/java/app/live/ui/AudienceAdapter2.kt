@@ -10,10 +10,9 @@ import app.image.setGone
 import app.image.setVisible
 import app.ui.UserLevelUpdater
 import app.ui.action.CallbackDispatcher
-import base.BaseListAdapter
+import app.base.BaseListAdapter
 import com.quadaria.lime_lib.databinding.LimeItemAudienceDialogBinding
 import com.cytalix.uselib.bianjava.video.LiMeMember
-import kotlin.text.n_2
 
 /**
  * Binds one audience row: ranked gift senders when roleType is 1, and a tagged admin or anchor row
@@ -74,7 +73,7 @@ class AudienceAdapter2(context: Context, onClick: CallbackDispatcher) :
         binding.tvAge.text = item.age.toString()
 
         // 根据性别设置选中状态
-        binding.ageLay.isSelected = n_2.h(item.gender, "male")
+        binding.ageLay.isSelected = item.gender == "male"
 
         // 设置名称
         binding.tvName.text = item.nickName ?: ""

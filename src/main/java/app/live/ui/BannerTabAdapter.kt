@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import adapter.BaseListAdapter
+import app.base.BaseListAdapter
 import app.dialog3.BannerUpdateCallback
 import app.image.loadImageWithOptions
 import com.quadaria.lime_lib.R

@@ -6,7 +6,7 @@ import app.dialog3.DialogRunnable
 import app.levelui.ToastHelper
 import app.lime.handlers.TranslateDismissListener
 import app.startup.UserManager
-import base.BaseListAdapter
+import app.base.BaseListAdapter
 import com.blankj.utilcode.util.NetworkUtils
 import com.quadaria.lime_lib.R
 import com.quadaria.lime_lib.frag.LiMeVideoChatFragment
@@ -43,7 +43,7 @@ class DanmuClickListener(
         AnalyticsTracker.trackEvent("click_danmu", body)
 
         val clickHandler = adapter.itemClickListener
-        val ok = NetworkUtils.b()
+        val ok = NetworkUtils.isConnected()
         // The click handler's fragment must be a LiMeVideoChatFragment.
         val fragment = clickHandler.fragment as LiMeVideoChatFragment
         with(fragment) {

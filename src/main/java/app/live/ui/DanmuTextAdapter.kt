@@ -13,8 +13,8 @@ import android.view.ViewGroup
 import android.view.animation.Animation
 import android.view.animation.RotateAnimation
 import androidx.recyclerview.widget.RecyclerView
-import views.setGone
-import views.setVisible
+import app.image.setGone
+import app.image.setVisible
 import app.lime.handlers.CustomDanmuClickHandler
 import app.lime.handlers.ValueHolder
 import app.levelui.GiftConfigLookup
@@ -22,26 +22,24 @@ import app.levelui.GlideOptions
 import app.levelui.SensitiveWordUtils
 import app.startup.UserManager
 import app.tasks.TextJoiner
-import com.blankj.utilcode.util.h_2
-import com.blankj.utilcode.util.s_2
-import com.blankj.utilcode.util.t_2
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.ThreadUtils
 import com.bumptech.glide.Glide
-import com.google.common.base.d_2
 import com.quadaria.lime_lib.R
 import com.quadaria.lime_lib.databinding.LimeVideoTextItemBinding
 import com.cytalix.toplib.view.MyTextView
 import com.cytalix.uselib.bianjava.CustomMessage
 import com.cytalix.uselib.bianjava.TurnTableBean
 import com.cytalix.uselib.util.ColorSpan
-import base.BaseListAdapter
-import base.BaseListAdapter.BindingViewHolder
+import app.base.BaseListAdapter
+import app.base.BaseListAdapter.BindingViewHolder
 import jm.Tips
-import span.ImageSpanBuilder
-import span.SpanUtils2
+import app.span.ImageSpanBuilder
+import app.span.SpanUtils2
 import strings.PairJoiner
 import format.NameFormatter
 import kotlin.text.contains
-import kotlin.text.n_2
 import kotlin.text.replace
 import java.util.ArrayList
 
@@ -50,7 +48,7 @@ class DanmuTextAdapter(ctx: Context,
                        val onNickNameClick: CustomDanmuClickHandler)
     : BaseListAdapter(ctx) {
 
-    val progressWidth = s_2.a(14f)
+    val progressWidth = SizeUtils.dp2px(14f)
     val selectedPositions = ArrayList<Int>()
     override fun onCreateViewHolder(parent: ViewGroup, inflater: LayoutInflater, viewType: Int): RecyclerView.ViewHolder {
         val binding = LimeVideoTextItemBinding.inflate(inflater, parent, false)
@@ -92,7 +90,7 @@ class DanmuTextAdapter(ctx: Context,
             && message.type != CustomMessage.SysCanleMute
         // Mysterious users get no flag task, so their level and VIP state are not revealed.
         if (!message.isMysteriousMan) {
-            t_2.a(UserTypeFlagTask(showUserTypeFlag, message.isSvip, message.isVip, message.userLevel, this, view))
+            ThreadUtils.runOnUiThread(UserTypeFlagTask(showUserTypeFlag, message.isSvip, message.isVip, message.userLevel, this, view))
         }
 
         val mContext = context
@@ -184,21 +182,21 @@ class DanmuTextAdapter(ctx: Context,
             if (message.type == CustomMessage.SYSTURNTABLE_RECEIVE) {
                 // If the content does not parse into a TurnTableBean, the row stops after the user
                 // name.
-                val result = h_2.a(message.content, TurnTableBean::class.java) ?: return
+                val result = GsonUtils.fromJson(message.content, TurnTableBean::class.java) ?: return
 
                 var userNameSpanBuilder = view.text
 
                 userNameSpanBuilder =  SpanUtils2.appendWithSpan(userNameSpanBuilder,"bbb" ,ImageSpanBuilder(view, R.drawable.icon_msg_spin_label).also {
-                    it.setSize(s_2.a(20f), s_2.a(20f))
+                    it.setSize(SizeUtils.dp2px(20f), SizeUtils.dp2px(20f))
                     it.setAlign(ImageSpanBuilder.SpanAlignment.CENTER)
                 })
 
-                val coinsSpan = d_2.a(result.turnTableCoins, " ", " ")
+                val coinsSpan = " ${result.turnTableCoins} "
                 userNameSpanBuilder =  SpanUtils2.appendWithSpan(userNameSpanBuilder,coinsSpan ,ColorSpan("#FFFFFF"))
 
 
                 val builder =  SpanUtils2.appendWithSpan(userNameSpanBuilder,"ccc" , ImageSpanBuilder(view, R.drawable.icon_coin).also {
-                    it.setSize(s_2.a(11f), s_2.a(11f))
+                    it.setSize(SizeUtils.dp2px(11f), SizeUtils.dp2px(11f))
                     it.align = ImageSpanBuilder.SpanAlignment.CENTER
                 })
 
@@ -411,7 +409,7 @@ class DanmuTextAdapter(ctx: Context,
                     val string = if ("1" == content) {
                         mContext.getString(R.string.switch_to_premium_barrage)
                     } else {
-                        if (n_2.m(content!!, "The host has switched live to Premium", false)) {
+                        if (content!!.startsWith("The host has switched live to Premium", false)) {
                             mContext.getString(R.string.switch_to_premium_barrage)
                         } else {
                             mContext.getString(R.string.switch_to_live_barrage)

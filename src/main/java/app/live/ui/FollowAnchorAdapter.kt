@@ -1,13 +1,13 @@
 package app.live.ui
 
-import adapter.BaseListAdapter
+import app.base.BaseListAdapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.quadaria.lime_lib.databinding.LimeItemFollowAnchorListBinding
 import com.cytalix.uselib.bianjava.LiMeMultiPlayerFollowingAnchor
-import ext.loadImage
+import app.image.loadImage
 import app.work.RecyclerItemClickListener
 
 class FollowAnchorAdapter(

@@ -1,7 +1,7 @@
 package app.live.ui
 
 import android.view.View
-import base.BaseListAdapter
+import app.base.BaseListAdapter
 
 class GiftHostClickListener(
     val holder: BaseListAdapter.BindingViewHolder<*>,

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import adapter.BaseListAdapter
+import app.base.BaseListAdapter
 import app.call.UiEventLambda
 import app.image.loadImage
 import app.image.setDebouncedClickListener

@@ -5,8 +5,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.collection.SparseArrayCompat
 import androidx.recyclerview.widget.GridLayoutManager
-import app.adapter.BaseListAdapter
-import app.adapter.BaseListAdapter.BindingViewHolder
+import app.base.BaseListAdapter
+import app.base.BaseListAdapter.BindingViewHolder
 import app.dialog3.CallbackAdapter
 import com.quadaria.lime_lib.databinding.ItemRoomSendGiftVpBinding
 import com.cytalix.uselib.bianjava.multi.RoomGiftConfigsData

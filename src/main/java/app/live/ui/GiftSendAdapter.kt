@@ -1,7 +1,7 @@
 package app.live.ui
 
 import app.startup.UserManager
-import adapter.BaseListAdapter
+import app.base.BaseListAdapter
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.quadaria.lime_lib.R
 import com.quadaria.lime_lib.databinding.ItemRoomSendGiftBinding
 import com.cytalix.uselib.bianjava.PP_GiftConfigData
-import ext.loadImageWithOptions
-import ext.setDebouncedClickListener
+import app.image.loadImageWithOptions
+import app.image.setDebouncedClickListener
 
 class GiftSendAdapter(
     context: Context,

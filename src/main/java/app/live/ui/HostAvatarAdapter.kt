@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import adapter.BaseListAdapter
+import app.base.BaseListAdapter
 import app.image.loadImageWithOptions
 import com.quadaria.lime_lib.databinding.ItemGiftDialogSelectHostAvatarBinding
 import com.cytalix.uselib.bianjava.multi.LiMeMultiAnchor

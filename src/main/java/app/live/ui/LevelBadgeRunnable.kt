@@ -6,13 +6,13 @@ import android.view.ViewGroup
 import app.levelui.setLevelBackground
 import app.levelui.setLevelTextGradient
 import com.blankj.utilcode.util.Utils
-import com.blankj.utilcode.util.i_2
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.ImageUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.quadaria.lime_lib.R
 import com.cytalix.toplib.view.MyTextView
 import com.cytalix.uselib.databinding.LayoutMessageLevelBinding
-import span.ImageSpanBuilder
-import span.SpanUtils2
+import app.span.ImageSpanBuilder
+import app.span.SpanUtils2
 
 /**
  * Writes a level badge and a role tag into levelText as image spans. Each step calls setText, so
@@ -40,8 +40,8 @@ class LevelBadgeRunnable(
         // When level is zero or below, this step leaves levelText unchanged.
         if (level > 0) {
 
-            val levelWidth = s_2.a(40)
-            val levelHeight = s_2.a(14)
+            val levelWidth = SizeUtils.dp2px(40f)
+            val levelHeight = SizeUtils.dp2px(14f)
 
             val levelBind = LayoutMessageLevelBinding.inflate(LayoutInflater.from(owner.context))
             levelBind.root.layoutParams = ViewGroup.LayoutParams(levelWidth, levelHeight)
@@ -50,7 +50,7 @@ class LevelBadgeRunnable(
             levelBind.tvLevel.setLevelTextGradient(level)
 
             // The inflated badge layout is drawn into a bitmap so it can sit inline in the text.
-            val bitmap = i_2.a(levelBind.root)
+            val bitmap = ImageUtils.view2Bitmap(levelBind.root)
             var bitmapDrawable: BitmapDrawable? = null
             if (null != bitmap) bitmapDrawable =
                 BitmapDrawable(Utils.getApp().resources, bitmap)

@@ -14,7 +14,7 @@ import app.image.loadImage
 import app.image.loadImageX
 import app.image.setDebouncedClickListener
 import app.ui.SpaceItemDecoration
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.SizeUtils
 import com.quadaria.lime_lib.R
 import com.quadaria.lime_lib.databinding.LimeListItemGameBinding
 import com.quadaria.lime_lib.databinding.LimeListItemMemberBinding
@@ -84,7 +84,7 @@ class LimeListAdapter(val listener: LiMeListFragment) :
                 val binding = LimeListItemVoiceBinding.inflate(inflater, parent, false).apply {
                     rvMemberList.itemAnimator = null
                     // SpaceItemDecoration gets a negative spacing here.
-                    rvMemberList.addItemDecoration(SpaceItemDecoration(s_2.a(-6)))
+                    rvMemberList.addItemDecoration(SpaceItemDecoration(SizeUtils.dp2px(-6f)))
                     rvMemberList.adapter = MemberAdapter()
                 }
                 VoiceViewHolder(binding)

@@ -7,7 +7,7 @@ import banner.BannerViewHolder
 import com.quadaria.lime_lib.R
 import com.quadaria.lime_lib.databinding.ItemLiveBannerNormalBinding
 import com.cytalix.uselib.bianjava.LiveBannerInfo
-import ext.loadImageWithOptions
+import app.image.loadImageWithOptions
 
 /**
  * 直播Banner适配器

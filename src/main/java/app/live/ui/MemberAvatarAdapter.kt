@@ -3,8 +3,8 @@ package app.live.ui
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.adapter.BaseListAdapter
-import app.adapter.BaseListAdapter.BindingViewHolder
+import app.base.BaseListAdapter
+import app.base.BaseListAdapter.BindingViewHolder
 import app.image.loadImage
 import com.quadaria.lime_lib.databinding.LimeListItemMemberBinding
 

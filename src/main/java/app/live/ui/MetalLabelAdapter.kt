@@ -14,7 +14,7 @@ import app.image.loadImageWithOptions
 import app.language.LanguageHelper
 import app.gift.ClickAction
 import app.text.NameFormatter
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.SizeUtils
 
 class MetalLabelAdapter(
     ctx: Context,
@@ -23,10 +23,10 @@ class MetalLabelAdapter(
     val selectable:Boolean
 ) : BaseListAdapter<EventLabel, RecyclerView.ViewHolder>(ctx) {
 
-    class MetalViewHolder(binding: d4.a_2) :
+    class MetalViewHolder(binding: androidx.viewbinding.ViewBinding) :
         BindingViewHolder<LimeItemMetalBinding>(binding)
 
-    class NoSelectedMetalViewHolder(binding: d4.a_2) :
+    class NoSelectedMetalViewHolder(binding: androidx.viewbinding.ViewBinding) :
         BindingViewHolder<LimeItemNoSelectedMetalBinding>(binding)
 
     override fun createViewHolder(
@@ -96,12 +96,12 @@ class MetalLabelAdapter(
             if (LanguageHelper.isArabic()) {
                 holder.binding.tvDays.parser.bottomRightRadius = 0f
                 holder.binding.tvDays.parser.topRightRadius = 0f
-                holder.binding.tvDays.parser.topLeftRadius = s_2.a(15f)
-                holder.binding.tvDays.parser.bottomLeftRadius = s_2.a(15f)
+                holder.binding.tvDays.parser.topLeftRadius = SizeUtils.dp2px(15f)
+                holder.binding.tvDays.parser.bottomLeftRadius = SizeUtils.dp2px(15f)
             }else{
-                holder.binding.tvDays.parser.bottomRightRadius = s_2.a(15f)
+                holder.binding.tvDays.parser.bottomRightRadius = SizeUtils.dp2px(15f)
                 holder.binding.tvDays.parser.bottomLeftRadius = 0f
-                holder.binding.tvDays.parser.topRightRadius =s_2.a(15f)
+                holder.binding.tvDays.parser.topRightRadius =SizeUtils.dp2px(15f)
                 holder.binding.tvDays.parser.topLeftRadius = 0f
             }
             holder.binding.ivMetal.loadImageWithOptions(item.imageUrl)

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import adapter.BaseListAdapter
+import app.base.BaseListAdapter
 import app.gift.GiftCountClickListener
 import app.gift.TabClickCallback
 import app.image.loadImage
@@ -13,7 +13,7 @@ import app.image.setVisible
 import com.quadaria.lime_lib.R
 import com.quadaria.lime_lib.databinding.LimeMultiGiftSelectAnchorItemBinding
 import com.cytalix.uselib.bianjava.multi.LiMeMultiAnchor
-import e0.b_2
+import androidx.core.content.ContextCompat
 import listener.AnchorSelectListener
 
 /**
@@ -50,11 +50,11 @@ class MultiAnchorSelectAdapter(context: Context) : BaseListAdapter(context) {
                 if (selected) {
                     tvAnchorName.setGone()
                     ivAnchorAvatar.borderColor =
-                        b_2.getColor(context, R.color.lime_multi_gift_select_anchor_border)
+                        ContextCompat.getColor(context, R.color.lime_multi_gift_select_anchor_border)
                 } else {
                     tvAnchorName.setVisible()
                     ivAnchorAvatar.borderColor =
-                        b_2.getColor(context, R.color.color_w)
+                        ContextCompat.getColor(context, R.color.color_w)
                 }
                 // Listeners are recreated on every bind. The avatar and the row root get different
                 // handlers.

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import app.gift.AdapterClickListener
 import app.gift.GiftItemClickListener
 import app.image.loadImage
-import base.BaseListAdapter
+import app.base.BaseListAdapter
 import com.quadaria.lime_lib.databinding.LimeMultiGiftAnchorItemBinding
 import com.cytalix.uselib.bianjava.multi.LiMeMultiAnchor
 import listener.AnchorSelectListener

@@ -24,9 +24,9 @@ import app.image.setMarginsDefault
 import app.image.setVisible
 import app.image.setWidth
 import app.startup.UserManager
-import base.BaseListAdapter
-import base.BaseListAdapter.BindingViewHolder
-import base.ScreenUtils
+import app.base.BaseListAdapter
+import app.base.BaseListAdapter.BindingViewHolder
+import app.base.ScreenUtils
 import com.blankj.utilcode.util.SizeUtils
 import com.quadaria.lime_lib.LiMeDelegate
 import com.quadaria.lime_lib.R

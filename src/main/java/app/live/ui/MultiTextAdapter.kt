@@ -14,9 +14,9 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.appsflyer.internal.c_2
-import com.blankj.utilcode.util.i_2
-import com.blankj.utilcode.util.s_2
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.ImageUtils
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.Utils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.quadaria.lime_lib.R
@@ -35,12 +35,12 @@ import app.levelui.setLevelBackground
 import app.levelui.setLevelTextGradient
 import app.language.LanguageHelper
 import app.startup.UserManager
-import adapter.BaseListAdapter
-import adapter.BaseListAdapter.BindingViewHolder
+import app.base.BaseListAdapter
+import app.base.BaseListAdapter.BindingViewHolder
 import bidi.wrapText
 import bidi.wrapTextWithDirection
-import spans.ImageSpanBuilder
-import spans.SpanUtils2
+import app.span.ImageSpanBuilder
+import app.span.SpanUtils2
 import jm.Tips
 
 /**
@@ -58,7 +58,7 @@ class MultiTextAdapter(
      * This is computed once per adapter and used as the height of every badge, so widths are
      * scaled from it.
      */
-    val iconSizePx = s_2.a(14f)
+    val iconSizePx = SizeUtils.dp2px(14f)
 
     /**
      * 创建 DataBindingViewHolder
@@ -107,19 +107,19 @@ class MultiTextAdapter(
         val itemUserLevel = level
         val newContext = context
         if (itemUserLevel > 0) {
-            val width = s_2.a(40f)
-            val height = s_2.a(14f)
+            val width = SizeUtils.dp2px(40f)
+            val height = SizeUtils.dp2px(14f)
             val bindings = LayoutMessageLevelBinding.inflate(LayoutInflater.from(newContext))
             bindings.root.layoutParams = ViewGroup.LayoutParams(width, height)
             setLevelBackground(bindings.root, itemUserLevel)
             bindings.tvLevel.text = itemUserLevel.toString()
             setLevelTextGradient(bindings.tvLevel, itemUserLevel)
-            val bitmap = i_2.a(bindings.root)
+            val bitmap = ImageUtils.view2Bitmap(bindings.root)
             val drawable: BitmapDrawable? = if (bitmap == null) null else BitmapDrawable(
-                y_2.a().resources,
+                Utils.getApp().resources,
                 bitmap
             )
-            // The drawable must be non-null. If i_2.a returns null, the !! throws a
+            // The drawable must be non-null. If ImageUtils.view2Bitmap returns null, the !! throws a
             // NullPointerException.
             val levelBuilder = ImageSpanBuilder(textView, drawable!!)
             levelBuilder.setSize(width, height)
@@ -247,7 +247,7 @@ class MultiTextAdapter(
                     .centerCrop()
                     .placeholder(R.drawable.icon_lime_gift_danmu)
                     .error(R.drawable.icon_lime_gift_danmu)
-                    .override(s_2.a(24f), s_2.a(24f))
+                    .override(SizeUtils.dp2px(24f), SizeUtils.dp2px(24f))
 
                 textView.text = SpanUtils2.appendSpan(spanSendBuilder, "123", spanInlayBuilder)
                 val spanGiftBuilder: CharSequence = textView.text
@@ -491,8 +491,8 @@ class MultiTextAdapter(
                 val itemUserLevel = data.userLevel
                 binding.tvRoomhnit.text = ""
                 if (itemUserLevel > 0) {
-                    val width = s_2.a(40f)
-                    val height = s_2.a(14f)
+                    val width = SizeUtils.dp2px(40f)
+                    val height = SizeUtils.dp2px(14f)
                     val bindings = LayoutMessageLevelBinding.inflate(
                         LayoutInflater.from(
                             newContext
@@ -503,9 +503,9 @@ class MultiTextAdapter(
                     bindings.tvLevel.text = itemUserLevel.toString()
                     setLevelTextGradient(bindings.tvLevel, itemUserLevel)
                     val spanByGift = binding.tvRoomhnit.text
-                    val bitmap = i_2.a(bindings.root)
+                    val bitmap = ImageUtils.view2Bitmap(bindings.root)
                     val drawable: BitmapDrawable? = if (bitmap == null) null else BitmapDrawable(
-                        y_2.a().resources,
+                        Utils.getApp().resources,
                         bitmap
                     )
                     val levelBuilder = ImageSpanBuilder(binding.tvRoomhnit, drawable!!)

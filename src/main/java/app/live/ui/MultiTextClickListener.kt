@@ -1,7 +1,7 @@
 package app.live.ui
 
 import app.startup.UserManager
-import adapter.BaseListAdapter
+import app.base.BaseListAdapter
 import app.analytics.AnalyticsTracker
 import android.view.View
 import com.blankj.utilcode.util.NetworkUtils
@@ -42,7 +42,7 @@ class MultiTextClickListener(
         // dialog opens.
         AnalyticsTracker.trackEvent("click_danmu", map)
         val itemClickListener = adapter.itemClickListener
-        val connected = NetworkUtils.b()
+        val connected = NetworkUtils.isConnected()
         val fragment = itemClickListener.a as LiMeMultiOpFragment
         if (!connected) {
             ToastHelper.show(

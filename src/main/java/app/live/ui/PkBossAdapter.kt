@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.image.loadImage
-import base.BaseListAdapter
+import app.base.BaseListAdapter
 import com.quadaria.lime_lib.R
 import com.quadaria.lime_lib.databinding.LimeItemPkBossBinding
 import com.cytalix.toplib.view.CornerImageView

@@ -1,6 +1,6 @@
 package app.live.ui
 
-import adapter.BaseListAdapter
+import app.base.BaseListAdapter
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.quadaria.lime_lib.databinding.ItemLimeAdapterBinding
 import com.cytalix.uselib.bianjava.multi.Recored
 import app.dialog3.GiftEventHandler
-import ext.loadImageWithOptions
+import app.image.loadImageWithOptions
 
 /**
  * 记录列表适配器

@@ -1,6 +1,5 @@
 package app.live.ui
 
-import androidx.fragment.app.l_2
 import app.moment3.ChatViewModel
 import com.cytalix.uilib.databinding.FragmentSearchBinding
 import com.cytalix.uilib.frag.SearchFragment
@@ -12,6 +11,8 @@ import app.viewmodel2.HmdViewModel
 import app.request.ErrorInfo2
 import app.fenvolin.VideoViewModel
 import app.viewmodel.TopViewModel
+import app.analytics.AnalyticsTracker
+import org.json.JSONObject
 
 /**
  * type chooses how target and value are cast: 0 gift pick, 1 chat messages, 2 join check, 3 search
@@ -53,7 +54,7 @@ class SwitchCallback(
                 editText.setSelection(editText.length())
                 fragment.loadSearchResult(true)
                 val content = tagData.tagName ?: ""
-                l_2.b(content, "content", "content", content, "click_search_default_tag")
+                AnalyticsTracker.trackEvent("click_search_default_tag", JSONObject().put("content", content))
             }
             4 -> {
                 // The value is only cast, so a non-ErrorInfo2 value still throws.

@@ -1,7 +1,7 @@
 package app.live.ui
 
 import android.view.View
-import base.BaseListAdapter
+import app.base.BaseListAdapter
 import com.cytalix.uilib.databinding.FragmentAnchorDetailsMomentsBinding
 import com.cytalix.uilib.frag.AnchorDetailsMomentsFragment
 

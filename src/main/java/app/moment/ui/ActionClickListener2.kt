@@ -14,7 +14,7 @@ import app.viewmodel2.ForgotPwdResetCodeCoroutine
 import app.viewmodel2.NotifySettingHandler
 import app.viewmodel2.StatusLiveDataHolderVM
 import app.viewmodel2.UiStateViewModel
-import com.blankj.utilcode.util.h_2
+import com.blankj.utilcode.util.GsonUtils
 import com.cytalix.imlib.frag.ImageVideoViewerDialogFragment
 import com.cytalix.uilib.databinding.FragmentNotificationSetttingBinding
 import com.cytalix.uilib.databinding.ViewForgotCodeBinding
@@ -71,7 +71,7 @@ class ActionClickListener2(
                 }
 
                 val mediaList = listOf(mediaInfoEntity)
-                val mediaListString = h_2.c(mediaList)
+                val mediaListString = GsonUtils.toJson(mediaList)
                 val context = (payload as MessageAdapter).context
                 val fragment = ImageVideoViewerDialogFragment()
                 val bundle = Bundle()

@@ -3,7 +3,6 @@ package app.moment.ui
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.appcompat.widget.r_2
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -38,7 +37,7 @@ class CommentAdapter(context: Context, val onItemClick: (Int, Int, Int, Int) -> 
 
         // The first bind of a comment seeds it with 2 visible replies.
         val visibleSet = if (replyCounts["COMMENT" + comment.commentId] == null) {
-            replyCounts[r_2.a(comment.commentId, "COMMENT")] = 2
+            replyCounts["COMMENT" + comment.commentId] = 2
             replyCounts["COMMENT" + comment.commentId] ?: 2
         } else {
             replyCounts["COMMENT" + comment.commentId] ?: 2
@@ -97,7 +96,7 @@ class CommentAdapter(context: Context, val onItemClick: (Int, Int, Int, Int) -> 
         holder.binding.llViewMore.setOnClickListener {
             if (currentVisible < visibleExpanded.size) {
                 currentVisible += 5
-                replyCounts[r_2.a(comment.commentId, "COMMENT")] = currentVisible
+                replyCounts["COMMENT" + comment.commentId] = currentVisible
                 if (currentVisible > visibleExpanded.size) {
                     currentVisible = visibleExpanded.size
                 }

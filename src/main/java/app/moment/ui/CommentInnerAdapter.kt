@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.cytalix.uselib.bianjava.CommentEntity
 import com.dradabex.moment_lib.databinding.ItemCommentInnerBinding
-import app.adapter.BaseListAdapter
+import app.base.BaseListAdapter
 import app.levelui.SensitiveWordUtils
 import app.datetime.DateFormatter
 import app.moment2.MomentImageOptions

@@ -10,7 +10,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.cytalix.uselib.bianjava.CommentEntity
 import com.dradabex.moment_lib.R
 import com.dradabex.moment_lib.databinding.ItemCommentNotifyBinding
-import app.adapter.BaseListAdapter
+import app.base.BaseListAdapter
 import app.levelui.SensitiveWordUtils
 import app.datetime.DateFormatter
 import app.moment.CommentItemClickHandler

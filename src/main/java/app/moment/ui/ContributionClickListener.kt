@@ -4,7 +4,7 @@ import android.view.View
 import com.quadaria.lime_lib.dialog.LiMeVideoPkContributionDialog
 import com.cytalix.uselib.bianjava.video.LiMeVideoPkTopFan
 import app.adapter.GiftWallAdapter2
-import app.adapter.BaseListAdapter
+import app.base.BaseListAdapter
 
 class ContributionClickListener(val kind: Int, val owner: Any, val data: Any) : View.OnClickListener {
     /**

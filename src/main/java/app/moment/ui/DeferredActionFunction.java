@@ -63,7 +63,7 @@ public final class DeferredActionFunction implements Function0 {
                     FloatingViewManager.getInstance().dispatch(event);
                 }
                 QFMainActivity activity = (QFMainActivity) target;
-                CoroutineLauncher.launch(androidx.lifecycle.u_2.a(activity),
+                CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity),
                         null, null,
                         new GameDialogDelayCoroutine(activity, null), 3);
                 return Unit.INSTANCE;

@@ -8,7 +8,7 @@ import jm.Tips
 import app.account.ForgotPwdViewModel
 import app.account.SendCodeTask
 import app.base.BaseViewModel
-import app.common.ToastUtils
+import app.levelui.ToastHelper as ToastUtils
 import app.moment2.MomentTextHelper
 import app.request.RequestActionHandler
 import app.verify.VerifyActionHandler

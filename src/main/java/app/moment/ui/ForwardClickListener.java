@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.cytalix.uselib.bianjava.MomentEntity;
 
-import recycler.BaseListAdapter;
+import app.base.BaseListAdapter;
 
 public final class ForwardClickListener implements View.OnClickListener {
     public final MomentAdapter presenter;

@@ -3,7 +3,7 @@ package app.moment.ui;
 import android.view.MotionEvent;
 import android.view.View;
 
-import recycler.BaseListAdapter;
+import app.base.BaseListAdapter;
 
 public final class ItemTouchListener implements View.OnTouchListener {
     public final BaseListAdapter.BindingViewHolder holder;

@@ -2,7 +2,7 @@ package app.moment.ui
 
 import android.view.View
 import com.dradabex.moment_lib.databinding.ItemMyMomentBinding
-import app.adapter.BaseListAdapter
+import app.base.BaseListAdapter
 import app.moment2.MomentLog
 
 class LikeClickListener(val binding: ItemMyMomentBinding, val owner: MomentAdapter, val holder: BaseListAdapter.BindingViewHolder<*>) : View.OnClickListener {

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.cytalix.uselib.bianjava.PP_PersonData
 import com.dradabex.moment_lib.databinding.ItemMomentFollowingBinding
-import app.adapter.BaseListAdapter
+import app.base.BaseListAdapter
 import app.image.ImageLoader
 
 /**

@@ -10,7 +10,7 @@ import app.image.loadImageWithOptions
 import app.image.setDebouncedClickListener
 import app.span.ImageSpanBuilder
 import app.span.SpanUtils2
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.SizeUtils
 import com.cytalix.uselib.R
 import com.cytalix.uselib.bianjava.MomentEntity
 import com.cytalix.uselib.bianjava.MomentPaidContentEntity
@@ -72,7 +72,7 @@ class PaidContentAdapter(
                         "",
                         "giftIcon",
                         ImageSpanBuilder(holder.binding.tvGiftInfo, paidContent.giftIcon ?: "").apply {
-                            setSize(s_2.a(18f), s_2.a(18f))
+                            setSize(SizeUtils.dp2px(18f), SizeUtils.dp2px(18f))
                             align(ImageSpanBuilder.SpanAlignment.CENTER)
                         },
                     ),
@@ -83,7 +83,7 @@ class PaidContentAdapter(
                         giftText,
                         "coinIcon",
                         ImageSpanBuilder(holder.binding.tvGiftInfo, R.drawable.icon_coin).apply {
-                            setSize(s_2.a(12f), s_2.a(12f))
+                            setSize(SizeUtils.dp2px(12f), SizeUtils.dp2px(12f))
                             align(ImageSpanBuilder.SpanAlignment.CENTER)
                         },
                     ),

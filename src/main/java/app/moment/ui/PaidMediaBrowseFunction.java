@@ -7,7 +7,7 @@ import com.dradabex.moment_lib.dailog.MomentMediaBrowseDialog;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import recycler.BaseListAdapter;
+import app.base.BaseListAdapter;
 
 public final class PaidMediaBrowseFunction implements Function1 {
     public final MomentAdapter presenter;

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.cytalix.imlib.databinding.ItemMessageActivityBinding
 import com.cytalix.uselib.bianjava.MomentEntity
-import app.adapter.BaseListAdapter
+import app.base.BaseListAdapter
 import app.levelui.SensitiveWordUtils
 import app.chat.ui.MessageAdapter
 import app.message.data.MessageItem

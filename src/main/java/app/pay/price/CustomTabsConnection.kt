@@ -1,49 +1,21 @@
 package app.pay.price
 
 import android.content.ComponentName
-import android.os.Handler
-import android.os.Looper
-import android.os.RemoteException
-import b.c_2
-import b.d_2
-import r.b_2
-import r.g_2
-import r.h_2
+import androidx.browser.customtabs.CustomTabsCallback
+import androidx.browser.customtabs.CustomTabsClient
+import androidx.browser.customtabs.CustomTabsServiceConnection
 
 /**
  * 连接CCT的Service
  */
-class CustomTabsConnection : g_2() {
-    override fun a(
+class CustomTabsConnection : CustomTabsServiceConnection() {
+    override fun onCustomTabsServiceConnected(
         name: ComponentName,
-        client: g_2.a
+        client: CustomTabsClient
     ) {
-        val mService: d_2 = client.a
-        try {
-            // A failure here is ignored, so the session is still attempted.
-            mService.q()
-        } catch (ignore: RemoteException) {
-        }
-
-        // 创建会话回调
-        val callback = b_2()
-        callback.attachInterface(callback, c_2.g)
-        Handler(Looper.getMainLooper())
-
-        var session: h_2? = null
-        try {
-            // A session is published only when j(callback) returns true. False or RemoteException
-            // leaves it null.
-            session = if (mService.j(callback)) h_2(
-                mService,
-                callback,
-                client.b
-            ) else null
-        } catch (e: RemoteException) {
-            session = null
-        }
-
-        PaymentUtils.customTabsSession = session
+        client.warmup(0L)
+        // A session that cannot be created is published as null.
+        PaymentUtils.customTabsSession = client.newSession(CustomTabsCallback())
     }
 
     // 断开连接时候，置null

@@ -7,8 +7,8 @@ import app.levelui.DeviceIdHelper
 import app.levelui.ToastHelper
 import app.startup.UserManager
 import com.blankj.utilcode.util.LogUtils
-import com.blankj.utilcode.util.r_2
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.cytalix.pay.R
 import com.cytalix.toplib.top.TopApplication
 import com.cytalix.uselib.bianjava.BizContentData
@@ -18,13 +18,13 @@ import com.cytalix.uselib.bianjava.RequestRsp
 import com.cytalix.uselib.dialog.RechargeWebDialog
 import com.cytalix.uselib.net.PP_NetManager
 import com.cytalix.uselib.net.PP_RequestBodyFactory
-import e0.b_2
+import androidx.core.content.ContextCompat
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
-import r.c_2
-import r.d_2
-import r.h_2
+import androidx.browser.customtabs.CustomTabsClient
+import androidx.browser.customtabs.CustomTabsIntent
+import androidx.browser.customtabs.CustomTabsSession
 
 /**
  * 支付工具类
@@ -35,7 +35,7 @@ object PaymentUtils {
      * Set by CustomTabsConnection on connect and cleared on disconnect. It may be null when the
      * intent is built.
      */
-    var customTabsSession: h_2? = null
+    var customTabsSession: CustomTabsSession? = null
 
     /**
      * Opens the URL on the user's default browser of the user.
@@ -84,47 +84,36 @@ object PaymentUtils {
         if (payConfig.type == 24) {
             val url: Uri = Uri.parse(rechargeUrl)
             try {
-                val intentBuilder: d_2.d_3 = d_2.d_3(customTabsSession)
+                val intentBuilder: CustomTabsIntent.Builder = CustomTabsIntent.Builder(customTabsSession)
                 val customTabIntent = intentBuilder
                     .run {
                         // 设置标题显示方式
-                        val intent = this.a
-                        intent.putExtra(
-                            "android.support.customtabs.extra.TITLE_VISIBILITY",
-                            1
-                        )
-                        this.d = false
+                        setShowTitle(true)
+                        setInstantAppsEnabled(false)
                         this
                     }
                     .run {
-                        val availableHeight = r_2.a() - s_2.a(88)
+                        val availableHeight = ScreenUtils.getScreenHeight() - SizeUtils.dp2px(88f)
                         // A non-positive height throws. The catch below then falls back to the
                         // plain browser.
                         if (availableHeight <= 0) {
                             throw IllegalArgumentException("Invalid value for the initialHeightPx argument")
                         }
-                        this.a.putExtra(
-                            "androidx.browser.customtabs.extra.INITIAL_ACTIVITY_HEIGHT_PX",
-                            availableHeight
-                        )
-                        this.a.putExtra(
-                            "androidx.browser.customtabs.extra.ACTIVITY_HEIGHT_RESIZE_BEHAVIOR",
-                            2
-                        )
+                        setInitialActivityHeightPx(availableHeight, 2)
                         this
                     }
-                    .a()
+                    .build()
                 // 若系统调用CCT和非CCT则直接调用对应的浏览器而不是选择器
                 // 尝试找到一个能处理 CCT 的浏览器
-                val preferredPackage = c_2.b(activity, listOf("com.android.chrome"))
+                val preferredPackage = CustomTabsClient.getPackageName(activity, listOf("com.android.chrome"))
                 // A null or blank package means no Chrome that handles Custom Tabs, so the plain
                 // browser is used instead.
                 if (!preferredPackage.isNullOrBlank()) {
                     // 如果找到了首选包名，且该包名有效，则设置包名到 customTabIntent
-                    customTabIntent.a.setPackage(preferredPackage)
+                    customTabIntent.intent.setPackage(preferredPackage)
                     // 设置数据并启动 CCT Activity
-                    customTabIntent.a.setData(url)
-                    b_2.startActivity(activity, customTabIntent.a, customTabIntent.b)
+                    customTabIntent.intent.setData(url)
+                    ContextCompat.startActivity(activity, customTabIntent.intent, customTabIntent.startAnimationBundle)
                 } else {
                     // 没有找到支持CCT的浏览器，直接跳转到默认的浏览器
                     LogUtils.log(3, "PaymentUtils", "No browsers supporting custom tabs were found.")
@@ -163,7 +152,7 @@ object PaymentUtils {
             PP_RequestBodyFactory.buildJsonRequestBody(
                 mapOf(
                     "amount" to priceUSD,
-                    "biz_content" to com.blankj.utilcode.util.h_2.c(bizContentData)
+                    "biz_content" to com.blankj.utilcode.util.GsonUtils.toJson(bizContentData)
                 )
             )
         var resultData: RequestRsp? = null

@@ -1,6 +1,6 @@
 package app.player.callback
 
-import androidx.media3.common.m_2
+import androidx.media3.common.PlaybackException
 import app.events.Action2
 import app.events.PlayerEventCallback
 import app.player.core.PlayerInstance
@@ -14,5 +14,5 @@ interface PlayerEventListener : Action2, PlayerStateListener, PlayerEventCallbac
     /**
      * The config argument may be null, so implementers must handle its absence.
      */
-    fun onPlaybackEvent(player: PlayerInstance, config: m_2?)
+    fun onPlaybackEvent(player: PlayerInstance, config: PlaybackException?)
 }

@@ -1,6 +1,7 @@
 package app.room.message
 
 import androidx.room.Dao
+import androidx.room.Delete
 import androidx.room.Insert
 import androidx.room.Query
 import app.chat.model.SearchRecord
@@ -11,8 +12,8 @@ interface ConversationSummaryDao {
     /**
      * Loads every row with no filter or limit, so the whole result is held in memory at once.
      */
-    @get:Query("SELECT * FROM SearchRecordEntity")
-    val all: List<SearchRecord?>?
+    @get:Query("SELECT * FROM SearchRecord")
+    val all: List<SearchRecord>?
 
     @Insert
     fun insertAll(vararg ConversationSummary: SearchRecord?)
@@ -22,4 +23,7 @@ interface ConversationSummaryDao {
 
     @Insert
     fun insert(ConversationSummary: SearchRecord)
+
+    @Delete
+    fun delete(records: List<SearchRecord>)
 }

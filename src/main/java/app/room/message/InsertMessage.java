@@ -21,7 +21,7 @@ public final class InsertMessage implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         SQLiteConnection connection = (SQLiteConnection) obj;
-        this.dao.__deletionAdapterOfRoomMessage.insert(connection, this.message);
+        this.dao.insertionAdapter.insert(connection, this.message);
         return null;
     }
 }

@@ -23,7 +23,7 @@ public final class InsertMessages implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         SQLiteConnection connection = (SQLiteConnection) obj;
-        this.dao.__deletionAdapterOfRoomMessage.insertList(connection, this.messages);
+        this.dao.insertionAdapter.insert(connection, this.messages);
         return null;
     }
 }

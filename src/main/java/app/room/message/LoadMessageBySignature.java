@@ -102,7 +102,7 @@ public final class LoadMessageBySignature implements Function1 {
                 String signature = statement.isNull(signatureIndex) ? null : statement.getText(signatureIndex);
                 String messageId = statement.isNull(messageIdIndex) ? null : statement.getText(messageIdIndex);
                 String conversationId = statement.isNull(conversationIdIndex) ? null : statement.getText(conversationIdIndex);
-                Map<String, String> attr = MessageConverters.parseAttr(statement.isNull(attrIndex) ? null : statement.getText(attrIndex));
+                Map attr = MessageConverters.toAttrMap(statement.isNull(attrIndex) ? null : statement.getText(attrIndex));
                 // Columns held as plain ints are read without an isNull check, so a NULL there
                 // comes back as 0. Values beyond int range keep only their low 32 bits after the
                 // cast.
@@ -157,7 +157,7 @@ public final class LoadMessageBySignature implements Function1 {
                 }
                 // The converter receives null when the column is NULL, and its handling of null
                 // decides the field's value.
-                PaidMessageEntity paidMessage = MessageConverters.parsePaidMessage(paidMessageJson);
+                PaidMessageEntity paidMessage = MessageConverters.toPaidMessage(paidMessageJson);
                 String normalVideoMessageJson;
                 if (statement.isNull(normalVideoMessageIndex)) {
                     normalVideoMessageJson = null;
@@ -167,7 +167,7 @@ public final class LoadMessageBySignature implements Function1 {
                 // Arguments must match the RoomMessage constructor order exactly. Several
                 // neighbours share a type, such as imgWidth and imgHeight, so swapping them still
                 // compiles. timTimestamp is passed as a long with no narrowing.
-                RoomMessage roomMessage = new RoomMessage(signature, messageId, conversationId, attr, msgType, content, transContent, timestamp, duration, awayDisId, awayAccountId, awayNickname, awayAvatar, from, imgWidth, imgHeight, audioPlayed, fileUrl, fileLocalPath, sendStatus, target, type, jsonText, title, link, imageUrl, turnType, turnButtonTxt, isActivity, giftId, giftUrl, svgaUrl, count, giftName, giftPrice, roomType, cover, hostAvatar, hostId, anchorAvatars, roomTitle, roomId, roomRunType, isAllUnlockMessage, paidMessage, MessageConverters.parseNormalVideoMessage(normalVideoMessageJson), (int) statement.getLong(addToServerIndex), statement.getLong(timTimestampIndex));
+                RoomMessage roomMessage = new RoomMessage(signature, messageId, conversationId, attr, msgType, content, transContent, timestamp, duration, awayDisId, awayAccountId, awayNickname, awayAvatar, from, imgWidth, imgHeight, audioPlayed, fileUrl, fileLocalPath, sendStatus, target, type, jsonText, title, link, imageUrl, turnType, turnButtonTxt, isActivity, giftId, giftUrl, svgaUrl, count, giftName, giftPrice, roomType, cover, hostAvatar, hostId, anchorAvatars, roomTitle, roomId, roomRunType, isAllUnlockMessage, paidMessage, MessageConverters.toNormalVideoMessage(normalVideoMessageJson), (int) statement.getLong(addToServerIndex), statement.getLong(timTimestampIndex));
                 // id is not a constructor parameter, so it is set after construction. It is read
                 // as text and stays null when the column is NULL.
                 String id;

@@ -97,7 +97,7 @@ public final class LoadMessagesByTarget implements Function1 {
                 String signature = statement.isNull(signatureIndex) ? null : statement.getText(signatureIndex);
                 String messageId = statement.isNull(messageIdIndex) ? null : statement.getText(messageIdIndex);
                 String conversationId = statement.isNull(conversationIdIndex) ? null : statement.getText(conversationIdIndex);
-                Map<String, String> attr = MessageConverters.parseAttr(statement.isNull(attrIndex) ? null : statement.getText(attrIndex));
+                Map attr = MessageConverters.toAttrMap(statement.isNull(attrIndex) ? null : statement.getText(attrIndex));
                 // Columns held as plain ints skip the isNull check, so NULL reads as 0. The cast
                 // keeps only the low 32 bits of larger values.
                 int msgType = (int) statement.getLong(msgTypeIndex);
@@ -151,7 +151,7 @@ public final class LoadMessagesByTarget implements Function1 {
                 }
                 // Receives null when the column is NULL, and the converter decides what that
                 // becomes.
-                PaidMessageEntity paidMessage = MessageConverters.parsePaidMessage(paidMessageJson);
+                PaidMessageEntity paidMessage = MessageConverters.toPaidMessage(paidMessageJson);
                 String normalVideoMessageJson;
                 if (statement.isNull(normalVideoMessageIndex)) {
                     normalVideoMessageJson = null;
@@ -160,7 +160,7 @@ public final class LoadMessagesByTarget implements Function1 {
                 }
                 // Arguments must follow the RoomMessage constructor order exactly. Same-typed
                 // neighbours like imgWidth and imgHeight would still compile if swapped.
-                RoomMessage roomMessage = new RoomMessage(signature, messageId, conversationId, attr, msgType, content, transContent, timestamp, duration, awayDisId, awayAccountId, awayNickname, awayAvatar, from, imgWidth, imgHeight, audioPlayed, fileUrl, fileLocalPath, sendStatus, target, type, jsonText, title, link, imageUrl, turnType, turnButtonTxt, isActivity, giftId, giftUrl, svgaUrl, count, giftName, giftPrice, roomType, cover, hostAvatar, hostId, anchorAvatars, roomTitle, roomId, roomRunType, isAllUnlockMessage, paidMessage, MessageConverters.parseNormalVideoMessage(normalVideoMessageJson), (int) statement.getLong(addToServerIndex), statement.getLong(timTimestampIndex));
+                RoomMessage roomMessage = new RoomMessage(signature, messageId, conversationId, attr, msgType, content, transContent, timestamp, duration, awayDisId, awayAccountId, awayNickname, awayAvatar, from, imgWidth, imgHeight, audioPlayed, fileUrl, fileLocalPath, sendStatus, target, type, jsonText, title, link, imageUrl, turnType, turnButtonTxt, isActivity, giftId, giftUrl, svgaUrl, count, giftName, giftPrice, roomType, cover, hostAvatar, hostId, anchorAvatars, roomTitle, roomId, roomRunType, isAllUnlockMessage, paidMessage, MessageConverters.toNormalVideoMessage(normalVideoMessageJson), (int) statement.getLong(addToServerIndex), statement.getLong(timTimestampIndex));
                 // id is not a constructor parameter, so it is applied after construction, as text
                 // or null.
                 String id = null;

@@ -1,9 +1,9 @@
 package app.room.message;
 
 import app.chat.model.RoomMessage;
-import db.sqlite.b_2;
 
 import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
 
 public final class MessageBatchInsert implements Function1 {
     public final RoomMessageDaoImpl dao;
@@ -16,9 +16,9 @@ public final class MessageBatchInsert implements Function1 {
 
     @Override
     public final Object invoke(Object _connection) {
-        b_2 connection = (b_2) _connection;
+        SQLiteConnection connection = (SQLiteConnection) _connection;
         // The whole array goes to the DAO's insertionAdapter in one call, on the connection given.
-        dao.insertionAdapter.c(connection, messages);
+        dao.insertionAdapter.insert(connection, messages);
         // invoke returns null because there is no result to report.
         return null;
     }

@@ -4,13 +4,13 @@ import app.chat.model.RoomMessage;
 import app.db.open.MessageConverters;
 import com.cytalix.uselib.bianjava.NormalVideoMessageEntity;
 import com.cytalix.uselib.bianjava.PaidMessageEntity;
-import t3.h_2;
-import db.sqlite.b_2;
-import db.sqlite.d_2;
 
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * Looks up a single message by messageId. invoke returns that RoomMessage, or null when no row
@@ -29,12 +29,12 @@ public final class MessageByIdQuery implements Function1 {
     public final Object invoke(Object _connection) {
         // The connection arrives as a plain Object. The cast throws ClassCastException for any
         // other type.
-        final b_2 _connection_1 = (b_2) _connection;
-        MessageConverters messageConverters = this.dao.messageConverters;
+        final SQLiteConnection _connection_1 = (SQLiteConnection) _connection;
+        MessageConverters messageConverters = this.dao.converter;
         // LIMIT 1 has no ORDER BY. If several rows share a messageId, SQL does not define which
         // one comes back.
         final String _sql = "SELECT * FROM RoomMessage WHERE messageId = ? LIMIT 1";
-        final d_2 _stmt = _connection_1.x0(_sql);
+        final SQLiteStatement _stmt = _connection_1.prepare(_sql);
         try {
             int _argIndex = 1;
             String messageId = this.messageId;
@@ -42,96 +42,96 @@ public final class MessageByIdQuery implements Function1 {
             // as NULL matches no row, and invoke returns null.
             boolean isMessageIdNull = messageId == null;
             if (isMessageIdNull) {
-                _stmt.e(_argIndex);
+                _stmt.bindNull(_argIndex);
             } else {
-                _stmt.B(_argIndex, messageId);
+                _stmt.bindText(_argIndex, messageId);
             }
             // SELECT * fixes no column order, so every index is looked up by name before the row
             // is read. Adding or renaming a RoomMessage column needs a matching line here and a
             // read below.
-            int _columnIndexOfSignature = h_2.c(_stmt, "signature");
-            int _columnIndexOfMessageId = h_2.c(_stmt, "messageId");
-            int _columnIndexOfConversationId = h_2.c(_stmt, "conversationId");
-            int _columnIndexOfAttr = h_2.c(_stmt, "attr");
-            int _columnIndexOfMsgType = h_2.c(_stmt, "msgType");
-            int _columnIndexOfContent = h_2.c(_stmt, "content");
-            int _columnIndexOfTransContent = h_2.c(_stmt, "transContent");
-            int _columnIndexOfTimestamp = h_2.c(_stmt, "timestamp");
-            int _columnIndexOfDuration = h_2.c(_stmt, "duration");
-            int _columnIndexOfAwayDisId = h_2.c(_stmt, "awayDisId");
-            int _columnIndexOfAwayAccountId = h_2.c(_stmt, "awayAccountId");
-            int _columnIndexOfAwayNickname = h_2.c(_stmt, "awayNickname");
-            int _columnIndexOfAwayAvatar = h_2.c(_stmt, "awayAvatar");
-            int _columnIndexOfFrom = h_2.c(_stmt, "from");
-            int _columnIndexOfImgWidth = h_2.c(_stmt, "imgWidth");
-            int _columnIndexOfImgHeight = h_2.c(_stmt, "imgHeight");
-            int _columnIndexOfAudioPlayed = h_2.c(_stmt, "audioPlayed");
-            int _columnIndexOfFileUrl = h_2.c(_stmt, "fileUrl");
-            int _columnIndexOfFileLocalPath = h_2.c(_stmt, "fileLocalPath");
-            int _columnIndexOfSendStatus = h_2.c(_stmt, "sendStatus");
-            int _columnIndexOfTarget = h_2.c(_stmt, "target");
-            int _columnIndexOfType = h_2.c(_stmt, "type");
-            int _columnIndexOfJsonText = h_2.c(_stmt, "jsonText");
-            int _columnIndexOfTitle = h_2.c(_stmt, "title");
-            int _columnIndexOfLink = h_2.c(_stmt, "link");
-            int _columnIndexOfImageUrl = h_2.c(_stmt, "imageUrl");
-            int _columnIndexOfTurnType = h_2.c(_stmt, "turnType");
-            int _columnIndexOfTurnButtonTxt = h_2.c(_stmt, "turnButtonTxt");
-            int _columnIndexOfIsActivity = h_2.c(_stmt, "isActivity");
-            int _columnIndexOfGiftId = h_2.c(_stmt, "giftId");
-            int _columnIndexOfGiftUrl = h_2.c(_stmt, "giftUrl");
-            int _columnIndexOfSvgaUrl = h_2.c(_stmt, "svgaUrl");
-            int _columnIndexOfCount = h_2.c(_stmt, "count");
-            int _columnIndexOfGiftName = h_2.c(_stmt, "giftName");
-            int _columnIndexOfGiftPrice = h_2.c(_stmt, "giftPrice");
-            int _columnIndexOfRoomType = h_2.c(_stmt, "roomType");
-            int _columnIndexOfCover = h_2.c(_stmt, "cover");
-            int _columnIndexOfHostAvatar = h_2.c(_stmt, "hostAvatar");
-            int _columnIndexOfHostId = h_2.c(_stmt, "hostId");
-            int _columnIndexOfAnchorAvatars = h_2.c(_stmt, "anchorAvatars");
-            int _columnIndexOfRoomTitle = h_2.c(_stmt, "roomTitle");
-            int _columnIndexOfRoomId = h_2.c(_stmt, "roomId");
-            int _columnIndexOfRoomRunType = h_2.c(_stmt, "roomRunType");
-            int _columnIndexOfIsAllUnlockMessage = h_2.c(_stmt, "isAllUnlockMessage");
-            int _columnIndexOfPaidMessage = h_2.c(_stmt, "paidMessage");
-            int _columnIndexOfNormalVideoMessageEntity = h_2.c(_stmt, "normalVideoMessageEntity");
-            int _columnIndexOfAddToServer = h_2.c(_stmt, "addToServer");
-            int _columnIndexOfTimTimestamp = h_2.c(_stmt, "timTimestamp");
-            int _columnIndexOfId = h_2.c(_stmt, "id");
+            int _columnIndexOfSignature = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "signature");
+            int _columnIndexOfMessageId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "messageId");
+            int _columnIndexOfConversationId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "conversationId");
+            int _columnIndexOfAttr = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "attr");
+            int _columnIndexOfMsgType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "msgType");
+            int _columnIndexOfContent = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "content");
+            int _columnIndexOfTransContent = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "transContent");
+            int _columnIndexOfTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "timestamp");
+            int _columnIndexOfDuration = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "duration");
+            int _columnIndexOfAwayDisId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "awayDisId");
+            int _columnIndexOfAwayAccountId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "awayAccountId");
+            int _columnIndexOfAwayNickname = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "awayNickname");
+            int _columnIndexOfAwayAvatar = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "awayAvatar");
+            int _columnIndexOfFrom = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "from");
+            int _columnIndexOfImgWidth = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "imgWidth");
+            int _columnIndexOfImgHeight = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "imgHeight");
+            int _columnIndexOfAudioPlayed = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "audioPlayed");
+            int _columnIndexOfFileUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "fileUrl");
+            int _columnIndexOfFileLocalPath = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "fileLocalPath");
+            int _columnIndexOfSendStatus = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sendStatus");
+            int _columnIndexOfTarget = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "target");
+            int _columnIndexOfType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type");
+            int _columnIndexOfJsonText = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "jsonText");
+            int _columnIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+            int _columnIndexOfLink = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "link");
+            int _columnIndexOfImageUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "imageUrl");
+            int _columnIndexOfTurnType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "turnType");
+            int _columnIndexOfTurnButtonTxt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "turnButtonTxt");
+            int _columnIndexOfIsActivity = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isActivity");
+            int _columnIndexOfGiftId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "giftId");
+            int _columnIndexOfGiftUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "giftUrl");
+            int _columnIndexOfSvgaUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "svgaUrl");
+            int _columnIndexOfCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "count");
+            int _columnIndexOfGiftName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "giftName");
+            int _columnIndexOfGiftPrice = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "giftPrice");
+            int _columnIndexOfRoomType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "roomType");
+            int _columnIndexOfCover = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cover");
+            int _columnIndexOfHostAvatar = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "hostAvatar");
+            int _columnIndexOfHostId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "hostId");
+            int _columnIndexOfAnchorAvatars = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "anchorAvatars");
+            int _columnIndexOfRoomTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "roomTitle");
+            int _columnIndexOfRoomId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "roomId");
+            int _columnIndexOfRoomRunType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "roomRunType");
+            int _columnIndexOfIsAllUnlockMessage = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isAllUnlockMessage");
+            int _columnIndexOfPaidMessage = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "paidMessage");
+            int _columnIndexOfNormalVideoMessageEntity = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "normalVideoMessageEntity");
+            int _columnIndexOfAddToServer = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "addToServer");
+            int _columnIndexOfTimTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "timTimestamp");
+            int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
             // _result is final and is assigned exactly once in each branch below.
             final RoomMessage _result;
             // This is "if", not "while", so at most one row is read, matching LIMIT 1.
-            if (_stmt.o0()) {
+            if (_stmt.step()) {
                 final String _tmpSignature;
                 // Each nullable text column is checked with isNull before it is read, so SQL NULL
                 // reaches RoomMessage as null rather than as a value.
                 if (_stmt.isNull(_columnIndexOfSignature)) {
                     _tmpSignature = null;
                 } else {
-                    _tmpSignature = _stmt.U(_columnIndexOfSignature);
+                    _tmpSignature = _stmt.getText(_columnIndexOfSignature);
                 }
                 final String _tmpMessageId;
                 if (_stmt.isNull(_columnIndexOfMessageId)) {
                     _tmpMessageId = null;
                 } else {
-                    _tmpMessageId = _stmt.U(_columnIndexOfMessageId);
+                    _tmpMessageId = _stmt.getText(_columnIndexOfMessageId);
                 }
                 final String _tmpConversationId;
                 if (_stmt.isNull(_columnIndexOfConversationId)) {
                     _tmpConversationId = null;
                 } else {
-                    _tmpConversationId = _stmt.U(_columnIndexOfConversationId);
+                    _tmpConversationId = _stmt.getText(_columnIndexOfConversationId);
                 }
                 final Map<String, String> _tmpAttr;
                 final String _tmp;
                 if (_stmt.isNull(_columnIndexOfAttr)) {
                     _tmp = null;
                 } else {
-                    _tmp = _stmt.U(_columnIndexOfAttr);
+                    _tmp = _stmt.getText(_columnIndexOfAttr);
                 }
                 // The attr text, null included, is handed to MessageConverters.attrToMap. The
                 // shape of the map comes from that converter, not from this query.
-                _tmpAttr = MessageConverters.attrToMap(_tmp);
+                _tmpAttr = MessageConverters.toAttrMap(_tmp);
                 final int _tmpMsgType;
                 // Fields typed as primitive int are read without a null check, so these columns
                 // are expected to hold a value. The (int) cast keeps only the low 32 bits, so
@@ -141,19 +141,19 @@ public final class MessageByIdQuery implements Function1 {
                 if (_stmt.isNull(_columnIndexOfContent)) {
                     _tmpContent = null;
                 } else {
-                    _tmpContent = _stmt.U(_columnIndexOfContent);
+                    _tmpContent = _stmt.getText(_columnIndexOfContent);
                 }
                 final String _tmpTransContent;
                 if (_stmt.isNull(_columnIndexOfTransContent)) {
                     _tmpTransContent = null;
                 } else {
-                    _tmpTransContent = _stmt.U(_columnIndexOfTransContent);
+                    _tmpTransContent = _stmt.getText(_columnIndexOfTransContent);
                 }
                 final String _tmpTimestamp;
                 if (_stmt.isNull(_columnIndexOfTimestamp)) {
                     _tmpTimestamp = null;
                 } else {
-                    _tmpTimestamp = _stmt.U(_columnIndexOfTimestamp);
+                    _tmpTimestamp = _stmt.getText(_columnIndexOfTimestamp);
                 }
                 final Integer _tmpDuration;
                 // Integer-typed fields keep a NULL column apart from 0, unlike the primitive int
@@ -167,7 +167,7 @@ public final class MessageByIdQuery implements Function1 {
                 if (_stmt.isNull(_columnIndexOfAwayDisId)) {
                     _tmpAwayDisId = null;
                 } else {
-                    _tmpAwayDisId = _stmt.U(_columnIndexOfAwayDisId);
+                    _tmpAwayDisId = _stmt.getText(_columnIndexOfAwayDisId);
                 }
                 final int _tmpAwayAccountId;
                 _tmpAwayAccountId = (int) (_stmt.getLong(_columnIndexOfAwayAccountId));
@@ -175,19 +175,19 @@ public final class MessageByIdQuery implements Function1 {
                 if (_stmt.isNull(_columnIndexOfAwayNickname)) {
                     _tmpAwayNickname = null;
                 } else {
-                    _tmpAwayNickname = _stmt.U(_columnIndexOfAwayNickname);
+                    _tmpAwayNickname = _stmt.getText(_columnIndexOfAwayNickname);
                 }
                 final String _tmpAwayAvatar;
                 if (_stmt.isNull(_columnIndexOfAwayAvatar)) {
                     _tmpAwayAvatar = null;
                 } else {
-                    _tmpAwayAvatar = _stmt.U(_columnIndexOfAwayAvatar);
+                    _tmpAwayAvatar = _stmt.getText(_columnIndexOfAwayAvatar);
                 }
                 final String _tmpFrom;
                 if (_stmt.isNull(_columnIndexOfFrom)) {
                     _tmpFrom = null;
                 } else {
-                    _tmpFrom = _stmt.U(_columnIndexOfFrom);
+                    _tmpFrom = _stmt.getText(_columnIndexOfFrom);
                 }
                 final int _tmpImgWidth;
                 _tmpImgWidth = (int) (_stmt.getLong(_columnIndexOfImgWidth));
@@ -199,13 +199,13 @@ public final class MessageByIdQuery implements Function1 {
                 if (_stmt.isNull(_columnIndexOfFileUrl)) {
                     _tmpFileUrl = null;
                 } else {
-                    _tmpFileUrl = _stmt.U(_columnIndexOfFileUrl);
+                    _tmpFileUrl = _stmt.getText(_columnIndexOfFileUrl);
                 }
                 final String _tmpFileLocalPath;
                 if (_stmt.isNull(_columnIndexOfFileLocalPath)) {
                     _tmpFileLocalPath = null;
                 } else {
-                    _tmpFileLocalPath = _stmt.U(_columnIndexOfFileLocalPath);
+                    _tmpFileLocalPath = _stmt.getText(_columnIndexOfFileLocalPath);
                 }
                 final int _tmpSendStatus;
                 _tmpSendStatus = (int) (_stmt.getLong(_columnIndexOfSendStatus));
@@ -213,7 +213,7 @@ public final class MessageByIdQuery implements Function1 {
                 if (_stmt.isNull(_columnIndexOfTarget)) {
                     _tmpTarget = null;
                 } else {
-                    _tmpTarget = _stmt.U(_columnIndexOfTarget);
+                    _tmpTarget = _stmt.getText(_columnIndexOfTarget);
                 }
                 final Integer _tmpType;
                 if (_stmt.isNull(_columnIndexOfType)) {
@@ -225,25 +225,25 @@ public final class MessageByIdQuery implements Function1 {
                 if (_stmt.isNull(_columnIndexOfJsonText)) {
                     _tmpJsonText = null;
                 } else {
-                    _tmpJsonText = _stmt.U(_columnIndexOfJsonText);
+                    _tmpJsonText = _stmt.getText(_columnIndexOfJsonText);
                 }
                 final String _tmpTitle;
                 if (_stmt.isNull(_columnIndexOfTitle)) {
                     _tmpTitle = null;
                 } else {
-                    _tmpTitle = _stmt.U(_columnIndexOfTitle);
+                    _tmpTitle = _stmt.getText(_columnIndexOfTitle);
                 }
                 final String _tmpLink;
                 if (_stmt.isNull(_columnIndexOfLink)) {
                     _tmpLink = null;
                 } else {
-                    _tmpLink = _stmt.U(_columnIndexOfLink);
+                    _tmpLink = _stmt.getText(_columnIndexOfLink);
                 }
                 final String _tmpImageUrl;
                 if (_stmt.isNull(_columnIndexOfImageUrl)) {
                     _tmpImageUrl = null;
                 } else {
-                    _tmpImageUrl = _stmt.U(_columnIndexOfImageUrl);
+                    _tmpImageUrl = _stmt.getText(_columnIndexOfImageUrl);
                 }
                 final int _tmpTurnType;
                 _tmpTurnType = (int) (_stmt.getLong(_columnIndexOfTurnType));
@@ -251,7 +251,7 @@ public final class MessageByIdQuery implements Function1 {
                 if (_stmt.isNull(_columnIndexOfTurnButtonTxt)) {
                     _tmpTurnButtonTxt = null;
                 } else {
-                    _tmpTurnButtonTxt = _stmt.U(_columnIndexOfTurnButtonTxt);
+                    _tmpTurnButtonTxt = _stmt.getText(_columnIndexOfTurnButtonTxt);
                 }
                 final int _tmpIsActivity;
                 _tmpIsActivity = (int) (_stmt.getLong(_columnIndexOfIsActivity));
@@ -265,13 +265,13 @@ public final class MessageByIdQuery implements Function1 {
                 if (_stmt.isNull(_columnIndexOfGiftUrl)) {
                     _tmpGiftUrl = null;
                 } else {
-                    _tmpGiftUrl = _stmt.U(_columnIndexOfGiftUrl);
+                    _tmpGiftUrl = _stmt.getText(_columnIndexOfGiftUrl);
                 }
                 final String _tmpSvgaUrl;
                 if (_stmt.isNull(_columnIndexOfSvgaUrl)) {
                     _tmpSvgaUrl = null;
                 } else {
-                    _tmpSvgaUrl = _stmt.U(_columnIndexOfSvgaUrl);
+                    _tmpSvgaUrl = _stmt.getText(_columnIndexOfSvgaUrl);
                 }
                 final Integer _tmpCount;
                 if (_stmt.isNull(_columnIndexOfCount)) {
@@ -283,7 +283,7 @@ public final class MessageByIdQuery implements Function1 {
                 if (_stmt.isNull(_columnIndexOfGiftName)) {
                     _tmpGiftName = null;
                 } else {
-                    _tmpGiftName = _stmt.U(_columnIndexOfGiftName);
+                    _tmpGiftName = _stmt.getText(_columnIndexOfGiftName);
                 }
                 final Integer _tmpGiftPrice;
                 if (_stmt.isNull(_columnIndexOfGiftPrice)) {
@@ -301,13 +301,13 @@ public final class MessageByIdQuery implements Function1 {
                 if (_stmt.isNull(_columnIndexOfCover)) {
                     _tmpCover = null;
                 } else {
-                    _tmpCover = _stmt.U(_columnIndexOfCover);
+                    _tmpCover = _stmt.getText(_columnIndexOfCover);
                 }
                 final String _tmpHostAvatar;
                 if (_stmt.isNull(_columnIndexOfHostAvatar)) {
                     _tmpHostAvatar = null;
                 } else {
-                    _tmpHostAvatar = _stmt.U(_columnIndexOfHostAvatar);
+                    _tmpHostAvatar = _stmt.getText(_columnIndexOfHostAvatar);
                 }
                 final Integer _tmpHostId;
                 if (_stmt.isNull(_columnIndexOfHostId)) {
@@ -319,13 +319,13 @@ public final class MessageByIdQuery implements Function1 {
                 if (_stmt.isNull(_columnIndexOfAnchorAvatars)) {
                     _tmpAnchorAvatars = null;
                 } else {
-                    _tmpAnchorAvatars = _stmt.U(_columnIndexOfAnchorAvatars);
+                    _tmpAnchorAvatars = _stmt.getText(_columnIndexOfAnchorAvatars);
                 }
                 final String _tmpRoomTitle;
                 if (_stmt.isNull(_columnIndexOfRoomTitle)) {
                     _tmpRoomTitle = null;
                 } else {
-                    _tmpRoomTitle = _stmt.U(_columnIndexOfRoomTitle);
+                    _tmpRoomTitle = _stmt.getText(_columnIndexOfRoomTitle);
                 }
                 final Integer _tmpRoomId;
                 if (_stmt.isNull(_columnIndexOfRoomId)) {
@@ -349,20 +349,20 @@ public final class MessageByIdQuery implements Function1 {
                 if (_stmt.isNull(_columnIndexOfPaidMessage)) {
                     _tmp_2 = null;
                 } else {
-                    _tmp_2 = _stmt.U(_columnIndexOfPaidMessage);
+                    _tmp_2 = _stmt.getText(_columnIndexOfPaidMessage);
                 }
                 // paidMessage is stored as text and rebuilt by the converter each time this query
                 // runs.
-                _tmpPaidMessage = MessageConverters.toPaidMessageEntity(_tmp_2);
+                _tmpPaidMessage = MessageConverters.toPaidMessage(_tmp_2);
                 final NormalVideoMessageEntity _tmpNormalVideoMessage;
                 final String _tmp_3;
                 if (_stmt.isNull(_columnIndexOfNormalVideoMessageEntity)) {
                     _tmp_3 = null;
                 } else {
-                    _tmp_3 = _stmt.U(_columnIndexOfNormalVideoMessageEntity);
+                    _tmp_3 = _stmt.getText(_columnIndexOfNormalVideoMessageEntity);
                 }
                 // normalVideoMessageEntity is rebuilt from text in the same way.
-                _tmpNormalVideoMessage = MessageConverters.toNormalVideoMessageEntity(_tmp_3);
+                _tmpNormalVideoMessage = MessageConverters.toNormalVideoMessage(_tmp_3);
                 final int _tmpAddToServer;
                 _tmpAddToServer = (int) (_stmt.getLong(_columnIndexOfAddToServer));
                 final long _tmpTimTimestamp;
@@ -377,7 +377,7 @@ public final class MessageByIdQuery implements Function1 {
                 if (_stmt.isNull(_columnIndexOfId)) {
                     _tmpId = null;
                 } else {
-                    _tmpId = _stmt.U(_columnIndexOfId);
+                    _tmpId = _stmt.getText(_columnIndexOfId);
                 }
                 // id is not a constructor argument, so it is set only after the object exists. A
                 // NULL id column leaves it null.

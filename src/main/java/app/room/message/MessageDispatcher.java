@@ -34,7 +34,7 @@ public final class MessageDispatcher implements Function1 {
                 RoomMessage message = (RoomMessage) arg;
                 // Returns null, while the other branch returns Unit.INSTANCE. Callers should not
                 // rely on a common result type.
-                dao.__updateAdapterOfRoomMessage.update(connection, message);
+                dao.updateAdapter.handle(connection, message);
                 return null;
             }
             default: {

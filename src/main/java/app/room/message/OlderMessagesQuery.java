@@ -4,14 +4,14 @@ import app.chat.model.RoomMessage;
 import app.db.open.MessageConverters;
 import com.cytalix.uselib.bianjava.NormalVideoMessageEntity;
 import com.cytalix.uselib.bianjava.PaidMessageEntity;
-import t3.h_2;
-import db.sqlite.b_2;
-import db.sqlite.d_2;
 
 import java.util.ArrayList;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * Query for one page of older messages. Each instance fixes one signature and one upper timestamp
@@ -33,8 +33,8 @@ public final class OlderMessagesQuery implements Function1 {
     public final Object invoke(Object _connection) {
         // The connection arrives as a plain Object. The cast throws ClassCastException for any
         // other type.
-        final b_2 _connection_1 = (b_2) _connection;
-        MessageConverters messageConverters = this.dao.messageConverters;
+        final SQLiteConnection _connection_1 = (SQLiteConnection) _connection;
+        MessageConverters messageConverters = this.dao.converter;
         // The inner query keeps the 50 newest rows strictly before the timestamp, and the outer
         // query re-sorts them ascending. ORDER BY timestamp ASC with LIMIT alone would return the
         // 50 oldest rows of the whole history instead. For example, with 120 older rows, the 50
@@ -42,7 +42,7 @@ public final class OlderMessagesQuery implements Function1 {
         // row at exactly the given timestamp is left out, and so is any other row sharing that
         // value.
         final String _sql = "SELECT * FROM (SELECT * FROM RoomMessage WHERE signature = ? AND timestamp < ? ORDER BY timestamp DESC LIMIT ? ) SRC ORDER BY timestamp ASC ";
-        final d_2 _stmt = _connection_1.x0(_sql);
+        final SQLiteStatement _stmt = _connection_1.prepare(_sql);
         try {
             int _argIndex = 1;
             String signature = this.signature;
@@ -50,108 +50,108 @@ public final class OlderMessagesQuery implements Function1 {
             // as NULL therefore matches no row, and the list comes back empty.
             boolean isSignatureValueNull = signature == null;
             if (isSignatureValueNull) {
-                _stmt.e(_argIndex);
+                _stmt.bindNull(_argIndex);
             } else {
-                _stmt.B(_argIndex, signature);
+                _stmt.bindText(_argIndex, signature);
             }
             int _argIndex_1 = 2;
             String timestampValue = this.timestamp;
             // The same holds here: "timestamp < NULL" excludes every row.
             boolean isTimestampNull = timestampValue == null;
             if (isTimestampNull) {
-                _stmt.e(_argIndex_1);
+                _stmt.bindNull(_argIndex_1);
             } else {
-                _stmt.B(_argIndex_1, timestampValue);
+                _stmt.bindText(_argIndex_1, timestampValue);
             }
             int _argIndex_2 = 3;
             // Parameter 3 is the LIMIT placeholder, because parameters count from 1 in the order
             // they appear in the SQL. The page size lives only in this value.
-            _stmt.d(_argIndex_2, 50);
+            _stmt.bindLong(_argIndex_2, 50);
             // SELECT * fixes no column order, so each index is looked up by name once, before the
             // loop, and reused for every row. Adding or renaming a column in RoomMessage needs a
             // matching line here and a read below.
-            int _columnIndexOfSignature = h_2.c(_stmt, "signature");
-            int _columnIndexOfMessageId = h_2.c(_stmt, "messageId");
-            int _columnIndexOfConversationId = h_2.c(_stmt, "conversationId");
-            int _columnIndexOfAttr = h_2.c(_stmt, "attr");
-            int _columnIndexOfMsgType = h_2.c(_stmt, "msgType");
-            int _columnIndexOfContent = h_2.c(_stmt, "content");
-            int _columnIndexOfTransContent = h_2.c(_stmt, "transContent");
-            int _columnIndexOfTimestamp = h_2.c(_stmt, "timestamp");
-            int _columnIndexOfDuration = h_2.c(_stmt, "duration");
-            int _columnIndexOfAwayDisId = h_2.c(_stmt, "awayDisId");
-            int _columnIndexOfAwayAccountId = h_2.c(_stmt, "awayAccountId");
-            int _columnIndexOfAwayNickname = h_2.c(_stmt, "awayNickname");
-            int _columnIndexOfAwayAvatar = h_2.c(_stmt, "awayAvatar");
-            int _columnIndexOfFrom = h_2.c(_stmt, "from");
-            int _columnIndexOfImgWidth = h_2.c(_stmt, "imgWidth");
-            int _columnIndexOfImgHeight = h_2.c(_stmt, "imgHeight");
-            int _columnIndexOfAudioPlayed = h_2.c(_stmt, "audioPlayed");
-            int _columnIndexOfFileUrl = h_2.c(_stmt, "fileUrl");
-            int _columnIndexOfFileLocalPath = h_2.c(_stmt, "fileLocalPath");
-            int _columnIndexOfSendStatus = h_2.c(_stmt, "sendStatus");
-            int _columnIndexOfTarget = h_2.c(_stmt, "target");
-            int _columnIndexOfType = h_2.c(_stmt, "type");
-            int _columnIndexOfJsonText = h_2.c(_stmt, "jsonText");
-            int _columnIndexOfTitle = h_2.c(_stmt, "title");
-            int _columnIndexOfLink = h_2.c(_stmt, "link");
-            int _columnIndexOfImageUrl = h_2.c(_stmt, "imageUrl");
-            int _columnIndexOfTurnType = h_2.c(_stmt, "turnType");
-            int _columnIndexOfTurnButtonTxt = h_2.c(_stmt, "turnButtonTxt");
-            int _columnIndexOfIsActivity = h_2.c(_stmt, "isActivity");
-            int _columnIndexOfGiftId = h_2.c(_stmt, "giftId");
-            int _columnIndexOfGiftUrl = h_2.c(_stmt, "giftUrl");
-            int _columnIndexOfSvgaUrl = h_2.c(_stmt, "svgaUrl");
-            int _columnIndexOfCount = h_2.c(_stmt, "count");
-            int _columnIndexOfGiftName = h_2.c(_stmt, "giftName");
-            int _columnIndexOfGiftPrice = h_2.c(_stmt, "giftPrice");
-            int _columnIndexOfRoomType = h_2.c(_stmt, "roomType");
-            int _columnIndexOfCover = h_2.c(_stmt, "cover");
-            int _columnIndexOfHostAvatar = h_2.c(_stmt, "hostAvatar");
-            int _columnIndexOfHostId = h_2.c(_stmt, "hostId");
-            int _columnIndexOfAnchorAvatars = h_2.c(_stmt, "anchorAvatars");
-            int _columnIndexOfRoomTitle = h_2.c(_stmt, "roomTitle");
-            int _columnIndexOfRoomId = h_2.c(_stmt, "roomId");
-            int _columnIndexOfRoomRunType = h_2.c(_stmt, "roomRunType");
-            int _columnIndexOfIsAllUnlockMessage = h_2.c(_stmt, "isAllUnlockMessage");
-            int _columnIndexOfPaidMessage = h_2.c(_stmt, "paidMessage");
-            int _columnIndexOfNormalVideoMessageEntity = h_2.c(_stmt, "normalVideoMessageEntity");
-            int _columnIndexOfAddToServer = h_2.c(_stmt, "addToServer");
-            int _columnIndexOfTimTimestamp = h_2.c(_stmt, "timTimestamp");
-            int _columnIndexOfId = h_2.c(_stmt, "id");
+            int _columnIndexOfSignature = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "signature");
+            int _columnIndexOfMessageId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "messageId");
+            int _columnIndexOfConversationId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "conversationId");
+            int _columnIndexOfAttr = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "attr");
+            int _columnIndexOfMsgType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "msgType");
+            int _columnIndexOfContent = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "content");
+            int _columnIndexOfTransContent = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "transContent");
+            int _columnIndexOfTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "timestamp");
+            int _columnIndexOfDuration = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "duration");
+            int _columnIndexOfAwayDisId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "awayDisId");
+            int _columnIndexOfAwayAccountId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "awayAccountId");
+            int _columnIndexOfAwayNickname = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "awayNickname");
+            int _columnIndexOfAwayAvatar = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "awayAvatar");
+            int _columnIndexOfFrom = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "from");
+            int _columnIndexOfImgWidth = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "imgWidth");
+            int _columnIndexOfImgHeight = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "imgHeight");
+            int _columnIndexOfAudioPlayed = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "audioPlayed");
+            int _columnIndexOfFileUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "fileUrl");
+            int _columnIndexOfFileLocalPath = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "fileLocalPath");
+            int _columnIndexOfSendStatus = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sendStatus");
+            int _columnIndexOfTarget = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "target");
+            int _columnIndexOfType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type");
+            int _columnIndexOfJsonText = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "jsonText");
+            int _columnIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+            int _columnIndexOfLink = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "link");
+            int _columnIndexOfImageUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "imageUrl");
+            int _columnIndexOfTurnType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "turnType");
+            int _columnIndexOfTurnButtonTxt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "turnButtonTxt");
+            int _columnIndexOfIsActivity = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isActivity");
+            int _columnIndexOfGiftId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "giftId");
+            int _columnIndexOfGiftUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "giftUrl");
+            int _columnIndexOfSvgaUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "svgaUrl");
+            int _columnIndexOfCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "count");
+            int _columnIndexOfGiftName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "giftName");
+            int _columnIndexOfGiftPrice = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "giftPrice");
+            int _columnIndexOfRoomType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "roomType");
+            int _columnIndexOfCover = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cover");
+            int _columnIndexOfHostAvatar = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "hostAvatar");
+            int _columnIndexOfHostId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "hostId");
+            int _columnIndexOfAnchorAvatars = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "anchorAvatars");
+            int _columnIndexOfRoomTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "roomTitle");
+            int _columnIndexOfRoomId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "roomId");
+            int _columnIndexOfRoomRunType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "roomRunType");
+            int _columnIndexOfIsAllUnlockMessage = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isAllUnlockMessage");
+            int _columnIndexOfPaidMessage = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "paidMessage");
+            int _columnIndexOfNormalVideoMessageEntity = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "normalVideoMessageEntity");
+            int _columnIndexOfAddToServer = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "addToServer");
+            int _columnIndexOfTimTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "timTimestamp");
+            int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
             // The list stays empty, never null, when no row matches.
             final ArrayList<RoomMessage> _result = new ArrayList<RoomMessage>();
-            while (_stmt.o0()) {
+            while (_stmt.step()) {
                 String _tmpSignature;
                 // Each nullable text column is checked with isNull before it is read, so SQL NULL
                 // reaches RoomMessage as null rather than as a value.
                 if (_stmt.isNull(_columnIndexOfSignature)) {
                     _tmpSignature = null;
                 } else {
-                    _tmpSignature = _stmt.U(_columnIndexOfSignature);
+                    _tmpSignature = _stmt.getText(_columnIndexOfSignature);
                 }
                 String _tmpMessageId;
                 if (_stmt.isNull(_columnIndexOfMessageId)) {
                     _tmpMessageId = null;
                 } else {
-                    _tmpMessageId = _stmt.U(_columnIndexOfMessageId);
+                    _tmpMessageId = _stmt.getText(_columnIndexOfMessageId);
                 }
                 String _tmpConversationId;
                 if (_stmt.isNull(_columnIndexOfConversationId)) {
                     _tmpConversationId = null;
                 } else {
-                    _tmpConversationId = _stmt.U(_columnIndexOfConversationId);
+                    _tmpConversationId = _stmt.getText(_columnIndexOfConversationId);
                 }
                 Map<String, String> _tmpAttr;
                 String _tmp;
                 if (_stmt.isNull(_columnIndexOfAttr)) {
                     _tmp = null;
                 } else {
-                    _tmp = _stmt.U(_columnIndexOfAttr);
+                    _tmp = _stmt.getText(_columnIndexOfAttr);
                 }
                 // The attr text, null included, is handed to MessageConverters.attrToMap. The
                 // shape of the map comes from that converter, not from this query.
-                _tmpAttr = MessageConverters.attrToMap(_tmp);
+                _tmpAttr = MessageConverters.toAttrMap(_tmp);
                 int _tmpMsgType;
                 // Fields typed as primitive int are read without a null check, so these columns
                 // are expected to hold a value in every row. The (int) cast keeps only the low 32
@@ -161,19 +161,19 @@ public final class OlderMessagesQuery implements Function1 {
                 if (_stmt.isNull(_columnIndexOfContent)) {
                     _tmpContent = null;
                 } else {
-                    _tmpContent = _stmt.U(_columnIndexOfContent);
+                    _tmpContent = _stmt.getText(_columnIndexOfContent);
                 }
                 String _tmpTransContent;
                 if (_stmt.isNull(_columnIndexOfTransContent)) {
                     _tmpTransContent = null;
                 } else {
-                    _tmpTransContent = _stmt.U(_columnIndexOfTransContent);
+                    _tmpTransContent = _stmt.getText(_columnIndexOfTransContent);
                 }
                 String _tmpTimestamp;
                 if (_stmt.isNull(_columnIndexOfTimestamp)) {
                     _tmpTimestamp = null;
                 } else {
-                    _tmpTimestamp = _stmt.U(_columnIndexOfTimestamp);
+                    _tmpTimestamp = _stmt.getText(_columnIndexOfTimestamp);
                 }
                 Integer _tmpDuration;
                 // Integer-typed fields keep a NULL column apart from 0, unlike the primitive int
@@ -187,7 +187,7 @@ public final class OlderMessagesQuery implements Function1 {
                 if (_stmt.isNull(_columnIndexOfAwayDisId)) {
                     _tmpAwayDisId = null;
                 } else {
-                    _tmpAwayDisId = _stmt.U(_columnIndexOfAwayDisId);
+                    _tmpAwayDisId = _stmt.getText(_columnIndexOfAwayDisId);
                 }
                 int _tmpAwayAccountId;
                 _tmpAwayAccountId = (int) (_stmt.getLong(_columnIndexOfAwayAccountId));
@@ -195,19 +195,19 @@ public final class OlderMessagesQuery implements Function1 {
                 if (_stmt.isNull(_columnIndexOfAwayNickname)) {
                     _tmpAwayNickname = null;
                 } else {
-                    _tmpAwayNickname = _stmt.U(_columnIndexOfAwayNickname);
+                    _tmpAwayNickname = _stmt.getText(_columnIndexOfAwayNickname);
                 }
                 String _tmpAwayAvatar;
                 if (_stmt.isNull(_columnIndexOfAwayAvatar)) {
                     _tmpAwayAvatar = null;
                 } else {
-                    _tmpAwayAvatar = _stmt.U(_columnIndexOfAwayAvatar);
+                    _tmpAwayAvatar = _stmt.getText(_columnIndexOfAwayAvatar);
                 }
                 String _tmpFrom;
                 if (_stmt.isNull(_columnIndexOfFrom)) {
                     _tmpFrom = null;
                 } else {
-                    _tmpFrom = _stmt.U(_columnIndexOfFrom);
+                    _tmpFrom = _stmt.getText(_columnIndexOfFrom);
                 }
                 int _tmpImgWidth;
                 _tmpImgWidth = (int) (_stmt.getLong(_columnIndexOfImgWidth));
@@ -219,13 +219,13 @@ public final class OlderMessagesQuery implements Function1 {
                 if (_stmt.isNull(_columnIndexOfFileUrl)) {
                     _tmpFileUrl = null;
                 } else {
-                    _tmpFileUrl = _stmt.U(_columnIndexOfFileUrl);
+                    _tmpFileUrl = _stmt.getText(_columnIndexOfFileUrl);
                 }
                 String _tmpFileLocalPath;
                 if (_stmt.isNull(_columnIndexOfFileLocalPath)) {
                     _tmpFileLocalPath = null;
                 } else {
-                    _tmpFileLocalPath = _stmt.U(_columnIndexOfFileLocalPath);
+                    _tmpFileLocalPath = _stmt.getText(_columnIndexOfFileLocalPath);
                 }
                 int _tmpSendStatus;
                 _tmpSendStatus = (int) (_stmt.getLong(_columnIndexOfSendStatus));
@@ -233,7 +233,7 @@ public final class OlderMessagesQuery implements Function1 {
                 if (_stmt.isNull(_columnIndexOfTarget)) {
                     _tmpTarget = null;
                 } else {
-                    _tmpTarget = _stmt.U(_columnIndexOfTarget);
+                    _tmpTarget = _stmt.getText(_columnIndexOfTarget);
                 }
                 Integer _tmpType;
                 if (_stmt.isNull(_columnIndexOfType)) {
@@ -245,25 +245,25 @@ public final class OlderMessagesQuery implements Function1 {
                 if (_stmt.isNull(_columnIndexOfJsonText)) {
                     _tmpJsonText = null;
                 } else {
-                    _tmpJsonText = _stmt.U(_columnIndexOfJsonText);
+                    _tmpJsonText = _stmt.getText(_columnIndexOfJsonText);
                 }
                 String _tmpTitle;
                 if (_stmt.isNull(_columnIndexOfTitle)) {
                     _tmpTitle = null;
                 } else {
-                    _tmpTitle = _stmt.U(_columnIndexOfTitle);
+                    _tmpTitle = _stmt.getText(_columnIndexOfTitle);
                 }
                 String _tmpLink;
                 if (_stmt.isNull(_columnIndexOfLink)) {
                     _tmpLink = null;
                 } else {
-                    _tmpLink = _stmt.U(_columnIndexOfLink);
+                    _tmpLink = _stmt.getText(_columnIndexOfLink);
                 }
                 String _tmpImageUrl;
                 if (_stmt.isNull(_columnIndexOfImageUrl)) {
                     _tmpImageUrl = null;
                 } else {
-                    _tmpImageUrl = _stmt.U(_columnIndexOfImageUrl);
+                    _tmpImageUrl = _stmt.getText(_columnIndexOfImageUrl);
                 }
                 int _tmpTurnType;
                 _tmpTurnType = (int) (_stmt.getLong(_columnIndexOfTurnType));
@@ -271,7 +271,7 @@ public final class OlderMessagesQuery implements Function1 {
                 if (_stmt.isNull(_columnIndexOfTurnButtonTxt)) {
                     _tmpTurnButtonTxt = null;
                 } else {
-                    _tmpTurnButtonTxt = _stmt.U(_columnIndexOfTurnButtonTxt);
+                    _tmpTurnButtonTxt = _stmt.getText(_columnIndexOfTurnButtonTxt);
                 }
                 int _tmpIsActivity;
                 _tmpIsActivity = (int) (_stmt.getLong(_columnIndexOfIsActivity));
@@ -285,13 +285,13 @@ public final class OlderMessagesQuery implements Function1 {
                 if (_stmt.isNull(_columnIndexOfGiftUrl)) {
                     _tmpGiftUrl = null;
                 } else {
-                    _tmpGiftUrl = _stmt.U(_columnIndexOfGiftUrl);
+                    _tmpGiftUrl = _stmt.getText(_columnIndexOfGiftUrl);
                 }
                 String _tmpSvgaUrl;
                 if (_stmt.isNull(_columnIndexOfSvgaUrl)) {
                     _tmpSvgaUrl = null;
                 } else {
-                    _tmpSvgaUrl = _stmt.U(_columnIndexOfSvgaUrl);
+                    _tmpSvgaUrl = _stmt.getText(_columnIndexOfSvgaUrl);
                 }
                 Integer _tmpCount;
                 if (_stmt.isNull(_columnIndexOfCount)) {
@@ -303,7 +303,7 @@ public final class OlderMessagesQuery implements Function1 {
                 if (_stmt.isNull(_columnIndexOfGiftName)) {
                     _tmpGiftName = null;
                 } else {
-                    _tmpGiftName = _stmt.U(_columnIndexOfGiftName);
+                    _tmpGiftName = _stmt.getText(_columnIndexOfGiftName);
                 }
                 Integer _tmpGiftPrice;
                 if (_stmt.isNull(_columnIndexOfGiftPrice)) {
@@ -321,13 +321,13 @@ public final class OlderMessagesQuery implements Function1 {
                 if (_stmt.isNull(_columnIndexOfCover)) {
                     _tmpCover = null;
                 } else {
-                    _tmpCover = _stmt.U(_columnIndexOfCover);
+                    _tmpCover = _stmt.getText(_columnIndexOfCover);
                 }
                 String _tmpHostAvatar;
                 if (_stmt.isNull(_columnIndexOfHostAvatar)) {
                     _tmpHostAvatar = null;
                 } else {
-                    _tmpHostAvatar = _stmt.U(_columnIndexOfHostAvatar);
+                    _tmpHostAvatar = _stmt.getText(_columnIndexOfHostAvatar);
                 }
                 Integer _tmpHostId;
                 if (_stmt.isNull(_columnIndexOfHostId)) {
@@ -339,13 +339,13 @@ public final class OlderMessagesQuery implements Function1 {
                 if (_stmt.isNull(_columnIndexOfAnchorAvatars)) {
                     _tmpAnchorAvatars = null;
                 } else {
-                    _tmpAnchorAvatars = _stmt.U(_columnIndexOfAnchorAvatars);
+                    _tmpAnchorAvatars = _stmt.getText(_columnIndexOfAnchorAvatars);
                 }
                 String _tmpRoomTitle;
                 if (_stmt.isNull(_columnIndexOfRoomTitle)) {
                     _tmpRoomTitle = null;
                 } else {
-                    _tmpRoomTitle = _stmt.U(_columnIndexOfRoomTitle);
+                    _tmpRoomTitle = _stmt.getText(_columnIndexOfRoomTitle);
                 }
                 Integer _tmpRoomId;
                 if (_stmt.isNull(_columnIndexOfRoomId)) {
@@ -369,21 +369,21 @@ public final class OlderMessagesQuery implements Function1 {
                 if (_stmt.isNull(_columnIndexOfPaidMessage)) {
                     _tmp_2 = null;
                 } else {
-                    _tmp_2 = _stmt.U(_columnIndexOfPaidMessage);
+                    _tmp_2 = _stmt.getText(_columnIndexOfPaidMessage);
                 }
                 // paidMessage is stored as text and rebuilt by the converter once per row on every
                 // read.
-                _tmpPaidMessage = MessageConverters.toPaidMessageEntity(_tmp_2);
+                _tmpPaidMessage = MessageConverters.toPaidMessage(_tmp_2);
                 NormalVideoMessageEntity _tmpNormalVideoMessage;
                 final String _tmp_3;
                 if (_stmt.isNull(_columnIndexOfNormalVideoMessageEntity)) {
                     _tmp_3 = null;
                 } else {
-                    _tmp_3 = _stmt.U(_columnIndexOfNormalVideoMessageEntity);
+                    _tmp_3 = _stmt.getText(_columnIndexOfNormalVideoMessageEntity);
                 }
                 // normalVideoMessageEntity is rebuilt from text in the same way, one conversion
                 // per row.
-                _tmpNormalVideoMessage = MessageConverters.toNormalVideoMessageEntity(_tmp_3);
+                _tmpNormalVideoMessage = MessageConverters.toNormalVideoMessage(_tmp_3);
                 int _tmpAddToServer;
                 _tmpAddToServer = (int) (_stmt.getLong(_columnIndexOfAddToServer));
                 long _tmpTimTimestamp;
@@ -399,7 +399,7 @@ public final class OlderMessagesQuery implements Function1 {
                 if (_stmt.isNull(_columnIndexOfId)) {
                     _tmpId = null;
                 } else {
-                    _tmpId = _stmt.U(_columnIndexOfId);
+                    _tmpId = _stmt.getText(_columnIndexOfId);
                 }
                 // id is not a constructor argument, so it is set only after the object exists. A
                 // NULL id column leaves it null.

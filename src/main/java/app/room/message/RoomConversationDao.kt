@@ -1,6 +1,7 @@
 package app.room.message
 
 import androidx.room.Dao
+import androidx.room.Delete
 import androidx.room.Insert
 import androidx.room.Query
 import androidx.room.Update
@@ -28,6 +29,9 @@ interface RoomConversationDao {
 
     @Query("SELECT * FROM roomConversation WHERE target = :target ")
     fun findAllByTarget(target: String): List<RoomConversation>?
+
+    @Delete
+    fun delete(conversations: List<RoomConversation>)
 
 
 }

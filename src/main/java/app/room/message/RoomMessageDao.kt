@@ -1,6 +1,7 @@
 package app.room.message
 
 import androidx.room.Dao
+import androidx.room.Delete
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
@@ -63,6 +64,12 @@ interface RoomMessageDao{
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertList(msgList: MutableList<RoomMessage>)
+
+    @Delete
+    fun delete(msg: RoomMessage)
+
+    @Delete
+    fun delete(msgList: List<RoomMessage?>)
 
 
 }

@@ -11,6 +11,8 @@ import app.dialog.MessageLookup;
 import app.moment.MessageTask;
 
 import java.util.List;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.SQLiteConnection;
 
 public final class RoomMessageDaoImpl implements RoomMessageDao {
     /**
@@ -35,58 +37,58 @@ public final class RoomMessageDaoImpl implements RoomMessageDao {
         InsertMessages fn = new InsertMessages(this, messages);
         // Writes pass (false, true) and reads pass (true, false) to t3.b_2.b. New methods here
         // follow the same pairing.
-        t3.b_2.b(database, false, true, fn);
+        DBUtil.performBlocking(database, false, true, fn);
     }
 
     @Override
     public RoomMessage findById(final String id) {
         MessageLookup fn = new MessageLookup(1, this, id);
-        return (RoomMessage) t3.b_2.b(database, true, false, fn);
+        return (RoomMessage) DBUtil.performBlocking(database, true, false, fn);
     }
 
     @Override
     public RoomMessage findByMessageId(final String messageId) {
         LoadMessageBySignature fn =
                 new LoadMessageBySignature(this, messageId);
-        return (RoomMessage) t3.b_2.b(database, true, false, fn);
+        return (RoomMessage) DBUtil.performBlocking(database, true, false, fn);
     }
 
     @Override
     public List findByConversationAndAttr(final String conversationId, final String attr) {
         OlderMessagesQuery fn =
                 new OlderMessagesQuery(this, conversationId, attr);
-        return (List) t3.b_2.b(database, true, false, fn);
+        return (List) DBUtil.performBlocking(database, true, false, fn);
     }
 
     @Override
     public void deleteByConversationId(final String conversationId) {
         ResultDispatchFunction fn = new ResultDispatchFunction(conversationId, 2);
-        t3.b_2.b(database, false, true, fn);
+        DBUtil.performBlocking(database, false, true, fn);
     }
 
     @Override
     public void insert(final RoomMessage message) {
         InsertMessage fn = new InsertMessage(this, message);
-        t3.b_2.b(database, false, true, fn);
+        DBUtil.performBlocking(database, false, true, fn);
     }
 
     @Override
     public void insertAll(final RoomMessage... messages) {
         MessageBatchInsert fn = new MessageBatchInsert(this, messages);
-        t3.b_2.b(database, false, true, fn);
+        DBUtil.performBlocking(database, false, true, fn);
     }
 
     @Override
     public void update(final RoomMessage message) {
-        MessageWriteTask fn = new MessageWriteTask(0, this, message);
-        t3.b_2.b(database, false, true, fn);
+        MessageDispatcher fn = new MessageDispatcher(0, this, message);
+        DBUtil.performBlocking(database, false, true, fn);
     }
 
     @Override
     public List<RoomMessage> findAllByConversationId(final String conversationId) {
         LoadMessagesByTarget fn =
                 new LoadMessagesByTarget(this, conversationId);
-        return (List<RoomMessage>) t3.b_2.b(database, true, false, fn);
+        return (List<RoomMessage>) DBUtil.performBlocking(database, true, false, fn);
     }
 
     @Override
@@ -95,20 +97,20 @@ public final class RoomMessageDaoImpl implements RoomMessageDao {
         // argument against the target column. The query itself fixes type = 7.
         AwayMessagesQuery fn =
                 new AwayMessagesQuery(this, conversationId, type);
-        return (List<RoomMessage>) t3.b_2.b(database, true, false, fn);
+        return (List<RoomMessage>) DBUtil.performBlocking(database, true, false, fn);
     }
 
     @Override
     public RoomMessage findByRoomId(final String roomId) {
         MessageTask fn = new MessageTask(1, this, roomId);
-        return (RoomMessage) t3.b_2.b(database, true, false, fn);
+        return (RoomMessage) DBUtil.performBlocking(database, true, false, fn);
     }
 
     @Override
     public RoomMessage findByTimTimestamp(final String timTimestamp) {
         MessageByIdQuery fn =
                 new MessageByIdQuery(this, timTimestamp);
-        return (RoomMessage) t3.b_2.b(database, true, false, fn);
+        return (RoomMessage) DBUtil.performBlocking(database, true, false, fn);
     }
 
     @Override
@@ -117,6 +119,22 @@ public final class RoomMessageDaoImpl implements RoomMessageDao {
         // isAllUnlockMessage 0 come back, and a null target returns an empty list.
         SignatureMessagesQuery fn =
                 new SignatureMessagesQuery(this, target);
-        return (List<RoomMessage>) t3.b_2.b(database, true, false, fn);
+        return (List<RoomMessage>) DBUtil.performBlocking(database, true, false, fn);
+    }
+
+    @Override
+    public void delete(final RoomMessage message) {
+        DBUtil.performBlocking(database, false, true, (SQLiteConnection connection) -> {
+            deletionAdapter.handle(connection, message);
+            return null;
+        });
+    }
+
+    @Override
+    public void delete(final List<RoomMessage> messages) {
+        DBUtil.performBlocking(database, false, true, (SQLiteConnection connection) -> {
+            deletionAdapter.handleMultiple(connection, messages);
+            return null;
+        });
     }
 }

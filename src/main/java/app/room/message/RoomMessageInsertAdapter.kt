@@ -1,16 +1,17 @@
 package app.room.message
 
 import app.chat.model.RoomMessage
-import com.blankj.utilcode.util.h_2
+import com.blankj.utilcode.util.GsonUtils
 import com.google.gson.Gson
-import db.sqlite.d_2
+import androidx.sqlite.SQLiteStatement
+import androidx.room.EntityInsertAdapter
 
-class RoomMessageInsertAdapter(val __db:RoomMessageDaoImpl)  : o3.h_2<RoomMessage>() {
+class RoomMessageInsertAdapter(val __db:RoomMessageDaoImpl)  : EntityInsertAdapter<RoomMessage>() {
   /**
    * Lists 49 columns and 49 placeholders. The nth name here is filled by index n in a(), so the
    * list and the bindings must change together.
    */
-  override fun b(): String {
+  override fun createQuery(): String {
       return "INSERT OR REPLACE INTO `RoomMessage` (`signature`,`messageId`,`conversationId`,`attr`,`msgType`,`content`,`transContent`,`timestamp`,`duration`,`awayDisId`,`awayAccountId`,`awayNickname`,`awayAvatar`,`from`,`imgWidth`,`imgHeight`,`audioPlayed`,`fileUrl`,`fileLocalPath`,`sendStatus`,`target`,`type`,`jsonText`,`title`,`link`,`imageUrl`,`turnType`,`turnButtonTxt`,`isActivity`,`giftId`,`giftUrl`,`svgaUrl`,`count`,`giftName`,`giftPrice`,`roomType`,`cover`,`hostAvatar`,`hostId`,`anchorAvatars`,`roomTitle`,`roomId`,`roomRunType`,`isAllUnlockMessage`,`paidMessage`,`normalVideoMessageEntity`,`addToServer`,`timTimestamp`,`id`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
   }
 
@@ -19,268 +20,268 @@ class RoomMessageInsertAdapter(val __db:RoomMessageDaoImpl)  : o3.h_2<RoomMessag
    * nullable field takes the null branch when it is absent. Non-null fields always take the single
    * call.
    */
-  override fun a(statement: d_2, entity: RoomMessage) {
+  override fun bind(statement: SQLiteStatement, entity: RoomMessage) {
     val __title = entity.signature
     if(__title==null) {
-      statement.e(1)
+      statement.bindNull(1)
     } else {
-      statement.B(1, __title)
+      statement.bindText(1, __title)
     }
 
     val __title_1 = entity.messageId
     if(__title_1==null) {
-      statement.e(2)
+      statement.bindNull(2)
     } else {
-      statement.B(2, __title_1)
+      statement.bindText(2, __title_1)
     }
 
     val __title_2 = entity.conversationId
     if(__title_2==null) {
-      statement.e(3)
+      statement.bindNull(3)
     } else {
-      statement.B(3, __title_2)
+      statement.bindText(3, __title_2)
     }
 
     val _tmp = entity.attr
-    // attr goes through h_2.c only when it is non-null. A null attr sends column 4 to the null
+    // attr goes through GsonUtils.toJson only when it is non-null. A null attr sends column 4 to the null
     // branch.
-    val __json_1 = if(_tmp!=null) h_2.c(_tmp) else null
+    val __json_1 = if(_tmp!=null) GsonUtils.toJson(_tmp) else null
     val __title_3 = __json_1
     if(__title_3==null) {
-      statement.e(4)
+      statement.bindNull(4)
     } else {
-      statement.B(4, __title_3)
+      statement.bindText(4, __title_3)
     }
 
     // msgType cannot be null here, so it has no null branch. The same holds for awayAccountId,
     // imgWidth, imgHeight, audioPlayed, sendStatus, turnType and isActivity.
-    statement.d(5, entity.msgType.toLong())
+    statement.bindLong(5, entity.msgType.toLong())
     val __title_4 = entity.content
     if(__title_4==null) {
-      statement.e(6)
+      statement.bindNull(6)
     } else {
-      statement.B(6, __title_4)
+      statement.bindText(6, __title_4)
     }
 
     val __title_5 = entity.transContent
     if(__title_5==null) {
-      statement.e(7)
+      statement.bindNull(7)
     } else {
-      statement.B(7, __title_5)
+      statement.bindText(7, __title_5)
     }
 
     val __title_6 = entity.timestamp
     if(__title_6==null) {
-      statement.e(8)
+      statement.bindNull(8)
     } else {
-      statement.B(8, __title_6)
+      statement.bindText(8, __title_6)
     }
 
     val __title_7 = entity.duration 
     if(__title_7==null) {
-      statement.e(9)
+      statement.bindNull(9)
     } else {
-      statement.d(9, __title_7.toLong())
+      statement.bindLong(9, __title_7.toLong())
     }
 
     val __title_8 = entity.awayDisId
     if(__title_8==null) {
-      statement.e(10)
+      statement.bindNull(10)
     } else {
-      statement.B(10, __title_8)
+      statement.bindText(10, __title_8)
     }
 
-    statement.d(11, entity.awayAccountId.toLong())
+    statement.bindLong(11, entity.awayAccountId.toLong())
     val __title_9 = entity.awayNickname
     if(__title_9==null) {
-      statement.e(12)
+      statement.bindNull(12)
     } else {
-      statement.B(12, __title_9)
+      statement.bindText(12, __title_9)
     }
 
     val __title_10 = entity.awayAvatar
     if(__title_10==null) {
-      statement.e(13)
+      statement.bindNull(13)
     } else {
-      statement.B(13, __title_10)
+      statement.bindText(13, __title_10)
     }
 
     val __title_11 = entity.from
     if(__title_11==null) {
-      statement.e(14)
+      statement.bindNull(14)
     } else {
-      statement.B(14, __title_11)
+      statement.bindText(14, __title_11)
     }
 
-    statement.d(15, entity.imgWidth.toLong())
-    statement.d(16, entity.imgHeight.toLong())
-    statement.d(17, entity.audioPlayed.toLong())
+    statement.bindLong(15, entity.imgWidth.toLong())
+    statement.bindLong(16, entity.imgHeight.toLong())
+    statement.bindLong(17, entity.audioPlayed.toLong())
     val __title_12 = entity.fileUrl
     if(__title_12==null) {
-      statement.e(18)
+      statement.bindNull(18)
     } else {
-      statement.B(18, __title_12)
+      statement.bindText(18, __title_12)
     }
 
     val __title_13 = entity.fileLocalPath
     if(__title_13==null) {
-      statement.e(19)
+      statement.bindNull(19)
     } else {
-      statement.B(19, __title_13)
+      statement.bindText(19, __title_13)
     }
 
-    statement.d(20, entity.sendStatus.toLong())
+    statement.bindLong(20, entity.sendStatus.toLong())
     val __title_14 = entity.target
     if(__title_14==null) {
-      statement.e(21)
+      statement.bindNull(21)
     } else {
-      statement.B(21, __title_14)
+      statement.bindText(21, __title_14)
     }
 
     val __title_15 = entity.type
     if(__title_15==null) {
-      statement.e(22)
+      statement.bindNull(22)
     } else {
-      statement.d(22, __title_15.toLong())
+      statement.bindLong(22, __title_15.toLong())
     }
 
     val __title_16 = entity.jsonText
     if(__title_16==null) {
-      statement.e(23)
+      statement.bindNull(23)
     } else {
-      statement.B(23, __title_16)
+      statement.bindText(23, __title_16)
     }
 
     val __title_17 = entity.title
     if(__title_17==null) {
-      statement.e(24)
+      statement.bindNull(24)
     } else {
-      statement.B(24, __title_17)
+      statement.bindText(24, __title_17)
     }
 
     val __title_18 = entity.link
     if(__title_18==null) {
-      statement.e(25)
+      statement.bindNull(25)
     } else {
-      statement.B(25, __title_18)
+      statement.bindText(25, __title_18)
     }
 
     val __title_19 = entity.imageUrl
     if(__title_19==null) {
-      statement.e(26)
+      statement.bindNull(26)
     } else {
-      statement.B(26, __title_19)
+      statement.bindText(26, __title_19)
     }
 
-    statement.d(27, entity.turnType.toLong())
+    statement.bindLong(27, entity.turnType.toLong())
     val __title_20 = entity.turnButtonTxt
     if(__title_20==null) {
-      statement.e(28)
+      statement.bindNull(28)
     } else {
-      statement.B(28, __title_20)
+      statement.bindText(28, __title_20)
     }
 
-    statement.d(29, entity.isActivity.toLong())
+    statement.bindLong(29, entity.isActivity.toLong())
     val __title_21 = entity.giftId
     if(__title_21==null) {
-      statement.e(30)
+      statement.bindNull(30)
     } else {
-      statement.d(30, __title_21.toLong())
+      statement.bindLong(30, __title_21.toLong())
     }
 
     val __title_22 = entity.giftUrl
     if(__title_22==null) {
-      statement.e(31)
+      statement.bindNull(31)
     } else {
-      statement.B(31, __title_22)
+      statement.bindText(31, __title_22)
     }
 
     val __title_23 = entity.svgaUrl
     if(__title_23==null) {
-      statement.e(32)
+      statement.bindNull(32)
     } else {
-      statement.B(32, __title_23)
+      statement.bindText(32, __title_23)
     }
 
     val __title_24 = entity.count
     if(__title_24==null) {
-      statement.e(33)
+      statement.bindNull(33)
     } else {
-      statement.d(33, __title_24.toLong())
+      statement.bindLong(33, __title_24.toLong())
     }
 
     val __title_25 = entity.giftName
     if(__title_25==null) {
-      statement.e(34)
+      statement.bindNull(34)
     } else {
-      statement.B(34, __title_25)
+      statement.bindText(34, __title_25)
     }
 
     val __title_26 = entity.giftPrice
     if(__title_26==null) {
-      statement.e(35)
+      statement.bindNull(35)
     } else {
-      statement.d(35, __title_26.toLong())
+      statement.bindLong(35, __title_26.toLong())
     }
 
     val __title_27 = entity.roomType
     if(__title_27==null) {
-      statement.e(36)
+      statement.bindNull(36)
     } else {
-      statement.d(36, __title_27.toLong())
+      statement.bindLong(36, __title_27.toLong())
     }
 
     val __title_28 = entity.cover
     if(__title_28==null) {
-      statement.e(37)
+      statement.bindNull(37)
     } else {
-      statement.B(37, __title_28)
+      statement.bindText(37, __title_28)
     }
 
     val __title_29 = entity.hostAvatar
     if(__title_29==null) {
-      statement.e(38)
+      statement.bindNull(38)
     } else {
-      statement.B(38, __title_29)
+      statement.bindText(38, __title_29)
     }
 
     val __title_30 = entity.hostId
     if(__title_30==null) {
-      statement.e(39)
+      statement.bindNull(39)
     } else {
-      statement.d(39, __title_30.toLong())
+      statement.bindLong(39, __title_30.toLong())
     }
 
     val __title_31 = entity.anchorAvatars
     if(__title_31==null) {
-      statement.e(40)
+      statement.bindNull(40)
     } else {
-      statement.B(40, __title_31)
+      statement.bindText(40, __title_31)
     }
 
     val __title_32 = entity.roomTitle
     if(__title_32==null) {
-      statement.e(41)
+      statement.bindNull(41)
     } else {
-      statement.B(41, __title_32)
+      statement.bindText(41, __title_32)
     }
 
     val __title_33 = entity.roomId
     if(__title_33==null) {
-      statement.e(42)
+      statement.bindNull(42)
     } else {
-      statement.d(42, __title_33.toLong())
+      statement.bindLong(42, __title_33.toLong())
     }
 
     val __title_34 = entity.roomRunType
     if(__title_34==null) {
-      statement.e(43)
+      statement.bindNull(43)
     } else {
-      statement.d(43, __title_34.toLong())
+      statement.bindLong(43, __title_34.toLong())
     }
 
     // The boolean is written as a number: true stores 1 and false stores 0.
-    statement.d(44, if(entity.isAllUnlockMessage) 1L else 0L)
+    statement.bindLong(44, if(entity.isAllUnlockMessage) 1L else 0L)
     val _tmp_1 = entity.paidMessage
     // A new Gson is built on every call. Gson writes a null paidMessage as the text "null", so
     // column 45 gets that text rather than the null branch.
@@ -288,29 +289,29 @@ class RoomMessageInsertAdapter(val __db:RoomMessageDaoImpl)  : o3.h_2<RoomMessag
     val __tmpText = __tmpConverter.toJson(_tmp_1)
     val __title_35 = __tmpText
     if(__title_35==null) {
-      statement.e(45)
+      statement.bindNull(45)
     } else {
-      statement.B(45, __title_35)
+      statement.bindText(45, __title_35)
     }
 
-    // Same pattern as attr: h_2.c runs only for a present normalVideoMessageEntity, and otherwise
+    // Same pattern as attr: GsonUtils.toJson runs only for a present normalVideoMessageEntity, and otherwise
     // column 46 takes the null branch.
-    val __json_2 = if(entity.normalVideoMessageEntity!=null) h_2.c(entity.normalVideoMessageEntity!!) else null
+    val __json_2 = if(entity.normalVideoMessageEntity!=null) GsonUtils.toJson(entity.normalVideoMessageEntity!!) else null
     val __title_36 = __json_2 
     if(__title_36==null) {
-      statement.e(46)
+      statement.bindNull(46)
     } else {
-      statement.B(46, __title_36)
+      statement.bindText(46, __title_36)
     }
 
-    statement.d(47, entity.addToServer.toLong())
-    statement.d(48, entity.timTimestamp.toLong())
+    statement.bindLong(47, entity.addToServer.toLong())
+    statement.bindLong(48, entity.timTimestamp.toLong())
     // id is bound last, at 49, because it is the last name in the column list.
     val __title_37 = entity.id
     if(__title_37==null) {
-      statement.e(49)
+      statement.bindNull(49)
     } else {
-      statement.B(49, __title_37)
+      statement.bindText(49, __title_37)
     }
 
   }

@@ -2,7 +2,6 @@ package app.ui.action;
 
 import android.view.View;
 
-import app.random.RandomSource;
 
 import com.google.android.material.search.SearchView;
 import com.quadaria.lime_lib.LiMeDelegate;
@@ -57,7 +56,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     if (spinItems.isEmpty()) {
                         return;
                     }
-                    int randomPos = kotlin.ranges.b_2.e(RandomSource.Default, kotlin.ranges.b_2.g(0, spinItems.size()));
+                    int randomPos = kotlin.random.RandomKt.nextInt(kotlin.random.Random.Default, kotlin.ranges.RangesKt.until(0, spinItems.size()));
                     Logger.log("randomPos = " + randomPos);
                     spinView.spinTo(randomPos);
                     return;

@@ -56,7 +56,7 @@ class CallbackDispatcher(val data: Any, val type: Int) : (Any?) -> Unit {
 
             2 -> {
                 val config = value as PrivateFastGiftConfig
-                (data as DLEndFragmentVM).fastGiftConfig.j(config)
+                (data as DLEndFragmentVM).fastGiftConfig.setValue(config)
             }
 
             3 -> {
@@ -70,7 +70,7 @@ class CallbackDispatcher(val data: Any, val type: Int) : (Any?) -> Unit {
             4 -> {
                 val error = value as ErrorInfo2
                 val viewModel = data as ChatViewModel
-                viewModel.resultState.j(TopViewModel.failure(viewModel, code = error.errorCode))
+                viewModel.resultState.setValue(TopViewModel.failure(viewModel, code = error.errorCode))
             }
 
             5 -> {
@@ -151,7 +151,7 @@ class CallbackDispatcher(val data: Any, val type: Int) : (Any?) -> Unit {
             }
 
             else -> {
-                (data as StatusViewModel).visibleState.j(false)
+                (data as StatusViewModel).visibleState.setValue(false)
             }
 
         }

@@ -4,7 +4,7 @@ import agora.rtc.RtcHelper
 import android.view.View
 import app.analytics.AnalyticsTracker
 import app.call.CallManager
-import com.blankj.utilcode.util.l_2
+import com.blankj.utilcode.util.LanguageUtils
 import com.quadaria.lime_lib.dialog.LiMeGameDialog
 import com.quadaria.lime_lib.frag.LiMeVideoOpFragment
 import com.cytalix.agoralib.dialog.DLDiscountDialog
@@ -40,7 +40,7 @@ class ClickDispatcher(val target: Any, val type: Int) : View.OnClickListener {
             }
 
             else -> {
-                val locale = l_2.c()
+                val locale = LanguageUtils.getSystemLanguage()
                 (target as LanFragment).run {
                     this.locale = locale
                     selectLanguage("auto")

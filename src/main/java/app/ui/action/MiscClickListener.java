@@ -51,7 +51,7 @@ public final class MiscClickListener implements View.OnClickListener {
                 // onConfirm then runs if it is present.
                 permissionAlertDialog.isRecordMode = true;
                 permissionAlertDialog.dismiss();
-                Function0<Unit> function0 = permissionAlertDialog.onConfirm;
+                Function0<?> function0 = permissionAlertDialog.onConfirm;
                 if (function0 != null) {
                     function0.invoke();
                     return;

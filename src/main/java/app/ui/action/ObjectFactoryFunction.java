@@ -1,6 +1,6 @@
 package app.ui.action;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.request.LoadingController;
 
@@ -9,7 +9,7 @@ import com.cytalix.agoralib.dialog.RemindRechargeDialog;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Each invoke builds a new object: a LoadingController for actionId 0 and a z_2 for any other id.
+ * Each invoke builds a new object: a LoadingController for actionId 0 and a MutableLiveData for any other id.
  * Callers therefore never share an instance.
  */
 public final class ObjectFactoryFunction implements Function0 {
@@ -26,7 +26,7 @@ public final class ObjectFactoryFunction implements Function0 {
                 int stable = RemindRechargeDialog.stable;
                 return new LoadingController();
             default:
-                return new z_2<>();
+                return new MutableLiveData<>();
         }
     }
 }

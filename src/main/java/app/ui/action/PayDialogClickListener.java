@@ -48,7 +48,7 @@ public final class PayDialogClickListener implements View.OnClickListener {
                 // true.
                 permissionAlertDialog.isRecordMode = true;
                 permissionAlertDialog.dismiss();
-                Function0<Unit> function0 = permissionAlertDialog.onCancel;
+                Function0<?> function0 = permissionAlertDialog.onCancel;
                 if (function0 != null) {
                     function0.invoke();
                     return;

@@ -3,13 +3,13 @@ package app.ui.action
 import android.content.Context
 import android.view.LayoutInflater
 import android.widget.PopupWindow
-import com.blankj.utilcode.util.r_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.cytalix.agoralib.R
 import com.cytalix.agoralib.databinding.PopupQuickGuideBinding
 
 class QuickGuidePopup(val context: Context) : PopupWindow(context) {
     val binding = PopupQuickGuideBinding.inflate(LayoutInflater.from(context))
-    val screenWidth = r_2.b()
+    val screenWidth = ScreenUtils.getScreenWidth()
     var popupDimension = 0
 
     init {

@@ -2,7 +2,7 @@ package app.ui.effect
 
 import android.app.Activity
 import android.view.View
-import app.log.Logger
+import logging.Logger
 import com.cytalix.agoralib.view.PPDispatchTouchEventLayout
 import com.dradabex.moment_lib.frag.MomentInnerFragment
 import java.lang.ref.WeakReference

@@ -1,6 +1,6 @@
 package app.ui.handlers
 
-import app.api.ApiDefaults
+import app.api.getEventLabelList
 import com.cytalix.uselib.net.PP_NetManager
 
 class EventLabelFetcher {
@@ -8,6 +8,6 @@ class EventLabelFetcher {
      * The result is untyped, so callers must cast it.
      */
     suspend fun fetch(): Any? {
-        return ApiDefaults.getEventLabelList(PP_NetManager.getApi())
+        return PP_NetManager.getApi().getEventLabelList()
     }
 }

@@ -7,7 +7,7 @@ import app.image.loadImage
 import app.image.setGone
 import app.image.setVisible
 import app.viewmodel.RequestResult
-import com.blankj.utilcode.util.h_2
+import com.blankj.utilcode.util.GsonUtils
 import com.cytalix.uilib.act.QidongActivity
 import com.cytalix.uilib.frag.DLHuntEndFragment
 import com.cytalix.uilib.frag.XFJLFragment
@@ -27,7 +27,7 @@ class HuntStatusObserver(
         when (kind) {
             0 -> {
                 Logger.debug(
-                    "QidongActivity", "归因检测2  checkAfResult==  ${h_2.c(result)}"
+                    "QidongActivity", "归因检测2  checkAfResult==  ${GsonUtils.toJson(result)}"
                 )
                 // 距启动时刻经过的秒数（向上取整）
                 val startTime = androidx.media.a_2.a
@@ -64,7 +64,7 @@ class HuntStatusObserver(
                 }
             }
             else -> {
-                (target as XFJLFragment).getBinding().refreshLayout.m(true)
+                (target as XFJLFragment).getBinding().refreshLayout.finishRefresh(true)
                 if (result.success) {
                     @Suppress("UNCHECKED_CAST")
                     (target as XFJLFragment).adapter?.submit(result.data as MutableList<Any>?)

@@ -7,7 +7,7 @@ import app.im.TimManager
 import app.levelui.ToastHelper
 import app.startup.UserManager
 import app.viewmodel.RequestResult
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.cytalix.uilib.R
 import com.cytalix.uilib.act.DLActivity
 import com.cytalix.uilib.act.QFMainActivity
@@ -37,7 +37,7 @@ class LoginResultObserver(
                     UserManager.onLogin(v, isReloginResponse = false)
                     TimManager.logout2()
                     PP_SseDelegate.endConnect()
-                    a_2.a()
+                    ActivityUtils.finishAllActivities()
                     val intent = Intent(activity, QFMainActivity::class.java)
                     activity.startActivity(intent)
                 } else {

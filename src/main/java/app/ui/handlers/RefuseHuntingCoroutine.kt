@@ -1,6 +1,6 @@
 package app.ui.handlers
 
-import app.api.userRefuseHunting
+import app.api.userRefuseHunt
 import com.cytalix.uselib.net.PP_NetManager
 
 /**
@@ -11,7 +11,7 @@ import com.cytalix.uselib.net.PP_NetManager
 suspend fun refuseHunting(uid: Int) {
     try {
         val p_api = PP_NetManager.getApi()
-        p_api.userRefuseHunting(uid = uid)
+        p_api.userRefuseHunt(roomId = uid)
         return
     } catch (e: Exception) {
         return

@@ -40,7 +40,7 @@ class VerificationCountdown (
                     if (LanguageHelper.currentLanguage.isBlank()) {
                         val saved = SPUtils.getInstance("").getString("customLanguage")
                         LanguageHelper.currentLanguage = if (saved == "auto") {
-                            val systemLanguage = com.blankj.utilcode.util.l_2.c().language
+                            val systemLanguage = com.blankj.utilcode.util.LanguageUtils.getSystemLanguage().language
                             when (systemLanguage) {
                                 // Only the second and third supported languages map through;
                                 // anything else falls back to the first.
@@ -61,7 +61,7 @@ class VerificationCountdown (
                         languages[2] -> text = "Yeniden gönder ("
                         else -> {}
                     }
-                    text = com.google.common.base.d_2.a(remaining, text!!, ")")
+                    text = "$text$remaining)"
                     it.text = text
 
                 }

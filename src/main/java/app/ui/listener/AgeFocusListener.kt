@@ -22,7 +22,7 @@ class AgeFocusListener(
             // The coroutine is launched, not awaited, so scrollToFocusedView runs without waiting
             // for it. It follows the fragment's lifecycle, not the view's.
             fragment.lifecycleScope.launch {
-                NickNameCursorCoroutine(fragment).run()
+                fragment.moveNickNameCursor()
             }
             fragment.scrollToFocusedView(binding.layNnAge)
         }

@@ -3,7 +3,7 @@ package app.ui.listener
 import app.eventbus.EventBusHelper
 import app.eventbus.EventMessage
 import app.layout.LayoutCache
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.SPUtils
 import com.cytalix.uilib.frag.PHB_PersonalFragment
 
 /**
@@ -20,7 +20,7 @@ class AppBarPositionRunnable(val fragment:PHB_PersonalFragment): Runnable {
         val appBarPos=positionArr[1]+binding.appBar.height
         // The height is cached in memory and in the PHB store before the position is posted.
         LayoutCache.appBarHeight=binding.appBar.height
-        val kv = q_2.b("PHB")
+        val kv = SPUtils.getInstance("PHB")
         kv.e(LayoutCache.appBarHeight, "appBarHeight")
         EventBusHelper.post(EventMessage("EVENT_PHB_INIT_POS", appBarPos))
     }

@@ -13,7 +13,7 @@ class CallHistoryObserver(private val fragment: CallHistoryFragment) : Observer<
     override fun onChanged(it: RequestResult<MutableList<MessageEntity>>) {
         fragment.run {
             // Runs for every result, failed ones included.
-            binding.refreshLayout.m(true)
+            binding.refreshLayout.finishRefresh(true)
             adapter?.setItems(it.data)
             // Checked after setItems, so null data or a missing adapter also shows the empty
             // layout.

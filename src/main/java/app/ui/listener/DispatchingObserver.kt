@@ -30,7 +30,7 @@ class DispatchingObserver(private val host: Fragment, private val type: Int) : O
                 // Handle the result in the fragment's lifecycle scope
                 val response = o as RequestResult
                 val host = host as VideoInFragment
-                host.lifecycleScope.launch(lf.v0_2.a) {
+                host.lifecycleScope.launch(kotlinx.coroutines.Dispatchers.Default) {
                     VideoInFragment.ListLoadCoroutine(host, response).run()
                 }
             }

@@ -5,9 +5,9 @@ import app.analytics.AnalyticsTracker
 import app.dialog2.Refreshable
 import app.eventbus.EventBusHelper
 import app.eventbus.EventMessage
-import com.google.android.material.carousel.c_2
 import com.cytalix.uilib.databinding.FragmentHomeBinding
 import com.cytalix.uilib.frag.HomeFragment
+import org.greenrobot.eventbus.EventBus
 
 /**
  *  首页ViewPager的页面切换监听，同步顶部Tab并上报埋点
@@ -84,7 +84,7 @@ class HomePageChangeListener(private val fragment: HomeFragment) :
                 }
             }
             // Fires whenever the following tab is selected, whether or not its badge was updated.
-            c_2.a("EVENT_REFRESH_HOME_FOLLOWING_DATA")
+            EventBus.getDefault().post(EventMessage("EVENT_REFRESH_HOME_FOLLOWING_DATA"))
         }
         // Throws if tabFragments is shorter than the page count.
         val tabFragment = fragment.tabFragments[position]
@@ -92,7 +92,7 @@ class HomePageChangeListener(private val fragment: HomeFragment) :
             EventBusHelper.post(
                 EventMessage(
                     what = "EVENT_HOME_TAB_CHANGE_SCROLL_TOP_ICON",
-                    obj = tabFragment.isActive
+                    extra = tabFragment.isActive
                 )
             )
         }

@@ -7,8 +7,8 @@ import com.cytalix.uilib.frag.AnchorDetailsHonorFragment
 import com.cytalix.uilib.frag.HMDFragment
 import com.cytalix.uselib.bianjava.XQHonorData
 import app.viewmodel.RequestResult
-import views.gone
-import views.visible
+import app.image.gone
+import app.image.visible
 
 /**
  * type decides both the payload and the fragment class. 0 needs an AnchorDetailsHonorFragment with
@@ -16,7 +16,7 @@ import views.visible
  * ClassCastException.
  */
 class ListUpdateObserver(
-    private val fragment: TopVMFragment,
+    private val fragment: TopVMFragment<*, *>,
     private val type: Int
 ) : Observer<Any?> {
 

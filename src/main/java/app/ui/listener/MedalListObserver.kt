@@ -3,11 +3,11 @@ package app.ui.listener
 import android.view.View
 import androidx.lifecycle.Observer
 import com.cytalix.uilib.frag.UserDetailsFragment
-import com.cytalix.uselib.bianjava.PP_PersonData
+import com.cytalix.uselib.bianjava.EventLabel
 
 class MedalListObserver(val fragment: UserDetailsFragment): Observer<Any> {
     override fun onChanged(data: Any) {
-        data as List<PP_PersonData.MedalList>
+        data as List<EventLabel>
         val binding = fragment.requireBinding()
         // The count shows the full size, but at most six medals are listed. For example, 9 medals
         // show "9" with six items.

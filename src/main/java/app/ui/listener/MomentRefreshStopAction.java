@@ -25,7 +25,7 @@ public final class MomentRefreshStopAction implements Function0 {
         FragmentAnchorDetailsMomentsBinding binding = (FragmentAnchorDetailsMomentsBinding) fragment.getBinding();
         // Passes refreshLayout.k the success flag of the result captured at construction. That
         // result must be non-null.
-        binding.refreshLayout.k(result.success);
+        binding.refreshLayout.finishLoadMore(result.success);
         return Unit.INSTANCE;
     }
 }

@@ -3,13 +3,13 @@ package app.ui.listener
 import com.cytalix.uilib.frag.AnchorDetailsMomentsFragment
 import jm.NetProperty
 
-class MomentsRefreshListener(private val f: AnchorDetailsMomentsFragment) : ac.d_2 {
+class MomentsRefreshListener(private val f: AnchorDetailsMomentsFragment) : com.scwang.smart.refresh.layout.listener.OnLoadMoreListener {
 
     /**
      * Reloads at the current f.pageNo. The endpoint follows NetProperty.isSh(), as in the profile
      * load.
      */
-    override fun x(it: yb.d_2) {
+    override fun onLoadMore(it: com.scwang.smart.refresh.layout.api.RefreshLayout) {
         if (NetProperty.isSh()) {
             f.viewModel.getMoment(f.accountId, f.pageNo)
         } else {

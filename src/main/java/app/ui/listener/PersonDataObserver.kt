@@ -5,7 +5,7 @@ import com.cytalix.uilib.frag.XQFragment
 import com.cytalix.uselib.bianjava.PP_PersonData
 import jm.NetProperty
 import app.viewmodel.RequestResult
-import views.gone
+import app.image.gone
 
 class PersonDataObserver(private val fragment : XQFragment) : Observer<Any?> {
     override fun onChanged(it: Any?) {
@@ -17,18 +17,18 @@ class PersonDataObserver(private val fragment : XQFragment) : Observer<Any?> {
             // Both branches set the same srl flags. Only user types other than 1 also load page 0
             // of moments, with the endpoint chosen by NetProperty.isSh().
             if (fragment.userType != 1) {
-                fragment.binding.srl.u(false)
+                fragment.binding.srl.setNoMoreData(false)
                 fragment.binding.srl.U = false
-                fragment.binding.srl.t(false)
+                fragment.binding.srl.setEnableLoadMore(false)
                 if (NetProperty.isSh()) {
                     fragment.viewModel.getMoment(fragment.accountId, 0)
                 } else {
                     fragment.viewModel.getMomentListByAccountId(fragment.accountId, 0)
                 }
             } else {
-                fragment.binding.srl.u(false)
+                fragment.binding.srl.setNoMoreData(false)
                 fragment.binding.srl.U = false
-                fragment.binding.srl.t(false)
+                fragment.binding.srl.setEnableLoadMore(false)
             }
             // This runs after personData is stored, so the bind uses the fresh data.
             fragment.bindProfile()

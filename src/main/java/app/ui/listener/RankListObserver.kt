@@ -38,7 +38,7 @@ class RankListObserver(val fragment: Fragment, val type: Int) : Observer<Any> {
                 fragment as PHB_IntimateFragment
                 val binding = fragment.requireBinding()
                 // This runs before the success check, so failed results reach it too.
-                binding.refreshLayout.m(true)
+                binding.refreshLayout.finishRefresh(true)
                 if (data.success) {
                     // A successful result with null data leaves every view as it was.
                     val list = data.data ?: return

@@ -29,13 +29,13 @@ class RechargeConfigHandler(private val fragment: RechargeFragment) : Function2<
             // event below still run.
             fragment.activity?.let { activity ->
                 fragment.viewLifecycleOwner.lifecycleScope.launch {
-                    RechargeProductPayCoroutine(activity, configData).run()
+                    payRechargeProduct(activity, configData)
                 }
             }
         } else {
             fragment.activity?.let { activity ->
                 fragment.viewLifecycleOwner.lifecycleScope.launch {
-                    RechargePayCoroutine(activity, payConfig, configData, fragment).run()
+                    fragment.payRecharge(activity, payConfig, configData)
                 }
             }
         }

@@ -22,7 +22,7 @@ public final class RefreshStopAction implements Function0 {
         FragmentXqBinding binding = (FragmentXqBinding) fragment.getBinding();
         // Passes srl.k the success flag from the state captured at construction. The state must be
         // non-null.
-        binding.srl.k(state.success);
+        binding.srl.finishLoadMore(state.success);
         return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import com.cytalix.uselib.bianjava.PP_PersonData
 import jm.Tips
 import app.levelui.ToastHelper
 import app.startup.UserManager
-import views.gone
+import app.image.gone
 
 class SayHiPayCallback(
     private val fragment: XQFragment,

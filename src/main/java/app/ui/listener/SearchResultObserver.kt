@@ -1,12 +1,13 @@
 package app.ui.listener
 
-import androidx.fragment.app.l_2
 import androidx.lifecycle.Observer
 import app.image.setGone
 import app.image.setVisible
 import app.viewmodel.RequestResult
 import com.cytalix.uilib.databinding.FragmentSearchBinding
 import com.cytalix.uilib.frag.SearchFragment
+import app.analytics.AnalyticsTracker
+import org.json.JSONObject
 
 class SearchResultObserver(
     private val fragment: SearchFragment
@@ -23,7 +24,7 @@ class SearchResultObserver(
         if (result.success) {
             val content = binding.edSearch.text?.toString() ?: ""
             // 记录搜索成功事件，附带搜索内容
-            l_2.b(content, "content", "content", content, "search_success")
+            AnalyticsTracker.trackEvent("search_success", JSONObject().put("content", content))
             // isLoadMore chooses whether the new page is appended or replaces the list.
             if (fragment.isLoadMore) {
                 fragment.resultAdapter?.addData(result.data)

@@ -11,10 +11,10 @@ import com.cytalix.uilib.frag.UserDetailsFragment;
 import com.cytalix.uselib.bianjava.PP_PersonData;
 import com.cytalix.uselib.net.push.PP_SseDelegate;
 
-import androidx.media3.common.h_2;
+import androidx.media3.common.Format;
 
 /**
- * Target is a UserDetailsFragment for dialog options and an h_2 for matching. A mismatched use
+ * Target is a UserDetailsFragment for dialog options and a Format for matching. A mismatched use
  * fails the cast.
  */
 public final class UserDetailsActionHandler implements DialogOptionCallback, MediaUtils.Matcher {
@@ -67,7 +67,7 @@ public final class UserDetailsActionHandler implements DialogOptionCallback, Med
         MediaRef mediaRef = (MediaRef) utilItem;
         boolean result = false;
         String typeStr = mediaRef.mimeType;
-        h_2 targetFormat = (h_2) target;
+        Format targetFormat = (Format) target;
         String targetType = targetFormat.l;
         // A match needs the MIME type to equal l or the id from MediaUtils.getId. Only then is
         // accept consulted, and the result is 1 or 0.

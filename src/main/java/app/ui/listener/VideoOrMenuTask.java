@@ -6,7 +6,7 @@ import com.cytalix.uilib.frag.DummyHuntingFragment;
 import com.cytalix.uilib.frag.QFMainFragment;
 import com.cytalix.uilib.widget.BottomMenu;
 
-import app.base.BaseBindingFragment;
+import base.BaseBindingFragment;
 
 /**
  * Type picks both the action and the cast. 0 starts playback on a DummyHuntingFragment, and any

@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import image.ImageSpanBuilder;
+import app.span.ImageSpanBuilder;
 
 /**
  * Deferred task chosen by type: 0 adds the NativeBridge interface, any other value resolves an

@@ -2,6 +2,7 @@ package com.cytalix.dblib;
 
 import androidx.annotation.NonNull;
 import androidx.room.InvalidationTracker;
+import androidx.sqlite.SQLiteConnection;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -19,12 +20,24 @@ import app.room.message.SearchRecordDao;
 
 import app.db.open.AppDbOpenDelegate;
 
-import app.tasks2.b0_2;
+import androidx.room.RoomOpenDelegate;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
 
 public final class AppDatabase_Impl extends AppDatabase {
+  /** Called by the open delegate on each open; Room keeps the tracker's setup protected. */
+  public final void initInvalidationTracker(@NonNull SQLiteConnection connection) {
+    internalInitInvalidationTracker(connection);
+  }
+
+  @Override
+  public void clearAllTables() {
+    performClear(false, "SearchRecordEntity", "MConversation", "MMsg");
+  }
+
   @NonNull
   @Override
-  public final InvalidationTracker d() {
+  public final InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> viewTables = new HashMap<String, Set<String>>(0);
     // Observes exactly these three tables; with no shadow tables or views, both maps stay empty
@@ -34,13 +47,13 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   @NonNull
   @Override
-  public final b0_2 e() {
+  public final RoomOpenDelegate createOpenDelegate() {
     return new AppDbOpenDelegate(this);
   }
 
   @NonNull
   @Override
-  public final List h(@NonNull LinkedHashMap autoMigrationSpecs) {
+  public final List<Migration> getAutoMigrations(@NonNull Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
     // No automatic migrations are declared, so this list and the spec class set below are both
     // empty.
     return new ArrayList<>();
@@ -48,13 +61,13 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   @NonNull
   @Override
-  public final Set<Class<Object>> k() {
+  public final Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
     return new HashSet<>();
   }
 
   @NonNull
   @Override
-  public final Map<Class<?>, List<Class<?>>> l() {
+  public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     // Every DAO here maps to an empty list of required type converters.
     final HashMap<Class<?>, List<Class<?>>> map = new HashMap<Class<?>, List<Class<?>>>();
     map.put(SearchRecordDao.class, Collections.<Class<?>>emptyList());

@@ -13,7 +13,7 @@ object MessageStore {
     fun hasMessageTranslateFile(): Boolean {
         // The key is the account id followed by message_translate, so each account keeps its own
         // flag; an absent key reads as false.
-        return SPUtils.getInstance("").getBoolean(UserManager.getAccountId()+"message_translate")
+        return SPUtils.getInstance("").getBoolean(UserManager.getAccountId().toString() + "message_translate")
     }
 
 
@@ -57,10 +57,10 @@ object MessageStore {
                     imgHeight = roomConversationFromDB.imgHeight
                 }
             }
-            conversationDao.insert(roomConversation)
+            conversationDao.update(roomConversation)
             Logger.log("addConversation-- 更新数据库会话数据：$roomConversation")
         } else {
-            conversationDao.update(roomConversation)
+            conversationDao.insert(roomConversation)
             Logger.log("addConversation-- 新增数据库会话数据：$roomConversation")
         }
     }

@@ -16,6 +16,7 @@ abstract class TopDatabase : RoomDatabase() {
     abstract fun miscDao(): ConversationSummaryDao
 
     companion object{
+        @JvmField
         @Volatile
         var instance : TopDatabase? = null
 

@@ -2,6 +2,7 @@ package com.cytalix.dblib;
 
 import androidx.annotation.NonNull;
 import androidx.room.InvalidationTracker;
+import androidx.sqlite.SQLiteConnection;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -21,7 +22,9 @@ import app.room.message.SearchRecordDaoImpl;
 
 import app.db.open.TopDbOpenDelegate;
 
-import app.tasks2.b0_2;
+import androidx.room.RoomOpenDelegate;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
 
 public final class TopDatabase_Impl extends TopDatabase {
   /**
@@ -35,13 +38,23 @@ public final class TopDatabase_Impl extends TopDatabase {
 
   @NonNull
   @Override
-  public final b0_2 e() {
+  public final RoomOpenDelegate createOpenDelegate() {
     return new TopDbOpenDelegate(this);
+  }
+
+  /** Called by the open delegate on each open; Room keeps the tracker's setup protected. */
+  public final void initInvalidationTracker(@NonNull SQLiteConnection connection) {
+    internalInitInvalidationTracker(connection);
+  }
+
+  @Override
+  public void clearAllTables() {
+    performClear(false, "RoomConversation", "RoomMessage", "SearchRecord");
   }
 
   @NonNull
   @Override
-  public final InvalidationTracker d() {
+  public final InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> viewTables = new HashMap<String, Set<String>>(0);
     // Observes these three tables; there are no shadow tables or views to track.
@@ -50,19 +63,19 @@ public final class TopDatabase_Impl extends TopDatabase {
 
   @NonNull
   @Override
-  public final List h(@NonNull LinkedHashMap autoMigrationSpecs) {
+  public final List<Migration> getAutoMigrations(@NonNull Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
     return new ArrayList<>();
   }
 
   @NonNull
   @Override
-  public final Set<Class<Object>> k() {
+  public final Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
     return new HashSet<>();
   }
 
   @NonNull
   @Override
-  public final Map<Class<?>, List<Class<?>>> l() {
+  public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> map = new HashMap<Class<?>, List<Class<?>>>();
     // Each DAO here needs no type converters.
     map.put(RoomMessageDao.class, Collections.<Class<?>>emptyList());

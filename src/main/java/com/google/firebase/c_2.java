@@ -1,6 +1,7 @@
 package com.google.firebase;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 
 import com.google.firebase.platforminfo.LibraryVersionComponent;
 
@@ -14,7 +15,12 @@ public final class c_2 implements LibraryVersionComponent.VersionExtractor {
 
     @Override
     public String extract(Object context) {
-        // A non-Context argument throws ClassCastException.
-        return FirebaseCommonRegistrar.c((Context) context);
+        // A non-Context argument throws ClassCastException. Gives the device platform, "" for a phone.
+        PackageManager pm = ((Context) context).getPackageManager();
+        if (pm.hasSystemFeature(PackageManager.FEATURE_TELEVISION)) return "tv";
+        if (pm.hasSystemFeature(PackageManager.FEATURE_WATCH)) return "watch";
+        if (pm.hasSystemFeature(PackageManager.FEATURE_AUTOMOTIVE)) return "auto";
+        if (pm.hasSystemFeature(PackageManager.FEATURE_EMBEDDED)) return "embedded";
+        return "";
     }
 }

@@ -9,10 +9,8 @@ import android.os.Build
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.l_2
 import app.live.ui.ScrollBannerAdapter
 import com.blankj.utilcode.util.SPUtils
-import com.google.android.material.carousel.c_2
 import com.quadaria.lime_lib.frag.LiMeFragment
 import com.quadaria.lime_lib.widget.vp_rc.ViewPagerLayoutManager
 import com.cytalix.agoralib.frag.DLFragment
@@ -27,7 +25,7 @@ import com.cytalix.uselib.bianjava.multi.LiMeMultiData
 import com.cytalix.uselib.bianjava.multi.LiMeMultiPerfectMatchData
 import com.cytalix.uselib.bianjava.video.LiMeMember
 import com.cytalix.uselib.bianjava.video.LiMeVideoDestroyData
-import common.ScreenUtils
+import app.base.ScreenUtils
 import app.dialog.DialogManager
 import app.eventbus.EventBusHelper
 import app.eventbus.EventMessage
@@ -45,7 +43,9 @@ import app.rtm.RtmClientProvider
 import app.rtm.RtmManager
 import app.levelui.ToastHelper
 import app.startup.UserManager
-import viewutil.setVisible
+import app.image.setVisible
+import org.json.JSONObject
+import org.greenrobot.eventbus.EventBus
 
 @SuppressLint("StaticFieldLeak")
 object LiMeDelegate {
@@ -425,7 +425,7 @@ object LiMeDelegate {
         isLiving = false
         notifyMinimizeChange("closeRoomFragment")
         // canLoop also posts the room error event.
-        if (canLoop) c_2.a("EVENT_ERROR_LIME_ROOM")
+        if (canLoop) EventBus.getDefault().post(EventMessage("EVENT_ERROR_LIME_ROOM"))
     }
 
     fun notifyMinimizeChange(tag: String) {
@@ -598,7 +598,7 @@ object LiMeDelegate {
             deleteLiMeWidthDelay(currLiMeData)
             // A toast is shown and the room is closed only while minimized and not in PiP.
             if (isMinimize && !isInPip) {
-                c_2.a("EVENT_CLOSE_LIME")
+                EventBus.getDefault().post(EventMessage("EVENT_CLOSE_LIME"))
                 ToastHelper.show(Tips.room_close)
             }
         }
@@ -620,7 +620,7 @@ object LiMeDelegate {
                 currLiMeData = LiMeMultiPlayerData(newRoom)
                 deleteLiMeWidthDelay(currLiMeData)
                 if (isMinimize && !isInPip) {
-                    c_2.a("EVENT_CLOSE_LIME")
+                    EventBus.getDefault().post(EventMessage("EVENT_CLOSE_LIME"))
                     ToastHelper.show(Tips.room_close)
                 }
             }
@@ -759,7 +759,7 @@ object LiMeDelegate {
         // The room is closed before the call fragment starts.
         closeRoomFragment()
         val from = enterPriChaData.from
-        l_2.b(from, "from", "from", from, "start_call")
+        AnalyticsTracker.trackEvent("start_call", JSONObject().put("from", from))
         liMeView?.apply {
             getSupportActivity()?.startRootFragment(DLFragment().apply {
                 arguments = Bundle().apply {

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.cytalix.agoralib.R;
 import com.cytalix.pay.databinding.ItemRechargeV2Binding;
@@ -105,19 +106,19 @@ public final class DialogCallRemindRechargeBinding implements ViewBinding {
     // block. The lookup order therefore decides which missing view the error names.
     missingId: {
       id = R.id.ivMoreLogo;
-      ImageView ivMoreLogo = (ImageView) ca.a_2.a(id, rootView);
+      ImageView ivMoreLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMoreLogo == null) {
         break missingId;
       }
 
       id = R.id.ivPaymentIcon;
-      ImageView ivPaymentIcon = (ImageView) ca.a_2.a(id, rootView);
+      ImageView ivPaymentIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPaymentIcon == null) {
         break missingId;
       }
 
       id = R.id.layoutProduct1;
-      View layoutProduct1 = ca.a_2.a(id, rootView);
+      View layoutProduct1 = ViewBindings.findChildViewById(rootView, id);
       if (layoutProduct1 == null) {
         break missingId;
       }
@@ -125,44 +126,44 @@ public final class DialogCallRemindRechargeBinding implements ViewBinding {
       ItemRechargeV2Binding binding_layoutProduct1 = ItemRechargeV2Binding.bind(layoutProduct1);
 
       id = R.id.layoutProduct2;
-      View layoutProduct2 = ca.a_2.a(id, rootView);
+      View layoutProduct2 = ViewBindings.findChildViewById(rootView, id);
       if (layoutProduct2 == null) {
         break missingId;
       }
       ItemRechargeV2Binding binding_layoutProduct2 = ItemRechargeV2Binding.bind(layoutProduct2);
 
       id = R.id.layoutProductMore;
-      GDTextView layoutProductMore = (GDTextView) ca.a_2.a(id, rootView);
+      GDTextView layoutProductMore = (GDTextView) ViewBindings.findChildViewById(rootView, id);
       if (layoutProductMore == null) {
         break missingId;
       }
 
       id = R.id.tvMoreLabel;
-      GDDrawableTextView tvMoreLabel = (GDDrawableTextView) ca.a_2.a(id, rootView);
+      GDDrawableTextView tvMoreLabel = (GDDrawableTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMoreLabel == null) {
         break missingId;
       }
 
       id = R.id.tvPaymentDiscount;
-      MyTextView tvPaymentDiscount = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvPaymentDiscount = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentDiscount == null) {
         break missingId;
       }
 
       id = R.id.tvPaymentName;
-      MyTextView tvPaymentName = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvPaymentName = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentName == null) {
         break missingId;
       }
 
       id = R.id.tvPrice;
-      GDDrawableTextView tvPrice = (GDDrawableTextView) ca.a_2.a(id, rootView);
+      GDDrawableTextView tvPrice = (GDDrawableTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tvRechargeTips;
-      MyTextView tvRechargeTips = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvRechargeTips = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRechargeTips == null) {
         break missingId;
       }

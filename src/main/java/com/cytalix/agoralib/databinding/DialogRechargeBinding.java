@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.cytalix.agoralib.R;
 import com.cytalix.toplib.view.GDDrawableTextView;
@@ -84,37 +85,37 @@ public final class DialogRechargeBinding implements ViewBinding {
     // the message.
     missingId: {
       id = R.id.iv_g_pay;
-      ImageView ivGPay = (ImageView) ca.a_2.a(id, rootView);
+      ImageView ivGPay = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivGPay == null) {
         break missingId;
       }
 
       id = R.id.iv_getsvip;
-      ImageView ivGetsvip = (ImageView) ca.a_2.a(id, rootView);
+      ImageView ivGetsvip = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivGetsvip == null) {
         break missingId;
       }
 
       id = R.id.layout;
-      LinearLayout layout = (LinearLayout) ca.a_2.a(id, rootView);
+      LinearLayout layout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;
       }
 
       id = R.id.rc_recharge;
-      RecyclerView rcRecharge = (RecyclerView) ca.a_2.a(id, rootView);
+      RecyclerView rcRecharge = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcRecharge == null) {
         break missingId;
       }
 
       id = R.id.tab_layout;
-      ConstraintLayout tabLayout = (ConstraintLayout) ca.a_2.a(id, rootView);
+      ConstraintLayout tabLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_coins_out;
-      GDDrawableTextView tvCoinsOut = (GDDrawableTextView) ca.a_2.a(id, rootView);
+      GDDrawableTextView tvCoinsOut = (GDDrawableTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCoinsOut == null) {
         break missingId;
       }

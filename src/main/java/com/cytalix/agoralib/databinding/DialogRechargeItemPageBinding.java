@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.cytalix.agoralib.R;
 
@@ -56,7 +57,7 @@ public final class DialogRechargeItemPageBinding implements ViewBinding {
     missingId: {
       // If rcRecharge is missing, the block breaks and the exception names rc_recharge.
       id = R.id.rc_recharge;
-      RecyclerView rcRecharge = (RecyclerView) ca.a_2.a(id, rootView);
+      RecyclerView rcRecharge = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcRecharge == null) {
         break missingId;
       }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.cytalix.agoralib.R;
 import com.cytalix.toplib.view.MyTextView;
@@ -90,19 +91,19 @@ public final class DlDialogDiscountBinding implements ViewBinding {
     // that view. The exception therefore names only the first missing view, not all of them.
     missingId: {
       id = R.id.cl_recharge;
-      ConstraintLayout clRecharge = (ConstraintLayout) ca.a_2.a(id, rootView);
+      ConstraintLayout clRecharge = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clRecharge == null) {
         break missingId;
       }
 
       id = R.id.iv_close;
-      ImageView ivClose = (ImageView) ca.a_2.a(id, rootView);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.tv_coins;
-      MyTextView tvCoins = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvCoins = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCoins == null) {
         break missingId;
       }
@@ -110,31 +111,31 @@ public final class DlDialogDiscountBinding implements ViewBinding {
       id = R.id.tv_m;
       // The casts check runtime type. A view with this id that is not a TextView throws
       // ClassCastException rather than being reported as missing.
-      TextView tvM = (TextView) ca.a_2.a(id, rootView);
+      TextView tvM = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvM == null) {
         break missingId;
       }
 
       id = R.id.tv_new_price;
-      MyTextView tvNewPrice = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvNewPrice = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNewPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_old_price;
-      MyTextView tvOldPrice = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvOldPrice = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOldPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = (TextView) ca.a_2.a(id, rootView);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      MyTextView tvTitle = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvTitle = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.cytalix.agoralib.R;
 import com.cytalix.agoralib.hd.LWCountView;
@@ -85,19 +86,19 @@ public final class DlGiftViewBinding implements ViewBinding {
     // views are not checked.
     missingId: {
       id = R.id.iv_avatar_pricha;
-      CornerImageView ivAvatarPricha = (CornerImageView) ca.a_2.a(id, rootView);
+      CornerImageView ivAvatarPricha = (CornerImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatarPricha == null) {
         break missingId;
       }
 
       id = R.id.iv_gift_pricha;
-      ImageView ivGiftPricha = (ImageView) ca.a_2.a(id, rootView);
+      ImageView ivGiftPricha = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivGiftPricha == null) {
         break missingId;
       }
 
       id = R.id.lay_gift_count_pricha;
-      ConstraintLayout layGiftCountPricha = (ConstraintLayout) ca.a_2.a(id, rootView);
+      ConstraintLayout layGiftCountPricha = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layGiftCountPricha == null) {
         break missingId;
       }
@@ -105,19 +106,19 @@ public final class DlGiftViewBinding implements ViewBinding {
       id = R.id.tv_gift_count_multi_pricha;
       // The two count views use distinct ids, multi and multi_x. Swapping them in the layout would
       // bind each field to the other view without any error.
-      LWCountView tvGiftCountMultiPricha = (LWCountView) ca.a_2.a(id, rootView);
+      LWCountView tvGiftCountMultiPricha = (LWCountView) ViewBindings.findChildViewById(rootView, id);
       if (tvGiftCountMultiPricha == null) {
         break missingId;
       }
 
       id = R.id.tv_gift_count_multi_x_pricha;
-      LWCountView tvGiftCountMultiXPricha = (LWCountView) ca.a_2.a(id, rootView);
+      LWCountView tvGiftCountMultiXPricha = (LWCountView) ViewBindings.findChildViewById(rootView, id);
       if (tvGiftCountMultiXPricha == null) {
         break missingId;
       }
 
       id = R.id.tv_name_pricha;
-      MyTextView tvNamePricha = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvNamePricha = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNamePricha == null) {
         break missingId;
       }

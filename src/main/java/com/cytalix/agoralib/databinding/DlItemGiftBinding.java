@@ -12,13 +12,14 @@ import com.cytalix.agoralib.R;
 import com.cytalix.toplib.view.GDDrawableTextView;
 import com.cytalix.toplib.view.MyTextView;
 
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of R.layout.dl_item_gift. The constructor is private and only bind calls it, after every
  * lookup returned non-null, so all fields are set and never null.
  */
-public final class DlItemGiftBinding implements a_2 {
+public final class DlItemGiftBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -80,31 +81,31 @@ public final class DlItemGiftBinding implements a_2 {
       id = R.id.iv_gift;
       // A view of the wrong type at an id throws ClassCastException on the cast. Only a null
       // lookup reaches the missing-view error.
-      ImageView ivGift = (ImageView) ca.a_2.a(id, rootView);
+      ImageView ivGift = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivGift == null) {
         break missingId;
       }
 
       id = R.id.iv_lock;
-      ImageView ivLock = (ImageView) ca.a_2.a(id, rootView);
+      ImageView ivLock = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLock == null) {
         break missingId;
       }
 
       id = R.id.tv_coins_count;
-      GDDrawableTextView tvCoinsCount = (GDDrawableTextView) ca.a_2.a(id, rootView);
+      GDDrawableTextView tvCoinsCount = (GDDrawableTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCoinsCount == null) {
         break missingId;
       }
 
       id = R.id.tv_gift_name;
-      MyTextView tvGiftName = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvGiftName = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGiftName == null) {
         break missingId;
       }
 
       id = R.id.view_background;
-      View viewBackground = ca.a_2.a(id, rootView);
+      View viewBackground = ViewBindings.findChildViewById(rootView, id);
       if (viewBackground == null) {
         break missingId;
       }

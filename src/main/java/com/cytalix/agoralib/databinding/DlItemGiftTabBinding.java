@@ -10,13 +10,14 @@ import androidx.annotation.NonNull;
 import com.cytalix.agoralib.R;
 import com.cytalix.toplib.view.MyTextView;
 
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of R.layout.dl_item_gift_tab. bind is the only path to the private constructor, so
  * tvTabName is never null.
  */
-public final class DlItemGiftTabBinding implements a_2 {
+public final class DlItemGiftTabBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -56,7 +57,7 @@ public final class DlItemGiftTabBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.tv_tab_name;
-      MyTextView tvTabName = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvTabName = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTabName == null) {
         break missingId;
       }

@@ -10,12 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cytalix.agoralib.R;
 
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of R.layout.dl_item_gift_vp: the root FrameLayout and the RecyclerView at rv_gifts.
  */
-public final class DlItemGiftVpBinding implements a_2 {
+public final class DlItemGiftVpBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -56,7 +57,7 @@ public final class DlItemGiftVpBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.rv_gifts;
-      RecyclerView rvGifts = (RecyclerView) ca.a_2.a(id, rootView);
+      RecyclerView rvGifts = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvGifts == null) {
         break missingId;
       }

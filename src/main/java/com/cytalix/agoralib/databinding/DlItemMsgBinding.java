@@ -12,13 +12,14 @@ import com.cytalix.toplib.view.GDConstraintLayout;
 import com.cytalix.toplib.view.MyTextView;
 import com.cytalix.uselib.view.FirstLineSpaceView;
 
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of R.layout.dl_item_msg. rootView and layoutRoot hold the same object, the root
  * GDConstraintLayout.
  */
-public final class DlItemMsgBinding implements a_2 {
+public final class DlItemMsgBinding implements ViewBinding {
   @NonNull
   private final GDConstraintLayout rootView;
 
@@ -84,7 +85,7 @@ public final class DlItemMsgBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.iv_re_translate;
-      ImageView ivReTranslate = (ImageView) ca.a_2.a(id, rootView);
+      ImageView ivReTranslate = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivReTranslate == null) {
         break missingId;
       }
@@ -95,25 +96,25 @@ public final class DlItemMsgBinding implements a_2 {
       GDConstraintLayout layoutRoot = (GDConstraintLayout) rootView;
 
       id = R.id.tv_content;
-      FirstLineSpaceView tvContent = (FirstLineSpaceView) ca.a_2.a(id, rootView);
+      FirstLineSpaceView tvContent = (FirstLineSpaceView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      MyTextView tvName = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvName = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_translate_chat_content;
-      MyTextView tvTranslateChatContent = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvTranslateChatContent = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTranslateChatContent == null) {
         break missingId;
       }
 
       id = R.id.view_cut;
-      ImageView viewCut = (ImageView) ca.a_2.a(id, rootView);
+      ImageView viewCut = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (viewCut == null) {
         break missingId;
       }

@@ -11,13 +11,14 @@ import com.cytalix.agoralib.R;
 import com.cytalix.toplib.view.GDLinearLayout;
 import com.cytalix.toplib.view.GDTextView;
 
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of R.layout.dl_take_desc_dialog. Only bind creates instances, and only after every lookup
  * returned non-null.
  */
-public final class DlTakeDescDialogBinding implements a_2 {
+public final class DlTakeDescDialogBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -75,26 +76,26 @@ public final class DlTakeDescDialogBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.lay_content;
-      GDLinearLayout layContent = (GDLinearLayout) ca.a_2.a(id, rootView);
+      GDLinearLayout layContent = (GDLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layContent == null) {
         break missingId;
       }
 
       id = R.id.line;
       // No cast, so the view at R.id.line may be of any View type.
-      View line = ca.a_2.a(id, rootView);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.tv_call_tip_1;
-      GDTextView tvCallTip1 = (GDTextView) ca.a_2.a(id, rootView);
+      GDTextView tvCallTip1 = (GDTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCallTip1 == null) {
         break missingId;
       }
 
       id = R.id.tv_ok;
-      GDTextView tvOk = (GDTextView) ca.a_2.a(id, rootView);
+      GDTextView tvOk = (GDTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOk == null) {
         break missingId;
       }

@@ -22,14 +22,15 @@ import com.cytalix.toplib.view.MyTextView;
 import com.cytalix.uselib.view.DraggableFrameLayout;
 import com.opensource.svgaplayer.SVGAImageView;
 
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of R.layout.fragment_dl: the root ConstraintLayout plus 24 required children. Every
  * version of that layout must contain all 24 ids with these exact types, or bind throws. None of
  * the fields are optional.
  */
-public final class FragmentDlBinding implements a_2 {
+public final class FragmentDlBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -180,7 +181,7 @@ public final class FragmentDlBinding implements a_2 {
       id = R.id.cl_close;
       // Lookups run in this fixed order and stop at the first null, so when several views are
       // missing only the first one is named. Adding it back may expose the next.
-      FullTopConstraintLayout clClose = (FullTopConstraintLayout) ca.a_2.a(id, rootView);
+      FullTopConstraintLayout clClose = (FullTopConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clClose == null) {
         break missingId;
       }
@@ -188,140 +189,140 @@ public final class FragmentDlBinding implements a_2 {
       id = R.id.cl_follow;
       // The view at cl_follow must be an ImageView. Any other type throws ClassCastException here,
       // which is not turned into the missing-view message.
-      ImageView clFollow = (ImageView) ca.a_2.a(id, rootView);
+      ImageView clFollow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (clFollow == null) {
         break missingId;
       }
 
       id = R.id.cl_gdr;
-      GDRelativeLayout clGdr = (GDRelativeLayout) ca.a_2.a(id, rootView);
+      GDRelativeLayout clGdr = (GDRelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (clGdr == null) {
         break missingId;
       }
 
       id = R.id.fdLlDisconnect;
-      LinearLayout fdLlDisconnect = (LinearLayout) ca.a_2.a(id, rootView);
+      LinearLayout fdLlDisconnect = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (fdLlDisconnect == null) {
         break missingId;
       }
 
       id = R.id.fdTvContext;
-      MyTextView fdTvContext = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView fdTvContext = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (fdTvContext == null) {
         break missingId;
       }
 
       id = R.id.fdTvTitle;
-      MyTextView fdTvTitle = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView fdTvTitle = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (fdTvTitle == null) {
         break missingId;
       }
 
       id = R.id.fl_container_big;
-      FrameLayout flContainerBig = (FrameLayout) ca.a_2.a(id, rootView);
+      FrameLayout flContainerBig = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flContainerBig == null) {
         break missingId;
       }
 
       id = R.id.fl_container_small;
-      FrameLayout flContainerSmall = (FrameLayout) ca.a_2.a(id, rootView);
+      FrameLayout flContainerSmall = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flContainerSmall == null) {
         break missingId;
       }
 
       id = R.id.flOperate;
-      FrameLayout flOperate = (FrameLayout) ca.a_2.a(id, rootView);
+      FrameLayout flOperate = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flOperate == null) {
         break missingId;
       }
 
       id = R.id.gift_view;
-      LWView giftView = (LWView) ca.a_2.a(id, rootView);
+      LWView giftView = (LWView) ViewBindings.findChildViewById(rootView, id);
       if (giftView == null) {
         break missingId;
       }
 
       id = R.id.iv_big_blur;
-      ImageView ivBigBlur = (ImageView) ca.a_2.a(id, rootView);
+      ImageView ivBigBlur = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBigBlur == null) {
         break missingId;
       }
 
       id = R.id.iv_close;
-      ImageView ivClose = (ImageView) ca.a_2.a(id, rootView);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.iv_gift;
-      ImageView ivGift = (ImageView) ca.a_2.a(id, rootView);
+      ImageView ivGift = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivGift == null) {
         break missingId;
       }
 
       id = R.id.iv_small_blur;
-      ImageView ivSmallBlur = (ImageView) ca.a_2.a(id, rootView);
+      ImageView ivSmallBlur = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSmallBlur == null) {
         break missingId;
       }
 
       id = R.id.lay_bottom;
-      LinearLayout layBottom = (LinearLayout) ca.a_2.a(id, rootView);
+      LinearLayout layBottom = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layBottom == null) {
         break missingId;
       }
 
       id = R.id.layoutRechargeTips;
-      LinearLayout layoutRechargeTips = (LinearLayout) ca.a_2.a(id, rootView);
+      LinearLayout layoutRechargeTips = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutRechargeTips == null) {
         break missingId;
       }
 
       id = R.id.pricha_small_window;
-      DraggableFrameLayout prichaSmallWindow = (DraggableFrameLayout) ca.a_2.a(id, rootView);
+      DraggableFrameLayout prichaSmallWindow = (DraggableFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (prichaSmallWindow == null) {
         break missingId;
       }
 
       id = R.id.spaceBottom;
-      Space spaceBottom = (Space) ca.a_2.a(id, rootView);
+      Space spaceBottom = (Space) ViewBindings.findChildViewById(rootView, id);
       if (spaceBottom == null) {
         break missingId;
       }
 
       id = R.id.svgaIv;
-      SVGAImageView svgaIv = (SVGAImageView) ca.a_2.a(id, rootView);
+      SVGAImageView svgaIv = (SVGAImageView) ViewBindings.findChildViewById(rootView, id);
       if (svgaIv == null) {
         break missingId;
       }
 
       id = R.id.tvRemindRecharge;
-      GDTextView tvRemindRecharge = (GDTextView) ca.a_2.a(id, rootView);
+      GDTextView tvRemindRecharge = (GDTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRemindRecharge == null) {
         break missingId;
       }
 
       id = R.id.tvRemindRechargeTips;
-      MyTextView tvRemindRechargeTips = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvRemindRechargeTips = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRemindRechargeTips == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = (TextView) ca.a_2.a(id, rootView);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.view_lanjie;
       // view_lanjie is taken as a plain View, so its type in the layout is free.
-      View viewLanjie = ca.a_2.a(id, rootView);
+      View viewLanjie = ViewBindings.findChildViewById(rootView, id);
       if (viewLanjie == null) {
         break missingId;
       }
 
       id = R.id.vp;
-      ViewPager vp = (ViewPager) ca.a_2.a(id, rootView);
+      ViewPager vp = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (vp == null) {
         break missingId;
       }

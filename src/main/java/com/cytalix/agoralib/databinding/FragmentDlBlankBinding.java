@@ -11,12 +11,13 @@ import androidx.annotation.Nullable;
 import com.cytalix.agoralib.R;
 import com.cytalix.agoralib.view.HookViewPager2ClickView;
 
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View Binding object for fragment_dl_blank.xml.
  */
-public final class FragmentDlBlankBinding implements a_2 {
+public final class FragmentDlBlankBinding implements ViewBinding {
   @NonNull
   private final HookViewPager2ClickView rootView;
 
@@ -60,7 +61,7 @@ public final class FragmentDlBlankBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.noshow;
-      TextView noshow = (TextView) ca.a_2.a(id, rootView);
+      TextView noshow = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noshow == null) {
         break missingId;
       }

@@ -21,12 +21,13 @@ import com.cytalix.toplib.view.MyTextView;
 import com.cytalix.uselib.view.SexView;
 import com.opensource.svgaplayer.SVGAImageView;
 
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View Binding object for fragment_dl_end.xml.
  */
-public final class FragmentDlEndBinding implements a_2 {
+public final class FragmentDlEndBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -187,49 +188,49 @@ public final class FragmentDlEndBinding implements a_2 {
       id = R.id.barrierContentTop;
       // A view found under this id but of another type throws ClassCastException, not the
       // missing-view exception.
-      Barrier barrierContentTop = (Barrier) ca.a_2.a(id, rootView);
+      Barrier barrierContentTop = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierContentTop == null) {
         break missingId;
       }
 
       id = R.id.groupEvaluation;
-      Group groupEvaluation = (Group) ca.a_2.a(id, rootView);
+      Group groupEvaluation = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupEvaluation == null) {
         break missingId;
       }
 
       id = R.id.groupGiftContent;
-      Group groupGiftContent = (Group) ca.a_2.a(id, rootView);
+      Group groupGiftContent = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupGiftContent == null) {
         break missingId;
       }
 
       id = R.id.ivAvatar;
-      CornerImageView ivAvatar = (CornerImageView) ca.a_2.a(id, rootView);
+      CornerImageView ivAvatar = (CornerImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
       id = R.id.iv_bad_tag;
-      GDRelativeLayout ivBadTag = (GDRelativeLayout) ca.a_2.a(id, rootView);
+      GDRelativeLayout ivBadTag = (GDRelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (ivBadTag == null) {
         break missingId;
       }
 
       id = R.id.ivFollow;
-      ImageView ivFollow = (ImageView) ca.a_2.a(id, rootView);
+      ImageView ivFollow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFollow == null) {
         break missingId;
       }
 
       id = R.id.iv_good_tag;
-      GDRelativeLayout ivGoodTag = (GDRelativeLayout) ca.a_2.a(id, rootView);
+      GDRelativeLayout ivGoodTag = (GDRelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (ivGoodTag == null) {
         break missingId;
       }
 
       id = R.id.layoutTagTab;
-      GDLinearLayout layoutTagTab = (GDLinearLayout) ca.a_2.a(id, rootView);
+      GDLinearLayout layoutTagTab = (GDLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTagTab == null) {
         break missingId;
       }
@@ -239,98 +240,98 @@ public final class FragmentDlEndBinding implements a_2 {
       ConstraintLayout rootParent = (ConstraintLayout) rootView;
 
       id = R.id.rvGiftList;
-      RecyclerView rvGiftList = (RecyclerView) ca.a_2.a(id, rootView);
+      RecyclerView rvGiftList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvGiftList == null) {
         break missingId;
       }
 
       id = R.id.rvTagList;
-      RecyclerView rvTagList = (RecyclerView) ca.a_2.a(id, rootView);
+      RecyclerView rvTagList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvTagList == null) {
         break missingId;
       }
 
       id = R.id.sexView;
-      SexView sexView = (SexView) ca.a_2.a(id, rootView);
+      SexView sexView = (SexView) ViewBindings.findChildViewById(rootView, id);
       if (sexView == null) {
         break missingId;
       }
 
       id = R.id.spaceEvaluationContentTop;
-      Space spaceEvaluationContentTop = (Space) ca.a_2.a(id, rootView);
+      Space spaceEvaluationContentTop = (Space) ViewBindings.findChildViewById(rootView, id);
       if (spaceEvaluationContentTop == null) {
         break missingId;
       }
 
       id = R.id.spaceGiftContentTop;
-      Space spaceGiftContentTop = (Space) ca.a_2.a(id, rootView);
+      Space spaceGiftContentTop = (Space) ViewBindings.findChildViewById(rootView, id);
       if (spaceGiftContentTop == null) {
         break missingId;
       }
 
       id = R.id.spaceNavigationBar;
-      Space spaceNavigationBar = (Space) ca.a_2.a(id, rootView);
+      Space spaceNavigationBar = (Space) ViewBindings.findChildViewById(rootView, id);
       if (spaceNavigationBar == null) {
         break missingId;
       }
 
       id = R.id.svgaClose;
-      ImageView svgaClose = (ImageView) ca.a_2.a(id, rootView);
+      ImageView svgaClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (svgaClose == null) {
         break missingId;
       }
 
       id = R.id.svgaIv;
-      SVGAImageView svgaIv = (SVGAImageView) ca.a_2.a(id, rootView);
+      SVGAImageView svgaIv = (SVGAImageView) ViewBindings.findChildViewById(rootView, id);
       if (svgaIv == null) {
         break missingId;
       }
 
       id = R.id.tvChooseGift;
-      MyTextView tvChooseGift = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvChooseGift = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChooseGift == null) {
         break missingId;
       }
 
       id = R.id.tvConfirm;
-      MyTextView tvConfirm = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvConfirm = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
       id = R.id.tvFeel;
-      MyTextView tvFeel = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvFeel = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFeel == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      MyTextView tvName = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvName = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvSendGift;
-      MyTextView tvSendGift = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvSendGift = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSendGift == null) {
         break missingId;
       }
 
       id = R.id.tvSkip;
-      MyTextView tvSkip = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvSkip = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSkip == null) {
         break missingId;
       }
 
       id = R.id.tvThanks;
-      MyTextView tvThanks = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvThanks = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvThanks == null) {
         break missingId;
       }
 
       id = R.id.viewBackground;
       // Kept as a plain View, so any view type under this id is accepted.
-      View viewBackground = ca.a_2.a(id, rootView);
+      View viewBackground = ViewBindings.findChildViewById(rootView, id);
       if (viewBackground == null) {
         break missingId;
       }

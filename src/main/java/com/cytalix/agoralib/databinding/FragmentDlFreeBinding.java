@@ -14,12 +14,13 @@ import com.cytalix.toplib.view.CornerImageView;
 import com.cytalix.toplib.view.MyTextView;
 import com.cytalix.uselib.view.FollowView;
 
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View Binding object for fragment_dl_free.xml.
  */
-public final class FragmentDlFreeBinding implements a_2 {
+public final class FragmentDlFreeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -95,50 +96,50 @@ public final class FragmentDlFreeBinding implements a_2 {
       id = R.id.fdf_iv_head;
       // Only the first missing view in this order is named. A view of the wrong type throws
       // ClassCastException instead.
-      CornerImageView fdfIvHead = (CornerImageView) ca.a_2.a(id, rootView);
+      CornerImageView fdfIvHead = (CornerImageView) ViewBindings.findChildViewById(rootView, id);
       if (fdfIvHead == null) {
         break missingId;
       }
 
       id = R.id.fdf_tv_continue;
-      MyTextView fdfTvContinue = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView fdfTvContinue = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (fdfTvContinue == null) {
         break missingId;
       }
 
       id = R.id.fdf_tv_name;
-      MyTextView fdfTvName = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView fdfTvName = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (fdfTvName == null) {
         break missingId;
       }
 
       id = R.id.fdf_tv_tips;
-      MyTextView fdfTvTips = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView fdfTvTips = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (fdfTvTips == null) {
         break missingId;
       }
 
       id = R.id.fdf_view;
       // Plain View, so any view type is accepted here and for fdf_view_back.
-      View fdfView = ca.a_2.a(id, rootView);
+      View fdfView = ViewBindings.findChildViewById(rootView, id);
       if (fdfView == null) {
         break missingId;
       }
 
       id = R.id.fdf_view_back;
-      View fdfViewBack = ca.a_2.a(id, rootView);
+      View fdfViewBack = ViewBindings.findChildViewById(rootView, id);
       if (fdfViewBack == null) {
         break missingId;
       }
 
       id = R.id.fdf_view_follow;
-      FollowView fdfViewFollow = (FollowView) ca.a_2.a(id, rootView);
+      FollowView fdfViewFollow = (FollowView) ViewBindings.findChildViewById(rootView, id);
       if (fdfViewFollow == null) {
         break missingId;
       }
 
       id = R.id.spaceBottom;
-      FrameLayout spaceBottom = (FrameLayout) ca.a_2.a(id, rootView);
+      FrameLayout spaceBottom = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (spaceBottom == null) {
         break missingId;
       }

@@ -14,21 +14,21 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.fountain.JboxView;
 import com.cytalix.agoralib.R;
-import com.cytalix.toplib.view.MessageRecyclerView;
+import com.quadaria.room_lib.widget.MessageRecyclerView;
 import com.cytalix.toplib.view.MyEditText;
 import com.cytalix.toplib.view.MyTextView;
 import com.cytalix.toplib.view.auto_hide_input.AHIConstraintLayout;
 import com.cytalix.uselib.view.ComboViewSmall;
 
-import lookup.ViewLookup;
-import binding.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to the views of the fragment_dl_op layout, so callers skip repeated
  * lookups. Every public field is non-null once an instance exists, because the only constructor is
  * private and is reached only after bind has found each view.
  */
-public final class FragmentDlOpBinding implements RootBinding {
+public final class FragmentDlOpBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -187,146 +187,146 @@ public final class FragmentDlOpBinding implements RootBinding {
       id = R.id.boxView;
       // A null result from the lookup counts as a missing view. A view of some other type with
       // this id fails the cast with ClassCastException instead.
-      JboxView boxView = (JboxView) ViewLookup.find(id, rootView);
+      JboxView boxView = (JboxView) ViewBindings.findChildViewById(rootView, id);
       if (boxView == null) {
         break missingId;
       }
 
       id = R.id.cl_input;
-      ConstraintLayout clInput = (ConstraintLayout) ViewLookup.find(id, rootView);
+      ConstraintLayout clInput = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clInput == null) {
         break missingId;
       }
 
       id = R.id.clRecharge;
-      ConstraintLayout clRecharge = (ConstraintLayout) ViewLookup.find(id, rootView);
+      ConstraintLayout clRecharge = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clRecharge == null) {
         break missingId;
       }
 
       id = R.id.comboView;
-      ComboViewSmall comboView = (ComboViewSmall) ViewLookup.find(id, rootView);
+      ComboViewSmall comboView = (ComboViewSmall) ViewBindings.findChildViewById(rootView, id);
       if (comboView == null) {
         break missingId;
       }
 
       id = R.id.et_msg;
-      MyEditText etMsg = (MyEditText) ViewLookup.find(id, rootView);
+      MyEditText etMsg = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (etMsg == null) {
         break missingId;
       }
 
       id = R.id.groupRechargeFree;
-      Group groupRechargeFree = (Group) ViewLookup.find(id, rootView);
+      Group groupRechargeFree = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupRechargeFree == null) {
         break missingId;
       }
 
       id = R.id.iv_blur;
-      ImageView ivBlur = (ImageView) ViewLookup.find(id, rootView);
+      ImageView ivBlur = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBlur == null) {
         break missingId;
       }
 
       id = R.id.iv_flip;
-      ImageView ivFlip = (ImageView) ViewLookup.find(id, rootView);
+      ImageView ivFlip = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFlip == null) {
         break missingId;
       }
 
       id = R.id.iv_input;
-      ImageView ivInput = (ImageView) ViewLookup.find(id, rootView);
+      ImageView ivInput = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivInput == null) {
         break missingId;
       }
 
       id = R.id.iv_mic;
-      ImageView ivMic = (ImageView) ViewLookup.find(id, rootView);
+      ImageView ivMic = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMic == null) {
         break missingId;
       }
 
       id = R.id.iv_new_msg;
-      ImageView ivNewMsg = (ImageView) ViewLookup.find(id, rootView);
+      ImageView ivNewMsg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNewMsg == null) {
         break missingId;
       }
 
       id = R.id.ivRechargeFreeWallet;
-      ImageView ivRechargeFreeWallet = (ImageView) ViewLookup.find(id, rootView);
+      ImageView ivRechargeFreeWallet = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRechargeFreeWallet == null) {
         break missingId;
       }
 
       id = R.id.iv_send_msg;
-      ImageView ivSendMsg = (ImageView) ViewLookup.find(id, rootView);
+      ImageView ivSendMsg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSendMsg == null) {
         break missingId;
       }
 
       id = R.id.iv_translate;
-      ImageView ivTranslate = (ImageView) ViewLookup.find(id, rootView);
+      ImageView ivTranslate = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTranslate == null) {
         break missingId;
       }
 
       id = R.id.lay_bottom;
-      LinearLayout layBottom = (LinearLayout) ViewLookup.find(id, rootView);
+      LinearLayout layBottom = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layBottom == null) {
         break missingId;
       }
 
       id = R.id.lay_close;
-      AHIConstraintLayout layClose = (AHIConstraintLayout) ViewLookup.find(id, rootView);
+      AHIConstraintLayout layClose = (AHIConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layClose == null) {
         break missingId;
       }
 
       id = R.id.lay_msg;
-      ConstraintLayout layMsg = (ConstraintLayout) ViewLookup.find(id, rootView);
+      ConstraintLayout layMsg = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layMsg == null) {
         break missingId;
       }
 
       id = R.id.layoutRecharge;
-      ConstraintLayout layoutRecharge = (ConstraintLayout) ViewLookup.find(id, rootView);
+      ConstraintLayout layoutRecharge = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutRecharge == null) {
         break missingId;
       }
 
       id = R.id.rc_msg;
-      MessageRecyclerView rcMsg = (MessageRecyclerView) ViewLookup.find(id, rootView);
+      MessageRecyclerView rcMsg = (MessageRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcMsg == null) {
         break missingId;
       }
 
       id = R.id.rvGift;
-      RecyclerView rvGift = (RecyclerView) ViewLookup.find(id, rootView);
+      RecyclerView rvGift = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvGift == null) {
         break missingId;
       }
 
       id = R.id.tvRecharge;
-      MyTextView tvRecharge = (MyTextView) ViewLookup.find(id, rootView);
+      MyTextView tvRecharge = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRecharge == null) {
         break missingId;
       }
 
       id = R.id.tvRechargeFreeLeftTime;
-      MyTextView tvRechargeFreeLeftTime = (MyTextView) ViewLookup.find(id, rootView);
+      MyTextView tvRechargeFreeLeftTime = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRechargeFreeLeftTime == null) {
         break missingId;
       }
 
       id = R.id.tvRechargeLeftCoins;
-      MyTextView tvRechargeLeftCoins = (MyTextView) ViewLookup.find(id, rootView);
+      MyTextView tvRechargeLeftCoins = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRechargeLeftCoins == null) {
         break missingId;
       }
 
       id = R.id.viewRechargeFreeWindow;
       // Kept as a plain View with no cast, so any view type carrying this id is accepted.
-      View viewRechargeFreeWindow = ViewLookup.find(id, rootView);
+      View viewRechargeFreeWindow = ViewBindings.findChildViewById(rootView, id);
       if (viewRechargeFreeWindow == null) {
         break missingId;
       }

@@ -10,12 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.cytalix.agoralib.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_dl_recommend, which exposes only its root view and looks up no children.
  */
-public final class FragmentDlRecommendBinding implements RootBinding {
+public final class FragmentDlRecommendBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -15,14 +15,14 @@ import com.cytalix.agoralib.hd.LWView;
 import com.cytalix.toplib.view.MyTextView;
 import com.opensource.svgaplayer.SVGAImageView;
 
-import lookup.ViewLookup;
-import binding.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_dl_video with a FrameLayout root. All nine child views must be present, or
  * bind throws.
  */
-public final class FragmentDlVideoBinding implements RootBinding {
+public final class FragmentDlVideoBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -100,55 +100,55 @@ public final class FragmentDlVideoBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.fl_container_big;
-      FrameLayout flContainerBig = (FrameLayout) ViewLookup.find(id, rootView);
+      FrameLayout flContainerBig = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flContainerBig == null) {
         break missingId;
       }
 
       id = R.id.fl_container_small;
-      FrameLayout flContainerSmall = (FrameLayout) ViewLookup.find(id, rootView);
+      FrameLayout flContainerSmall = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flContainerSmall == null) {
         break missingId;
       }
 
       id = R.id.gift_view;
-      LWView giftView = (LWView) ViewLookup.find(id, rootView);
+      LWView giftView = (LWView) ViewBindings.findChildViewById(rootView, id);
       if (giftView == null) {
         break missingId;
       }
 
       id = R.id.iv_big_blur;
-      ImageView ivBigBlur = (ImageView) ViewLookup.find(id, rootView);
+      ImageView ivBigBlur = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBigBlur == null) {
         break missingId;
       }
 
       id = R.id.iv_small_blur;
-      ImageView ivSmallBlur = (ImageView) ViewLookup.find(id, rootView);
+      ImageView ivSmallBlur = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSmallBlur == null) {
         break missingId;
       }
 
       id = R.id.lay_hunt;
-      FrameLayout layHunt = (FrameLayout) ViewLookup.find(id, rootView);
+      FrameLayout layHunt = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layHunt == null) {
         break missingId;
       }
 
       id = R.id.pricha_small_window;
-      RelativeLayout prichaSmallWindow = (RelativeLayout) ViewLookup.find(id, rootView);
+      RelativeLayout prichaSmallWindow = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (prichaSmallWindow == null) {
         break missingId;
       }
 
       id = R.id.svgaIv;
-      SVGAImageView svgaIv = (SVGAImageView) ViewLookup.find(id, rootView);
+      SVGAImageView svgaIv = (SVGAImageView) ViewBindings.findChildViewById(rootView, id);
       if (svgaIv == null) {
         break missingId;
       }
 
       id = R.id.tv_hunt_hint;
-      MyTextView tvHuntHint = (MyTextView) ViewLookup.find(id, rootView);
+      MyTextView tvHuntHint = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHuntHint == null) {
         break missingId;
       }

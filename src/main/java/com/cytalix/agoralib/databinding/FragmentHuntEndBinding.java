@@ -17,14 +17,14 @@ import com.cytalix.toplib.view.GDDrawableTextView;
 import com.cytalix.toplib.view.GDTextView;
 import com.cytalix.toplib.view.MyTextView;
 
-import lookup.ViewLookup;
-import binding.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_hunt_end. Its fields are non-null because instances come only from bind,
  * which throws before construction if any view is missing.
  */
-public final class FragmentHuntEndBinding implements RootBinding {
+public final class FragmentHuntEndBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -122,73 +122,73 @@ public final class FragmentHuntEndBinding implements RootBinding {
     // Lookups run in field order, so the first missing id wins.
     missingId: {
       id = R.id.fmc_tv_follow;
-      GDTextView fmcTvFollow = (GDTextView) ViewLookup.find(id, rootView);
+      GDTextView fmcTvFollow = (GDTextView) ViewBindings.findChildViewById(rootView, id);
       if (fmcTvFollow == null) {
         break missingId;
       }
 
       id = R.id.iv_avatar;
-      CornerImageView ivAvatar = (CornerImageView) ViewLookup.find(id, rootView);
+      CornerImageView ivAvatar = (CornerImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
       id = R.id.lay_gender;
-      RelativeLayout layGender = (RelativeLayout) ViewLookup.find(id, rootView);
+      RelativeLayout layGender = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layGender == null) {
         break missingId;
       }
 
       id = R.id.ll_name;
-      LinearLayout llName = (LinearLayout) ViewLookup.find(id, rootView);
+      LinearLayout llName = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llName == null) {
         break missingId;
       }
 
       id = R.id.rl_crave;
-      ConstraintLayout rlCrave = (ConstraintLayout) ViewLookup.find(id, rootView);
+      ConstraintLayout rlCrave = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlCrave == null) {
         break missingId;
       }
 
       id = R.id.rv_hot;
-      RecyclerView rvHot = (RecyclerView) ViewLookup.find(id, rootView);
+      RecyclerView rvHot = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvHot == null) {
         break missingId;
       }
 
       id = R.id.tv_age;
-      GDDrawableTextView tvAge = (GDDrawableTextView) ViewLookup.find(id, rootView);
+      GDDrawableTextView tvAge = (GDDrawableTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAge == null) {
         break missingId;
       }
 
       id = R.id.tv_back;
-      MyTextView tvBack = (MyTextView) ViewLookup.find(id, rootView);
+      MyTextView tvBack = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBack == null) {
         break missingId;
       }
 
       id = R.id.tv_end_time;
-      MyTextView tvEndTime = (MyTextView) ViewLookup.find(id, rootView);
+      MyTextView tvEndTime = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEndTime == null) {
         break missingId;
       }
 
       id = R.id.tv_more;
-      MyTextView tvMore = (MyTextView) ViewLookup.find(id, rootView);
+      MyTextView tvMore = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMore == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      MyTextView tvName = (MyTextView) ViewLookup.find(id, rootView);
+      MyTextView tvName = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.uhe_tv_tips;
-      MyTextView uheTvTips = (MyTextView) ViewLookup.find(id, rootView);
+      MyTextView uheTvTips = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (uheTvTips == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cytalix.agoralib.R;
 
-import binding.RootBinding;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_recharge_dialog. Instances come only from bind, which has already
  * found frdRc, so the field is never null.
  */
-public final class FragmentRechargeDialogBinding implements RootBinding {
+public final class FragmentRechargeDialogBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -60,7 +60,7 @@ public final class FragmentRechargeDialogBinding implements RootBinding {
     // A null lookup breaks out with id still set, so the message below names the missing view.
     missingId: {
       id = R.id.frd_rc;
-      RecyclerView frdRc = (RecyclerView) ViewFinder.findChildView(id, rootView);
+      RecyclerView frdRc = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (frdRc == null) {
         break missingId;
       }

@@ -10,12 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.cytalix.agoralib.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_request_call. It exposes no child views, only the root.
  */
-public final class FragmentRequestCallBinding implements RootBinding {
+public final class FragmentRequestCallBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -16,14 +16,14 @@ import com.cytalix.toplib.view.GDDrawableTextView;
 import com.cytalix.toplib.view.GDTextView;
 import com.cytalix.toplib.view.MyTextView;
 
-import binding.RootBinding;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_user_hunt_end. Each field comes from a successful lookup or from the
  * root itself, so none is null after construction.
  */
-public final class FragmentUserHuntEndBinding implements RootBinding {
+public final class FragmentUserHuntEndBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -117,7 +117,7 @@ public final class FragmentUserHuntEndBinding implements RootBinding {
     // after it are not checked, so only one missing id is reported per failure.
     missingId: {
       id = R.id.fmc_tv_follow;
-      GDTextView fmcTvFollow = (GDTextView) ViewFinder.findChildView(id, rootView);
+      GDTextView fmcTvFollow = (GDTextView) ViewBindings.findChildViewById(rootView, id);
       if (fmcTvFollow == null) {
         break missingId;
       }
@@ -128,61 +128,61 @@ public final class FragmentUserHuntEndBinding implements RootBinding {
       ConstraintLayout fuhCl = (ConstraintLayout) rootView;
 
       id = R.id.iv_avatar;
-      CornerImageView ivAvatar = (CornerImageView) ViewFinder.findChildView(id, rootView);
+      CornerImageView ivAvatar = (CornerImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
       id = R.id.lay_gender;
-      RelativeLayout layGender = (RelativeLayout) ViewFinder.findChildView(id, rootView);
+      RelativeLayout layGender = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layGender == null) {
         break missingId;
       }
 
       id = R.id.ll_name;
-      LinearLayout llName = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout llName = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llName == null) {
         break missingId;
       }
 
       id = R.id.rl_crave;
-      ConstraintLayout rlCrave = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout rlCrave = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlCrave == null) {
         break missingId;
       }
 
       id = R.id.tv_age;
-      GDDrawableTextView tvAge = (GDDrawableTextView) ViewFinder.findChildView(id, rootView);
+      GDDrawableTextView tvAge = (GDDrawableTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAge == null) {
         break missingId;
       }
 
       id = R.id.tv_back;
-      MyTextView tvBack = (MyTextView) ViewFinder.findChildView(id, rootView);
+      MyTextView tvBack = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBack == null) {
         break missingId;
       }
 
       id = R.id.tv_end_time;
-      MyTextView tvEndTime = (MyTextView) ViewFinder.findChildView(id, rootView);
+      MyTextView tvEndTime = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEndTime == null) {
         break missingId;
       }
 
       id = R.id.tv_more;
-      MyTextView tvMore = (MyTextView) ViewFinder.findChildView(id, rootView);
+      MyTextView tvMore = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMore == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      MyTextView tvName = (MyTextView) ViewFinder.findChildView(id, rootView);
+      MyTextView tvName = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.uhe_tv_tips;
-      MyTextView uheTvTips = (MyTextView) ViewFinder.findChildView(id, rootView);
+      MyTextView uheTvTips = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (uheTvTips == null) {
         break missingId;
       }

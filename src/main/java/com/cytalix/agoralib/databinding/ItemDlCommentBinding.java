@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.cytalix.agoralib.R;
 import com.cytalix.toplib.view.MyTextView;
 
-import binding.RootBinding;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_dl_comment. tvTag is the only child it looks up, so a layout without it
  * cannot be bound.
  */
-public final class ItemDlCommentBinding implements RootBinding {
+public final class ItemDlCommentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -58,7 +58,7 @@ public final class ItemDlCommentBinding implements RootBinding {
     // On a null lookup, id still holds the view's id for the message below.
     missingId: {
       id = R.id.tv_tag;
-      MyTextView tvTag = (MyTextView) ViewFinder.findChildView(id, rootView);
+      MyTextView tvTag = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTag == null) {
         break missingId;
       }

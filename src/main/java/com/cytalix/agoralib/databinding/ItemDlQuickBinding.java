@@ -13,13 +13,13 @@ import com.cytalix.agoralib.R;
 import com.cytalix.toplib.view.GDDrawableTextView;
 import com.cytalix.toplib.view.MyTextView;
 
-import binding.RootBinding;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_dl_quick. All three children must be present, or bind throws.
  */
-public final class ItemDlQuickBinding implements RootBinding {
+public final class ItemDlQuickBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -72,19 +72,19 @@ public final class ItemDlQuickBinding implements RootBinding {
       // These ids are camelCase rather than snake_case, so renaming one in the layout means
       // changing it here too.
       id = R.id.ivGift;
-      ImageView ivGift = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView ivGift = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivGift == null) {
         break missingId;
       }
 
       id = R.id.tvCoinsCount;
-      GDDrawableTextView tvCoinsCount = (GDDrawableTextView) ViewFinder.findChildView(id, rootView);
+      GDDrawableTextView tvCoinsCount = (GDDrawableTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCoinsCount == null) {
         break missingId;
       }
 
       id = R.id.tvCount;
-      MyTextView tvCount = (MyTextView) ViewFinder.findChildView(id, rootView);
+      MyTextView tvCount = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCount == null) {
         break missingId;
       }

@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.cytalix.agoralib.R;
 import com.cytalix.toplib.view.GDDrawableTextView;
 
-import binding.RootBinding;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_evaluation_gift_list. Both the icon and the price view are required.
  */
-public final class ItemEvaluationGiftListBinding implements RootBinding {
+public final class ItemEvaluationGiftListBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -64,13 +64,13 @@ public final class ItemEvaluationGiftListBinding implements RootBinding {
     // tvGiftPrice is never looked up.
     missingId: {
       id = R.id.ivGiftIcon;
-      ImageView ivGiftIcon = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView ivGiftIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivGiftIcon == null) {
         break missingId;
       }
 
       id = R.id.tvGiftPrice;
-      GDDrawableTextView tvGiftPrice = (GDDrawableTextView) ViewFinder.findChildView(id, rootView);
+      GDDrawableTextView tvGiftPrice = (GDDrawableTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGiftPrice == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import com.cytalix.agoralib.R;
 import com.cytalix.toplib.view.GDTextView;
 import com.cytalix.toplib.view.MyTextView;
 
-import binding.RootBinding;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_recharge_dialog. Nine children are required, and any one missing makes
  * bind throw.
  */
-public final class ItemRechargeDialogBinding implements RootBinding {
+public final class ItemRechargeDialogBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -100,26 +100,26 @@ public final class ItemRechargeDialogBinding implements RootBinding {
     // exception.
     missingId: {
       id = R.id.bg_view;
-      GDTextView bgView = (GDTextView) ViewFinder.findChildView(id, rootView);
+      GDTextView bgView = (GDTextView) ViewBindings.findChildViewById(rootView, id);
       if (bgView == null) {
         break missingId;
       }
 
       id = R.id.iv_coin;
-      ImageView ivCoin = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView ivCoin = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCoin == null) {
         break missingId;
       }
 
       id = R.id.iv_zk;
-      ImageView ivZk = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView ivZk = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivZk == null) {
         break missingId;
       }
 
       // layout is found by id like the other children and is kept apart from rootView.
       id = R.id.layout;
-      ConstraintLayout layout = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout layout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;
       }
@@ -127,31 +127,31 @@ public final class ItemRechargeDialogBinding implements RootBinding {
       // There is no cast here, so this lookup can fail only by returning null, never with
       // ClassCastException.
       id = R.id.mask_view;
-      View maskView = ViewFinder.findChildView(id, rootView);
+      View maskView = ViewBindings.findChildViewById(rootView, id);
       if (maskView == null) {
         break missingId;
       }
 
       id = R.id.tv_coins;
-      MyTextView tvCoins = (MyTextView) ViewFinder.findChildView(id, rootView);
+      MyTextView tvCoins = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCoins == null) {
         break missingId;
       }
 
       id = R.id.tv_coins_extra;
-      MyTextView tvCoinsExtra = (MyTextView) ViewFinder.findChildView(id, rootView);
+      MyTextView tvCoinsExtra = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCoinsExtra == null) {
         break missingId;
       }
 
       id = R.id.tv_price;
-      MyTextView tvPrice = (MyTextView) ViewFinder.findChildView(id, rootView);
+      MyTextView tvPrice = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_price_old;
-      MyTextView tvPriceOld = (MyTextView) ViewFinder.findChildView(id, rootView);
+      MyTextView tvPriceOld = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPriceOld == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 import com.cytalix.agoralib.R;
 import com.cytalix.toplib.view.MyTextView;
 
-import binding.RootBinding;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout_call_tips. Its root is a LinearLayout, unlike the ConstraintLayout
  * roots of the other bindings here.
  */
-public final class LayoutCallTipsBinding implements RootBinding {
+public final class LayoutCallTipsBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -60,7 +60,7 @@ public final class LayoutCallTipsBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.tvText;
-      MyTextView tvText = (MyTextView) ViewFinder.findChildView(id, rootView);
+      MyTextView tvText = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;
       }

@@ -18,14 +18,15 @@ import com.cytalix.toplib.view.CornerImageView;
 import com.cytalix.toplib.view.GDDrawableTextView;
 import com.cytalix.toplib.view.MyTextView;
 
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout_hunting_call_in. Every field is non-null once an instance exists,
  * because the only constructor is private and is reached only from bind after every lookup
  * succeeded.
  */
-public final class LayoutHuntingCallInBinding implements a_2 {
+public final class LayoutHuntingCallInBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -131,86 +132,86 @@ public final class LayoutHuntingCallInBinding implements a_2 {
       id = R.id.fdIvBackground;
       // A cast throws ClassCastException, not the missing-view error, if the id exists but holds a
       // different widget type.
-      CornerImageView fdIvBackground = (CornerImageView) ca.a_2.a(id, rootView);
+      CornerImageView fdIvBackground = (CornerImageView) ViewBindings.findChildViewById(rootView, id);
       if (fdIvBackground == null) {
         break missingId;
       }
 
       id = R.id.fd_tv_name;
-      MyTextView fdTvName = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView fdTvName = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (fdTvName == null) {
         break missingId;
       }
 
       id = R.id.fd_tv_tips;
-      ViewFlipper fdTvTips = (ViewFlipper) ca.a_2.a(id, rootView);
+      ViewFlipper fdTvTips = (ViewFlipper) ViewBindings.findChildViewById(rootView, id);
       if (fdTvTips == null) {
         break missingId;
       }
 
       id = R.id.lay_gender;
-      RelativeLayout layGender = (RelativeLayout) ca.a_2.a(id, rootView);
+      RelativeLayout layGender = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layGender == null) {
         break missingId;
       }
 
       id = R.id.lhcIvAnswer;
-      ImageView lhcIvAnswer = (ImageView) ca.a_2.a(id, rootView);
+      ImageView lhcIvAnswer = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (lhcIvAnswer == null) {
         break missingId;
       }
 
       id = R.id.lhcIvBlur;
       // View-typed fields take whatever widget sits under the id, with no cast.
-      View lhcIvBlur = ca.a_2.a(id, rootView);
+      View lhcIvBlur = ViewBindings.findChildViewById(rootView, id);
       if (lhcIvBlur == null) {
         break missingId;
       }
 
       id = R.id.lhcIvHangup;
-      ImageView lhcIvHangup = (ImageView) ca.a_2.a(id, rootView);
+      ImageView lhcIvHangup = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (lhcIvHangup == null) {
         break missingId;
       }
 
       id = R.id.lhcRl;
-      FrameLayout lhcRl = (FrameLayout) ca.a_2.a(id, rootView);
+      FrameLayout lhcRl = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (lhcRl == null) {
         break missingId;
       }
 
       id = R.id.lhcTvCalling;
-      MyTextView lhcTvCalling = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView lhcTvCalling = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (lhcTvCalling == null) {
         break missingId;
       }
 
       id = R.id.lhcViewCamera;
-      View lhcViewCamera = ca.a_2.a(id, rootView);
+      View lhcViewCamera = ViewBindings.findChildViewById(rootView, id);
       if (lhcViewCamera == null) {
         break missingId;
       }
 
       id = R.id.lhcViewMic;
-      View lhcViewMic = ca.a_2.a(id, rootView);
+      View lhcViewMic = ViewBindings.findChildViewById(rootView, id);
       if (lhcViewMic == null) {
         break missingId;
       }
 
       id = R.id.lhcViewSwitch;
-      View lhcViewSwitch = ca.a_2.a(id, rootView);
+      View lhcViewSwitch = ViewBindings.findChildViewById(rootView, id);
       if (lhcViewSwitch == null) {
         break missingId;
       }
 
       id = R.id.spaceBottom;
-      Space spaceBottom = (Space) ca.a_2.a(id, rootView);
+      Space spaceBottom = (Space) ViewBindings.findChildViewById(rootView, id);
       if (spaceBottom == null) {
         break missingId;
       }
 
       id = R.id.tv_age;
-      GDDrawableTextView tvAge = (GDDrawableTextView) ca.a_2.a(id, rootView);
+      GDDrawableTextView tvAge = (GDDrawableTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAge == null) {
         break missingId;
       }

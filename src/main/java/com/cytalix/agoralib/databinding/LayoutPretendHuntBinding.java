@@ -16,13 +16,14 @@ import com.cytalix.agoralib.R;
 import com.cytalix.toplib.view.GDDrawableTextView;
 import com.cytalix.toplib.view.MyTextView;
 
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout_pretend_hunt. All fields are non-null after construction, since only
  * bind calls the private constructor and only once every lookup succeeded.
  */
-public final class LayoutPretendHuntBinding implements a_2 {
+public final class LayoutPretendHuntBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -108,62 +109,62 @@ public final class LayoutPretendHuntBinding implements a_2 {
       // CornerImageView used by the other call bindings. Renaming one layout's id does not carry
       // over to the others.
       id = R.id.fd_iv_background;
-      ImageView fdIvBackground = (ImageView) ca.a_2.a(id, rootView);
+      ImageView fdIvBackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (fdIvBackground == null) {
         break missingId;
       }
 
       id = R.id.fd_tv_dummy_calling;
-      MyTextView fdTvDummyCalling = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView fdTvDummyCalling = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (fdTvDummyCalling == null) {
         break missingId;
       }
 
       id = R.id.fd_view_answer;
       // No cast is applied, so any widget type under this id is accepted.
-      View fdViewAnswer = ca.a_2.a(id, rootView);
+      View fdViewAnswer = ViewBindings.findChildViewById(rootView, id);
       if (fdViewAnswer == null) {
         break missingId;
       }
 
       id = R.id.fd_view_big_camera;
-      View fdViewBigCamera = ca.a_2.a(id, rootView);
+      View fdViewBigCamera = ViewBindings.findChildViewById(rootView, id);
       if (fdViewBigCamera == null) {
         break missingId;
       }
 
       id = R.id.fd_view_hangup;
-      View fdViewHangup = ca.a_2.a(id, rootView);
+      View fdViewHangup = ViewBindings.findChildViewById(rootView, id);
       if (fdViewHangup == null) {
         break missingId;
       }
 
       id = R.id.lay_dummy_gender;
-      RelativeLayout layDummyGender = (RelativeLayout) ca.a_2.a(id, rootView);
+      RelativeLayout layDummyGender = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layDummyGender == null) {
         break missingId;
       }
 
       id = R.id.ll_dummy_user_name;
-      LinearLayout llDummyUserName = (LinearLayout) ca.a_2.a(id, rootView);
+      LinearLayout llDummyUserName = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llDummyUserName == null) {
         break missingId;
       }
 
       id = R.id.spaceBottom;
-      Space spaceBottom = (Space) ca.a_2.a(id, rootView);
+      Space spaceBottom = (Space) ViewBindings.findChildViewById(rootView, id);
       if (spaceBottom == null) {
         break missingId;
       }
 
       id = R.id.tv_dummy_age;
-      GDDrawableTextView tvDummyAge = (GDDrawableTextView) ca.a_2.a(id, rootView);
+      GDDrawableTextView tvDummyAge = (GDDrawableTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDummyAge == null) {
         break missingId;
       }
 
       id = R.id.tv_dummy_name;
-      MyTextView tvDummyName = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvDummyName = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDummyName == null) {
         break missingId;
       }

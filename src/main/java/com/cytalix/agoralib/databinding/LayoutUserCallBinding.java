@@ -17,7 +17,8 @@ import com.cytalix.toplib.view.CornerImageView;
 import com.cytalix.toplib.view.GDDrawableTextView;
 import com.cytalix.toplib.view.MyTextView;
 
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import org.libpag.PAGView;
 
@@ -25,7 +26,7 @@ import org.libpag.PAGView;
  * Holds the views of layout_user_call. Fields are public, final and never null, because the
  * private constructor runs only from bind after all nineteen lookups returned a view.
  */
-public final class LayoutUserCallBinding implements a_2 {
+public final class LayoutUserCallBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -148,56 +149,56 @@ public final class LayoutUserCallBinding implements a_2 {
       id = R.id.fdIvBackground;
       // A cast throws ClassCastException instead of the missing-view error when the id exists but
       // holds another widget type.
-      CornerImageView fdIvBackground = (CornerImageView) ca.a_2.a(id, rootView);
+      CornerImageView fdIvBackground = (CornerImageView) ViewBindings.findChildViewById(rootView, id);
       if (fdIvBackground == null) {
         break missingId;
       }
 
       id = R.id.fd_tv_name;
-      MyTextView fdTvName = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView fdTvName = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (fdTvName == null) {
         break missingId;
       }
 
       id = R.id.fd_tv_tips;
-      ViewFlipper fdTvTips = (ViewFlipper) ca.a_2.a(id, rootView);
+      ViewFlipper fdTvTips = (ViewFlipper) ViewBindings.findChildViewById(rootView, id);
       if (fdTvTips == null) {
         break missingId;
       }
 
       id = R.id.layCoin;
-      RelativeLayout layCoin = (RelativeLayout) ca.a_2.a(id, rootView);
+      RelativeLayout layCoin = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layCoin == null) {
         break missingId;
       }
 
       id = R.id.lay_gender;
-      RelativeLayout layGender = (RelativeLayout) ca.a_2.a(id, rootView);
+      RelativeLayout layGender = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layGender == null) {
         break missingId;
       }
 
       id = R.id.lucIvBlur;
-      View lucIvBlur = ca.a_2.a(id, rootView);
+      View lucIvBlur = ViewBindings.findChildViewById(rootView, id);
       if (lucIvBlur == null) {
         break missingId;
       }
 
       id = R.id.lucPagView;
       // This view must be an org.libpag PAGView in the layout, otherwise the cast fails.
-      PAGView lucPagView = (PAGView) ca.a_2.a(id, rootView);
+      PAGView lucPagView = (PAGView) ViewBindings.findChildViewById(rootView, id);
       if (lucPagView == null) {
         break missingId;
       }
 
       id = R.id.lucRl;
-      FrameLayout lucRl = (FrameLayout) ca.a_2.a(id, rootView);
+      FrameLayout lucRl = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (lucRl == null) {
         break missingId;
       }
 
       id = R.id.lucTvCalling;
-      MyTextView lucTvCalling = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView lucTvCalling = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (lucTvCalling == null) {
         break missingId;
       }
@@ -205,56 +206,56 @@ public final class LayoutUserCallBinding implements a_2 {
       // lucTvCamera and lucTvMic are text views, while lucViewCamera and lucViewMic are untyped
       // Views. The ids differ, so each pair is looked up separately.
       id = R.id.lucTvCamera;
-      MyTextView lucTvCamera = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView lucTvCamera = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (lucTvCamera == null) {
         break missingId;
       }
 
       id = R.id.lucTvMic;
-      MyTextView lucTvMic = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView lucTvMic = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (lucTvMic == null) {
         break missingId;
       }
 
       id = R.id.lucViewCamera;
       // Any widget under this id is accepted, because the View-typed fields are not cast.
-      View lucViewCamera = ca.a_2.a(id, rootView);
+      View lucViewCamera = ViewBindings.findChildViewById(rootView, id);
       if (lucViewCamera == null) {
         break missingId;
       }
 
       id = R.id.lucViewHangup;
-      View lucViewHangup = ca.a_2.a(id, rootView);
+      View lucViewHangup = ViewBindings.findChildViewById(rootView, id);
       if (lucViewHangup == null) {
         break missingId;
       }
 
       id = R.id.lucViewMic;
-      View lucViewMic = ca.a_2.a(id, rootView);
+      View lucViewMic = ViewBindings.findChildViewById(rootView, id);
       if (lucViewMic == null) {
         break missingId;
       }
 
       id = R.id.lucViewSwitch;
-      View lucViewSwitch = ca.a_2.a(id, rootView);
+      View lucViewSwitch = ViewBindings.findChildViewById(rootView, id);
       if (lucViewSwitch == null) {
         break missingId;
       }
 
       id = R.id.spaceBottom;
-      Space spaceBottom = (Space) ca.a_2.a(id, rootView);
+      Space spaceBottom = (Space) ViewBindings.findChildViewById(rootView, id);
       if (spaceBottom == null) {
         break missingId;
       }
 
       id = R.id.tv_age;
-      GDDrawableTextView tvAge = (GDDrawableTextView) ca.a_2.a(id, rootView);
+      GDDrawableTextView tvAge = (GDDrawableTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAge == null) {
         break missingId;
       }
 
       id = R.id.tvCoin;
-      GDDrawableTextView tvCoin = (GDDrawableTextView) ca.a_2.a(id, rootView);
+      GDDrawableTextView tvCoin = (GDDrawableTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCoin == null) {
         break missingId;
       }

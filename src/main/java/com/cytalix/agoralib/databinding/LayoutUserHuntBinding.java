@@ -12,11 +12,10 @@ import androidx.constraintlayout.helper.widget.Layer;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
-import app.result.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.cytalix.agoralib.R$id;
-import com.cytalix.agoralib.R$layout;
+import com.cytalix.agoralib.R;
 import com.cytalix.toplib.statusbar.FullTopConstraintLayout;
 import com.cytalix.toplib.view.GDDrawableTextView;
 import com.cytalix.toplib.view.GDTextView;
@@ -146,7 +145,7 @@ public final class LayoutUserHuntBinding implements ViewBinding {
     // The parent is passed only so layout params are built from it. Attaching here would make
     // inflate return the parent instead of the layout root, and bind would then search the wrong
     // view.
-    View root = inflater.inflate(R$layout.layout_user_hunt, parent, false);
+    View root = inflater.inflate(R.layout.layout_user_hunt, parent, false);
     // A true flag with a null parent throws NullPointerException here.
     if (attachToParent) {
       parent.addView(root);
@@ -161,121 +160,121 @@ public final class LayoutUserHuntBinding implements ViewBinding {
     // A break skips the return and falls through to the throw. The first missing view in this
     // order is the one reported, even if later ones are also missing.
     missingId: {
-      id = R$id.lay_gender;
+      id = R.id.lay_gender;
       // The cast assumes the layout declares this id with a compatible type. A mismatch throws
       // ClassCastException here rather than the missing-view error.
-      RelativeLayout layGender = (RelativeLayout) ChildViewFinder.findChildView(id, rootView);
+      RelativeLayout layGender = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layGender == null) {
         break missingId;
       }
 
-      id = R$id.luh_group_accept;
-      Group luhGroupAccept = (Group) ChildViewFinder.findChildView(id, rootView);
+      id = R.id.luh_group_accept;
+      Group luhGroupAccept = (Group) ViewBindings.findChildViewById(rootView, id);
       if (luhGroupAccept == null) {
         break missingId;
       }
 
-      id = R$id.luh_iv_avatar;
-      ImageView luhIvAvatar = (ImageView) ChildViewFinder.findChildView(id, rootView);
+      id = R.id.luh_iv_avatar;
+      ImageView luhIvAvatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (luhIvAvatar == null) {
         break missingId;
       }
 
-      id = R$id.luh_iv_blur;
-      ImageView luhIvBlur = (ImageView) ChildViewFinder.findChildView(id, rootView);
+      id = R.id.luh_iv_blur;
+      ImageView luhIvBlur = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (luhIvBlur == null) {
         break missingId;
       }
 
-      id = R$id.luh_layer_next;
-      Layer luhLayerNext = (Layer) ChildViewFinder.findChildView(id, rootView);
+      id = R.id.luh_layer_next;
+      Layer luhLayerNext = (Layer) ViewBindings.findChildViewById(rootView, id);
       if (luhLayerNext == null) {
         break missingId;
       }
 
-      id = R$id.luh_progress;
-      GDView luhProgress = (GDView) ChildViewFinder.findChildView(id, rootView);
+      id = R.id.luh_progress;
+      GDView luhProgress = (GDView) ViewBindings.findChildViewById(rootView, id);
       if (luhProgress == null) {
         break missingId;
       }
 
-      id = R$id.luh_rl;
-      FrameLayout luhRl = (FrameLayout) ChildViewFinder.findChildView(id, rootView);
+      id = R.id.luh_rl;
+      FrameLayout luhRl = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (luhRl == null) {
         break missingId;
       }
 
-      id = R$id.luh_top;
+      id = R.id.luh_top;
       FullTopConstraintLayout luhTop =
-          (FullTopConstraintLayout) ChildViewFinder.findChildView(id, rootView);
+          (FullTopConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (luhTop == null) {
         break missingId;
       }
 
-      id = R$id.luh_tv_accept;
-      MyTextView luhTvAccept = (MyTextView) ChildViewFinder.findChildView(id, rootView);
+      id = R.id.luh_tv_accept;
+      MyTextView luhTvAccept = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (luhTvAccept == null) {
         break missingId;
       }
 
-      id = R$id.luh_tv_name;
-      MyTextView luhTvName = (MyTextView) ChildViewFinder.findChildView(id, rootView);
+      id = R.id.luh_tv_name;
+      MyTextView luhTvName = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (luhTvName == null) {
         break missingId;
       }
 
-      id = R$id.luh_tv_next;
-      MyTextView luhTvNext = (MyTextView) ChildViewFinder.findChildView(id, rootView);
+      id = R.id.luh_tv_next;
+      MyTextView luhTvNext = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (luhTvNext == null) {
         break missingId;
       }
 
-      id = R$id.luh_tv_tips;
-      GDTextView luhTvTips = (GDTextView) ChildViewFinder.findChildView(id, rootView);
+      id = R.id.luh_tv_tips;
+      GDTextView luhTvTips = (GDTextView) ViewBindings.findChildViewById(rootView, id);
       if (luhTvTips == null) {
         break missingId;
       }
 
-      id = R$id.luh_view_accept;
+      id = R.id.luh_view_accept;
       // Plain View fields need no cast, so only a missing id can make these lookups fail.
-      View luhViewAccept = ChildViewFinder.findChildView(id, rootView);
+      View luhViewAccept = ViewBindings.findChildViewById(rootView, id);
       if (luhViewAccept == null) {
         break missingId;
       }
 
-      id = R$id.luh_view_back;
+      id = R.id.luh_view_back;
       LottieAnimationView luhViewBack =
-          (LottieAnimationView) ChildViewFinder.findChildView(id, rootView);
+          (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (luhViewBack == null) {
         break missingId;
       }
 
-      id = R$id.luh_view_camera;
-      View luhViewCamera = ChildViewFinder.findChildView(id, rootView);
+      id = R.id.luh_view_camera;
+      View luhViewCamera = ViewBindings.findChildViewById(rootView, id);
       if (luhViewCamera == null) {
         break missingId;
       }
 
-      id = R$id.luh_view_close;
-      View luhViewClose = ChildViewFinder.findChildView(id, rootView);
+      id = R.id.luh_view_close;
+      View luhViewClose = ViewBindings.findChildViewById(rootView, id);
       if (luhViewClose == null) {
         break missingId;
       }
 
-      id = R$id.luh_view_next;
-      View luhViewNext = ChildViewFinder.findChildView(id, rootView);
+      id = R.id.luh_view_next;
+      View luhViewNext = ViewBindings.findChildViewById(rootView, id);
       if (luhViewNext == null) {
         break missingId;
       }
 
-      id = R$id.luh_view_switch;
-      View luhViewSwitch = ChildViewFinder.findChildView(id, rootView);
+      id = R.id.luh_view_switch;
+      View luhViewSwitch = ViewBindings.findChildViewById(rootView, id);
       if (luhViewSwitch == null) {
         break missingId;
       }
 
-      id = R$id.tv_age;
-      GDDrawableTextView tvAge = (GDDrawableTextView) ChildViewFinder.findChildView(id, rootView);
+      id = R.id.tv_age;
+      GDDrawableTextView tvAge = (GDDrawableTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAge == null) {
         break missingId;
       }

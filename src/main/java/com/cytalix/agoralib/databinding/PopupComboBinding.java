@@ -7,10 +7,9 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.result.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import com.cytalix.agoralib.R$id;
-import com.cytalix.agoralib.R$layout;
+import com.cytalix.agoralib.R;
 import com.cytalix.uselib.view.ComboView;
 
 import androidx.viewbinding.ViewBinding;
@@ -48,7 +47,7 @@ public final class PopupComboBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // The view is attached by hand after inflating so that the returned view is the layout root,
     // not the parent. A true flag needs a non-null parent.
-    View root = inflater.inflate(R$layout.popup_combo, parent, false);
+    View root = inflater.inflate(R.layout.popup_combo, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -60,8 +59,8 @@ public final class PopupComboBinding implements ViewBinding {
     // The root view itself is also exposed as rootLayout.
     int id;
     missingId: {
-      id = R$id.comboView;
-      ComboView comboView = (ComboView) ChildViewFinder.findChildView(id, rootView);
+      id = R.id.comboView;
+      ComboView comboView = (ComboView) ViewBindings.findChildViewById(rootView, id);
       if (comboView == null) {
         break missingId;
       }

@@ -7,10 +7,9 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.result.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import com.cytalix.agoralib.R$id;
-import com.cytalix.agoralib.R$layout;
+import com.cytalix.agoralib.R;
 import com.cytalix.toplib.view.MyTextView;
 
 import androidx.viewbinding.ViewBinding;
@@ -48,7 +47,7 @@ public final class PopupQuickGuideBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Inflating detached and adding by hand keeps the layout root as the view passed to bind. A
     // true flag with a null parent throws NullPointerException.
-    View root = inflater.inflate(R$layout.popup_quick_guide, parent, false);
+    View root = inflater.inflate(R.layout.popup_quick_guide, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,14 +61,14 @@ public final class PopupQuickGuideBinding implements ViewBinding {
     // tvContent is checked before viewTriangle, so when both are missing the error names
     // tvContent.
     missingId: {
-      id = R$id.tvContent;
-      MyTextView tvContent = (MyTextView) ChildViewFinder.findChildView(id, rootView);
+      id = R.id.tvContent;
+      MyTextView tvContent = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R$id.viewTriangle;
-      View viewTriangle = ChildViewFinder.findChildView(id, rootView);
+      id = R.id.viewTriangle;
+      View viewTriangle = ViewBindings.findChildViewById(rootView, id);
       if (viewTriangle == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import com.cytalix.uselib.bianjava.PP_PPConfigData
 import app.eventbus.EventBusHelper
 import app.eventbus.EventMessage
 import org.greenrobot.eventbus.ThreadMode
-import subscriber.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import app.startup.UserManager
 
 /**

@@ -29,12 +29,12 @@ import kotlinx.coroutines.launch
 import app.request.LoadingController
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
-import subscriber.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import app.startup.UserManager
-import viewext.loadImageWithOptions
-import viewext.setDebouncedClickListener
-import viewext.setGone
-import viewext.setVisible
+import app.image.loadImageWithOptions
+import app.image.setDebouncedClickListener
+import app.image.setGone
+import app.image.setVisible
 
 /**
  * Offers up to two products, paid through the first configured channel. isFree only changes the

@@ -21,9 +21,9 @@ import com.cytalix.agoralib.R
 import com.cytalix.agoralib.databinding.LayoutHuntingCallInBinding
 import com.cytalix.uselib.app.TopPmFragment
 import com.cytalix.uselib.bianjava.PP_CallBean
-import image.loadImage
-import image.setGone
-import image.setVisible
+import app.image.loadImage
+import app.image.setGone
+import app.image.setVisible
 import jm.Tips
 import permission.DialogActions
 import java.util.Timer

@@ -35,8 +35,8 @@ import app.effect.SvgaEffectPlayer
 import app.eventbus.EventBusHelper
 import app.eventbus.EventMessage
 import app.follow.FollowUseCase
-import image.setGone
-import image.setVisible
+import app.image.setGone
+import app.image.setVisible
 import jm.Tips
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
@@ -46,11 +46,13 @@ import app.startup.UserManager
 import app.levelui.RatingPrompt
 import app.levelui.ToastHelper
 import app.viewmodel.TopViewModel
+import org.json.JSONObject
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 通话结束后续页面
  */
-class DLEndFragment : TopVMFragment() {
+class DLEndFragment : TopVMFragment<FragmentDlEndBinding, TopViewModel>() {
     var person: PP_PersonData? = null
 
     lateinit var enterPriChaData: PP_EnterPriChaData
@@ -151,7 +153,7 @@ class DLEndFragment : TopVMFragment() {
 
         (viewModel as DLEndFragmentVM).getAnchorInfo(enterPriChaData.anchorId)
         (viewModel as DLEndFragmentVM).request(
-            PrivateMessageGiftCoroutine(2, null),
+            PrivateMessageGiftCoroutine(),
             DialogEventObserver(viewModel as DLEndFragmentVM, 0),
             showToast = false
         )
@@ -201,7 +203,7 @@ class DLEndFragment : TopVMFragment() {
                     AnalyticsTracker.track("call_end_click_dislike", null)
                 }
                 val type = if (tagMode == 0) "like" else "dislike"
-                androidx.fragment.app.l_2.b(type, "type", "type", type, "click_call_end_submit")
+                AnalyticsTracker.trackEvent("click_call_end_submit", JSONObject().put("type", type))
                 //commentType
                 MainScope().launch(
                     Dispatchers.IO,
@@ -323,7 +325,7 @@ class DLEndFragment : TopVMFragment() {
         // most once.
         if (closed) return
         closed = true
-        com.google.android.material.carousel.c_2.a("EVENT_USER_HUNT_CLOSE")
+        EventBus.getDefault().post(EventMessage("EVENT_USER_HUNT_CLOSE"))
         _mActivity.pop()
 
         if (UserManager.isUserHuntingEnabled &&

@@ -1,5 +1,7 @@
 package com.cytalix.agoralib.frag
 
+import app.api.userRefuseHunt
+import app.api.userStopCall
 import app.startup.UserManager
 import app.analytics.AnalyticsTracker
 import android.annotation.SuppressLint
@@ -53,9 +55,9 @@ import com.cytalix.uselib.net.push.PP_SseDelegate
 import app.dialog.DialogManager
 import app.eventbus.EventBusHelper
 import app.eventbus.EventMessage
-import eventbus.EventPayload
-import ext.gone
-import ext.visible
+import app.eventbus.TypedPayload as EventPayload
+import app.image.gone
+import app.image.visible
 import io.agora.rtc2.IRtcEngineEventHandler
 import jm.Tips
 import kotlinx.coroutines.Dispatchers
@@ -893,7 +895,7 @@ class DLFragment : TopPmFragment<FragmentDlBinding, DLEndFragmentVM>() {
                 // A missing payload ends handling here. A non-zero code means the other side is
                 // gone and the screen exits.
                 val payload = event.data as EventPayload? ?: return
-                if (payload.code != 0) {
+                if (payload.type != 0) {
                     ToastHelper.show(Tips.other_hung_up)
                     exitFragment()
                     return
@@ -941,7 +943,7 @@ class DLFragment : TopPmFragment<FragmentDlBinding, DLEndFragmentVM>() {
                     startHunting()
                 }
                 // The payload must carry a PP_EnterPriChaData; any other type fails the cast here.
-                val data = payload.data as PP_EnterPriChaData
+                val data = payload.payload as PP_EnterPriChaData
                 data.anchorAvatar = personData?.avatar
                 data.callType = callType
                 data.from = if (callType == 7) "match_private" else callBean?.from ?: ""
@@ -1019,7 +1021,7 @@ class DLFragment : TopPmFragment<FragmentDlBinding, DLEndFragmentVM>() {
 
             "EVENT_HUNG_UP" -> {
                 val payload = event.data as EventPayload?
-                val data = payload?.data as PP_HungUpData?
+                val data = payload?.payload as PP_HungUpData?
                 showFreeCallDialog = data != null && data.showFreeCallDialog
                 // Comments stay enabled unless hangup data exists and says false.
                 showCommentDialog = !(data != null && !data.showCommentDialog)

@@ -15,7 +15,7 @@ import com.cytalix.uselib.bianjava.PP_PersonData
  * Anchor detail screen with a follow button. It needs a non-zero "AnchorId" argument and loads the
  * anchor's info through its own DLEndFragmentVM.
  */
-class DLFreeFragment : TopVMFragment() {
+class DLFreeFragment : TopVMFragment<FragmentDlFreeBinding, TopViewModel>() {
     private var anchorId: Int = 0
     private var personData: PP_PersonData? = null
     override fun getClickableViews(): List<View> {

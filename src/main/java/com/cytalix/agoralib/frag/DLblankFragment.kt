@@ -2,7 +2,7 @@ package com.cytalix.agoralib.frag
 
 import app.image.setGone
 import com.cytalix.agoralib.databinding.FragmentDlBlankBinding
-import app.base.BaseBindingFragment
+import base.BaseBindingFragment
 
 class DLblankFragment : BaseBindingFragment<FragmentDlBlankBinding>() {
     override fun initData() {

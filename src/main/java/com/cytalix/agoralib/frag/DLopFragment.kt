@@ -22,7 +22,7 @@ import agora.rtc.RtcHelper
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.SPUtils
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.SizeUtils
 import com.google.gson.reflect.TypeToken
 import com.cytalix.agoralib.MsgData
 import com.cytalix.agoralib.R
@@ -41,9 +41,9 @@ import config.HuntConfig
 import creator.RechargeDialogCreator
 import event.EventPoster
 import event.MessageEvent
-import ext.gone
-import ext.show
-import ext.updateBottomMargin
+import app.image.gone
+import app.image.show
+import app.image.updateBottomMargin
 import io.agora.rtc2.RtcEngine
 import java.io.UnsupportedEncodingException
 import jm.KeyProperty
@@ -51,7 +51,7 @@ import jm.Tips
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import log.LogUtil
+import logging.LogUtil
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -62,7 +62,7 @@ import queue.DialogQueue
 import recharge.RechargeDialog
 import recycler.BaseBindingAdapter
 import store.UserStore
-import toast.ToastUtil
+import app.levelui.ToastHelper as ToastUtil
 import util.RtlUtil
 import viewmodel.DLopViewModel
 
@@ -524,10 +524,10 @@ class DLopFragment : TopVMFragment<FragmentDlOpBinding, DLopViewModel>() {
                     // In RTL the combo is anchored to the item's right edge, otherwise to its left
                     // edge, minus a direction-specific offset.
                     anchorX = itemView?.right ?: 0
-                    offset = s_2.a(5)
+                    offset = SizeUtils.dp2px(5f)
                 } else {
                     anchorX = itemView?.left ?: 0
-                    offset = s_2.a(15)
+                    offset = SizeUtils.dp2px(15f)
                 }
                 params.marginStart = anchorX - offset
                 comboView.layoutParams = params
@@ -708,7 +708,7 @@ class DLopFragment : TopVMFragment<FragmentDlOpBinding, DLopViewModel>() {
 
             // 2. 弹窗宽度取实际宽度和最大宽度中的较小值
             val actualPopupWidth = popup.contentView.measuredWidth
-            val maxWidth = s_2.a(232)
+            val maxWidth = SizeUtils.dp2px(232f)
             var offsetX = minOf(actualPopupWidth, maxWidth)
 
             val screenWidth = popup.screenWidth
@@ -738,7 +738,7 @@ class DLopFragment : TopVMFragment<FragmentDlOpBinding, DLopViewModel>() {
             popup.showAsDropDown(
                 target,
                 -offsetX,
-                -(s_2.a(
+                -(SizeUtils.dp2px(
                     30
                 ) + target.height)
             ) // 30 间距
@@ -837,7 +837,7 @@ class DLopFragment : TopVMFragment<FragmentDlOpBinding, DLopViewModel>() {
 
     // 更新视图的Margin
     fun updateMsgLayoutMargin() {
-        updateBottomMargin(s_2.a(88), binding.layMsg)
+        updateBottomMargin(SizeUtils.dp2px(88f), binding.layMsg)
     }
 
     override fun onSoftInputChanged(height: Int) {

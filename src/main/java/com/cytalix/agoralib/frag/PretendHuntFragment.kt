@@ -20,7 +20,7 @@ import com.cytalix.uselib.bianjava.PP_CallBean
  * Waiting screen shown while a call connects. Answering is disabled, and the hang-up button's
  * action changes once the RTC state changes.
  */
-class PretendHuntFragment : TopVMFragment() {
+class PretendHuntFragment : TopVMFragment<LayoutPretendHuntBinding, TopViewModel>() {
     private val callStateListener = CallStateListener()
     private var dlFragment: DLFragment? = null
     private var callBean: PP_CallBean? = null

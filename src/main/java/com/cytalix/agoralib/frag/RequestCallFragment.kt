@@ -1,5 +1,7 @@
 package com.cytalix.agoralib.frag
 
+import com.cytalix.agoralib.databinding.FragmentRequestCallBinding
+
 import androidx.lifecycle.ViewModelProvider
 import app.call.RequestCallViewModel
 import app.eventbus.EventBusHelper
@@ -13,14 +15,14 @@ import com.cytalix.uselib.bianjava.PP_CallBean
 import com.cytalix.uselib.bianjava.PP_EnterPriChaData
 import com.cytalix.uselib.bianjava.PP_PersonData
 import app.base.ScreenUtils
-import app.errors.ErrorCodeHandler
+import app.error.ErrorCodeHandler
 import app.params.ParamBuilder
 
 /**
  * Opens a call with an anchor. It checks permissions, loads the anchor if needed, requests the
  * call, and then hands over to DLFragment.
  */
-class RequestCallFragment : TopPmFragment() {
+class RequestCallFragment : TopPmFragment<FragmentRequestCallBinding, TopViewModel>() {
     private var personData: PP_PersonData? = null
     private var anchorId: Int = 0
     var from: String = ""

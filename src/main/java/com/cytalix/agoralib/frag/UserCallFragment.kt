@@ -6,16 +6,16 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import app.call.DLEndFragmentVM
 import app.callback.RtcEventAdapter
-import app.callbacks.StartConnectCoroutine
+import app.callbacks.startConnectCoroutine
 import com.blankj.utilcode.util.SPUtils
 import com.cytalix.agoralib.R
 import com.cytalix.agoralib.databinding.LayoutUserCallBinding
 import com.cytalix.toplib.top.TopVMFragment
 import com.cytalix.uselib.bianjava.PP_CallBean
 import app.eventbus.EventMessage
-import image.loadImageWithOptions
-import image.setGone
-import image.setVisible
+import app.image.loadImageWithOptions
+import app.image.setGone
+import app.image.setVisible
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
@@ -28,7 +28,7 @@ import app.viewmodel.TopViewModel
  * Waiting screen for an outgoing call: shows the callee's info and rotating tips, and offers
  * camera, blur and mic toggles while the loading animation plays.
  */
-class UserCallFragment: TopVMFragment<DLEndFragmentVM, LayoutUserCallBinding>() {
+class UserCallFragment: TopVMFragment<LayoutUserCallBinding, DLEndFragmentVM>() {
 
     override fun getClickViews(): MutableList<View> {
         return mutableListOf(binding.lucViewHangup, binding.lucViewSwitch, binding.lucViewCamera, binding.lucViewMic)
@@ -137,7 +137,7 @@ class UserCallFragment: TopVMFragment<DLEndFragmentVM, LayoutUserCallBinding>() 
             // Cancelling first keeps a single StartConnectCoroutine alive if the quality callback
             // fires more than once.
             callJob?.cancel()
-            callJob = lifecycleScope.launch(block = StartConnectCoroutine(this@UserCallFragment))
+            callJob = lifecycleScope.launch(block = { startConnectCoroutine(this@UserCallFragment) })
         }
     }
 

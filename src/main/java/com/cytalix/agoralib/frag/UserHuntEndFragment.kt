@@ -16,15 +16,15 @@ import app.eventbus.EventBusHelper
 import app.eventbus.EventMessage
 import app.follow.FollowUseCase
 import app.lime.handlers.NoOpClickListener
-import image.setGone
-import image.setNotGone
+import app.image.setGone
+import app.image.setNotGone
 import navigation.FollowListFragmentFactory
 import request.request
 import app.startup.UserManager
 import app.viewmodel.TopViewModel
 import kotlin.math.min
 
-class UserHuntEndFragment: TopVMFragment<UserListViewModel, FragmentUserHuntEndBinding>() {
+class UserHuntEndFragment: TopVMFragment<FragmentUserHuntEndBinding, UserListViewModel>() {
 
     override fun getClickViews(): MutableList<View> {
         return mutableListOf(binding.tvBack, binding.tvMore, binding.fmcTvFollow, binding.ivAvatar)

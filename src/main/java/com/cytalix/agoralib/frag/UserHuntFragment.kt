@@ -20,12 +20,12 @@ import com.cytalix.uselib.bianjava.PP_CallBean
 import com.cytalix.uselib.bianjava.PP_EnterPriChaData
 import app.dialog2.DialogHost
 import dialog.withDebounce
-import errors.ErrorCodeHandler
+import app.error.ErrorCodeHandler
 import app.eventbus.EventMessage
-import ext.gone
-import ext.loadImageWithOptions
-import ext.setDebouncedClickListener
-import ext.visible
+import app.image.gone
+import app.image.loadImageWithOptions
+import app.image.setDebouncedClickListener
+import app.image.visible
 import io.agora.rtc2.video.VideoCanvas
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job

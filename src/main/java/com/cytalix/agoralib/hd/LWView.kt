@@ -21,7 +21,7 @@ import androidx.core.util.keyIterator
 import app.gift2.GiftModel
 import app.image.loadImageWithOptions
 import app.image.setVisible
-import app.log.logD
+import logging.logD
 import com.cytalix.agoralib.R
 import com.cytalix.toplib.view.MyTextView
 import logging.Logger

@@ -6,11 +6,11 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.RelativeLayout
 import androidx.customview.widget.ViewDragHelper
-import com.blankj.utilcode.util.e_2
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.cytalix.agoralib.R
 import logging.Logger
-import util.ScreenUtils
+import app.base.ScreenUtils
 
 /**
  * 可托动的视图
@@ -30,7 +30,7 @@ class DragViewLayout(mContext: Context, attrs: AttributeSet?) :
     private var snapTop = -1
 
     init {
-        setPadding(paddingLeft, e_2.a(), paddingRight, paddingBottom)
+        setPadding(paddingLeft, BarUtils.getStatusBarHeight(), paddingRight, paddingBottom)
         viewDragHelper = ViewDragHelper.create(
             this,
             1.0f,
@@ -96,18 +96,18 @@ class DragViewLayout(mContext: Context, attrs: AttributeSet?) :
                     val right = ScreenUtils.getScreenWidth() - width - left
                     //限制高度的拖动
                     snapTop = releasedChild.top
-                    // The top is held at no less than e_2.a(), the same value used as top padding
+                    // The top is held at no less than BarUtils.getStatusBarHeight(), the same value used as top padding
                     // in init.
-                    if (snapTop < e_2.a()) {
-                        snapTop = e_2.a()
+                    if (snapTop < BarUtils.getStatusBarHeight()) {
+                        snapTop = BarUtils.getStatusBarHeight()
                     }
-                    // Snaps to whichever screen side is nearer, s_2.a(15) from the edge. Example:
+                    // Snaps to whichever screen side is nearer, SizeUtils.dp2px(15f) from the edge. Example:
                     // screen 1080, width 300, left 500 gives right gap 280, so it snaps right to
-                    // 1080 - 300 - s_2.a(15).
+                    // 1080 - 300 - SizeUtils.dp2px(15f).
                     snapLeft = if (left > right) {
-                        ScreenUtils.getScreenWidth() - width - s_2.a(15)
+                        ScreenUtils.getScreenWidth() - width - SizeUtils.dp2px(15f)
                     } else {
-                        s_2.a(15)
+                        SizeUtils.dp2px(15f)
                     }
                     viewDragHelper.settleCapturedViewAt(snapLeft, snapTop)
                     // Starts the computeScroll loop that advances the settle animation frame by

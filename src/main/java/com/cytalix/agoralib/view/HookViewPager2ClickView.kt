@@ -8,7 +8,7 @@ import android.view.MotionEvent
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.eventbus.EventBusHelper
 import app.eventbus.EventMessage
-import com.blankj.utilcode.util.e_2
+import com.blankj.utilcode.util.BarUtils
 import recharge.AutoHideHelper
 import kotlin.math.pow
 import kotlin.math.sqrt
@@ -24,7 +24,7 @@ open class HookViewPager2ClickView @JvmOverloads constructor(
     var downTime = 0L
 
     init {
-        setPadding(paddingLeft, e_2.a(), paddingRight, paddingBottom)
+        setPadding(paddingLeft, BarUtils.getStatusBarHeight(), paddingRight, paddingBottom)
     }
 
     /**

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.cytalix.common.R;
 import com.cytalix.uselib.view.PP_WebProgressView;
@@ -84,32 +85,32 @@ public final class DialogActivityBannerDetailsBinding implements ViewBinding {
     // one listed here.
     missingId: {
       id = R.id.fl_web_container;
-      FrameLayout flWebContainer = (FrameLayout) ca.a_2.a(id, rootView);
+      FrameLayout flWebContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flWebContainer == null) {
         break missingId;
       }
 
       id = R.id.layout_content;
-      ConstraintLayout layoutContent = (ConstraintLayout) ca.a_2.a(id, rootView);
+      ConstraintLayout layoutContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;
       }
 
       id = R.id.progress_view;
-      PP_WebProgressView progressView = (PP_WebProgressView) ca.a_2.a(id, rootView);
+      PP_WebProgressView progressView = (PP_WebProgressView) ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }
 
       id = R.id.rv_tab;
-      RecyclerView rvTab = (RecyclerView) ca.a_2.a(id, rootView);
+      RecyclerView rvTab = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvTab == null) {
         break missingId;
       }
 
       id = R.id.viewBottom;
       // viewBottom is kept as a plain View, so a view of any type with this id passes.
-      View viewBottom = ca.a_2.a(id, rootView);
+      View viewBottom = ViewBindings.findChildViewById(rootView, id);
       if (viewBottom == null) {
         break missingId;
       }

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.legacy.widget.Space;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.cytalix.common.R;
@@ -84,31 +85,31 @@ public final class DialogContactUsBinding implements ViewBinding {
     // The lookup order decides which id is reported when more than one required view is absent.
     missingId: {
       id = R.id.flWebContainer;
-      FrameLayout flWebContainer = (FrameLayout) ca.a_2.a(id, rootView);
+      FrameLayout flWebContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flWebContainer == null) {
         break missingId;
       }
 
       id = R.id.ivClose;
-      ImageView ivClose = (ImageView) ca.a_2.a(id, rootView);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.progress;
-      LinearProgressIndicator progress = (LinearProgressIndicator) ca.a_2.a(id, rootView);
+      LinearProgressIndicator progress = (LinearProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.spaceTitle;
-      Space spaceTitle = (Space) ca.a_2.a(id, rootView);
+      Space spaceTitle = (Space) ViewBindings.findChildViewById(rootView, id);
       if (spaceTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      MyTextView tvTitle = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvTitle = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.cytalix.common.R;
 import com.cytalix.uselib.view.CornersConstraintLayout;
@@ -81,32 +82,32 @@ public final class DialogLimeWebBinding implements ViewBinding {
     // Views are checked in this order, and only the first missing one is named in the exception.
     missingId: {
       id = R.id.back_lay;
-      FrameLayout backLay = (FrameLayout) ca.a_2.a(id, rootView);
+      FrameLayout backLay = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (backLay == null) {
         break missingId;
       }
 
       id = R.id.cl_parent;
-      CornersConstraintLayout clParent = (CornersConstraintLayout) ca.a_2.a(id, rootView);
+      CornersConstraintLayout clParent = (CornersConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clParent == null) {
         break missingId;
       }
 
       id = R.id.progress_view;
-      PP_WebProgressView progressView = (PP_WebProgressView) ca.a_2.a(id, rootView);
+      PP_WebProgressView progressView = (PP_WebProgressView) ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }
 
       id = R.id.viewBottom;
       // Held as a plain View, so no type check applies to viewBottom.
-      View viewBottom = ca.a_2.a(id, rootView);
+      View viewBottom = ViewBindings.findChildViewById(rootView, id);
       if (viewBottom == null) {
         break missingId;
       }
 
       id = R.id.webContainer;
-      FrameLayout webContainer = (FrameLayout) ca.a_2.a(id, rootView);
+      FrameLayout webContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (webContainer == null) {
         break missingId;
       }

@@ -10,8 +10,8 @@ import app.gift.callbacks.BannerClickCallback
 import app.gift.callbacks.BannerDetailsDialogProvider
 import app.image.setHeight
 import app.webview.WebViewBridge
-import com.blankj.utilcode.util.r_2
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.cytalix.common.databinding.DialogActivityBannerDetailsBinding
 import com.cytalix.uselib.bianjava.BannerData
 import com.cytalix.uselib.layoutmanager.CenterLinearLayoutManager
@@ -33,9 +33,9 @@ class ActivityBannerDetailsDialog(
 
     override fun onInitView() {
         window?.attributes?.also {
-            // Height is two thirds of r_2.a(), multiplied before dividing so integer division
+            // Height is two thirds of ScreenUtils.getScreenHeight(), multiplied before dividing so integer division
             // loses less; 1920 gives 1280.
-            binding.layoutContent.setHeight(r_2.a() * 2 / 3)
+            binding.layoutContent.setHeight(ScreenUtils.getScreenHeight() * 2 / 3)
         }
         bottomStyle = defaultBottomStyle
         bottomView = binding.viewBottom
@@ -45,7 +45,7 @@ class ActivityBannerDetailsDialog(
 
         binding.rvTab.run {
             layoutManager = CenterLinearLayoutManager(context, RecyclerView.HORIZONTAL)
-            addItemDecoration(AnchorSpacingDecoration(s_2.a(12)))
+            addItemDecoration(AnchorSpacingDecoration(SizeUtils.dp2px(12f)))
             tabAdapter = BannerTabAdapter(context).also {
                 // Starts with no tab selected until selectTab below marks the initial one.
                 it.selectedPosition = -1

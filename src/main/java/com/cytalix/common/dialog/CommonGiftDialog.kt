@@ -1,5 +1,6 @@
 package com.cytalix.common.dialog
 
+import app.api.getBagGifts
 import app.gift.BagGiftAdapter
 import app.gift.GiftCountAdapter
 import app.gift.GiftPageAdapter
@@ -9,10 +10,10 @@ import app.eventbus.EventMessage
 import app.image.loadImageWithOptions
 import app.image.setDebouncedClickListener
 import app.startup.UserManager
-import com.blankj.utilcode.util.h_2
-import com.blankj.utilcode.util.j_2
-import com.blankj.utilcode.util.r_2
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.KeyboardUtils
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.cytalix.uilib.dialog.SVipSubscriptionDialog
 import com.cytalix.uselib.R
 import com.cytalix.uselib.bianjava.BagGiftEntity
@@ -25,7 +26,7 @@ import com.cytalix.uselib.net.PP_NetManager
 import da.SpaceItemDecoration
 import app.language.LanguageHelper
 import app.dialog.TopDialog
-import app.graphics.f_2
+import androidx.core.graphics.Insets
 import app.dialog2.GlobalDialogManager
 import app.gift.callbacks.BagGiftSelectCallback
 import app.gift.callbacks.GiftDialogRef
@@ -40,10 +41,10 @@ import app.gift.callbacks.SetBagNewGiftReadContinuation
 import ia.ActivityHelper
 import ia.ViewPagerHelper
 import app.analytics.AnalyticsTracker
-import ma.SpanUtils2
+import app.span.SpanUtils2
 import ma.TypefaceSpan2
 import app.levelui.ToastHelper
-import ng.i_2
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.request.AppState
 import app.request.LoadingController
@@ -242,7 +243,7 @@ open class CommonGiftDialog(
         }
         viewModel.requestDelegate?.call(
             {
-                PP_NetManager.getApi().getBagGifts(fromType = type)
+                PP_NetManager.getApi().getBagGifts(sceneType = type)
             },
             {
                 // Only a success replaces the list. A failure keeps the previous list and shows no
@@ -361,7 +362,7 @@ open class CommonGiftDialog(
     /**
      * Delivered on the main thread, because every branch touches views.
      */
-    @i_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun handleEvent(event: EventMessage) {
         when (event.what) {
             "EVENT_SEND_BAG_GIFT_SUCCESS" -> {
@@ -579,8 +580,8 @@ open class CommonGiftDialog(
                 layoutManager = GridLayoutManager(context, 4)
                 addItemDecoration(
                     SpaceItemDecoration(
-                        s_2.a(0),
-                        s_2.a(3)
+                        SizeUtils.dp2px(0f),
+                        SizeUtils.dp2px(3f)
                     )
                 )
                 setHasFixedSize(true)
@@ -738,7 +739,7 @@ open class CommonGiftDialog(
             }
 
             binding.ivLevelDetailsNav -> {
-                val url = UserManager.getGlobalConfig()?.let { it.getUserLevelInfoUrlForLive() }
+                val url = UserManager.getGlobalConfig()?.let { it.userLevelInfoUrlForLive }
                     ?: ""
                 LiMeWebDialog(context, url, currentShowFrom.from).show()
                 AnalyticsTracker.trackEnterMylevelDetail(
@@ -751,7 +752,7 @@ open class CommonGiftDialog(
 
             binding.tvSend -> {
                 binding.etSendCount.isEnabled = false
-                j_2.c(binding.etSendCount)
+                KeyboardUtils.hideSoftInput(binding.etSendCount)
 
                 if (isBagMode) {
                     selectedBagGift?.let { bg ->
@@ -820,7 +821,7 @@ open class CommonGiftDialog(
                 checkShowBannerOrLevel()
                 setBagRedDot(false)
                 viewModel.requestDelegate?.call(
-                    SetBagNewGiftReadContinuation(2, null),
+                    SetBagNewGiftReadContinuation(),
                     { proc ->
 
                     },
@@ -900,7 +901,7 @@ open class CommonGiftDialog(
         }
         remoteBagGiftList()
         viewModel.requestDelegate?.call(
-            RemoteBagRedPointContinuation(2, null),
+            RemoteBagRedPointContinuation(),
             {
                 if (it is AppState.Success) {
                     setBagRedDot(it.data.data == true)
@@ -911,7 +912,7 @@ open class CommonGiftDialog(
         )
     }
 
-    final override fun onInsetsUpdated(insets: f_2) {
+    final override fun onInsetsUpdated(insets: Insets) {
         super.onInsetsUpdated(insets)
         // 内容以提出键盘区域
         val content = binding.layoutGiftInfo
@@ -941,8 +942,8 @@ open class CommonGiftDialog(
         // The spinner stays visible until BannerLoadListener handles the result.
         binding.pbBannerLoading.visibility = View.VISIBLE
 
-        val placeWidth = r_2.b()
-        val placeHeight = s_2.a(60)
+        val placeWidth = ScreenUtils.getScreenWidth()
+        val placeHeight = SizeUtils.dp2px(60f)
         binding.ivBannerContent.loadImageWithOptions(
             bannerUrl,
             placeWidth,
@@ -958,7 +959,7 @@ open class CommonGiftDialog(
         // All four corners are rounded only when neither the banner nor the level row sits above
         // the gift info.
         if (!banner && !level) {
-            val bgRadius = s_2.a(20).toFloat()
+            val bgRadius = SizeUtils.dp2px(20f).toFloat()
             binding.layoutGiftInfo.setCornerRadius(
                 bgRadius,
                 bgRadius,
@@ -980,9 +981,9 @@ open class CommonGiftDialog(
                 // is shown.
                 val bannerUrl = if (isSvipTab && !UserManager.isSVip()) {
                     if (LanguageHelper.isArabic()) {
-                        UserManager.appConfig?.getSvipGiftBannerAR()
+                        UserManager.appConfig?.svipGiftBannerAR
                     } else {
-                        UserManager.appConfig?.getSvipGiftBannerEN()
+                        UserManager.appConfig?.svipGiftBannerEN
                     }
                 } else {
                     selectedGift?.let { gt ->
@@ -990,7 +991,7 @@ open class CommonGiftDialog(
                         var bn = gt.getLanguageBanner()
                         if (null == bn) {
                             bn = try {
-                                h_2.a(
+                                GsonUtils.fromJson(
                                     gt.getDesBanner(),
                                     LanguageBanner::class.java
                                 )
@@ -1038,7 +1039,7 @@ open class CommonGiftDialog(
                     var bn = gt.getLanguageBanner()
                     if (null == bn) {
                         bn = try {
-                            h_2.a(
+                            GsonUtils.fromJson(
                                 gt.getDesBanner(),
                                 LanguageBanner::class.java
                             )

@@ -7,7 +7,7 @@ import app.image.setDebouncedClickListener
 import app.startup.UserManager
 import app.ui.action.SwitchClickListener
 import app.webview.WebViewBridge
-import com.blankj.utilcode.util.r_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.cytalix.common.databinding.DialogContactUsBinding
 import web.WebPage
 
@@ -39,7 +39,7 @@ class ContactUsDialog(context: Context) : TopDialog<DialogContactUsBinding>(cont
             val layoutParams = it.attributes
             // Set in onStart, once the window exists. Reassigning attributes below applies the new
             // height. For example, 1920 gives 1280.
-            layoutParams.height = r_2.a() * 2 / 3
+            layoutParams.height = ScreenUtils.getScreenHeight() * 2 / 3
             it.attributes = layoutParams
         }
     }

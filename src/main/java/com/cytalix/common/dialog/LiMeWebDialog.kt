@@ -6,7 +6,7 @@ import app.dialog.TopDialog
 import app.gift.callbacks.LiMeWebDialogProvider
 import app.image.setHeight
 import app.webview.WebViewBridge
-import com.blankj.utilcode.util.r_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.cytalix.common.databinding.DialogLimeWebBinding
 import web.WebPage
 
@@ -33,8 +33,8 @@ class LiMeWebDialog(
 
     override fun onInitView() {
         window?.attributes?.also {
-            // Height is two thirds of r_2.a(); 1920 gives 1280.
-            binding.clParent.setHeight(r_2.a() * 2 / 3)
+            // Height is two thirds of ScreenUtils.getScreenHeight(); 1920 gives 1280.
+            binding.clParent.setHeight(ScreenUtils.getScreenHeight() * 2 / 3)
         }
 
         bottomStyle = defaultBottomStyle

@@ -12,13 +12,14 @@ import com.cytalix.imlib.R;
 import com.cytalix.toplib.view.GDConstraintLayout;
 import com.cytalix.toplib.view.MyTextView;
 
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the inflated audio_record_view root and its three required children. Each field is
  * assigned once, in the constructor.
  */
-public final class AudioRecordViewBinding implements a_2 {
+public final class AudioRecordViewBinding implements ViewBinding {
   @NonNull
   private final GDConstraintLayout rootView;
 
@@ -69,19 +70,19 @@ public final class AudioRecordViewBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.iv_loading;
-      ImageView ivLoading = (ImageView) ca.a_2.a(id, rootView);
+      ImageView ivLoading = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLoading == null) {
         break missingId;
       }
 
       id = R.id.tv_hint;
-      MyTextView tvHint = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvHint = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHint == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      MyTextView tvTime = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvTime = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }

@@ -11,13 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.cytalix.imlib.R;
 import com.cytalix.toplib.view.MyTextView;
 
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_auto_translate_tips. Children are bound in the order cancel, confirm, title,
  * divider, and that order decides which ID is reported when several are missing.
  */
-public final class DialogAutoTranslateTipsBinding implements a_2 {
+public final class DialogAutoTranslateTipsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -72,26 +73,26 @@ public final class DialogAutoTranslateTipsBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.tvCancel;
-      MyTextView tvCancel = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvCancel = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tvConfirm;
-      MyTextView tvConfirm = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvConfirm = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      MyTextView tvTitle = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvTitle = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.viewDivider;
       // There is no cast here, so a view of any type is accepted as the divider.
-      View viewDivider = ca.a_2.a(id, rootView);
+      View viewDivider = ViewBindings.findChildViewById(rootView, id);
       if (viewDivider == null) {
         break missingId;
       }

@@ -11,12 +11,13 @@ import androidx.annotation.Nullable;
 import com.cytalix.imlib.R;
 import com.cytalix.toplib.view.GDTextView;
 
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_hint_coin, whose only required child is btn_ok.
  */
-public final class DialogHintCoinBinding implements a_2 {
+public final class DialogHintCoinBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -58,7 +59,7 @@ public final class DialogHintCoinBinding implements a_2 {
       id = R.id.btn_ok;
       // A view under this ID that is not a GDTextView throws ClassCastException instead of
       // reaching the missing-view error.
-      GDTextView btnOk = (GDTextView) ca.a_2.a(id, rootView);
+      GDTextView btnOk = (GDTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }

@@ -13,13 +13,14 @@ import androidx.constraintlayout.helper.widget.Layer;
 import com.cytalix.imlib.R;
 import com.cytalix.toplib.view.MyTextView;
 
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_send_gift_confirm. All six children are required, so a layout lacking any of
  * them cannot be bound.
  */
-public final class DialogSendGiftConfirmBinding implements a_2 {
+public final class DialogSendGiftConfirmBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -87,37 +88,37 @@ public final class DialogSendGiftConfirmBinding implements a_2 {
       id = R.id.dsgc_layer;
       // The Layer is cast like the text views. A view of another type under this ID throws
       // ClassCastException instead of the missing-view error.
-      Layer dsgcLayer = (Layer) ca.a_2.a(id, rootView);
+      Layer dsgcLayer = (Layer) ViewBindings.findChildViewById(rootView, id);
       if (dsgcLayer == null) {
         break missingId;
       }
 
       id = R.id.dsgc_tv_cancel;
-      MyTextView dsgcTvCancel = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView dsgcTvCancel = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (dsgcTvCancel == null) {
         break missingId;
       }
 
       id = R.id.dsgc_tv_no_tips;
-      MyTextView dsgcTvNoTips = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView dsgcTvNoTips = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (dsgcTvNoTips == null) {
         break missingId;
       }
 
       id = R.id.dsgc_tv_send;
-      MyTextView dsgcTvSend = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView dsgcTvSend = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (dsgcTvSend == null) {
         break missingId;
       }
 
       id = R.id.dsgc_tv_tips;
-      MyTextView dsgcTvTips = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView dsgcTvTips = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (dsgcTvTips == null) {
         break missingId;
       }
 
       id = R.id.dsgc_view_no_tips;
-      ImageView dsgcViewNoTips = (ImageView) ca.a_2.a(id, rootView);
+      ImageView dsgcViewNoTips = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dsgcViewNoTips == null) {
         break missingId;
       }

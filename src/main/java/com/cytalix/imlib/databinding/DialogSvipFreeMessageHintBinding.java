@@ -15,13 +15,14 @@ import com.cytalix.toplib.view.GDDrawableTextView;
 import com.cytalix.toplib.view.MyCheckBox;
 import com.cytalix.toplib.view.MyTextView;
 
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_svip_free_message_hint with eight required children, checked in field order.
  * The first null lookup ends binding.
  */
-public final class DialogSvipFreeMessageHintBinding implements a_2 {
+public final class DialogSvipFreeMessageHintBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -101,49 +102,49 @@ public final class DialogSvipFreeMessageHintBinding implements a_2 {
       // If several IDs are missing, only the first one in this order is reported, starting with
       // cb_remind_not.
       id = R.id.cb_remind_not;
-      MyCheckBox cbRemindNot = (MyCheckBox) ca.a_2.a(id, rootView);
+      MyCheckBox cbRemindNot = (MyCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbRemindNot == null) {
         break missingId;
       }
 
       id = R.id.iv_close;
-      ImageView ivClose = (ImageView) ca.a_2.a(id, rootView);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.layout_content;
-      ConstraintLayout layoutContent = (ConstraintLayout) ca.a_2.a(id, rootView);
+      ConstraintLayout layoutContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;
       }
 
       id = R.id.layout_svip;
-      GDConstraintLayout layoutSvip = (GDConstraintLayout) ca.a_2.a(id, rootView);
+      GDConstraintLayout layoutSvip = (GDConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSvip == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      MyTextView tvContent = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvContent = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_recharge;
-      MyTextView tvRecharge = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvRecharge = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRecharge == null) {
         break missingId;
       }
 
       id = R.id.tv_svip;
-      GDDrawableTextView tvSvip = (GDDrawableTextView) ca.a_2.a(id, rootView);
+      GDDrawableTextView tvSvip = (GDDrawableTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSvip == null) {
         break missingId;
       }
 
       id = R.id.tv_wallet;
-      MyTextView tvWallet = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvWallet = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWallet == null) {
         break missingId;
       }

@@ -14,13 +14,14 @@ import com.cytalix.toplib.view.GDConstraintLayout;
 import com.cytalix.toplib.view.GDTextView;
 import com.cytalix.toplib.view.MyTextView;
 
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_yd_svip. Both buttons, the content container, the close icon and the content
  * text must all be present.
  */
-public final class DialogYdSvipBinding implements a_2 {
+public final class DialogYdSvipBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -82,7 +83,7 @@ public final class DialogYdSvipBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.btn_go_svip;
-      GDTextView btnGoSvip = (GDTextView) ca.a_2.a(id, rootView);
+      GDTextView btnGoSvip = (GDTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnGoSvip == null) {
         break missingId;
       }
@@ -90,25 +91,25 @@ public final class DialogYdSvipBinding implements a_2 {
       id = R.id.btn_use_coins;
       // btn_use_coins is checked after btn_go_svip, so when both are missing the error names
       // btn_go_svip.
-      GDTextView btnUseCoins = (GDTextView) ca.a_2.a(id, rootView);
+      GDTextView btnUseCoins = (GDTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnUseCoins == null) {
         break missingId;
       }
 
       id = R.id.content_lay;
-      GDConstraintLayout contentLay = (GDConstraintLayout) ca.a_2.a(id, rootView);
+      GDConstraintLayout contentLay = (GDConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLay == null) {
         break missingId;
       }
 
       id = R.id.iv_close;
-      ImageView ivClose = (ImageView) ca.a_2.a(id, rootView);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      MyTextView tvContent = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvContent = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }

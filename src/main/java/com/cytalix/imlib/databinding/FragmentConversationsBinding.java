@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.result.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import com.cytalix.imlib.R;
 import com.cytalix.toplib.view.GDDrawableTextView;
 import com.cytalix.toplib.view.GDTextView;
@@ -16,7 +16,7 @@ import com.cytalix.toplib.view.MyTextView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds every view the fragment_conversations layout must contain. Each field is set once in the
@@ -113,67 +113,67 @@ public final class FragmentConversationsBinding implements ViewBinding {
     // Reordering these steps changes which id is reported when several are missing.
     missingId: {
       id = R.id.clNotifyGuide;
-      ConstraintLayout clNotifyGuide = ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout clNotifyGuide = ViewBindings.findChildViewById(rootView, id);
       if (clNotifyGuide == null) {
         break missingId;
       }
 
       id = R.id.ivNotifyClose;
-      ImageView ivNotifyClose = ViewBindings.findChildViewById(id, rootView);
+      ImageView ivNotifyClose = ViewBindings.findChildViewById(rootView, id);
       if (ivNotifyClose == null) {
         break missingId;
       }
 
       id = R.id.layout_delete_all;
-      ConstraintLayout layoutDeleteAll = ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout layoutDeleteAll = ViewBindings.findChildViewById(rootView, id);
       if (layoutDeleteAll == null) {
         break missingId;
       }
 
       id = R.id.rc_conversation;
-      SwipeRecyclerView rcConversation = ViewBindings.findChildViewById(id, rootView);
+      SwipeRecyclerView rcConversation = ViewBindings.findChildViewById(rootView, id);
       if (rcConversation == null) {
         break missingId;
       }
 
       id = R.id.refresh_layout;
-      SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(id, rootView);
+      SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.tvCancel;
-      GDTextView tvCancel = ViewBindings.findChildViewById(id, rootView);
+      GDTextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tvDelete;
-      MyTextView tvDelete = ViewBindings.findChildViewById(id, rootView);
+      MyTextView tvDelete = ViewBindings.findChildViewById(rootView, id);
       if (tvDelete == null) {
         break missingId;
       }
 
       id = R.id.tvNotifyDesc;
-      MyTextView tvNotifyDesc = ViewBindings.findChildViewById(id, rootView);
+      MyTextView tvNotifyDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvNotifyDesc == null) {
         break missingId;
       }
 
       id = R.id.tvNotifyEnable;
-      GDTextView tvNotifyEnable = ViewBindings.findChildViewById(id, rootView);
+      GDTextView tvNotifyEnable = ViewBindings.findChildViewById(rootView, id);
       if (tvNotifyEnable == null) {
         break missingId;
       }
 
       id = R.id.tvNotifyTitle;
-      MyTextView tvNotifyTitle = ViewBindings.findChildViewById(id, rootView);
+      MyTextView tvNotifyTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvNotifyTitle == null) {
         break missingId;
       }
 
       id = R.id.tvSelectAll;
-      GDDrawableTextView tvSelectAll = ViewBindings.findChildViewById(id, rootView);
+      GDDrawableTextView tvSelectAll = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectAll == null) {
         break missingId;
       }

@@ -9,14 +9,14 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.result.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import com.github.iielse.imageviewer.widgets.BackgroundView;
 import com.cytalix.imlib.R;
 import com.cytalix.toplib.statusbar.FullTopConstraintLayout;
 import com.cytalix.toplib.view.MyTextView;
 import com.cytalix.toplib.view.RoundConstraintLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class FragmentImageVideoViewerDialogBinding implements ViewBinding {
   @NonNull
@@ -95,25 +95,25 @@ public final class FragmentImageVideoViewerDialogBinding implements ViewBinding 
     // after it are skipped.
     missingId: {
       id = R.id.background;
-      BackgroundView background = ViewBindings.findChildViewById(id, rootView);
+      BackgroundView background = ViewBindings.findChildViewById(rootView, id);
       if (background == null) {
         break missingId;
       }
 
       id = R.id.cl_report_success;
-      RoundConstraintLayout clReportSuccess = ViewBindings.findChildViewById(id, rootView);
+      RoundConstraintLayout clReportSuccess = ViewBindings.findChildViewById(rootView, id);
       if (clReportSuccess == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = ViewBindings.findChildViewById(id, rootView);
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_profile;
-      ImageView ivProfile = ViewBindings.findChildViewById(id, rootView);
+      ImageView ivProfile = ViewBindings.findChildViewById(rootView, id);
       if (ivProfile == null) {
         break missingId;
       }
@@ -121,7 +121,7 @@ public final class FragmentImageVideoViewerDialogBinding implements ViewBinding 
       id = R.id.ll_control;
       // Looked up as a plain View because only the nested binding reads its children, so its
       // concrete type is not checked here.
-      View llControl = ViewBindings.findChildViewById(id, rootView);
+      View llControl = ViewBindings.findChildViewById(rootView, id);
       if (llControl == null) {
         break missingId;
       }
@@ -130,19 +130,19 @@ public final class FragmentImageVideoViewerDialogBinding implements ViewBinding 
       LayoutImageVideoControlBinding binding_llControl = LayoutImageVideoControlBinding.bind(llControl);
 
       id = R.id.title_bar;
-      FullTopConstraintLayout titleBar = ViewBindings.findChildViewById(id, rootView);
+      FullTopConstraintLayout titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
       id = R.id.tv_success_title;
-      MyTextView tvSuccessTitle = ViewBindings.findChildViewById(id, rootView);
+      MyTextView tvSuccessTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSuccessTitle == null) {
         break missingId;
       }
 
       id = R.id.viewer;
-      ViewPager2 viewer = ViewBindings.findChildViewById(id, rootView);
+      ViewPager2 viewer = ViewBindings.findChildViewById(rootView, id);
       if (viewer == null) {
         break missingId;
       }

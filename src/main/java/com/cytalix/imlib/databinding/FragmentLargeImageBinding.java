@@ -7,11 +7,11 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 
-import app.result.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import com.github.chrisbanes.photoview.PhotoView;
 import com.cytalix.imlib.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class FragmentLargeImageBinding implements ViewBinding {
   @NonNull
@@ -54,7 +54,7 @@ public final class FragmentLargeImageBinding implements ViewBinding {
     // message below names it.
     missingId: {
       id = R.id.photoView;
-      PhotoView photoView = ViewBindings.findChildViewById(id, rootView);
+      PhotoView photoView = ViewBindings.findChildViewById(rootView, id);
       if (photoView == null) {
         break missingId;
       }

@@ -7,11 +7,11 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 
-import app.result.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import com.cytalix.imlib.R;
 import com.cytalix.imlib.utils.SingleClickPauseVideoPlayer;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class FragmentLargeVideoBinding implements ViewBinding {
   @NonNull
@@ -56,7 +56,7 @@ public final class FragmentLargeVideoBinding implements ViewBinding {
     // exception below names that view.
     missingId: {
       id = R.id.videoPlayer;
-      SingleClickPauseVideoPlayer videoPlayer = ViewBindings.findChildViewById(id, rootView);
+      SingleClickPauseVideoPlayer videoPlayer = ViewBindings.findChildViewById(rootView, id);
       if (videoPlayer == null) {
         break missingId;
       }

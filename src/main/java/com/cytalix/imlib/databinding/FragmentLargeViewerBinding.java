@@ -9,11 +9,11 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.result.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import com.cytalix.imlib.R;
 import com.cytalix.toplib.view.MyTextView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class FragmentLargeViewerBinding implements ViewBinding {
   @NonNull
@@ -65,19 +65,19 @@ public final class FragmentLargeViewerBinding implements ViewBinding {
     // is reported, because the break leaves id set to it.
     missingId: {
       id = R.id.ivBack;
-      ImageView ivBack = ViewBindings.findChildViewById(id, rootView);
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.tvCount;
-      MyTextView tvCount = ViewBindings.findChildViewById(id, rootView);
+      MyTextView tvCount = ViewBindings.findChildViewById(rootView, id);
       if (tvCount == null) {
         break missingId;
       }
 
       id = R.id.vpContent;
-      ViewPager2 vpContent = ViewBindings.findChildViewById(id, rootView);
+      ViewPager2 vpContent = ViewBindings.findChildViewById(rootView, id);
       if (vpContent == null) {
         break missingId;
       }

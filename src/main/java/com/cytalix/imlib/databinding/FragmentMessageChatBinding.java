@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
 
-import bindingutils.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import com.cytalix.imlib.R;
 import com.cytalix.imlib.widget.AudioRecordView;
@@ -214,7 +214,7 @@ public final class FragmentMessageChatBinding implements ViewBinding {
         // found view is otherwise independent of the order.
         missingId: {
             id = R.id.activity_no_input;
-            View activityNoInput = ViewLookup.findChildViewById(id, rootView);
+            View activityNoInput = ViewBindings.findChildViewById(rootView, id);
             if (activityNoInput == null) {
                 break missingId;
             }
@@ -223,169 +223,169 @@ public final class FragmentMessageChatBinding implements ViewBinding {
             // This cast trusts the layout. A child found under this id but of another class throws
             // ClassCastException instead of the missing-view message, and the same holds for every
             // typed lookup below.
-            AudioRecordView audioRecordView = (AudioRecordView) ViewLookup.findChildViewById(id, rootView);
+            AudioRecordView audioRecordView = (AudioRecordView) ViewBindings.findChildViewById(rootView, id);
             if (audioRecordView == null) {
                 break missingId;
             }
 
             id = R.id.fmc_group;
-            Group fmcGroup = (Group) ViewLookup.findChildViewById(id, rootView);
+            Group fmcGroup = (Group) ViewBindings.findChildViewById(rootView, id);
             if (fmcGroup == null) {
                 break missingId;
             }
 
             id = R.id.fmc_view_authentication;
-            View fmcViewAuthentication = ViewLookup.findChildViewById(id, rootView);
+            View fmcViewAuthentication = ViewBindings.findChildViewById(rootView, id);
             if (fmcViewAuthentication == null) {
                 break missingId;
             }
 
             id = R.id.fmc_view_follow;
-            View fmcViewFollow = ViewLookup.findChildViewById(id, rootView);
+            View fmcViewFollow = ViewBindings.findChildViewById(rootView, id);
             if (fmcViewFollow == null) {
                 break missingId;
             }
 
             id = R.id.fmc_view_verified;
-            View fmcViewVerified = ViewLookup.findChildViewById(id, rootView);
+            View fmcViewVerified = ViewBindings.findChildViewById(rootView, id);
             if (fmcViewVerified == null) {
                 break missingId;
             }
 
             id = R.id.fmc_view_vip;
-            GDView fmcViewVip = (GDView) ViewLookup.findChildViewById(id, rootView);
+            GDView fmcViewVip = (GDView) ViewBindings.findChildViewById(rootView, id);
             if (fmcViewVip == null) {
                 break missingId;
             }
 
             id = R.id.input_view;
-            MessageChatInputView inputView = (MessageChatInputView) ViewLookup.findChildViewById(id, rootView);
+            MessageChatInputView inputView = (MessageChatInputView) ViewBindings.findChildViewById(rootView, id);
             if (inputView == null) {
                 break missingId;
             }
 
             id = R.id.iv_avatar;
-            CornerImageView ivAvatar = (CornerImageView) ViewLookup.findChildViewById(id, rootView);
+            CornerImageView ivAvatar = (CornerImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivAvatar == null) {
                 break missingId;
             }
 
             id = R.id.iv_back;
-            ImageView ivBack = (ImageView) ViewLookup.findChildViewById(id, rootView);
+            ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivBack == null) {
                 break missingId;
             }
 
             id = R.id.iv_hint_close;
-            ImageView ivHintClose = (ImageView) ViewLookup.findChildViewById(id, rootView);
+            ImageView ivHintClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivHintClose == null) {
                 break missingId;
             }
 
             id = R.id.iv_line_status;
-            ImageView ivLineStatus = (ImageView) ViewLookup.findChildViewById(id, rootView);
+            ImageView ivLineStatus = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivLineStatus == null) {
                 break missingId;
             }
 
             id = R.id.iv_profile;
-            ImageView ivProfile = (ImageView) ViewLookup.findChildViewById(id, rootView);
+            ImageView ivProfile = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivProfile == null) {
                 break missingId;
             }
 
             id = R.id.iv_trans;
-            ImageView ivTrans = (ImageView) ViewLookup.findChildViewById(id, rootView);
+            ImageView ivTrans = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivTrans == null) {
                 break missingId;
             }
 
             id = R.id.lay_content;
-            AHIConstraintLayout layContent = (AHIConstraintLayout) ViewLookup.findChildViewById(id, rootView);
+            AHIConstraintLayout layContent = (AHIConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (layContent == null) {
                 break missingId;
             }
 
             id = R.id.layout_hint;
-            ConstraintLayout layoutHint = (ConstraintLayout) ViewLookup.findChildViewById(id, rootView);
+            ConstraintLayout layoutHint = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutHint == null) {
                 break missingId;
             }
 
             id = R.id.layout_room_status;
-            LinearLayout layoutRoomStatus = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+            LinearLayout layoutRoomStatus = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutRoomStatus == null) {
                 break missingId;
             }
 
             id = R.id.pagOnline;
-            PAGView pagOnline = (PAGView) ViewLookup.findChildViewById(id, rootView);
+            PAGView pagOnline = (PAGView) ViewBindings.findChildViewById(rootView, id);
             if (pagOnline == null) {
                 break missingId;
             }
 
             id = R.id.rc_msg;
-            HookTouchRecyclerView rcMsg = (HookTouchRecyclerView) ViewLookup.findChildViewById(id, rootView);
+            HookTouchRecyclerView rcMsg = (HookTouchRecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rcMsg == null) {
                 break missingId;
             }
 
             id = R.id.refresh_layout;
-            SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewLookup.findChildViewById(id, rootView);
+            SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
             if (refreshLayout == null) {
                 break missingId;
             }
 
             id = R.id.space_input_top;
-            Space spaceInputTop = (Space) ViewLookup.findChildViewById(id, rootView);
+            Space spaceInputTop = (Space) ViewBindings.findChildViewById(rootView, id);
             if (spaceInputTop == null) {
                 break missingId;
             }
 
             id = R.id.svgaClose;
-            ImageView svgaClose = (ImageView) ViewLookup.findChildViewById(id, rootView);
+            ImageView svgaClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (svgaClose == null) {
                 break missingId;
             }
 
             id = R.id.svgaIv;
-            SVGAImageView svgaIv = (SVGAImageView) ViewLookup.findChildViewById(id, rootView);
+            SVGAImageView svgaIv = (SVGAImageView) ViewBindings.findChildViewById(rootView, id);
             if (svgaIv == null) {
                 break missingId;
             }
 
             id = R.id.title_bar;
-            FullTopConstraintLayout titleBar = (FullTopConstraintLayout) ViewLookup.findChildViewById(id, rootView);
+            FullTopConstraintLayout titleBar = (FullTopConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (titleBar == null) {
                 break missingId;
             }
 
             id = R.id.tv_free_message_count;
-            MyTextView tvFreeMessageCount = (MyTextView) ViewLookup.findChildViewById(id, rootView);
+            MyTextView tvFreeMessageCount = (MyTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvFreeMessageCount == null) {
                 break missingId;
             }
 
             id = R.id.tv_free_message_prefix;
-            MyTextView tvFreeMessagePrefix = (MyTextView) ViewLookup.findChildViewById(id, rootView);
+            MyTextView tvFreeMessagePrefix = (MyTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvFreeMessagePrefix == null) {
                 break missingId;
             }
 
             id = R.id.tv_name;
-            MyTextView tvName = (MyTextView) ViewLookup.findChildViewById(id, rootView);
+            MyTextView tvName = (MyTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }
 
             id = R.id.tv_room_type;
-            MyTextView tvRoomType = (MyTextView) ViewLookup.findChildViewById(id, rootView);
+            MyTextView tvRoomType = (MyTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvRoomType == null) {
                 break missingId;
             }
 
             id = R.id.tv_svip_go;
-            MyTextView tvSvipGo = (MyTextView) ViewLookup.findChildViewById(id, rootView);
+            MyTextView tvSvipGo = (MyTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSvipGo == null) {
                 break missingId;
             }

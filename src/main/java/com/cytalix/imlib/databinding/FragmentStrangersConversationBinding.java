@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import bindingutils.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import com.cytalix.imlib.R;
 import com.cytalix.toplib.statusbar.FullTopConstraintLayout;
@@ -111,37 +111,37 @@ public final class FragmentStrangersConversationBinding implements ViewBinding {
         // reported.
         missingId: {
             id = R.id.iv_back;
-            ImageView ivBack = (ImageView) ViewLookup.findChildViewById(id, rootView);
+            ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivBack == null) {
                 break missingId;
             }
 
             id = R.id.ivDelete;
-            ImageView ivDelete = (ImageView) ViewLookup.findChildViewById(id, rootView);
+            ImageView ivDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivDelete == null) {
                 break missingId;
             }
 
             id = R.id.ivReadAll;
-            ImageView ivReadAll = (ImageView) ViewLookup.findChildViewById(id, rootView);
+            ImageView ivReadAll = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivReadAll == null) {
                 break missingId;
             }
 
             id = R.id.lay_top;
-            FullTopConstraintLayout layTop = (FullTopConstraintLayout) ViewLookup.findChildViewById(id, rootView);
+            FullTopConstraintLayout layTop = (FullTopConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (layTop == null) {
                 break missingId;
             }
 
             id = R.id.layout_delete_all;
-            ConstraintLayout layoutDeleteAll = (ConstraintLayout) ViewLookup.findChildViewById(id, rootView);
+            ConstraintLayout layoutDeleteAll = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutDeleteAll == null) {
                 break missingId;
             }
 
             id = R.id.rc_conversation;
-            SwipeRecyclerView rcConversation = (SwipeRecyclerView) ViewLookup.findChildViewById(id, rootView);
+            SwipeRecyclerView rcConversation = (SwipeRecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rcConversation == null) {
                 break missingId;
             }
@@ -149,25 +149,25 @@ public final class FragmentStrangersConversationBinding implements ViewBinding {
             // The same id name appears in the chat binding. Each binding searches only under its
             // own root, so the shared name does not clash.
             id = R.id.refresh_layout;
-            SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewLookup.findChildViewById(id, rootView);
+            SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
             if (refreshLayout == null) {
                 break missingId;
             }
 
             id = R.id.tvCancel;
-            GDTextView tvCancel = (GDTextView) ViewLookup.findChildViewById(id, rootView);
+            GDTextView tvCancel = (GDTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCancel == null) {
                 break missingId;
             }
 
             id = R.id.tvDelete;
-            MyTextView tvDelete = (MyTextView) ViewLookup.findChildViewById(id, rootView);
+            MyTextView tvDelete = (MyTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDelete == null) {
                 break missingId;
             }
 
             id = R.id.tvSelectAll;
-            GDDrawableTextView tvSelectAll = (GDDrawableTextView) ViewLookup.findChildViewById(id, rootView);
+            GDDrawableTextView tvSelectAll = (GDDrawableTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSelectAll == null) {
                 break missingId;
             }

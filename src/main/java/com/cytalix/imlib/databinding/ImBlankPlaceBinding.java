@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import bindingutils.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import com.cytalix.imlib.R;
 import com.cytalix.toplib.view.GDTextView;
@@ -59,7 +59,7 @@ public final class ImBlankPlaceBinding implements ViewBinding {
     @NonNull
     public static ImBlankPlaceBinding bind(@NonNull View rootView) {
         int id = R.id.btn_try_now;
-        GDTextView btnTryNow = (GDTextView) ViewLookup.findChildViewById(id, rootView);
+        GDTextView btnTryNow = (GDTextView) ViewBindings.findChildViewById(rootView, id);
         if (btnTryNow == null) {
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.cytalix.imlib.R;
 import com.cytalix.toplib.view.CornerImageView;
@@ -95,28 +96,28 @@ public final class ItemAnchorMomentImageBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.group_mask;
-            Group groupMask = (Group) ca.a_2.a(id, rootView);
+            Group groupMask = (Group) ViewBindings.findChildViewById(rootView, id);
             if (groupMask != null) {
                 id = R.id.groupPaidMoment;
-                Group groupPaidMoment = (Group) ca.a_2.a(id, rootView);
+                Group groupPaidMoment = (Group) ViewBindings.findChildViewById(rootView, id);
                 if (groupPaidMoment != null) {
                     id = R.id.iv_image;
-                    CornerImageView ivImage = (CornerImageView) ca.a_2.a(id, rootView);
+                    CornerImageView ivImage = (CornerImageView) ViewBindings.findChildViewById(rootView, id);
                     if (ivImage != null) {
                         id = R.id.iv_mask;
-                        CornerImageView ivMask = (CornerImageView) ca.a_2.a(id, rootView);
+                        CornerImageView ivMask = (CornerImageView) ViewBindings.findChildViewById(rootView, id);
                         if (ivMask != null) {
                             id = R.id.ivPaidMomentLock;
-                            ImageView ivPaidMomentLock = (ImageView) ca.a_2.a(id, rootView);
+                            ImageView ivPaidMomentLock = (ImageView) ViewBindings.findChildViewById(rootView, id);
                             if (ivPaidMomentLock != null) {
                                 id = R.id.ivPaidMomentMask;
-                                CornerImageView ivPaidMomentMask = (CornerImageView) ca.a_2.a(id, rootView);
+                                CornerImageView ivPaidMomentMask = (CornerImageView) ViewBindings.findChildViewById(rootView, id);
                                 if (ivPaidMomentMask != null) {
                                     id = R.id.iv_video_flag;
-                                    ImageView ivVideoFlag = (ImageView) ca.a_2.a(id, rootView);
+                                    ImageView ivVideoFlag = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                     if (ivVideoFlag != null) {
                                         id = R.id.tv_image_count;
-                                        MyTextView tvImageCount = (MyTextView) ca.a_2.a(id, rootView);
+                                        MyTextView tvImageCount = (MyTextView) ViewBindings.findChildViewById(rootView, id);
                                         if (tvImageCount != null) {
                                             // The root cast throws ClassCastException if the
                                             // layout's root is not a ConstraintLayout. The casts

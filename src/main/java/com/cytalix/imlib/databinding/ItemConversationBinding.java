@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.cytalix.imlib.R;
 import com.cytalix.toplib.view.CornerImageView;
@@ -106,40 +107,40 @@ public final class ItemConversationBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.ic_iv_gift;
-            ImageView icIvGift = (ImageView) ca.a_2.a(id, rootView);
+            ImageView icIvGift = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (icIvGift != null) {
                 id = R.id.ic_tv_count;
-                MyTextView icTvCount = (MyTextView) ca.a_2.a(id, rootView);
+                MyTextView icTvCount = (MyTextView) ViewBindings.findChildViewById(rootView, id);
                 if (icTvCount != null) {
                     id = R.id.ic_tv_share;
-                    MyTextView icTvShare = (MyTextView) ca.a_2.a(id, rootView);
+                    MyTextView icTvShare = (MyTextView) ViewBindings.findChildViewById(rootView, id);
                     if (icTvShare != null) {
                         id = R.id.ic_view_authentication;
                         // No cast here because the field is a plain View, so any view type
                         // carrying this id is accepted.
-                        View icViewAuthentication = ca.a_2.a(id, rootView);
+                        View icViewAuthentication = ViewBindings.findChildViewById(rootView, id);
                         if (icViewAuthentication != null) {
                             id = R.id.iv_avatar;
-                            CornerImageView ivAvatar = (CornerImageView) ca.a_2.a(id, rootView);
+                            CornerImageView ivAvatar = (CornerImageView) ViewBindings.findChildViewById(rootView, id);
                             if (ivAvatar != null) {
                                 id = R.id.iv_check_status;
-                                CheckBox ivCheckStatus = (CheckBox) ca.a_2.a(id, rootView);
+                                CheckBox ivCheckStatus = (CheckBox) ViewBindings.findChildViewById(rootView, id);
                                 if (ivCheckStatus != null) {
                                     // layContent is not looked up by id. It is the root itself, so
                                     // layContent and getRoot() are the same object, and the root
                                     // must be a ConstraintLayout for both.
                                     ConstraintLayout layContent = (ConstraintLayout) rootView;
                                     id = R.id.tv_content;
-                                    MyTextView tvContent = (MyTextView) ca.a_2.a(id, rootView);
+                                    MyTextView tvContent = (MyTextView) ViewBindings.findChildViewById(rootView, id);
                                     if (tvContent != null) {
                                         id = R.id.tv_msg_count;
-                                        GDTextView tvMsgCount = (GDTextView) ca.a_2.a(id, rootView);
+                                        GDTextView tvMsgCount = (GDTextView) ViewBindings.findChildViewById(rootView, id);
                                         if (tvMsgCount != null) {
                                             id = R.id.tv_name;
-                                            MyTextView tvName = (MyTextView) ca.a_2.a(id, rootView);
+                                            MyTextView tvName = (MyTextView) ViewBindings.findChildViewById(rootView, id);
                                             if (tvName != null) {
                                                 id = R.id.tv_time;
-                                                MyTextView tvTime = (MyTextView) ca.a_2.a(id, rootView);
+                                                MyTextView tvTime = (MyTextView) ViewBindings.findChildViewById(rootView, id);
                                                 if (tvTime != null) {
                                                     // Every child cast above throws ClassCastException
                                                     // on a type mismatch, rather than the missing-view

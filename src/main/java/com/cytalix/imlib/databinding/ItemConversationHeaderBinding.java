@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.cytalix.imlib.R;
 
@@ -74,19 +75,19 @@ public final class ItemConversationHeaderBinding implements ViewBinding {
             // Each included section is bound right after it is found, before the next lookup. If a
             // section lacks one of its own views, its bind throws and the later sections are never
             // looked up.
-            View layoutActivity = ca.a_2.a(id, rootView);
+            View layoutActivity = ViewBindings.findChildViewById(rootView, id);
             if (layoutActivity != null) {
                 ItemConversationBinding binding_layoutActivity = ItemConversationBinding.bind(layoutActivity);
                 id = R.id.layout_contact_us;
-                View layoutContactUs = ca.a_2.a(id, rootView);
+                View layoutContactUs = ViewBindings.findChildViewById(rootView, id);
                 if (layoutContactUs != null) {
                     ItemConversationOfficialBinding binding_layoutContactUs = ItemConversationOfficialBinding.bind(layoutContactUs);
                     id = R.id.layout_game_center;
-                    View layoutGameCenter = ca.a_2.a(id, rootView);
+                    View layoutGameCenter = ViewBindings.findChildViewById(rootView, id);
                     if (layoutGameCenter != null) {
                         ItemGameCenterBinding binding_layoutGameCenter = ItemGameCenterBinding.bind(layoutGameCenter);
                         id = R.id.layout_stranger_msg;
-                        View layoutStrangerMsg = ca.a_2.a(id, rootView);
+                        View layoutStrangerMsg = ViewBindings.findChildViewById(rootView, id);
                         if (layoutStrangerMsg != null) {
                             ItemStrangerConversationBinding binding_layoutStrangerMsg = ItemStrangerConversationBinding.bind(layoutStrangerMsg);
                             // Here the root must be a LinearLayout, unlike the ConstraintLayout

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.cytalix.imlib.R;
 import com.cytalix.toplib.view.CornerImageView;
@@ -78,19 +79,19 @@ public final class ItemConversationOfficialBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.iv_avatar_official;
-            CornerImageView ivAvatarOfficial = (CornerImageView) ca.a_2.a(id, rootView);
+            CornerImageView ivAvatarOfficial = (CornerImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivAvatarOfficial != null) {
                 id = R.id.iv_window;
-                ImageView ivWindow = (ImageView) ca.a_2.a(id, rootView);
+                ImageView ivWindow = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (ivWindow != null) {
                     id = R.id.tv_content_official;
-                    MyTextView tvContentOfficial = (MyTextView) ca.a_2.a(id, rootView);
+                    MyTextView tvContentOfficial = (MyTextView) ViewBindings.findChildViewById(rootView, id);
                     if (tvContentOfficial != null) {
                         id = R.id.tv_name_official;
-                        MyTextView tvNameOfficial = (MyTextView) ca.a_2.a(id, rootView);
+                        MyTextView tvNameOfficial = (MyTextView) ViewBindings.findChildViewById(rootView, id);
                         if (tvNameOfficial != null) {
                             id = R.id.tv_time_official;
-                            MyTextView tvTimeOfficial = (MyTextView) ca.a_2.a(id, rootView);
+                            MyTextView tvTimeOfficial = (MyTextView) ViewBindings.findChildViewById(rootView, id);
                             if (tvTimeOfficial != null) {
                                 // The root must be a ConstraintLayout, and each child must match
                                 // its cast type, or ClassCastException is thrown.

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.cytalix.imlib.R;
 import com.cytalix.toplib.view.CornerImageView;
@@ -67,13 +68,13 @@ public final class ItemGameCenterBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.iv_avatar_game_center;
-            CornerImageView ivAvatarGameCenter = (CornerImageView) ca.a_2.a(id, rootView);
+            CornerImageView ivAvatarGameCenter = (CornerImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivAvatarGameCenter != null) {
                 id = R.id.tv_message_game_center;
-                MyTextView tvMessageGameCenter = (MyTextView) ca.a_2.a(id, rootView);
+                MyTextView tvMessageGameCenter = (MyTextView) ViewBindings.findChildViewById(rootView, id);
                 if (tvMessageGameCenter != null) {
                     id = R.id.tv_title_game_center;
-                    MyTextView tvTitleGameCenter = (MyTextView) ca.a_2.a(id, rootView);
+                    MyTextView tvTitleGameCenter = (MyTextView) ViewBindings.findChildViewById(rootView, id);
                     if (tvTitleGameCenter != null) {
                         // The root must be a ConstraintLayout. A different root type throws
                         // ClassCastException even when all children are present.

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.github.iielse.imageviewer.widgets.PhotoView2;
 import com.cytalix.imlib.R;
@@ -74,19 +75,19 @@ public final class ItemImageVideoBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.ll_video_time;
-            LinearLayout llVideoTime = (LinearLayout) ca.a_2.a(id, rootView);
+            LinearLayout llVideoTime = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llVideoTime != null) {
                 id = R.id.photoView;
-                PhotoView2 photoView = (PhotoView2) ca.a_2.a(id, rootView);
+                PhotoView2 photoView = (PhotoView2) ViewBindings.findChildViewById(rootView, id);
                 if (photoView != null) {
                     id = R.id.tv_video_time;
-                    MyTextView tvVideoTime = (MyTextView) ca.a_2.a(id, rootView);
+                    MyTextView tvVideoTime = (MyTextView) ViewBindings.findChildViewById(rootView, id);
                     if (tvVideoTime != null) {
                         id = R.id.video_play;
                         // The view with this id must be a SingleClickPauseVideoPlayer or a
                         // subclass. Otherwise this throws ClassCastException, not the missing-view
                         // exception.
-                        SingleClickPauseVideoPlayer videoPlay = (SingleClickPauseVideoPlayer) ca.a_2.a(id, rootView);
+                        SingleClickPauseVideoPlayer videoPlay = (SingleClickPauseVideoPlayer) ViewBindings.findChildViewById(rootView, id);
                         if (videoPlay != null) {
                             return new ItemImageVideoBinding((ConstraintLayout) rootView, llVideoTime, photoView, tvVideoTime, videoPlay);
                         }

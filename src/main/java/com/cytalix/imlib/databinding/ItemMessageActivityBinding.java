@@ -17,8 +17,8 @@ import com.cytalix.imlib.widget.TranslateStatusView;
 import com.cytalix.toplib.view.CornerImageView;
 import com.cytalix.toplib.view.MyTextView;
 
-import app.result.ViewBindings;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_message_activity so callers use fields instead of repeated id lookups.
@@ -130,86 +130,86 @@ public final class ItemMessageActivityBinding implements ViewBinding {
       id = R.id.barrier_away;
       // A view carrying this id but of another type fails the cast with ClassCastException instead
       // of taking the missing-id path.
-      Barrier barrierAway = (Barrier) ViewBindings.findChildViewById(id, rootView);
+      Barrier barrierAway = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierAway == null) {
         break missingId;
       }
 
       id = R.id.content_away;
-      ConstraintLayout contentAway = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout contentAway = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentAway == null) {
         break missingId;
       }
 
       id = R.id.go_details;
-      FrameLayout goDetails = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
+      FrameLayout goDetails = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (goDetails == null) {
         break missingId;
       }
 
       id = R.id.iv_avatar_away;
-      CornerImageView ivAvatarAway = (CornerImageView) ViewBindings.findChildViewById(id, rootView);
+      CornerImageView ivAvatarAway = (CornerImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatarAway == null) {
         break missingId;
       }
 
       id = R.id.iv_banner;
-      ImageView ivBanner = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivBanner = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBanner == null) {
         break missingId;
       }
 
       id = R.id.iv_pic_away;
-      CornerImageView ivPicAway = (CornerImageView) ViewBindings.findChildViewById(id, rootView);
+      CornerImageView ivPicAway = (CornerImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPicAway == null) {
         break missingId;
       }
 
       id = R.id.iv_sanjiao_away;
-      ImageView ivSanjiaoAway = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivSanjiaoAway = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSanjiaoAway == null) {
         break missingId;
       }
 
       id = R.id.iv_trans;
-      TranslateStatusView ivTrans = (TranslateStatusView) ViewBindings.findChildViewById(id, rootView);
+      TranslateStatusView ivTrans = (TranslateStatusView) ViewBindings.findChildViewById(rootView, id);
       if (ivTrans == null) {
         break missingId;
       }
 
       id = R.id.tv_content_away;
-      MyTextView tvContentAway = (MyTextView) ViewBindings.findChildViewById(id, rootView);
+      MyTextView tvContentAway = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContentAway == null) {
         break missingId;
       }
 
       id = R.id.tv_content_trans;
-      MyTextView tvContentTrans = (MyTextView) ViewBindings.findChildViewById(id, rootView);
+      MyTextView tvContentTrans = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContentTrans == null) {
         break missingId;
       }
 
       id = R.id.tv_time_away;
-      MyTextView tvTimeAway = (MyTextView) ViewBindings.findChildViewById(id, rootView);
+      MyTextView tvTimeAway = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTimeAway == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      MyTextView tvTitle = (MyTextView) ViewBindings.findChildViewById(id, rootView);
+      MyTextView tvTitle = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.v_line;
       // No cast here, so a view of any type with v_line is accepted.
-      View vLine = ViewBindings.findChildViewById(id, rootView);
+      View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;
       }
 
       id = R.id.v_space;
-      Space vSpace = (Space) ViewBindings.findChildViewById(id, rootView);
+      Space vSpace = (Space) ViewBindings.findChildViewById(rootView, id);
       if (vSpace == null) {
         break missingId;
       }

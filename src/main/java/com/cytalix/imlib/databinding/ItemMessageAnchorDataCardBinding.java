@@ -16,8 +16,8 @@ import com.cytalix.toplib.view.CornerImageView;
 import com.cytalix.toplib.view.GDDrawableTextView;
 import com.cytalix.toplib.view.MyTextView;
 
-import app.result.ViewBindings;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_message_anchor_data_card. All fields are non-null, because bind throws
@@ -105,62 +105,62 @@ public final class ItemMessageAnchorDataCardBinding implements ViewBinding {
     // that was not found.
     missingId: {
       id = R.id.iv_about_me;
-      ImageView ivAboutMe = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivAboutMe = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAboutMe == null) {
         break missingId;
       }
 
       id = R.id.iv_avatar;
-      CornerImageView ivAvatar = (CornerImageView) ViewBindings.findChildViewById(id, rootView);
+      CornerImageView ivAvatar = (CornerImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
       id = R.id.iv_hot;
-      ImageView ivHot = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivHot = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHot == null) {
         break missingId;
       }
 
       id = R.id.iv_verified;
-      ImageView ivVerified = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivVerified = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivVerified == null) {
         break missingId;
       }
 
       id = R.id.layout_sex;
-      FrameLayout layoutSex = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
+      FrameLayout layoutSex = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSex == null) {
         break missingId;
       }
 
       id = R.id.rv_image;
-      RecyclerView rvImage = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView rvImage = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvImage == null) {
         break missingId;
       }
 
       id = R.id.tv_about_me;
-      MyTextView tvAboutMe = (MyTextView) ViewBindings.findChildViewById(id, rootView);
+      MyTextView tvAboutMe = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAboutMe == null) {
         break missingId;
       }
 
       id = R.id.tv_age;
-      GDDrawableTextView tvAge = (GDDrawableTextView) ViewBindings.findChildViewById(id, rootView);
+      GDDrawableTextView tvAge = (GDDrawableTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAge == null) {
         break missingId;
       }
 
       id = R.id.tv_nickname;
-      MyTextView tvNickname = (MyTextView) ViewBindings.findChildViewById(id, rootView);
+      MyTextView tvNickname = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNickname == null) {
         break missingId;
       }
 
       id = R.id.view_content_window;
       // Uncast, so any view type with view_content_window satisfies the check.
-      View viewContentWindow = ViewBindings.findChildViewById(id, rootView);
+      View viewContentWindow = ViewBindings.findChildViewById(rootView, id);
       if (viewContentWindow == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import com.cytalix.imlib.R;
 import com.cytalix.toplib.view.GDTextView;
 
-import app.result.ViewBindings;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the single text view of item_message_anchor_verify, whose root is a FrameLayout rather
@@ -59,7 +59,7 @@ public final class ItemMessageAnchorVerifyBinding implements ViewBinding {
       // If tvDesc is absent the exception names it; another view type under this id fails the cast
       // instead.
       id = R.id.tvDesc;
-      GDTextView tvDesc = (GDTextView) ViewBindings.findChildViewById(id, rootView);
+      GDTextView tvDesc = (GDTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }

@@ -18,8 +18,8 @@ import com.cytalix.toplib.view.CornerImageView;
 import com.cytalix.toplib.view.GDView;
 import com.cytalix.toplib.view.MyTextView;
 
-import app.result.ViewBindings;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_message_away. Every field is non-null, since bind throws on the first
@@ -139,97 +139,97 @@ public final class ItemMessageAwayBinding implements ViewBinding {
       id = R.id.audio_read_mark_away;
       // Casting means a view found under this id but of a different type throws
       // ClassCastException, not the missing-view exception.
-      GDView audioReadMarkAway = (GDView) ViewBindings.findChildViewById(id, rootView);
+      GDView audioReadMarkAway = (GDView) ViewBindings.findChildViewById(rootView, id);
       if (audioReadMarkAway == null) {
         break missingId;
       }
 
       id = R.id.barrier_away;
-      Barrier barrierAway = (Barrier) ViewBindings.findChildViewById(id, rootView);
+      Barrier barrierAway = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierAway == null) {
         break missingId;
       }
 
       id = R.id.barrierContentEnd;
-      Barrier barrierContentEnd = (Barrier) ViewBindings.findChildViewById(id, rootView);
+      Barrier barrierContentEnd = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierContentEnd == null) {
         break missingId;
       }
 
       id = R.id.content_away;
-      ConstraintLayout contentAway = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout contentAway = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentAway == null) {
         break missingId;
       }
 
       id = R.id.iv_audio_play_away;
-      ImageView ivAudioPlayAway = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivAudioPlayAway = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAudioPlayAway == null) {
         break missingId;
       }
 
       id = R.id.iv_avatar_away;
-      CornerImageView ivAvatarAway = (CornerImageView) ViewBindings.findChildViewById(id, rootView);
+      CornerImageView ivAvatarAway = (CornerImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatarAway == null) {
         break missingId;
       }
 
       id = R.id.iv_loading;
-      ImageView ivLoading = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivLoading = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLoading == null) {
         break missingId;
       }
 
       id = R.id.iv_pic_away;
-      CornerImageView ivPicAway = (CornerImageView) ViewBindings.findChildViewById(id, rootView);
+      CornerImageView ivPicAway = (CornerImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPicAway == null) {
         break missingId;
       }
 
       id = R.id.iv_sanjiao_away;
-      ImageView ivSanjiaoAway = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivSanjiaoAway = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSanjiaoAway == null) {
         break missingId;
       }
 
       id = R.id.iv_trans;
-      TranslateStatusView ivTrans = (TranslateStatusView) ViewBindings.findChildViewById(id, rootView);
+      TranslateStatusView ivTrans = (TranslateStatusView) ViewBindings.findChildViewById(rootView, id);
       if (ivTrans == null) {
         break missingId;
       }
 
       id = R.id.lay_audio_away;
-      FrameLayout layAudioAway = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
+      FrameLayout layAudioAway = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layAudioAway == null) {
         break missingId;
       }
 
       id = R.id.tv_audio_time_away;
-      MyTextView tvAudioTimeAway = (MyTextView) ViewBindings.findChildViewById(id, rootView);
+      MyTextView tvAudioTimeAway = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAudioTimeAway == null) {
         break missingId;
       }
 
       id = R.id.tv_content_away;
-      MyTextView tvContentAway = (MyTextView) ViewBindings.findChildViewById(id, rootView);
+      MyTextView tvContentAway = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContentAway == null) {
         break missingId;
       }
 
       id = R.id.tv_content_trans;
-      MyTextView tvContentTrans = (MyTextView) ViewBindings.findChildViewById(id, rootView);
+      MyTextView tvContentTrans = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContentTrans == null) {
         break missingId;
       }
 
       id = R.id.tv_time_away;
-      MyTextView tvTimeAway = (MyTextView) ViewBindings.findChildViewById(id, rootView);
+      MyTextView tvTimeAway = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTimeAway == null) {
         break missingId;
       }
 
       id = R.id.v_space;
-      Space vSpace = (Space) ViewBindings.findChildViewById(id, rootView);
+      Space vSpace = (Space) ViewBindings.findChildViewById(rootView, id);
       if (vSpace == null) {
         break missingId;
       }

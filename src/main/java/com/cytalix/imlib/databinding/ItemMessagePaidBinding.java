@@ -19,7 +19,7 @@ import com.cytalix.toplib.view.CornerImageView;
 import com.cytalix.toplib.view.MyTextView;
 import com.cytalix.toplib.view.RoundConstraintLayout;
 
-import app.result.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a direct reference to each child of item_message_paid that bind requires, so callers read
@@ -172,133 +172,133 @@ public final class ItemMessagePaidBinding implements ViewBinding {
       id = R.id.barrier_away;
       // A view of another type under this ID fails here with ClassCastException, not with the
       // missing-view exception.
-      Barrier barrierAway = (Barrier) ViewFinder.findView(id, rootView);
+      Barrier barrierAway = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierAway == null) {
         break missingId;
       }
 
       id = R.id.content_image_body;
-      RoundConstraintLayout contentImageBody = (RoundConstraintLayout) ViewFinder.findView(id, rootView);
+      RoundConstraintLayout contentImageBody = (RoundConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentImageBody == null) {
         break missingId;
       }
 
       id = R.id.iv_avatar_away;
-      CornerImageView ivAvatarAway = (CornerImageView) ViewFinder.findView(id, rootView);
+      CornerImageView ivAvatarAway = (CornerImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatarAway == null) {
         break missingId;
       }
 
       id = R.id.iv_body;
-      ImageView ivBody = (ImageView) ViewFinder.findView(id, rootView);
+      ImageView ivBody = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBody == null) {
         break missingId;
       }
 
       id = R.id.iv_gift_icon;
-      ImageView ivGiftIcon = (ImageView) ViewFinder.findView(id, rootView);
+      ImageView ivGiftIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivGiftIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_loading;
-      ImageView ivLoading = (ImageView) ViewFinder.findView(id, rootView);
+      ImageView ivLoading = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLoading == null) {
         break missingId;
       }
 
       id = R.id.ivPicNumber;
-      ImageView ivPicNumber = (ImageView) ViewFinder.findView(id, rootView);
+      ImageView ivPicNumber = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPicNumber == null) {
         break missingId;
       }
 
       id = R.id.iv_play;
-      ImageView ivPlay = (ImageView) ViewFinder.findView(id, rootView);
+      ImageView ivPlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPlay == null) {
         break missingId;
       }
 
       id = R.id.iv_sanjiao_away;
-      ImageView ivSanjiaoAway = (ImageView) ViewFinder.findView(id, rootView);
+      ImageView ivSanjiaoAway = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSanjiaoAway == null) {
         break missingId;
       }
 
       id = R.id.iv_trans;
-      TranslateStatusView ivTrans = (TranslateStatusView) ViewFinder.findView(id, rootView);
+      TranslateStatusView ivTrans = (TranslateStatusView) ViewBindings.findChildViewById(rootView, id);
       if (ivTrans == null) {
         break missingId;
       }
 
       id = R.id.iv_unlock;
-      ImageView ivUnlock = (ImageView) ViewFinder.findView(id, rootView);
+      ImageView ivUnlock = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivUnlock == null) {
         break missingId;
       }
 
       id = R.id.ivVideoNumber;
-      ImageView ivVideoNumber = (ImageView) ViewFinder.findView(id, rootView);
+      ImageView ivVideoNumber = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivVideoNumber == null) {
         break missingId;
       }
 
       id = R.id.ll_unlock;
-      LinearLayout llUnlock = (LinearLayout) ViewFinder.findView(id, rootView);
+      LinearLayout llUnlock = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llUnlock == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      MyTextView tvContent = (MyTextView) ViewFinder.findView(id, rootView);
+      MyTextView tvContent = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_content_trans;
-      MyTextView tvContentTrans = (MyTextView) ViewFinder.findView(id, rootView);
+      MyTextView tvContentTrans = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContentTrans == null) {
         break missingId;
       }
 
       id = R.id.tv_pic_number;
-      MyTextView tvPicNumber = (MyTextView) ViewFinder.findView(id, rootView);
+      MyTextView tvPicNumber = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPicNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_time_away;
-      MyTextView tvTimeAway = (MyTextView) ViewFinder.findView(id, rootView);
+      MyTextView tvTimeAway = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTimeAway == null) {
         break missingId;
       }
 
       id = R.id.tv_unlock_coins;
-      MyTextView tvUnlockCoins = (MyTextView) ViewFinder.findView(id, rootView);
+      MyTextView tvUnlockCoins = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUnlockCoins == null) {
         break missingId;
       }
 
       id = R.id.tv_unlock_content;
-      MyTextView tvUnlockContent = (MyTextView) ViewFinder.findView(id, rootView);
+      MyTextView tvUnlockContent = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUnlockContent == null) {
         break missingId;
       }
 
       id = R.id.tv_video_number;
-      MyTextView tvVideoNumber = (MyTextView) ViewFinder.findView(id, rootView);
+      MyTextView tvVideoNumber = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVideoNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_video_time;
-      MyTextView tvVideoTime = (MyTextView) ViewFinder.findView(id, rootView);
+      MyTextView tvVideoTime = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVideoTime == null) {
         break missingId;
       }
 
       id = R.id.v_space;
-      Space vSpace = (Space) ViewFinder.findView(id, rootView);
+      Space vSpace = (Space) ViewBindings.findChildViewById(rootView, id);
       if (vSpace == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import com.cytalix.toplib.view.CornerImageView;
 import com.cytalix.toplib.view.MyTextView;
 import com.cytalix.uselib.view.RoomTypeImageView;
 
-import app.result.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the children of item_message_room. All seven fields are final and non-null, so a returned
@@ -94,43 +94,43 @@ public final class ItemMessageRoomBinding implements ViewBinding {
       // id is updated before each lookup so the exception after a break names the view that was
       // missing.
       id = R.id.imr_iv_cover;
-      CornerImageView imrIvCover = (CornerImageView) ViewFinder.findView(id, rootView);
+      CornerImageView imrIvCover = (CornerImageView) ViewBindings.findChildViewById(rootView, id);
       if (imrIvCover == null) {
         break missingId;
       }
 
       id = R.id.imr_iv_live_head;
-      CircleImageView imrIvLiveHead = (CircleImageView) ViewFinder.findView(id, rootView);
+      CircleImageView imrIvLiveHead = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (imrIvLiveHead == null) {
         break missingId;
       }
 
       id = R.id.imr_rtv;
-      RoomTypeImageView imrRtv = (RoomTypeImageView) ViewFinder.findView(id, rootView);
+      RoomTypeImageView imrRtv = (RoomTypeImageView) ViewBindings.findChildViewById(rootView, id);
       if (imrRtv == null) {
         break missingId;
       }
 
       id = R.id.imr_rv_multi;
-      RecyclerView imrRvMulti = (RecyclerView) ViewFinder.findView(id, rootView);
+      RecyclerView imrRvMulti = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (imrRvMulti == null) {
         break missingId;
       }
 
       id = R.id.imr_tv_join;
-      MyTextView imrTvJoin = (MyTextView) ViewFinder.findView(id, rootView);
+      MyTextView imrTvJoin = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (imrTvJoin == null) {
         break missingId;
       }
 
       id = R.id.iv_avatar_away;
-      CornerImageView ivAvatarAway = (CornerImageView) ViewFinder.findView(id, rootView);
+      CornerImageView ivAvatarAway = (CornerImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatarAway == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      MyTextView tvTime = (MyTextView) ViewFinder.findView(id, rootView);
+      MyTextView tvTime = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }

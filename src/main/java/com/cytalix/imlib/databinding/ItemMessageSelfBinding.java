@@ -17,7 +17,7 @@ import com.cytalix.imlib.widget.MessageChatSendStatusView;
 import com.cytalix.toplib.view.CornerImageView;
 import com.cytalix.toplib.view.MyTextView;
 
-import app.result.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the children of item_message_self. Each field is final and non-null: bind creates an
@@ -153,109 +153,109 @@ public final class ItemMessageSelfBinding implements ViewBinding {
       id = R.id.barrier_self;
       // A view of a different type under this ID throws ClassCastException here instead of the
       // missing-view exception.
-      Barrier barrierSelf = (Barrier) ViewFinder.findView(id, rootView);
+      Barrier barrierSelf = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierSelf == null) {
         break missingId;
       }
 
       id = R.id.barrier_self_bottom;
-      Barrier barrierSelfBottom = (Barrier) ViewFinder.findView(id, rootView);
+      Barrier barrierSelfBottom = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierSelfBottom == null) {
         break missingId;
       }
 
       id = R.id.barrier_start;
-      Barrier barrierStart = (Barrier) ViewFinder.findView(id, rootView);
+      Barrier barrierStart = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierStart == null) {
         break missingId;
       }
 
       id = R.id.content_gift;
-      ConstraintLayout contentGift = (ConstraintLayout) ViewFinder.findView(id, rootView);
+      ConstraintLayout contentGift = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentGift == null) {
         break missingId;
       }
 
       id = R.id.content_self;
-      ConstraintLayout contentSelf = (ConstraintLayout) ViewFinder.findView(id, rootView);
+      ConstraintLayout contentSelf = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentSelf == null) {
         break missingId;
       }
 
       id = R.id.ims_iv_gift;
-      ImageView imsIvGift = (ImageView) ViewFinder.findView(id, rootView);
+      ImageView imsIvGift = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imsIvGift == null) {
         break missingId;
       }
 
       id = R.id.ims_tv_count;
-      MyTextView imsTvCount = (MyTextView) ViewFinder.findView(id, rootView);
+      MyTextView imsTvCount = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (imsTvCount == null) {
         break missingId;
       }
 
       id = R.id.iv_audio_play_self;
-      ImageView ivAudioPlaySelf = (ImageView) ViewFinder.findView(id, rootView);
+      ImageView ivAudioPlaySelf = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAudioPlaySelf == null) {
         break missingId;
       }
 
       id = R.id.iv_avatar_self;
-      CornerImageView ivAvatarSelf = (CornerImageView) ViewFinder.findView(id, rootView);
+      CornerImageView ivAvatarSelf = (CornerImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatarSelf == null) {
         break missingId;
       }
 
       id = R.id.iv_gift_sanjiao_self;
-      ImageView ivGiftSanjiaoSelf = (ImageView) ViewFinder.findView(id, rootView);
+      ImageView ivGiftSanjiaoSelf = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivGiftSanjiaoSelf == null) {
         break missingId;
       }
 
       id = R.id.iv_pic_self;
-      CornerImageView ivPicSelf = (CornerImageView) ViewFinder.findView(id, rootView);
+      CornerImageView ivPicSelf = (CornerImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPicSelf == null) {
         break missingId;
       }
 
       id = R.id.iv_resend_self;
-      MessageChatSendStatusView ivResendSelf = (MessageChatSendStatusView) ViewFinder.findView(id, rootView);
+      MessageChatSendStatusView ivResendSelf = (MessageChatSendStatusView) ViewBindings.findChildViewById(rootView, id);
       if (ivResendSelf == null) {
         break missingId;
       }
 
       id = R.id.iv_sanjiao_self;
-      ImageView ivSanjiaoSelf = (ImageView) ViewFinder.findView(id, rootView);
+      ImageView ivSanjiaoSelf = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSanjiaoSelf == null) {
         break missingId;
       }
 
       id = R.id.lay_audio_self;
-      FrameLayout layAudioSelf = (FrameLayout) ViewFinder.findView(id, rootView);
+      FrameLayout layAudioSelf = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layAudioSelf == null) {
         break missingId;
       }
 
       id = R.id.tv_audio_time_self;
-      MyTextView tvAudioTimeSelf = (MyTextView) ViewFinder.findView(id, rootView);
+      MyTextView tvAudioTimeSelf = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAudioTimeSelf == null) {
         break missingId;
       }
 
       id = R.id.tv_content_self;
-      MyTextView tvContentSelf = (MyTextView) ViewFinder.findView(id, rootView);
+      MyTextView tvContentSelf = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContentSelf == null) {
         break missingId;
       }
 
       id = R.id.tv_send_you;
-      MyTextView tvSendYou = (MyTextView) ViewFinder.findView(id, rootView);
+      MyTextView tvSendYou = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSendYou == null) {
         break missingId;
       }
 
       id = R.id.tv_time_self;
-      MyTextView tvTimeSelf = (MyTextView) ViewFinder.findView(id, rootView);
+      MyTextView tvTimeSelf = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTimeSelf == null) {
         break missingId;
       }

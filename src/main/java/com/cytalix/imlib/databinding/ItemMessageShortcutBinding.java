@@ -9,14 +9,13 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
-import app.result.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-import com.cytalix.imlib.R$id;
-import com.cytalix.imlib.R$layout;
+import com.cytalix.imlib.R;
 import com.cytalix.toplib.view.GDDrawableTextView;
 import com.cytalix.toplib.view.MyTextView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed handles to every view in item_message_shortcut. The handles are looked up once in
@@ -121,7 +120,7 @@ public final class ItemMessageShortcutBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // attachToParent is always false here, so the call returns the item's root rather than parent.
     // The parent is still used to build the root's LayoutParams.
-    View root = inflater.inflate(R$layout.item_message_shortcut, parent, false);
+    View root = inflater.inflate(R.layout.item_message_shortcut, parent, false);
     // When attachToParent is true, parent must be non-null or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -144,86 +143,86 @@ public final class ItemMessageShortcutBinding implements ViewBinding {
       // be reported.
       ConstraintLayout imsCl = (ConstraintLayout) rootView;
 
-      id = R$id.ims_group_1;
-      Group imsGroup1 = (Group) ViewBindings.findChildViewById(id, rootView);
+      id = R.id.ims_group_1;
+      Group imsGroup1 = (Group) ViewBindings.findChildViewById(rootView, id);
       if (imsGroup1 == null) {
         break missingId;
       }
 
-      id = R$id.ims_group_2;
-      Group imsGroup2 = (Group) ViewBindings.findChildViewById(id, rootView);
+      id = R.id.ims_group_2;
+      Group imsGroup2 = (Group) ViewBindings.findChildViewById(rootView, id);
       if (imsGroup2 == null) {
         break missingId;
       }
 
-      id = R$id.ims_group_3;
-      Group imsGroup3 = (Group) ViewBindings.findChildViewById(id, rootView);
+      id = R.id.ims_group_3;
+      Group imsGroup3 = (Group) ViewBindings.findChildViewById(rootView, id);
       if (imsGroup3 == null) {
         break missingId;
       }
 
-      id = R$id.ims_group_4;
-      Group imsGroup4 = (Group) ViewBindings.findChildViewById(id, rootView);
+      id = R.id.ims_group_4;
+      Group imsGroup4 = (Group) ViewBindings.findChildViewById(rootView, id);
       if (imsGroup4 == null) {
         break missingId;
       }
 
-      id = R$id.ims_iv_1;
-      ImageView imsIv1 = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      id = R.id.ims_iv_1;
+      ImageView imsIv1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imsIv1 == null) {
         break missingId;
       }
 
-      id = R$id.ims_iv_2;
-      ImageView imsIv2 = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      id = R.id.ims_iv_2;
+      ImageView imsIv2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imsIv2 == null) {
         break missingId;
       }
 
-      id = R$id.ims_iv_3;
-      ImageView imsIv3 = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      id = R.id.ims_iv_3;
+      ImageView imsIv3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imsIv3 == null) {
         break missingId;
       }
 
-      id = R$id.ims_iv_4;
-      ImageView imsIv4 = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      id = R.id.ims_iv_4;
+      ImageView imsIv4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imsIv4 == null) {
         break missingId;
       }
 
-      id = R$id.ims_tv_1;
-      GDDrawableTextView imsTv1 = (GDDrawableTextView) ViewBindings.findChildViewById(id, rootView);
+      id = R.id.ims_tv_1;
+      GDDrawableTextView imsTv1 = (GDDrawableTextView) ViewBindings.findChildViewById(rootView, id);
       if (imsTv1 == null) {
         break missingId;
       }
 
-      id = R$id.ims_tv_2;
-      GDDrawableTextView imsTv2 = (GDDrawableTextView) ViewBindings.findChildViewById(id, rootView);
+      id = R.id.ims_tv_2;
+      GDDrawableTextView imsTv2 = (GDDrawableTextView) ViewBindings.findChildViewById(rootView, id);
       if (imsTv2 == null) {
         break missingId;
       }
 
-      id = R$id.ims_tv_3;
-      GDDrawableTextView imsTv3 = (GDDrawableTextView) ViewBindings.findChildViewById(id, rootView);
+      id = R.id.ims_tv_3;
+      GDDrawableTextView imsTv3 = (GDDrawableTextView) ViewBindings.findChildViewById(rootView, id);
       if (imsTv3 == null) {
         break missingId;
       }
 
-      id = R$id.ims_tv_4;
-      GDDrawableTextView imsTv4 = (GDDrawableTextView) ViewBindings.findChildViewById(id, rootView);
+      id = R.id.ims_tv_4;
+      GDDrawableTextView imsTv4 = (GDDrawableTextView) ViewBindings.findChildViewById(rootView, id);
       if (imsTv4 == null) {
         break missingId;
       }
 
-      id = R$id.ims_tv_title;
-      MyTextView imsTvTitle = (MyTextView) ViewBindings.findChildViewById(id, rootView);
+      id = R.id.ims_tv_title;
+      MyTextView imsTvTitle = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (imsTvTitle == null) {
         break missingId;
       }
 
-      id = R$id.ims_view_background;
-      View imsViewBackground = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.ims_view_background;
+      View imsViewBackground = ViewBindings.findChildViewById(rootView, id);
       if (imsViewBackground == null) {
         break missingId;
       }

@@ -8,14 +8,13 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.result.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-import com.cytalix.imlib.R$id;
-import com.cytalix.imlib.R$layout;
+import com.cytalix.imlib.R;
 import com.cytalix.toplib.view.CornerImageView;
 import com.cytalix.toplib.view.MyTextView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed handles to the views in item_message_video. Every field is non-null once bind
@@ -76,7 +75,7 @@ public final class ItemMessageVideoBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // attachToParent is always false here, so root is returned rather than parent, and parent
     // still supplies root's LayoutParams. When attaching, parent must be non-null.
-    View root = inflater.inflate(R$layout.item_message_video, parent, false);
+    View root = inflater.inflate(R.layout.item_message_video, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -92,44 +91,44 @@ public final class ItemMessageVideoBinding implements ViewBinding {
     // id holds the last looked-up view id, reported if that view is missing
     int id;
     missingId: {
-      id = R$id.iv_avatar_away;
-      CornerImageView ivAvatarAway = (CornerImageView) ViewBindings.findChildViewById(id, rootView);
+      id = R.id.iv_avatar_away;
+      CornerImageView ivAvatarAway = (CornerImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatarAway == null) {
         break missingId;
       }
 
-      id = R$id.iv_cover;
-      CornerImageView ivCover = (CornerImageView) ViewBindings.findChildViewById(id, rootView);
+      id = R.id.iv_cover;
+      CornerImageView ivCover = (CornerImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = R$id.iv_loading;
-      ImageView ivLoading = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      id = R.id.iv_loading;
+      ImageView ivLoading = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLoading == null) {
         break missingId;
       }
 
-      id = R$id.iv_mask;
-      CornerImageView ivMask = (CornerImageView) ViewBindings.findChildViewById(id, rootView);
+      id = R.id.iv_mask;
+      CornerImageView ivMask = (CornerImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMask == null) {
         break missingId;
       }
 
-      id = R$id.iv_play;
-      ImageView ivPlay = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      id = R.id.iv_play;
+      ImageView ivPlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPlay == null) {
         break missingId;
       }
 
-      id = R$id.tv_time;
-      MyTextView tvTime = (MyTextView) ViewBindings.findChildViewById(id, rootView);
+      id = R.id.tv_time;
+      MyTextView tvTime = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R$id.tv_video_time;
-      MyTextView tvVideoTime = (MyTextView) ViewBindings.findChildViewById(id, rootView);
+      id = R.id.tv_video_time;
+      MyTextView tvVideoTime = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVideoTime == null) {
         break missingId;
       }

@@ -7,15 +7,14 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.result.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-import com.cytalix.imlib.R$id;
-import com.cytalix.imlib.R$layout;
+import com.cytalix.imlib.R;
 import com.cytalix.toplib.view.CornerImageView;
 import com.cytalix.toplib.view.GDTextView;
 import com.cytalix.toplib.view.MyTextView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed handles to the views in item_stranger_conversation. Every field is non-null after
@@ -72,7 +71,7 @@ public final class ItemStrangerConversationBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // attachToParent is always false here, so root is returned. When attaching, parent must be
     // non-null or addView throws NullPointerException.
-    View root = inflater.inflate(R$layout.item_stranger_conversation, parent, false);
+    View root = inflater.inflate(R.layout.item_stranger_conversation, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -88,8 +87,8 @@ public final class ItemStrangerConversationBinding implements ViewBinding {
     // id holds the last looked-up view id, reported if that view is missing
     int id;
     missingId: {
-      id = R$id.iv_avatar;
-      CornerImageView ivAvatar = (CornerImageView) ViewBindings.findChildViewById(id, rootView);
+      id = R.id.iv_avatar;
+      CornerImageView ivAvatar = (CornerImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
@@ -98,26 +97,26 @@ public final class ItemStrangerConversationBinding implements ViewBinding {
       // missing avatar is reported before a wrong root type.
       ConstraintLayout layContent = (ConstraintLayout) rootView;
 
-      id = R$id.tv_content;
-      MyTextView tvContent = (MyTextView) ViewBindings.findChildViewById(id, rootView);
+      id = R.id.tv_content;
+      MyTextView tvContent = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R$id.tv_msg_count;
-      GDTextView tvMsgCount = (GDTextView) ViewBindings.findChildViewById(id, rootView);
+      id = R.id.tv_msg_count;
+      GDTextView tvMsgCount = (GDTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMsgCount == null) {
         break missingId;
       }
 
-      id = R$id.tv_name;
-      MyTextView tvName = (MyTextView) ViewBindings.findChildViewById(id, rootView);
+      id = R.id.tv_name;
+      MyTextView tvName = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R$id.tv_time;
-      MyTextView tvTime = (MyTextView) ViewBindings.findChildViewById(id, rootView);
+      id = R.id.tv_time;
+      MyTextView tvTime = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }

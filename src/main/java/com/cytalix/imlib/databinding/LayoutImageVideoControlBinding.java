@@ -8,13 +8,12 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.result.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-import com.cytalix.imlib.R$id;
-import com.cytalix.imlib.R$layout;
+import com.cytalix.imlib.R;
 import com.cytalix.toplib.view.MyTextView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed handles to the three views in layout_image_video_control. Every field is non-null
@@ -58,7 +57,7 @@ public final class LayoutImageVideoControlBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // attachToParent is always false here, so root is returned rather than parent. When attaching,
     // parent must be non-null.
-    View root = inflater.inflate(R$layout.layout_image_video_control, parent, false);
+    View root = inflater.inflate(R.layout.layout_image_video_control, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -74,20 +73,20 @@ public final class LayoutImageVideoControlBinding implements ViewBinding {
     // id holds the last looked-up view id, reported if that view is missing
     int id;
     missingId: {
-      id = R$id.iv_unlock;
-      ImageView ivUnlock = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      id = R.id.iv_unlock;
+      ImageView ivUnlock = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivUnlock == null) {
         break missingId;
       }
 
-      id = R$id.tv_page_number;
-      MyTextView tvPageNumber = (MyTextView) ViewBindings.findChildViewById(id, rootView);
+      id = R.id.tv_page_number;
+      MyTextView tvPageNumber = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPageNumber == null) {
         break missingId;
       }
 
-      id = R$id.tv_unlock_number;
-      MyTextView tvUnlockNumber = (MyTextView) ViewBindings.findChildViewById(id, rootView);
+      id = R.id.tv_unlock_number;
+      MyTextView tvUnlockNumber = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUnlockNumber == null) {
         break missingId;
       }

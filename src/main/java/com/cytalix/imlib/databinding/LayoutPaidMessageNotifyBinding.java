@@ -9,12 +9,11 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import app.result.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-import com.cytalix.imlib.R$id;
-import com.cytalix.imlib.R$layout;
+import com.cytalix.imlib.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed handles to the views in layout_paid_message_notify, whose root is a LinearLayout.
@@ -57,7 +56,7 @@ public final class LayoutPaidMessageNotifyBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // attachToParent is always false here, so root is returned. When attaching, parent must be
     // non-null.
-    View root = inflater.inflate(R$layout.layout_paid_message_notify, parent, false);
+    View root = inflater.inflate(R.layout.layout_paid_message_notify, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -73,20 +72,20 @@ public final class LayoutPaidMessageNotifyBinding implements ViewBinding {
     // id holds the last looked-up view id, reported if that view is missing
     int id;
     missingId: {
-      id = R$id.notify_iv_avatar;
-      ImageView notifyIvAvatar = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      id = R.id.notify_iv_avatar;
+      ImageView notifyIvAvatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (notifyIvAvatar == null) {
         break missingId;
       }
 
-      id = R$id.notify_tv_content;
-      TextView notifyTvContent = (TextView) ViewBindings.findChildViewById(id, rootView);
+      id = R.id.notify_tv_content;
+      TextView notifyTvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (notifyTvContent == null) {
         break missingId;
       }
 
-      id = R$id.notify_tv_name;
-      TextView notifyTvName = (TextView) ViewBindings.findChildViewById(id, rootView);
+      id = R.id.notify_tv_name;
+      TextView notifyTvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (notifyTvName == null) {
         break missingId;
       }

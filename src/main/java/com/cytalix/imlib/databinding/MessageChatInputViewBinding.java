@@ -10,19 +10,19 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewfinder.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.cytalix.imlib.R;
 import com.cytalix.toplib.view.GDEditText;
 import com.cytalix.toplib.view.GDTextView;
 
-import binding.RootProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the chat input layout, found once so callers reach them as fields. The layout
  * root must be a LinearLayout, because bind casts it without checking.
  */
-public final class MessageChatInputViewBinding implements RootProvider {
+public final class MessageChatInputViewBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -119,19 +119,19 @@ public final class MessageChatInputViewBinding implements RootProvider {
     // Each cast throws ClassCastException if the id belongs to a view of another type.
     missingId: {
       id = R.id.et_input;
-      GDEditText etInput = (GDEditText) ViewFinder.findChildById(id, rootView);
+      GDEditText etInput = (GDEditText) ViewBindings.findChildViewById(rootView, id);
       if (etInput == null) {
         break missingId;
       }
 
       id = R.id.input_op_lay;
-      ConstraintLayout inputOpLay = (ConstraintLayout) ViewFinder.findChildById(id, rootView);
+      ConstraintLayout inputOpLay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputOpLay == null) {
         break missingId;
       }
 
       id = R.id.input_pick_photo_lay;
-      ConstraintLayout inputPickPhotoLay = (ConstraintLayout) ViewFinder.findChildById(id, rootView);
+      ConstraintLayout inputPickPhotoLay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputPickPhotoLay == null) {
         break missingId;
       }
@@ -139,55 +139,55 @@ public final class MessageChatInputViewBinding implements RootProvider {
       id = R.id.input_place_view;
       // This is typed as a plain View, so there is no cast and a view of any type with this id
       // binds.
-      View inputPlaceView = ViewFinder.findChildById(id, rootView);
+      View inputPlaceView = ViewBindings.findChildViewById(rootView, id);
       if (inputPlaceView == null) {
         break missingId;
       }
 
       id = R.id.iv_call_call;
-      ImageView ivCallCall = (ImageView) ViewFinder.findChildById(id, rootView);
+      ImageView ivCallCall = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCallCall == null) {
         break missingId;
       }
 
       id = R.id.iv_call_gift;
-      ImageView ivCallGift = (ImageView) ViewFinder.findChildById(id, rootView);
+      ImageView ivCallGift = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCallGift == null) {
         break missingId;
       }
 
       id = R.id.iv_operate;
-      ImageView ivOperate = (ImageView) ViewFinder.findChildById(id, rootView);
+      ImageView ivOperate = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivOperate == null) {
         break missingId;
       }
 
       id = R.id.iv_pick_photo;
-      ImageView ivPickPhoto = (ImageView) ViewFinder.findChildById(id, rootView);
+      ImageView ivPickPhoto = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPickPhoto == null) {
         break missingId;
       }
 
       id = R.id.iv_record;
-      ImageView ivRecord = (ImageView) ViewFinder.findChildById(id, rootView);
+      ImageView ivRecord = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRecord == null) {
         break missingId;
       }
 
       id = R.id.iv_take_photo;
-      ImageView ivTakePhoto = (ImageView) ViewFinder.findChildById(id, rootView);
+      ImageView ivTakePhoto = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTakePhoto == null) {
         break missingId;
       }
 
       id = R.id.pick_photo;
-      ConstraintLayout pickPhoto = (ConstraintLayout) ViewFinder.findChildById(id, rootView);
+      ConstraintLayout pickPhoto = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (pickPhoto == null) {
         break missingId;
       }
 
       id = R.id.tv_btn_record;
-      GDTextView tvBtnRecord = (GDTextView) ViewFinder.findChildById(id, rootView);
+      GDTextView tvBtnRecord = (GDTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBtnRecord == null) {
         break missingId;
       }

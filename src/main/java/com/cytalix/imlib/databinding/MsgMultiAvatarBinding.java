@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 import com.cytalix.imlib.R;
 import com.cytalix.toplib.view.CircleImageView;
 
-import binding.RootProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout whose root is itself the avatar image. There are no children to look up.
  */
-public final class MsgMultiAvatarBinding implements RootProvider {
+public final class MsgMultiAvatarBinding implements ViewBinding {
   @NonNull
   private final CircleImageView rootView;
 

@@ -9,13 +9,13 @@ import androidx.annotation.Nullable;
 
 import com.cytalix.imlib.R;
 
-import binding.RootProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The fan club layout exposes no ids, so only the root is kept and a root of any View type is
  * accepted.
  */
-public final class ViewFanClubBinding implements RootProvider {
+public final class ViewFanClubBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 

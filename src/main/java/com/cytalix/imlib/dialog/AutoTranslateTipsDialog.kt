@@ -3,7 +3,7 @@ package com.cytalix.imlib.dialog
 import android.content.Context
 import chat.ChatCallback
 import app.dialog.TopDialog
-import image.setDebouncedClickListener
+import app.image.setDebouncedClickListener
 import com.cytalix.imlib.databinding.DialogAutoTranslateTipsBinding
 
 /**

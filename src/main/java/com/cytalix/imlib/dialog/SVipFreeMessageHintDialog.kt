@@ -6,8 +6,8 @@ import app.analytics.AnalyticsTracker
 import app.dialog.TopDialog
 import app.dialogs.SVipFreeMessageDismissListener
 import app.dialogs.VipRemindCheckedListener
-import image.setGone
-import image.setVisible
+import app.image.setGone
+import app.image.setVisible
 import app.startup.UserManager
 import util.HtmlUtils
 import view.ViewPostRunnable

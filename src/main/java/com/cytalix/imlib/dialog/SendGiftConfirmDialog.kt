@@ -3,7 +3,7 @@ package com.cytalix.imlib.dialog
 import android.content.Context
 import android.view.ViewGroup
 import app.dialog.TopDialog
-import com.blankj.utilcode.util.m_2
+import com.blankj.utilcode.util.LogUtils
 import com.cytalix.imlib.R
 import com.cytalix.imlib.databinding.DialogSendGiftConfirmBinding
 
@@ -29,7 +29,7 @@ class SendGiftConfirmDialog(
 
         // The string's format placeholder receives giftCount.
         val tips = context.getString(R.string.dialog_confirm_tips).format(giftCount)
-        m_2.a(tips)
+        LogUtils.d(tips)
         binding.dsgcTvTips.text = context.getString(R.string.dialog_confirm_tips).format(giftCount)
 
         binding.dsgcLayer.setOnClickListener {

@@ -420,7 +420,7 @@ class ConversationsFragment :
                         // A null giftUrl is passed on as an empty string.
                         val giftIcon = ImageSpanBuilder(tvContent, conv.giftUrl ?: "")
                         giftIcon.setSize(SizeUtils.dp2px(16f), SizeUtils.dp2px(16f))
-                        giftIcon.setAlign(ImageSpanBuilder.Align.CENTER)
+                        giftIcon.setAlign(ImageSpanBuilder.SpanAlignment.CENTER)
                         // "aaa" 是占位文字，由图片 span 显示礼物图标
                         tvContent.text =
                             giftText
@@ -477,7 +477,7 @@ class ConversationsFragment :
                                 .appendText(" ")
                         val giftIcon = ImageSpanBuilder(tvContent, conv.giftUrl ?: "")
                         giftIcon.setSize(SizeUtils.dp2px(16f), SizeUtils.dp2px(16f))
-                        giftIcon.setAlign(ImageSpanBuilder.Align.CENTER)
+                        giftIcon.setAlign(ImageSpanBuilder.SpanAlignment.CENTER)
                         // "aaa" 是占位文字，由图片 span 显示礼物图标
                         tvContent.text =
                             giftText

@@ -13,7 +13,7 @@ import com.cytalix.uselib.bianjava.PaidMessageEntity.FreeMediaEntity
 import com.cytalix.uselib.dialog.CZDialog
 import com.cytalix.uselib.dialog.ReportImageDialog
 
-import app.base.BaseBindingFragment
+import base.BaseBindingFragment
 import app.chat.EnabledStateObserver
 import app.chat.ui.MediaMessageAdapter
 import app.chat2.StatusViewModel

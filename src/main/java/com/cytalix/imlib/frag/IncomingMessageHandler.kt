@@ -1,6 +1,6 @@
 package com.cytalix.imlib.frag
 
-import com.blankj.utilcode.util.w_2
+import com.blankj.utilcode.util.TimeUtils
 import com.cytalix.imlib.databinding.FragmentMessageChatBinding
 import app.chat.model.RoomMessage
 import app.startup.UserManager
@@ -12,7 +12,7 @@ internal fun MessageChatFragment.handleIncomingMessage(message: RoomMessage) {
         if (!UserManager.isPrivateGiftEnabled) return null
         val timestamp = message.timestamp
         // A null timestamp is checked as 0.
-        return if (w_2.a(if (timestamp != null) timestamp.toLong() else 0L) && !hasGuideMessage) {
+        return if (TimeUtils.isToday(if (timestamp != null) timestamp.toLong() else 0L) && !hasGuideMessage) {
             MessageChatFragment.cloneMessage(message)
         } else {
             null

@@ -1,6 +1,6 @@
 package com.cytalix.imlib.frag
 
-import app.base.BaseBindingFragment
+import base.BaseBindingFragment
 import app.chat.PhotoClickListener
 import app.image.loadImageWithOptions
 import app.util.BundleUtil

@@ -3,7 +3,7 @@ package com.cytalix.imlib.frag
 import android.view.ViewGroup
 import android.widget.ImageView
 
-import app.base.BaseBindingFragment
+import base.BaseBindingFragment
 import app.eventbus.EventBusHelper
 import app.eventbus.EventMessage
 import app.image.loadImageWithOptions

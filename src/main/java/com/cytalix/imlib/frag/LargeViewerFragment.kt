@@ -2,7 +2,7 @@ package com.cytalix.imlib.frag
 
 import android.os.Build
 import androidx.viewpager2.widget.ViewPager2
-import app.base.BaseBindingFragment
+import base.BaseBindingFragment
 import app.chat.LargeImageFragmentFactory
 import app.chat.LargeVideoFragmentFactory
 import app.dialog4.HomeClickListener

@@ -1,6 +1,6 @@
 package com.cytalix.imlib.frag
 
-import ac.RefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import android.util.Log
 import android.view.View
 import android.view.ViewGroup
@@ -14,7 +14,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.image.setDebouncedClickListener
 import app.startup.UserManager
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.SizeUtils
 import com.cytalix.dblib.TopDatabase
 import com.cytalix.imlib.R
 import com.cytalix.imlib.databinding.FragmentStrangersConversationBinding
@@ -25,17 +25,15 @@ import app.language.LanguageHelper
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.viewmodel.TopViewModel
-import lf.CoroutineDispatchers
+import kotlinx.coroutines.Dispatchers
 import m1.LifecycleHelper
 import app.chat.model.RoomConversation
 import app.im.TimManager
 import app.chat.ui.ConversationAdapter
-import qf.MainDispatcher
 import app.chat2.ConversationsViewModel
-import yb.RefreshLayout
-import zd.SwipeMenuItem
-
-class StrangersConversationFragment : TopVMFragment<ConversationsViewModel>(), RefreshLoadMoreListener {
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.yanzhenjie.recyclerview.SwipeMenuItem
+class StrangersConversationFragment : TopVMFragment<FragmentStrangersConversationBinding, TopViewModel>(), OnRefreshLoadMoreListener {
 
     private var adapter: ConversationAdapter? = null
     private val lifecycleHelper = LifecycleHelper(this)
@@ -54,7 +52,7 @@ class StrangersConversationFragment : TopVMFragment<ConversationsViewModel>(), R
                 val deleteItem = SwipeMenuItem(_mActivity).apply {
                     background = ColorResolver.getDrawable(_mActivity, R.drawable.im_conversation_delete)
                     height = ViewGroup.LayoutParams.MATCH_PARENT
-                    width = s_2.a(70)
+                    width = SizeUtils.dp2px(70f)
                 }
                 // For Arabic the delete item goes on the left-swipe side, and on the right-swipe
                 // side otherwise.
@@ -91,7 +89,7 @@ class StrangersConversationFragment : TopVMFragment<ConversationsViewModel>(), R
             // This covers every conversation of the current user, not only the strangers shown
             // here. Conversations with no unread messages are skipped so markRead is called only
             // where it changes something.
-            TopDatabase.getInstance().conversationDao().getConversations(UserManager.getDisplayId())
+            TopDatabase.getInstance().conversationDao().findAllByTarget(UserManager.getDisplayId())
                 ?.forEach {
                     if (it.unreadCount > 0) {
                         TimManager.markRead(it.roomId)
@@ -112,7 +110,7 @@ class StrangersConversationFragment : TopVMFragment<ConversationsViewModel>(), R
             // If every shown item is already selected, the tap clears the selection; otherwise it
             // selects all.
             if (adapter?.getSelectItems()?.size == adapter?.getItems()?.size) {
-                adapter?.cancelSelectAll(TopDatabase.getInstance().conversationDao().getConversations(UserManager.getDisplayId()))
+                adapter?.cancelSelectAll(TopDatabase.getInstance().conversationDao().findAllByTarget(UserManager.getDisplayId()))
             } else {
                 adapter?.selectAll()
             }
@@ -203,10 +201,10 @@ class StrangersConversationFragment : TopVMFragment<ConversationsViewModel>(), R
         Log.d(TAG, "refreshConversationList--")
         // Runs in the view's lifecycle scope on the IO dispatcher: the database read stays off the
         // main thread, and the job is cancelled when the view is destroyed.
-        viewLifecycleOwner.lifecycleScope.launch(CoroutineDispatchers.io) {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             Log.d(TAG, "refreshConversationList-- \u6267\u884c\u534f\u7a0b")
             val conversationList =
-                TopDatabase.getInstance().conversationDao().getConversations(UserManager.getDisplayId())
+                TopDatabase.getInstance().conversationDao().findAllByTarget(UserManager.getDisplayId())
             // A null list leaves the adapter and the refresh layout untouched.
             conversationList?: return@launch
             val strangersList = mutableListOf<RoomConversation>()
@@ -239,7 +237,7 @@ class StrangersConversationFragment : TopVMFragment<ConversationsViewModel>(), R
 
             // The binding and the adapter are view objects, so they are only touched back on the
             // main thread.
-            withContext(MainDispatcher) {
+            withContext(Dispatchers.Main) {
                 (binding() as FragmentStrangersConversationBinding).refreshLayout.finishRefresh(true)
                 // Only strangersList reaches the adapter; everything else is filtered out of this
                 // screen.
@@ -260,7 +258,7 @@ class StrangersConversationFragment : TopVMFragment<ConversationsViewModel>(), R
                 (binding() as FragmentStrangersConversationBinding).layoutDeleteAll.startAnimation(transition)
                 (binding() as FragmentStrangersConversationBinding).layoutDeleteAll.visibility = View.VISIBLE
             }
-            (binding() as FragmentStrangersConversationBinding).rcConversation.updatePadding(bottom = s_2.a(54))
+            (binding() as FragmentStrangersConversationBinding).rcConversation.updatePadding(bottom = SizeUtils.dp2px(54f))
         } else if (!show) {
             if ((binding() as FragmentStrangersConversationBinding).layoutDeleteAll.visibility == View.VISIBLE) {
                 val transition: Animation = AnimationUtils.loadAnimation(
@@ -270,7 +268,7 @@ class StrangersConversationFragment : TopVMFragment<ConversationsViewModel>(), R
                 (binding() as FragmentStrangersConversationBinding).layoutDeleteAll.startAnimation(transition)
                 (binding() as FragmentStrangersConversationBinding).layoutDeleteAll.visibility = View.GONE
             }
-            (binding() as FragmentStrangersConversationBinding).rcConversation.updatePadding(bottom = s_2.a(0))
+            (binding() as FragmentStrangersConversationBinding).rcConversation.updatePadding(bottom = SizeUtils.dp2px(0f))
         }
     }
 
@@ -287,7 +285,7 @@ class StrangersConversationFragment : TopVMFragment<ConversationsViewModel>(), R
      * The fixed key means every call against the same store returns the same
      * ConversationsViewModel instance.
      */
-    override fun createViewModel(): TopViewModel? {
+    override fun createViewModel(): TopViewModel {
         return ViewModelProvider.create(viewModelStore,defaultViewModelProviderFactory,defaultViewModelCreationExtras).get("DefaultKey", ConversationsViewModel::class.java)
     }
 

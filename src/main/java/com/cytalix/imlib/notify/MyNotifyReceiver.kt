@@ -9,9 +9,9 @@ import app.analytics.AnalyticsTracker
 import app.eventbus.EventBusHelper
 import app.eventbus.EventMessage
 import app.im.MessageParser
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.d_2
-import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.KeyboardUtils
 import com.cytalix.imlib.frag.MessageChatFragment
 import com.cytalix.toplib.top.TopApplication
 import com.cytalix.uselib.bianjava.LiMeMultiPlayerData
@@ -30,9 +30,9 @@ import follow.FollowListFragmentFactory
  */
 class MyNotifyReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
-        val activity = a_2.b()
-        a_2.b()?.let {
-            j_2.b(it)
+        val activity = ActivityUtils.getTopActivity()
+        ActivityUtils.getTopActivity()?.let {
+            KeyboardUtils.hideSoftInput(it)
         }
         // Missing extras fall back to "" for strings, 0 for ids and false for isOfficial. roomId
         // defaults to -1 so an absent room id can be told apart from a real one.
@@ -57,11 +57,11 @@ class MyNotifyReceiver : BroadcastReceiver() {
             if (TopApplication.isCrashReportEnabled) {
                 when (notifyType) {
                     0 -> {
-                        Logger.log("+++++++++++++++++++点击广播消息$otherDisplayId" + d_2.d())
+                        Logger.log("+++++++++++++++++++点击广播消息$otherDisplayId" + AppUtils.isAppForeground())
                         // The foreground activity is read again after launchApp instead of reusing
                         // the value taken at the start of the method.
                         launchApp(context)
-                        val activity = a_2.b()
+                        val activity = ActivityUtils.getTopActivity()
                         if (activity is SupportActivity) {
                             // This is posted before the shouldNotify check, so the minimize event
                             // fires even when no chat is opened.
@@ -92,10 +92,10 @@ class MyNotifyReceiver : BroadcastReceiver() {
                     }
 
                     1 -> {
-                        Logger.log("+++++++++++++++++++点击广播直播间" + otherDisplayId + d_2.d())
+                        Logger.log("+++++++++++++++++++点击广播直播间" + otherDisplayId + AppUtils.isAppForeground())
 
                         launchApp(context)
-                        val activity = a_2.b()
+                        val activity = ActivityUtils.getTopActivity()
                         if (activity is SupportActivity) {
                             val topFragment = activity.topFragment
                             // The check is repeated here because launchApp may have changed which
@@ -122,8 +122,8 @@ class MyNotifyReceiver : BroadcastReceiver() {
                     }
 
                     2 -> {
-                        Logger.log("+++++++++++++++++++点击广播闹钟" + otherDisplayId + d_2.d())
-                        // This type skips launchApp, so the launch happens without its d_2.e check
+                        Logger.log("+++++++++++++++++++点击广播闹钟" + otherDisplayId + AppUtils.isAppForeground())
+                        // This type skips launchApp, so the launch happens without its AppUtils.isAppDebug check
                         // and without the analytics event. The safe calls cover a null launch
                         // intent.
                         val intent = TopApplication.instance.packageManager
@@ -133,10 +133,10 @@ class MyNotifyReceiver : BroadcastReceiver() {
                     }
 
                     3 -> {
-                        Logger.log("+++++++++++++++++++点击广播关注主播上线" + otherDisplayId + d_2.d())
+                        Logger.log("+++++++++++++++++++点击广播关注主播上线" + otherDisplayId + AppUtils.isAppForeground())
                         launchApp(context)
 
-                        val activity = a_2.b()
+                        val activity = ActivityUtils.getTopActivity()
 
                         if (activity is SupportActivity) {
                             val topFragment = activity.topFragment
@@ -160,13 +160,13 @@ class MyNotifyReceiver : BroadcastReceiver() {
                     }
 
                     4 -> {
-                        Logger.log("+++++++++++++++++++点击广播 关注的主播动态推送  $otherId" + d_2.d())
+                        Logger.log("+++++++++++++++++++点击广播 关注的主播动态推送  $otherId" + AppUtils.isAppForeground())
                         // Here minimizing happens before launchApp, while types 0 and 3 minimize
                         // after launching.
                         MessageParser.triggerMinimize()
                         launchApp(context)
 
-                        val activity = a_2.b()
+                        val activity = ActivityUtils.getTopActivity()
 
                         if (activity is SupportActivity) {
                             val topFragment = activity.topFragment
@@ -211,9 +211,9 @@ class MyNotifyReceiver : BroadcastReceiver() {
     companion object {
         @JvmStatic
         fun launchApp(context: Context) {
-            // The launch and the "enter_app_by_notification" event happen only when d_2.e returns
+            // The launch and the "enter_app_by_notification" event happen only when AppUtils.isAppDebug returns
             // false for this package.
-            if (!d_2.e(context.packageName)) {
+            if (!AppUtils.isAppDebug(context.packageName)) {
                 val intent =
                     TopApplication.instance.packageManager.getLaunchIntentForPackage(
                         TopApplication.instance.packageName

@@ -7,7 +7,7 @@ import android.text.TextUtils
 
 import app.alarm.AlarmScheduler
 import app.alarm.NotificationHelper
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.SPUtils
 import com.google.gson.Gson
 import com.cytalix.imlib.R
 import com.cytalix.toplib.top.TopApplication
@@ -32,7 +32,7 @@ class PP_AlarmReceiver : BroadcastReceiver() {
             // The alarm is rescheduled before the payload is parsed, so the next alarm is set even
             // when nothing is stored.
             alarmScheduler.setupAlarm()
-            val abc = Gson().fromJson(q_2.b("").c("TEN_ALARM"), PP_AlarmPushBean::class.java);
+            val abc = Gson().fromJson(SPUtils.getInstance("").getString("TEN_ALARM"), PP_AlarmPushBean::class.java);
             // Gson returns null for null or empty input, and then no notification is shown.
             if (abc == null) {
                 return;

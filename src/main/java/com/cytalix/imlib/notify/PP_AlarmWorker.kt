@@ -8,7 +8,7 @@ import androidx.work.Worker
 import androidx.work.WorkerParameters
 
 import app.alarm.NotificationHelper
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.SPUtils
 import com.google.gson.Gson
 import com.cytalix.imlib.R
 import com.cytalix.toplib.top.TopApplication
@@ -25,7 +25,7 @@ class PP_AlarmWorker(context: Context, workerParams: WorkerParameters)
     override fun doWork(): Result {
         Log.e("AlarmWorker", "success")
         // A missing or empty "TEN_ALARM" value returns success without showing a notification.
-        val abc = Gson().fromJson(q_2.b("").c("TEN_ALARM"), PP_AlarmPushBean::class.java);
+        val abc = Gson().fromJson(SPUtils.getInstance("").getString("TEN_ALARM"), PP_AlarmPushBean::class.java);
         if (abc == null) {
             return Result.success()
         }

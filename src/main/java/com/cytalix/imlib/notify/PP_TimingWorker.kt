@@ -6,20 +6,20 @@ import android.util.Log
 import androidx.work.Worker
 import androidx.work.WorkerParameters
 
-import g4.o_2
-import app.work.p0_2
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
 
 import java.util.Collections
 
 /**
- * Hands p0_2 a one-item list holding a request built for PP_AlarmWorker, then reports success.
+ * Hands WorkManager a one-item list holding a request built for PP_AlarmWorker, then reports success.
  */
 class PP_TimingWorker(context: Context, workerParams: WorkerParameters)
     : Worker(context, workerParams) {
     override fun doWork(): Result {
-        val request = o_2.a_2(PP_AlarmWorker::class.java)
-            .a()
-        p0_2.d(applicationContext).a(
+        val request = OneTimeWorkRequest.Builder(PP_AlarmWorker::class.java)
+            .build()
+        WorkManager.getInstance(applicationContext).enqueue(
             Collections.singletonList(request)
         )
         Log.e("TimingWorker", "success")

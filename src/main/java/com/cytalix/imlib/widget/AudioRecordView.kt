@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import com.bumptech.glide.Glide
 import com.cytalix.imlib.R
 import com.cytalix.imlib.databinding.AudioRecordViewBinding
-import image.loadImageWithOptions
+import app.image.loadImageWithOptions
 
 class AudioRecordView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null,

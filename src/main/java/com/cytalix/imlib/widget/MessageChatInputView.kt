@@ -16,15 +16,15 @@ import android.widget.FrameLayout
 import app.audio.AudioRecorder
 import app.chat3.PickPhotoCollapseListener
 import app.chat3.PickPhotoExpandListener
-import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.KeyboardUtils
 import com.bumptech.glide.Glide
 import com.cytalix.imlib.R
 import com.cytalix.imlib.databinding.MessageChatInputViewBinding
 import app.lime.handlers.InputEditorActionListener
-import image.loadImageWithOptions
-import image.setGone
-import image.setHeight
-import image.setVisible
+import app.image.loadImageWithOptions
+import app.image.setGone
+import app.image.setHeight
+import app.image.setVisible
 import java.io.File
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.MainScope
@@ -177,7 +177,7 @@ class MessageChatInputView @JvmOverloads constructor(
                 binding.ivRecord.setSelected(false)
                 binding.ivCallCall.setSelected(false)
 
-                j_2.c(binding.etInput)
+                KeyboardUtils.hideSoftInput(binding.etInput)
             }
 
             1 -> {
@@ -191,7 +191,7 @@ class MessageChatInputView @JvmOverloads constructor(
             }
 
             2 -> {
-                j_2.c(binding.etInput)
+                KeyboardUtils.hideSoftInput(binding.etInput)
                 collapseOperateIcon()
 
                 binding.tvBtnRecord.setVisible()
@@ -201,7 +201,7 @@ class MessageChatInputView @JvmOverloads constructor(
             }
 
             3 -> {
-                j_2.c(binding.etInput)
+                KeyboardUtils.hideSoftInput(binding.etInput)
                 // Expands only when the photo panel is not yet shown; the collapse animator is
                 // cancelled so both never drive the rotation at once.
                 if (binding.pickPhoto.getVisibility() != View.VISIBLE) {

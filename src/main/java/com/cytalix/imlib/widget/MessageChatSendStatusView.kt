@@ -4,8 +4,8 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.animation.AnimationUtils
 import androidx.appcompat.widget.AppCompatImageView
-import ui.setGone
-import ui.setVisible
+import app.image.setGone
+import app.image.setVisible
 import com.cytalix.imlib.R
 
 class MessageChatSendStatusView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :

@@ -3,7 +3,7 @@ package com.cytalix.imlib.widget
 import android.content.Context
 import android.util.AttributeSet
 import android.view.animation.AnimationUtils
-import ui.setVisible
+import app.image.setVisible
 import com.cytalix.imlib.R
 
 class TranslateStatusView @JvmOverloads constructor(

@@ -10,12 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.cytalix.pay.R;
 
-import binding.RootProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding with no child fields. The layout's root must be a ConstraintLayout.
  */
-public final class ActivityVerifyGooglePayBinding implements RootProvider {
+public final class ActivityVerifyGooglePayBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -12,18 +12,18 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewfinder.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.cytalix.pay.R;
 import com.cytalix.toplib.view.MyTextView;
 
-import binding.RootProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the nine children of the recharge payment row. All of them are required, so a layout
  * lacking any one cannot use this binding.
  */
-public final class ItemRechargePaymentBinding implements RootProvider {
+public final class ItemRechargePaymentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -104,51 +104,51 @@ public final class ItemRechargePaymentBinding implements RootProvider {
       // Group is a ConstraintLayout helper whose visibility applies to the views it references. It
       // is looked up and required like any other child.
       id = R.id.groupContent;
-      Group groupContent = (Group) ViewFinder.findChildById(id, rootView);
+      Group groupContent = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupContent == null) {
         break missingId;
       }
 
       id = R.id.ivPaymentIcon;
-      ImageView ivPaymentIcon = (ImageView) ViewFinder.findChildById(id, rootView);
+      ImageView ivPaymentIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPaymentIcon == null) {
         break missingId;
       }
 
       id = R.id.ivPaymentNav;
-      ImageView ivPaymentNav = (ImageView) ViewFinder.findChildById(id, rootView);
+      ImageView ivPaymentNav = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPaymentNav == null) {
         break missingId;
       }
 
       id = R.id.rvRechargeList;
-      RecyclerView rvRechargeList = (RecyclerView) ViewFinder.findChildById(id, rootView);
+      RecyclerView rvRechargeList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvRechargeList == null) {
         break missingId;
       }
 
       id = R.id.spaceBottom;
       // This must really be a Space. Unlike spaceTopInfo, it is cast to that type.
-      Space spaceBottom = (Space) ViewFinder.findChildById(id, rootView);
+      Space spaceBottom = (Space) ViewBindings.findChildViewById(rootView, id);
       if (spaceBottom == null) {
         break missingId;
       }
 
       id = R.id.spaceTopInfo;
       // spaceTopInfo is typed as a plain View, so the layout may use any view type for this id.
-      View spaceTopInfo = ViewFinder.findChildById(id, rootView);
+      View spaceTopInfo = ViewBindings.findChildViewById(rootView, id);
       if (spaceTopInfo == null) {
         break missingId;
       }
 
       id = R.id.tvPaymentDiscount;
-      MyTextView tvPaymentDiscount = (MyTextView) ViewFinder.findChildById(id, rootView);
+      MyTextView tvPaymentDiscount = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentDiscount == null) {
         break missingId;
       }
 
       id = R.id.tvPaymentName;
-      MyTextView tvPaymentName = (MyTextView) ViewFinder.findChildById(id, rootView);
+      MyTextView tvPaymentName = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentName == null) {
         break missingId;
       }
@@ -156,7 +156,7 @@ public final class ItemRechargePaymentBinding implements RootProvider {
       id = R.id.viewBackground;
       // Despite its name, this must be an ImageView. Any other type throws ClassCastException
       // here.
-      ImageView viewBackground = (ImageView) ViewFinder.findChildById(id, rootView);
+      ImageView viewBackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (viewBackground == null) {
         break missingId;
       }

@@ -9,16 +9,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewfinder.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.cytalix.pay.R;
 
-import binding.RootProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Single-list variant of the recharge payment row: a FrameLayout root around one RecyclerView.
  */
-public final class ItemRechargePaymentSingleBinding implements RootProvider {
+public final class ItemRechargePaymentSingleBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -61,7 +61,7 @@ public final class ItemRechargePaymentSingleBinding implements RootProvider {
     missingId: {
       // With only one lookup, a failed bind always names this id.
       id = R.id.rvRechargeList;
-      RecyclerView rvRechargeList = (RecyclerView) ViewFinder.findChildById(id, rootView);
+      RecyclerView rvRechargeList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvRechargeList == null) {
         break missingId;
       }

@@ -9,20 +9,20 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewfinder.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.cytalix.pay.R;
 import com.cytalix.toplib.view.GDTextView;
 import com.cytalix.toplib.view.MyTextView;
 
-import binding.RootProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the ten children of a recharge item. tvHot and tvSpecialOffer are GDTextView while the
  * other texts are MyTextView, so swapping the types in the layout throws ClassCastException at
  * that lookup.
  */
-public final class ItemRechargeV2Binding implements RootProvider {
+public final class ItemRechargeV2Binding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -107,49 +107,49 @@ public final class ItemRechargeV2Binding implements RootProvider {
     // reported, so fixing one missing view may reveal the next.
     missingId: {
       id = R.id.ivCoins;
-      ImageView ivCoins = (ImageView) ViewFinder.findChildById(id, rootView);
+      ImageView ivCoins = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCoins == null) {
         break missingId;
       }
 
       id = R.id.tvCoinsCount;
-      MyTextView tvCoinsCount = (MyTextView) ViewFinder.findChildById(id, rootView);
+      MyTextView tvCoinsCount = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCoinsCount == null) {
         break missingId;
       }
 
       id = R.id.tvCoinsExtra;
-      MyTextView tvCoinsExtra = (MyTextView) ViewFinder.findChildById(id, rootView);
+      MyTextView tvCoinsExtra = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCoinsExtra == null) {
         break missingId;
       }
 
       id = R.id.tvCountdownTime;
-      MyTextView tvCountdownTime = (MyTextView) ViewFinder.findChildById(id, rootView);
+      MyTextView tvCountdownTime = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCountdownTime == null) {
         break missingId;
       }
 
       id = R.id.tvHot;
-      GDTextView tvHot = (GDTextView) ViewFinder.findChildById(id, rootView);
+      GDTextView tvHot = (GDTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHot == null) {
         break missingId;
       }
 
       id = R.id.tvOldPrice;
-      MyTextView tvOldPrice = (MyTextView) ViewFinder.findChildById(id, rootView);
+      MyTextView tvOldPrice = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOldPrice == null) {
         break missingId;
       }
 
       id = R.id.tvPrice;
-      MyTextView tvPrice = (MyTextView) ViewFinder.findChildById(id, rootView);
+      MyTextView tvPrice = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tvSpecialOffer;
-      GDTextView tvSpecialOffer = (GDTextView) ViewFinder.findChildById(id, rootView);
+      GDTextView tvSpecialOffer = (GDTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSpecialOffer == null) {
         break missingId;
       }
@@ -157,13 +157,13 @@ public final class ItemRechargeV2Binding implements RootProvider {
       id = R.id.viewBottomWindow;
       // viewBottomWindow and viewWindow are both cast to ImageView. A layout that uses a plain
       // View for either fails here rather than at construction.
-      ImageView viewBottomWindow = (ImageView) ViewFinder.findChildById(id, rootView);
+      ImageView viewBottomWindow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (viewBottomWindow == null) {
         break missingId;
       }
 
       id = R.id.viewWindow;
-      ImageView viewWindow = (ImageView) ViewFinder.findChildById(id, rootView);
+      ImageView viewWindow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (viewWindow == null) {
         break missingId;
       }

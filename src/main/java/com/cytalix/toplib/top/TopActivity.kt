@@ -14,7 +14,7 @@ import app.background.LoadingDialog
 import app.graphics.InsetsCompat
 import app.insets.ImeInsetsCallback
 import app.insets.InsetsListener
-import base.ScreenUtils
+import app.base.ScreenUtils
 import java.lang.reflect.ParameterizedType
 import me.yokeyword.fragmentation.SupportActivity
 
@@ -26,6 +26,9 @@ abstract class TopActivity<VB : ViewBinding> : SupportActivity(), View.OnClickLi
     protected open fun getBindingIndex(): Int = 0
 
     lateinit var viewBinding: VB
+
+    /** [viewBinding] under the name the screens use. */
+    val binding: VB get() = viewBinding
 
     val TAG = javaClass.simpleName
     private var loadingDialog: LoadingDialog? = null
@@ -68,7 +71,7 @@ abstract class TopActivity<VB : ViewBinding> : SupportActivity(), View.OnClickLi
     private val insetsListener = ImeInsetsCallback(1)
 
 
-    final override fun onInsetsChanged(type: Int, visible: Boolean) {}
+    final override fun onInsetsChanged(height: Int, visible: Boolean) {}
 
     protected open fun getClickViews(): List<View> = emptyList()
 

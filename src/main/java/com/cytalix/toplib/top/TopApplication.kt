@@ -2,11 +2,13 @@ package com.cytalix.toplib.top
 
 import android.app.Application
 import android.app.Dialog
+import android.content.Context
 import androidx.fragment.app.DialogFragment
 import com.blankj.utilcode.util.Utils
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import base.ScaleProvider
 import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.CoroutineScope
 
 open class TopApplication : Application() {
 
@@ -30,7 +32,51 @@ open class TopApplication : Application() {
 
         public var isCrashReportEnabled = true
 
+        @get:JvmName("instanceValue") @set:JvmName("instanceValue")
         lateinit var instance: TopApplication
+
+        /** The app-wide coroutine scope; the same lazy as [scaleLazy]. */
+        val appScope: Lazy<CoroutineScope> get() = scaleLazy
+
+        /** Set once the application's onCreate has finished its set-up. */
+        @JvmStatic
+        var isInitialized = false
+
+        var gameEntryBlocked = false
+
+        var perfectMatchPending = false
+
+        val ins: TopApplication get() = instance
+
+        val appContext: Context get() = instance.applicationContext
+
+        @JvmStatic
+        fun getInstance(): TopApplication = instance
+
+        @JvmStatic
+        fun getContext(): Context = instance.applicationContext
+
+        @JvmStatic
+        fun appContext(): Context = instance.applicationContext
+
+        @JvmStatic
+        fun app(): Application = instance
+
+        @JvmStatic
+        fun getApp(): Application = instance
+
+        @JvmStatic
+        fun getAppHelper(): Application = instance
+
+        /** Share of a payment counted as revenue, see AppHelper.getScalePercent. */
+        @JvmStatic
+        fun revenueRate(): Float = AppHelper.getScalePercent()
+
+        @JvmStatic
+        fun revenueFactor(): Float = AppHelper.getScalePercent()
+
+        @JvmStatic
+        fun dismissAllDialogs() = AppHelper.dismissAllDialogs()
 
         @JvmStatic
         var maxDialogCount: Int = 0
@@ -58,6 +104,11 @@ open class TopApplication : Application() {
         fun getInstance(): Application {
             return instance
         }
+
+        @get:JvmName("instanceValue")
+        val instance: Application get() = TopApplication.instance
+
+        fun getAppContext(): Context = instance.applicationContext
 
 
         fun dismissAllDialogs() {

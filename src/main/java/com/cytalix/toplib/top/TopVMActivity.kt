@@ -20,6 +20,9 @@ abstract class TopVMActivity<VM : TopViewModel, VB : ViewBinding> : TopActivity<
 
     lateinit var mViewModel: VM
 
+    /** [mViewModel] under the name the screens use. */
+    val viewModel: VM get() = mViewModel
+
     abstract fun createViewModel(): VM
 
     protected open fun observeViewModel() {
@@ -32,6 +35,7 @@ abstract class TopVMActivity<VM : TopViewModel, VB : ViewBinding> : TopActivity<
         // initView runs.
         mViewModel = createViewModel()
         lifecycle.addObserver(mViewModel)
+        mViewModel.loadingEvent.observe(this) { if (it) showLoading(false) else dismissLoading() }
         observeViewModel()
         super.onCreate(savedInstanceState)
     }

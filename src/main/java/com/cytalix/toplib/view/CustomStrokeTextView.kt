@@ -6,12 +6,12 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.text.TextPaint
 import android.util.AttributeSet
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.Utils
 import com.cytalix.toplib.R
 
 class CustomStrokeTextView : MyTextView {
     // One point (1/72 inch) converted to pixels
-    private var strokeWidth = (1.0f * y_2.a().resources.displayMetrics.xdpi / 72f + 0.5).toInt().toFloat()
+    private var strokeWidth = (1.0f * Utils.getApp().resources.displayMetrics.xdpi / 72f + 0.5).toInt().toFloat()
 
     private var strokeColor = Color.BLACK
 
@@ -21,7 +21,7 @@ class CustomStrokeTextView : MyTextView {
         // truncated to 2.
         strokeWidth = ta.getDimension(
                 R.styleable.CustomStrokeTextView_stv_stroke_width,
-                (1.0f * y_2.a().resources.displayMetrics.xdpi / 72f + 0.5).toInt().toFloat()
+                (1.0f * Utils.getApp().resources.displayMetrics.xdpi / 72f + 0.5).toInt().toFloat()
         )
         strokeColor = ta.getColor(
                 R.styleable.CustomStrokeTextView_stv_stroke_color,

@@ -9,8 +9,8 @@ import android.util.AttributeSet
 import android.view.ViewGroup
 import android.widget.RelativeLayout
 import app.background.RecycleAnimListener
-import image.loadImage
-import com.blankj.utilcode.util.s_2
+import app.image.loadImage
+import com.blankj.utilcode.util.SizeUtils
 import com.cytalix.toplib.R
 import reporting.CrashReporter
 import java.lang.ref.WeakReference
@@ -33,7 +33,7 @@ class LoopScrollAvatar @JvmOverloads constructor(
     //0.7---1 to 1--0.7
     private val minScale = 0.7f
     private val avatarViews = arrayListOf(createAvatarView(),createAvatarView(),createAvatarView(),createAvatarView())
-    private val avatarSize = s_2.a(28f)
+    private val avatarSize = SizeUtils.dp2px(28f)
     var res: List<Any> = ArrayList()
     private var currentIndex = DEFAULT_INDEX
 
@@ -44,7 +44,7 @@ class LoopScrollAvatar @JvmOverloads constructor(
 
     private fun createAvatarView(): CircleImageView {
         return CircleImageView(context).apply {
-            borderWidth = s_2.a(1f)
+            borderWidth = SizeUtils.dp2px(1f)
             borderColor = Color.WHITE
         }
     }

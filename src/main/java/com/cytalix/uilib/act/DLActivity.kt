@@ -31,9 +31,8 @@ import com.cytalix.uilib.dialog.AccountBlockDialog
 import com.cytalix.uselib.bianjava.BlockAccountInfo
 import com.cytalix.uselib.net.push.PP_SseDelegate
 
-import eventbus.Subscribe
-
-class DLActivity : TopVMActivity<ActivityDlBinding, LoginViewModel>() {
+import org.greenrobot.eventbus.Subscribe
+class DLActivity : TopVMActivity<LoginViewModel, ActivityDlBinding>() {
 
     val pages = ArrayList<View>()
     var email = ""

@@ -15,7 +15,7 @@ import com.cytalix.uilib.dialog.llDialog
 import com.cytalix.uselib.bianjava.BlockAccountInfo
 import com.cytalix.uselib.dialog.RemindAllDialog
 import com.cytalix.uselib.net.push.PP_SseDelegate
-import eventbus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import app.eventbus.EventBusHelper
 import app.eventbus.EventMessage
 import failures.LoginFailureHandler

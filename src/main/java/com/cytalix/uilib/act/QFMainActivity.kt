@@ -35,13 +35,11 @@ import billing.GPayManager
 import app.callback.MainScope
 import app.callback.UiActionCallback
 import com.blankj.utilcode.util.SPUtils
-import com.blankj.utilcode.util.a0_2
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.d_2
-import com.blankj.utilcode.util.l_2
-import com.blankj.utilcode.util.s_2
-import com.blankj.utilcode.util.y_2
-import com.google.android.material.carousel.c_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.Utils
+import com.blankj.utilcode.util.LanguageUtils
 import com.google.gson.Gson
 import com.quadaria.lime_lib.LiMeDelegate
 import com.quadaria.lime_lib.dialog.GameDialog
@@ -83,10 +81,10 @@ import app.levelui.ToastHelper
 import app.eventbus.EventBusHelper
 import app.eventbus.EventMessage
 import app.eventbus.TypedPayload
-import ext.setVisible
+import app.image.setVisible
 import floating.FloatingViewManager
 import floatinghelper.FloatingViewConfig
-import app.follow.ChangeFollowStateJob
+import app.follow.changeFollowState
 import app.ui.handlers.AccountBlacklistUpdater
 import app.ui.handlers.ActivityRefreshAction
 import app.ui.handlers.BillingEventHandler
@@ -96,7 +94,7 @@ import app.ui.handlers.EventLabelFetcher
 import app.ui.handlers.ListUpdateAction
 import app.ui.handlers.MainActivityRunnable
 import app.ui.handlers.PurchaseRunnable
-import app.ui.handlers.RefuseHuntingCoroutine
+import app.ui.handlers.refuseHunting
 import app.ui.handlers.SvipDialogRunnable
 import app.ui.handlers.SvipExpiredRunnable
 import im.PP_MessageManager
@@ -125,7 +123,7 @@ import rtc.RtcDelegate
 import app.rtm.PushLoginCallback
 import app.rtm.RtmClientProvider
 import app.rtm.RtmPushManager
-import screen.ScreenUtils
+import app.base.ScreenUtils
 import state.WindowState
 import app.startup.UserManager
 import video.player.VideoManager
@@ -136,8 +134,9 @@ import java.util.Calendar
 import java.util.Collections
 import java.util.concurrent.TimeUnit
 import kotlin.math.abs
+import org.greenrobot.eventbus.EventBus
 
-class QFMainActivity : TopVMActivity<ActivityQFMainBinding, MainActivityViewModel>() {
+class QFMainActivity : TopVMActivity<MainActivityViewModel, ActivityQFMainBinding>() {
     var sVipPurchaseRewardsDialog: SVipPurchaseRewardsDialog? = null
     var networkWatcher: NetworkWatcher? = null
     /**
@@ -178,7 +177,7 @@ class QFMainActivity : TopVMActivity<ActivityQFMainBinding, MainActivityViewMode
             return
         }
 
-        val spUtils = SPUtils.b("")
+        val spUtils = SPUtils.getInstance("")
         val canShow = spUtils.a.getBoolean("canShowFreeHunt", true)
 
         if (canShow) {
@@ -230,17 +229,7 @@ class QFMainActivity : TopVMActivity<ActivityQFMainBinding, MainActivityViewMode
      * locale in place.
      */
     override fun attachBaseContext(context: Context) {
-        var newContext = context
-        val setLocale = SPUtils.b("Utils").c("KEY_LOCALE")
-        if (!TextUtils.isEmpty(setLocale) && "VALUE_FOLLOW_SYSTEM" != setLocale) {
-            val targetLocale = l_2.e(setLocale)
-            if (targetLocale != null) {
-                val config = newContext.resources.configuration
-                config.setLocale(targetLocale)
-                newContext = newContext.createConfigurationContext(config)
-            }
-        }
-        super.attachBaseContext(newContext)
+        super.attachBaseContext(LanguageUtils.attachBaseContext(context))
     }
 
     override fun getMainContainerId(): Int {
@@ -287,9 +276,9 @@ class QFMainActivity : TopVMActivity<ActivityQFMainBinding, MainActivityViewMode
                 val config = UserManager.appConfig
                 // Picture-in-picture needs API 26 or higher, the device feature, and the
                 // "app_show_picture" preference, which is on when unset.
-                val isPipModeEnabled = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && packageManager.hasSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE) && SPUtils.b("").a.getBoolean("app_show_picture", true)
+                val isPipModeEnabled = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && packageManager.hasSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE) && SPUtils.getInstance("").getBoolean("app_show_picture", true)
                 if (isPipModeEnabled && config != null && config.isPipEnable && LiMeDelegate.isInitUiSuccess()) {
-                    c_2.a("EVENT_RETURN_LAUNCHER")
+                    EventBus.getDefault().post(EventMessage("EVENT_RETURN_LAUNCHER"))
                 } else {
                     // Moving the task to the back keeps this activity alive instead of finishing
                     // it.
@@ -316,7 +305,7 @@ class QFMainActivity : TopVMActivity<ActivityQFMainBinding, MainActivityViewMode
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onMessageEvent(messageEvent: EventMessage<*>) {
+    fun onMessageEvent(messageEvent: EventMessage) {
         when (messageEvent.what) {
             "EVENT_LARGE_USER_CLOSE_DIALOG" -> {
                 // The extra must be an Int of 1 or 2. Anything else is ignored.
@@ -361,14 +350,14 @@ class QFMainActivity : TopVMActivity<ActivityQFMainBinding, MainActivityViewMode
             "EVENT_KICKEDOUT" -> {
                 // Login flags are cleared and push, IM and SSE connections are torn down before
                 // the login screen opens with kickout=true.
-                UserManager.accountLogin = false
+                UserManager.isAccountLogin = false
                 UserManager.tryLogin = false
                 UserManager.clearOneSignalId()
                 RtmPushManager.release()
                 AnalyticsTracker.logout()
                 TimManager.logout2()
                 PP_SseDelegate.endConnect()
-                a_2.a()
+                ActivityUtils.finishAllActivities()
                 val intent = Intent(activity, DengluZhuceActivity::class.java)
                 intent.putExtra("kickout", true)
                 startActivity(intent)
@@ -382,7 +371,7 @@ class QFMainActivity : TopVMActivity<ActivityQFMainBinding, MainActivityViewMode
                 // The reference is cleared even when the fragment was already collected, and the
                 // success event is still posted.
                 windowFragment = null
-                c_2.a("EVENT_REMOVE_HUNT_WINDOW_SUCCESS")
+                EventBus.getDefault().post(EventMessage("EVENT_REMOVE_HUNT_WINDOW_SUCCESS"))
                 WindowState.isWindowShowing = false
             }
 
@@ -435,10 +424,10 @@ class QFMainActivity : TopVMActivity<ActivityQFMainBinding, MainActivityViewMode
                 // of EVENT_SVIP_CHANGED see the new state at once. The free-message flag is stored
                 // per account id.
                 UserManager.person?.setSVip(true)
-                UserManager.person?.svipInfo?.setSVip(true)
-                EventBusHelper.post(EventMessage<Any>("EVENT_SVIP_CHANGED"))
-                SPUtils.b("").i("${UserManager.accountId}_free_message_send",true)
-                EventBusHelper.post(EventMessage<Any>("EVENT_IM_SUB_SVIP_FREE_MESSAGE"))
+                UserManager.person?.svipInfo?.isSVip = true
+                EventBusHelper.post(EventMessage("EVENT_SVIP_CHANGED"))
+                SPUtils.getInstance("").put("${UserManager.accountId}_free_message_send",true)
+                EventBusHelper.post(EventMessage("EVENT_IM_SUB_SVIP_FREE_MESSAGE"))
                 runOnUiThread(SvipDialogRunnable(this@QFMainActivity))
                 viewModel.myInfo()
             }
@@ -486,12 +475,12 @@ class QFMainActivity : TopVMActivity<ActivityQFMainBinding, MainActivityViewMode
                 }
                 // Both checks must pass for the hunt to be shown. Otherwise it falls through and
                 // is refused below.
-                if (a_2.b() is QFMainActivity && d_2.d()) {
+                if (ActivityUtils.getTopActivity() is QFMainActivity && AppUtils.isAppForeground()) {
                     // When anchor details are open, the hunt is refused off the main thread and
                     // nothing is shown.
                     if (findFragment(AnchorDetailsFragment::class.java) != null) {
                         val roomId = receiveHuntData.roomId
-                        lifecycleScope.launch(Dispatchers.Default, block = RefuseHuntingCoroutine(roomId))
+                        lifecycleScope.launch(Dispatchers.Default, block = { refuseHunting(roomId) })
                         return
                     }
                     val callBean = PP_CallBean()
@@ -537,7 +526,7 @@ class QFMainActivity : TopVMActivity<ActivityQFMainBinding, MainActivityViewMode
                                 newFragment
                             )
                         )
-                        EventBusHelper.post(EventMessage<Any>("EVENT_STOP_AUDIO_PLAY"))
+                        EventBusHelper.post(EventMessage("EVENT_STOP_AUDIO_PLAY"))
                     } else {
                         if (findFragment(DLFragment::class.java) != null) {
                             return
@@ -560,19 +549,19 @@ class QFMainActivity : TopVMActivity<ActivityQFMainBinding, MainActivityViewMode
                                 newFragment
                             )
                         )
-                        EventBusHelper.post(EventMessage<Any>("EVENT_STOP_AUDIO_PLAY"))
+                        EventBusHelper.post(EventMessage("EVENT_STOP_AUDIO_PLAY"))
                     }
                     return
                 }
                 // The hunt cannot be shown here, so it is refused
                 val roomId = receiveHuntData.roomId
-                lifecycleScope.launch(Dispatchers.Default, block = RefuseHuntingCoroutine(roomId))
+                lifecycleScope.launch(Dispatchers.Default, block = { refuseHunting(roomId) })
             }
 
             "EVENT_Follow_CHANGE" -> {
                 val followChange = messageEvent.extra as? FollowChange ?: return
                 // The job runs in the application-level scope, so it outlives this activity.
-                TopApplication.scaleLazy.value.launch(block = ChangeFollowStateJob(followChange))
+                TopApplication.scaleLazy.value.launch(block = { changeFollowState(followChange) })
             }
 
             "EVENT_FULL_SCREEN_VIDEO_PLAY" -> {
@@ -589,7 +578,7 @@ class QFMainActivity : TopVMActivity<ActivityQFMainBinding, MainActivityViewMode
             }
             "EVENT_TRY_OPEN_LIME" ->{
                 // The dismiss event is posted even when the extra is not LiMeMultiPlayerData.
-                EventBusHelper.post(EventMessage<Any>("EVENT_DISMISS_MOMENT_DIALOG", null))
+                EventBusHelper.post(EventMessage("EVENT_DISMISS_MOMENT_DIALOG", null))
                 val data = messageEvent.extra as? LiMeMultiPlayerData ?:return
                     LiMeDelegate.openLiMe(data)
             }
@@ -698,7 +687,7 @@ class QFMainActivity : TopVMActivity<ActivityQFMainBinding, MainActivityViewMode
                 CrashReporter.report(e)
             }
         }
-        NotificationManagerCompat.from(y_2.a()).cancelAll()
+        NotificationManagerCompat.from(Utils.getApp()).cancelAll()
         viewModelLazy.value.request(EventLabelFetcher(), ListUpdateAction())
 
         val s = UserManager.person?.svipInfo
@@ -728,9 +717,9 @@ class QFMainActivity : TopVMActivity<ActivityQFMainBinding, MainActivityViewMode
         // This runs once only: storing "loginOneDatAfter" stops the check on later launches.
         // 86,400,000 ms is 24 h. A missing install_time reads as -1, so the difference is always
         // above 24 h and the event fires.
-        if(!SPUtils.b("").a.contains("loginOneDatAfter") ){
-            if(System.currentTimeMillis() - SPUtils.b("").a.getLong("install_time", -1) > 86400000){
-                SPUtils.b("").f(System.currentTimeMillis(),"loginOneDatAfter")
+        if(!SPUtils.getInstance("").contains("loginOneDatAfter") ){
+            if(System.currentTimeMillis() - SPUtils.getInstance("").getLong("install_time", -1) > 86400000){
+                SPUtils.getInstance("").put("loginOneDatAfter", System.currentTimeMillis())
                 AnalyticsEvents.logEvent2("Login again on the Second Day after Download")
             }
         }
@@ -749,7 +738,7 @@ class QFMainActivity : TopVMActivity<ActivityQFMainBinding, MainActivityViewMode
                 listeners.add(listener)
             }
             // Login happens only when not already logged in. The channel is subscribed either way.
-            if (!UserManager.isRtmLoggedIn) {
+            if (!UserManager.isLoaded) {
                 RtmPushManager.client?.login(null, UserManager.accountId.toString(), PushLoginCallback())
             }
             RtmPushManager.channel = rtmInfo.sseChannel
@@ -780,9 +769,9 @@ class QFMainActivity : TopVMActivity<ActivityQFMainBinding, MainActivityViewMode
         blackList.addAll(blackClasses)
         val gravity = FxGravity.RIGHT_OR_BOTTOM
         val adsorbDirection = FxAdsorbDirection.RIGHT
-        val defaultX = -s_2.a(300f).toFloat()
-        borderMargin.a = abs(s_2.a(50f).toFloat())
-        val defaultY = abs(s_2.a(12f).toFloat())
+        val defaultX = -SizeUtils.dp2px(300f).toFloat()
+        borderMargin.a = abs(SizeUtils.dp2px(50f).toFloat())
+        val defaultY = abs(SizeUtils.dp2px(12f).toFloat())
         val viewLifecycle: Any = object : Any() {}
         val floatingConfig = FloatingViewConfig(application, blackList, filterList, scopeType)
         floatingConfig.enableDebugLog(false)
@@ -827,26 +816,15 @@ class QFMainActivity : TopVMActivity<ActivityQFMainBinding, MainActivityViewMode
             }
         }
 
-        OneSignal.A(this)
+        OneSignal.initWithContext(this)
         OneSignal.N()
-        OneSignal.P("YOUR_ONESIGNAL_APP_ID")
+        OneSignal.setAppId("YOUR_ONESIGNAL_APP_ID")
         OneSignal.H(false, null)
         OneSignal.S()
         OneSignal.f()
-        val oneSignalContext = OneSignal.b
-        val subscriptionState =
-            if (oneSignalContext == null) {
-                OneSignal.t.b("OneSignal.initWithContext has not been called. Could not get OSDeviceState")
-                null
-            } else {
-                val a = OneSignal.m(oneSignalContext)
-                val b = OneSignal.k(OneSignal.b)
-                val c = OneSignal.j(OneSignal.b)
-                val d = OneSignal.l(OneSignal.b)
-                OSDeviceState(a, b, c, d)
-            }
+        val subscriptionState = OneSignal.getDeviceState()
         // When OneSignal has no context, the stored id is an empty string.
-        val subscriptionId: String = subscriptionState?.a ?: ""
+        val subscriptionId: String = subscriptionState?.userId ?: ""
         UserManager.oneSignalId = subscriptionId
         UserManager.setOneSignalId()
 
@@ -865,18 +843,18 @@ class QFMainActivity : TopVMActivity<ActivityQFMainBinding, MainActivityViewMode
     companion object {
         @SuppressLint("StaticFieldLeak")
         fun finishTopActivity(activity: QFMainActivity) {
-            var memory: Activity? = a_2.b()
+            var memory: Activity? = ActivityUtils.getTopActivity()
             memory?.takeIf { it is TopActivity<*> && it.isFinishing }
-                ?.let {memory = a0_2.g.c().firstOrNull { it is TopActivity<*> && !it.isFinishing }}
+                ?.let {memory = ActivityUtils.getActivityList().firstOrNull { it is TopActivity<*> && !it.isFinishing }}
 
             memory.takeIf { it is TopActivity<*> }
                 ?.let { (it as TopActivity<*>).dismissLoading() }
         }
         @SuppressLint("StaticFieldLeak")
         fun closeTopActivity(activity: QFMainActivity) {
-            var memory: Activity? = a_2.b()
+            var memory: Activity? = ActivityUtils.getTopActivity()
             memory?.takeIf { it is TopActivity<*> && it.isFinishing }
-                ?.let {memory = a0_2.g.c().firstOrNull { it is TopActivity<*> && !it.isFinishing }}
+                ?.let {memory = ActivityUtils.getActivityList().firstOrNull { it is TopActivity<*> && !it.isFinishing }}
             memory.takeIf { it is TopActivity<*> }
                 ?.let { (it as TopActivity<*>).showLoading(false) }
         }

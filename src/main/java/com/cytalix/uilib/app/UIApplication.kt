@@ -13,19 +13,17 @@ import app.update.LaunchWatcher
 import billing.GPayManager
 import billing.PurchaseVerifier
 import com.blankj.utilcode.util.SPUtils
-import com.blankj.utilcode.util.l_2
+import com.blankj.utilcode.util.LanguageUtils
 import com.cytalix.toplib.top.TopApplication
 import com.cytalix.uilib.act.RouterActivity
 import com.cytalix.uselib.app.AppApplication
-import com.tencent.bugly.crashreport.crash.jni.NativeCrashHandler
+import com.tencent.bugly.crashreport.CrashReport
 import debug.DebugChecker
-import app.sensitivewords.h_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import logging.Logger
 import me.yokeyword.fragmentation.Fragmentation
 import player.MediaPlayerImpl
-import app.crash.h1_2
 
 class UIApplication : AppApplication() {
     override fun onInitComplete() {
@@ -47,7 +45,7 @@ class UIApplication : AppApplication() {
         val context = this@UIApplication
         // Deletion runs on the IO dispatcher, off the main thread. Each database has its own try,
         // so one failure does not stop the others.
-        TopApplication.appScope.launch(Dispatchers.IO) {
+        TopApplication.appScope.value.launch(Dispatchers.IO) {
             try {
                 val databases = context.databaseList()
                 databases.forEach { dbName ->
@@ -80,7 +78,7 @@ class UIApplication : AppApplication() {
 
     override fun onCreate() {
         super.onCreate()
-        val locale = l_2.c()
+        val locale = LanguageUtils.getSystemLanguage()
         val customLanguage = SPUtils.getInstance("").getString("customLanguage")
         // An unset language becomes "auto". With false as the last argument, SPUtils applies the
         // write asynchronously rather than committing it.
@@ -89,7 +87,7 @@ class UIApplication : AppApplication() {
         } else if (customLanguage == "auto") {
             if (locale.language != SPUtils.getInstance("").getString("lastCustomLanguage")) {
                 SPUtils.getInstance("").put("lastCustomLanguage", locale.language, false)
-                l_2.a(locale)
+                LanguageUtils.applyLanguage(locale)
             }
         }
         registerActivityLifecycleCallbacks(LaunchWatcher)
@@ -98,12 +96,12 @@ class UIApplication : AppApplication() {
         LaunchWatcher.excludedActivities.add(RouterActivity::class.java.name)
         val verifier = PurchaseVerifier()
         GPayManager.verifier = verifier
-        val strategy = tc.a_2.a_3()
+        val strategy = CrashReport.UserStrategy(applicationContext)
         strategy.a = true
         synchronized(strategy) {
             strategy.a = true
         }
-        tc.a_2.a(applicationContext, strategy)
+        CrashReport.initCrashReport(applicationContext, strategy)
         // Falls back to "" when the package lookup fails or versionName is null.
         val versionName = try {
             packageManager.getPackageInfo(packageName, 0).versionName ?: ""
@@ -112,31 +110,14 @@ class UIApplication : AppApplication() {
             ""
         }
         // 设置 Bugly 渠道
-        if (!h1_2.a) {
-            Log.w("CrashReport", "Can not set App channel because Bugly is disable.")
-        } else {
-            wc.a_2.b(this).v = "google"
-            // If g() returns null, the native side is not updated and only the Java-side value is
-            // set.
-            NativeCrashHandler.g()?.b(12, "google")
-        }
+        CrashReport.setAppChannel(this, "google")
         // 设置 Bugly 应用版本
-        if (!h1_2.a) {
-            Log.w("CrashReport", "Can not set App version because bugly is disable.")
-        } else {
-            wc.a_2.b(this).s = versionName
-            NativeCrashHandler.g()?.b(10, versionName)
-        }
+        CrashReport.setAppVersion(this, versionName)
         // 设置 Bugly 设备型号
         val newModel = Build.MODEL
         // An empty model leaves the stored device model unchanged.
         if (!TextUtils.isEmpty(newModel)) {
-            val comInfo = wc.a_2.b(this)
-            h_2.c(0, "change deviceModel\uff0cold:%s new:%s", comInfo.h, newModel)
-            comInfo.h = newModel
-            if (!TextUtils.isEmpty(newModel)) {
-                wc.q_2.v("deviceModel", newModel)
-            }
+            CrashReport.setDeviceModel(this, newModel)
         }
         // longVersionCode is used on API 28+, where versionCode is deprecated. -1 means the lookup
         // failed.
@@ -152,20 +133,15 @@ class UIApplication : AppApplication() {
             -1L
         }
         // Sent as "-1" when appInstallVersion was never stored.
-        tc.a_2.c(
+        CrashReport.putUserData(
             this,
             "installVersionCode",
             SPUtils.getInstance("")
                 .getLong("appInstallVersion", -1L).toString()
         )
-        tc.a_2.c(this, "versionCode", versionCode.toString())
-        tc.a_2.c(this, "debug", "false")
-        if (!h1_2.a) {
-            Log.w("CrashReport", "Can not set 'isDevelopmentDevice' because bugly is disable.")
-        } else {
-            h_2.c(1, "This is not a development device.")
-            wc.a_2.b(this)
-        }
+        CrashReport.putUserData(this, "versionCode", versionCode.toString())
+        CrashReport.putUserData(this, "debug", "false")
+        CrashReport.setIsDevelopmentDevice(this, false)
         // onCreate runs on the main thread, so this handler runs once the main queue goes idle,
         // after the startup work.
         Looper.myQueue().addIdleHandler(IdleInitHandler())

@@ -14,14 +14,14 @@ import com.cytalix.toplib.view.GDTextView;
 import com.cytalix.toplib.view.MyTextView;
 import com.cytalix.uilib.R;
 
-import views.ViewFinder;
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view references for activity_denglu_zhuce. Instances come only from bind, so every field
  * is non-null once built.
  */
-public final class ActivityDengluZhuceBinding implements LayoutBinding {
+public final class ActivityDengluZhuceBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -90,37 +90,37 @@ public final class ActivityDengluZhuceBinding implements LayoutBinding {
     // views are missing too.
     missingId: {
       id = R.id.btn_login;
-      GDTextView btnLogin = (GDTextView) ViewFinder.findChildView(id, rootView);
+      GDTextView btnLogin = (GDTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnLogin == null) {
         break missingId;
       }
 
       id = R.id.btn_try;
-      GDTextView btnTry = (GDTextView) ViewFinder.findChildView(id, rootView);
+      GDTextView btnTry = (GDTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnTry == null) {
         break missingId;
       }
 
       id = R.id.lay_terms;
-      FlexboxLayout layTerms = (FlexboxLayout) ViewFinder.findChildView(id, rootView);
+      FlexboxLayout layTerms = (FlexboxLayout) ViewBindings.findChildViewById(rootView, id);
       if (layTerms == null) {
         break missingId;
       }
 
       id = R.id.tv_terms_desc1;
-      MyTextView tvTermsDesc1 = (MyTextView) ViewFinder.findChildView(id, rootView);
+      MyTextView tvTermsDesc1 = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTermsDesc1 == null) {
         break missingId;
       }
 
       id = R.id.tv_terms_desc2;
-      MyTextView tvTermsDesc2 = (MyTextView) ViewFinder.findChildView(id, rootView);
+      MyTextView tvTermsDesc2 = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTermsDesc2 == null) {
         break missingId;
       }
 
       id = R.id.video_view;
-      VideoView videoView = (VideoView) ViewFinder.findChildView(id, rootView);
+      VideoView videoView = (VideoView) ViewBindings.findChildViewById(rootView, id);
       if (videoView == null) {
         break missingId;
       }

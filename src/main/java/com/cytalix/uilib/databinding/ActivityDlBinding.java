@@ -15,14 +15,14 @@ import com.cytalix.uilib.R;
 import com.cytalix.uilib.view.SignUpPageIndicator;
 import com.cytalix.uilib.widget.NoScrollViewPager;
 
-import views.ViewFinder;
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view references for activity_dl, whose root is a FrameLayout rather than a
  * ConstraintLayout.
  */
-public final class ActivityDlBinding implements LayoutBinding {
+public final class ActivityDlBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -83,13 +83,13 @@ public final class ActivityDlBinding implements LayoutBinding {
     // The first null lookup ends the block, and id still names that view for the error message.
     missingId: {
       id = R.id.indicator;
-      SignUpPageIndicator indicator = (SignUpPageIndicator) ViewFinder.findChildView(id, rootView);
+      SignUpPageIndicator indicator = (SignUpPageIndicator) ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
@@ -97,19 +97,19 @@ public final class ActivityDlBinding implements LayoutBinding {
       id = R.id.title_lay;
       // This layout's title_lay must be a ConstraintLayout. A view of another class under this id
       // throws ClassCastException.
-      ConstraintLayout titleLay = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout titleLay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (titleLay == null) {
         break missingId;
       }
 
       id = R.id.title_sign_in;
-      MyTextView titleSignIn = (MyTextView) ViewFinder.findChildView(id, rootView);
+      MyTextView titleSignIn = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleSignIn == null) {
         break missingId;
       }
 
       id = R.id.vp_sign_in;
-      NoScrollViewPager vpSignIn = (NoScrollViewPager) ViewFinder.findChildView(id, rootView);
+      NoScrollViewPager vpSignIn = (NoScrollViewPager) ViewBindings.findChildViewById(rootView, id);
       if (vpSignIn == null) {
         break missingId;
       }

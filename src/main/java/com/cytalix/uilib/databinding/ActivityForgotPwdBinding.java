@@ -14,14 +14,14 @@ import com.cytalix.toplib.view.MyTextView;
 import com.cytalix.uilib.R;
 import com.cytalix.uilib.widget.NoScrollViewPager;
 
-import views.ViewFinder;
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view references for activity_forgot_pwd. All fields are final and set once by the private
  * constructor.
  */
-public final class ActivityForgotPwdBinding implements LayoutBinding {
+public final class ActivityForgotPwdBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -78,19 +78,19 @@ public final class ActivityForgotPwdBinding implements LayoutBinding {
     // Each lookup sets id first, so the error names exactly the view that came back null.
     missingId: {
       id = R.id.afp_title;
-      MyTextView afpTitle = (MyTextView) ViewFinder.findChildView(id, rootView);
+      MyTextView afpTitle = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (afpTitle == null) {
         break missingId;
       }
 
       id = R.id.afp_vp;
-      NoScrollViewPager afpVp = (NoScrollViewPager) ViewFinder.findChildView(id, rootView);
+      NoScrollViewPager afpVp = (NoScrollViewPager) ViewBindings.findChildViewById(rootView, id);
       if (afpVp == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
@@ -98,7 +98,7 @@ public final class ActivityForgotPwdBinding implements LayoutBinding {
       id = R.id.title_lay;
       // Here title_lay must be a FullTopConstraintLayout, a narrower type than the same id in
       // activity_dl.
-      FullTopConstraintLayout titleLay = (FullTopConstraintLayout) ViewFinder.findChildView(id, rootView);
+      FullTopConstraintLayout titleLay = (FullTopConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (titleLay == null) {
         break missingId;
       }

@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.cytalix.uilib.R;
 
-import views.ViewFinder;
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view references for activity_q_f_main. aRoot and the private root are the same object.
  */
-public final class ActivityQFMainBinding implements LayoutBinding {
+public final class ActivityQFMainBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -77,19 +77,19 @@ public final class ActivityQFMainBinding implements LayoutBinding {
 
       // Only these three children can trigger the missing-view exception, in this order.
       id = R.id.root_vp;
-      FrameLayout rootVp = (FrameLayout) ViewFinder.findChildView(id, rootView);
+      FrameLayout rootVp = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (rootVp == null) {
         break missingId;
       }
 
       id = R.id.window_container;
-      FrameLayout windowContainer = (FrameLayout) ViewFinder.findChildView(id, rootView);
+      FrameLayout windowContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (windowContainer == null) {
         break missingId;
       }
 
       id = R.id.window_hunting_container;
-      FrameLayout windowHuntingContainer = (FrameLayout) ViewFinder.findChildView(id, rootView);
+      FrameLayout windowHuntingContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (windowHuntingContainer == null) {
         break missingId;
       }

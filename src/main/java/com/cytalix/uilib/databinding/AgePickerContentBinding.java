@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cytalix.uilib.R;
 
-import views.ViewFinder;
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view references for age_picker_content, whose only required child is the RecyclerView
  * rcAge.
  */
-public final class AgePickerContentBinding implements LayoutBinding {
+public final class AgePickerContentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -61,7 +61,7 @@ public final class AgePickerContentBinding implements LayoutBinding {
     missingId: {
       id = R.id.rc_age;
       // The view under rc_age must be a RecyclerView, or this cast throws ClassCastException.
-      RecyclerView rcAge = (RecyclerView) ViewFinder.findChildView(id, rootView);
+      RecyclerView rcAge = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcAge == null) {
         break missingId;
       }

@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.cytalix.toplib.view.GDTextView;
 import com.cytalix.uilib.R;
 
-import views.ViewFinder;
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view references for bottom_menu_item: a tab icon, a message count text, and a plain view.
  */
-public final class BottomMenuItemBinding implements LayoutBinding {
+public final class BottomMenuItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -70,20 +70,20 @@ public final class BottomMenuItemBinding implements LayoutBinding {
     // Lookups stop at the first null, so the exception names only that id.
     missingId: {
       id = R.id.iv_tab_icon;
-      ImageView ivTabIcon = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView ivTabIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTabIcon == null) {
         break missingId;
       }
 
       id = R.id.tv_tab_msg_count;
-      GDTextView tvTabMsgCount = (GDTextView) ViewFinder.findChildView(id, rootView);
+      GDTextView tvTabMsgCount = (GDTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTabMsgCount == null) {
         break missingId;
       }
 
       id = R.id.v_num_moment;
       // This lookup has no cast, so any View class under v_num_moment is accepted.
-      View vNumMoment = ViewFinder.findChildView(id, rootView);
+      View vNumMoment = ViewBindings.findChildViewById(rootView, id);
       if (vNumMoment == null) {
         break missingId;
       }

@@ -14,13 +14,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.cytalix.toplib.view.MyTextView;
 import com.cytalix.uilib.R;
 
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of dialog_account_block, resolved once in bind. Every field is final and
  * non-null once the constructor has run.
  */
-public final class DialogAccountBlockBinding implements a_2 {
+public final class DialogAccountBlockBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -124,79 +125,79 @@ public final class DialogAccountBlockBinding implements a_2 {
       id = R.id.iv_close;
       // A view of another type under this id throws ClassCastException here, before the null
       // check.
-      ImageView ivClose = (ImageView) ca.a_2.a(id, rootView);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.lay_content;
-      ConstraintLayout layContent = (ConstraintLayout) ca.a_2.a(id, rootView);
+      ConstraintLayout layContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layContent == null) {
         break missingId;
       }
 
       id = R.id.ll_reason;
-      LinearLayout llReason = (LinearLayout) ca.a_2.a(id, rootView);
+      LinearLayout llReason = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llReason == null) {
         break missingId;
       }
 
       id = R.id.ll_unlock;
-      LinearLayout llUnlock = (LinearLayout) ca.a_2.a(id, rootView);
+      LinearLayout llUnlock = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llUnlock == null) {
         break missingId;
       }
 
       id = R.id.space;
-      Space space = (Space) ca.a_2.a(id, rootView);
+      Space space = (Space) ViewBindings.findChildViewById(rootView, id);
       if (space == null) {
         break missingId;
       }
 
       id = R.id.tv1;
-      MyTextView tv1 = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tv1 = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tv2;
-      MyTextView tv2 = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tv2 = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }
 
       id = R.id.tv3;
-      MyTextView tv3 = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tv3 = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tv3 == null) {
         break missingId;
       }
 
       id = R.id.tv4;
-      MyTextView tv4 = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tv4 = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tv4 == null) {
         break missingId;
       }
 
       id = R.id.tv_appeal;
-      MyTextView tvAppeal = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvAppeal = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAppeal == null) {
         break missingId;
       }
 
       id = R.id.tv_guide;
-      MyTextView tvGuide = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvGuide = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGuide == null) {
         break missingId;
       }
 
       id = R.id.tv_reason;
-      MyTextView tvReason = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvReason = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReason == null) {
         break missingId;
       }
 
       id = R.id.tv_unlock_time;
-      MyTextView tvUnlockTime = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvUnlockTime = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUnlockTime == null) {
         break missingId;
       }

@@ -12,13 +12,14 @@ import com.cytalix.toplib.view.MyTextView;
 import com.cytalix.uilib.R;
 import com.cytalix.uilib.view.AgePicker;
 
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of dialog_age_select. The root is a LinearLayout, and all three children must be
  * present.
  */
-public final class DialogAgeSelectBinding implements a_2 {
+public final class DialogAgeSelectBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -70,19 +71,19 @@ public final class DialogAgeSelectBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.age_picker;
-      AgePicker agePicker = (AgePicker) ca.a_2.a(id, rootView);
+      AgePicker agePicker = (AgePicker) ViewBindings.findChildViewById(rootView, id);
       if (agePicker == null) {
         break missingId;
       }
 
       id = R.id.done_tv;
-      MyTextView doneTv = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView doneTv = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (doneTv == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel;
-      MyTextView tvCancel = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvCancel = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }

@@ -14,13 +14,14 @@ import com.cytalix.toplib.view.GDTextView;
 import com.cytalix.toplib.view.MyTextView;
 import com.cytalix.uilib.R;
 
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of dialog_bind_email_alert. All seven children are required, and bind fails on
  * the first one absent.
  */
-public final class DialogBindEmailAlertBinding implements a_2 {
+public final class DialogBindEmailAlertBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -91,37 +92,37 @@ public final class DialogBindEmailAlertBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.ivAlertType;
-      ImageView ivAlertType = (ImageView) ca.a_2.a(id, rootView);
+      ImageView ivAlertType = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAlertType == null) {
         break missingId;
       }
 
       id = R.id.tvAlertContent;
-      MyTextView tvAlertContent = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvAlertContent = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAlertContent == null) {
         break missingId;
       }
 
       id = R.id.tvAlertTitle;
-      MyTextView tvAlertTitle = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvAlertTitle = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAlertTitle == null) {
         break missingId;
       }
 
       id = R.id.tvBind;
-      GDTextView tvBind = (GDTextView) ca.a_2.a(id, rootView);
+      GDTextView tvBind = (GDTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBind == null) {
         break missingId;
       }
 
       id = R.id.tvCancel;
-      GDTextView tvCancel = (GDTextView) ca.a_2.a(id, rootView);
+      GDTextView tvCancel = (GDTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.viewBottom;
-      FrameLayout viewBottom = (FrameLayout) ca.a_2.a(id, rootView);
+      FrameLayout viewBottom = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewBottom == null) {
         break missingId;
       }
@@ -129,7 +130,7 @@ public final class DialogBindEmailAlertBinding implements a_2 {
       // viewWindow is kept as a plain View with no cast, so any view type under this id is
       // accepted; only its presence is checked.
       id = R.id.viewWindow;
-      View viewWindow = ca.a_2.a(id, rootView);
+      View viewWindow = ViewBindings.findChildViewById(rootView, id);
       if (viewWindow == null) {
         break missingId;
       }

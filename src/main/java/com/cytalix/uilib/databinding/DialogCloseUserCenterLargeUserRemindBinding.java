@@ -11,13 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.cytalix.toplib.view.MyTextView;
 import com.cytalix.uilib.R;
 
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the three text views of dialog_close_user_center_large_user_remind under a
  * ConstraintLayout root.
  */
-public final class DialogCloseUserCenterLargeUserRemindBinding implements a_2 {
+public final class DialogCloseUserCenterLargeUserRemindBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -70,19 +71,19 @@ public final class DialogCloseUserCenterLargeUserRemindBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.tvCancel;
-      MyTextView tvCancel = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvCancel = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tvConfirm;
-      MyTextView tvConfirm = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvConfirm = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      MyTextView tvTitle = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvTitle = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -11,12 +11,13 @@ import androidx.annotation.Nullable;
 import com.cytalix.toplib.view.MyTextView;
 import com.cytalix.uilib.R;
 
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the single required view of dialog_country_send_coin under a LinearLayout root.
  */
-public final class DialogCountrySendCoinBinding implements a_2 {
+public final class DialogCountrySendCoinBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -55,7 +56,7 @@ public final class DialogCountrySendCoinBinding implements a_2 {
     // With only one view to check, the missing case throws directly here instead of breaking out
     // of a labeled block.
     int id = R.id.tv_explore;
-    MyTextView tvExplore = (MyTextView) ca.a_2.a(id, rootView);
+    MyTextView tvExplore = (MyTextView) ViewBindings.findChildViewById(rootView, id);
     if (tvExplore == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(
       rootView.getResources().getResourceName(id)));

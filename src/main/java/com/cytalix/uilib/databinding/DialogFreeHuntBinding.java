@@ -11,13 +11,14 @@ import androidx.annotation.Nullable;
 import com.cytalix.toplib.view.MyTextView;
 import com.cytalix.uilib.R;
 
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of dialog_free_hunt. All five children are required, and three of them are kept
  * as plain View.
  */
-public final class DialogFreeHuntBinding implements a_2 {
+public final class DialogFreeHuntBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -79,32 +80,32 @@ public final class DialogFreeHuntBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.dfh_tv_num;
-      MyTextView dfhTvNum = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView dfhTvNum = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (dfhTvNum == null) {
         break missingId;
       }
 
       id = R.id.dfh_tv_ok;
-      MyTextView dfhTvOk = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView dfhTvOk = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (dfhTvOk == null) {
         break missingId;
       }
 
       // The dfh_view views are not cast, so only their presence is enforced, not their type.
       id = R.id.dfh_view_back;
-      View dfhViewBack = ca.a_2.a(id, rootView);
+      View dfhViewBack = ViewBindings.findChildViewById(rootView, id);
       if (dfhViewBack == null) {
         break missingId;
       }
 
       id = R.id.dfh_view_center;
-      View dfhViewCenter = ca.a_2.a(id, rootView);
+      View dfhViewCenter = ViewBindings.findChildViewById(rootView, id);
       if (dfhViewCenter == null) {
         break missingId;
       }
 
       id = R.id.dfh_view_close;
-      View dfhViewClose = ca.a_2.a(id, rootView);
+      View dfhViewClose = ViewBindings.findChildViewById(rootView, id);
       if (dfhViewClose == null) {
         break missingId;
       }

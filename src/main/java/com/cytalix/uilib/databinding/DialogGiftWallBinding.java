@@ -16,13 +16,14 @@ import com.cytalix.toplib.view.MyTextView;
 import com.cytalix.uilib.R;
 import com.cytalix.uselib.view.CornersConstraintLayout;
 
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of dialog_gift_wall under a CornersConstraintLayout root, with all eight
  * children required.
  */
-public final class DialogGiftWallBinding implements a_2 {
+public final class DialogGiftWallBinding implements ViewBinding {
   @NonNull
   private final CornersConstraintLayout rootView;
 
@@ -98,50 +99,50 @@ public final class DialogGiftWallBinding implements a_2 {
       id = R.id.ivAvatar;
       // A wrong view type under this id throws ClassCastException rather than the missing-view
       // error.
-      CornerImageView ivAvatar = (CornerImageView) ca.a_2.a(id, rootView);
+      CornerImageView ivAvatar = (CornerImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
       id = R.id.ivClose;
-      ImageView ivClose = (ImageView) ca.a_2.a(id, rootView);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.tabLayout;
-      TabLayout tabLayout = (TabLayout) ca.a_2.a(id, rootView);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.tvLitUpCount;
-      GDDrawableTextView tvLitUpCount = (GDDrawableTextView) ca.a_2.a(id, rootView);
+      GDDrawableTextView tvLitUpCount = (GDDrawableTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLitUpCount == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      MyTextView tvName = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvName = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.viewBg;
-      CornerImageView viewBg = (CornerImageView) ca.a_2.a(id, rootView);
+      CornerImageView viewBg = (CornerImageView) ViewBindings.findChildViewById(rootView, id);
       if (viewBg == null) {
         break missingId;
       }
 
       // viewDivider is taken as a plain View, so any type is accepted and only its absence fails.
       id = R.id.viewDivider;
-      View viewDivider = ca.a_2.a(id, rootView);
+      View viewDivider = ViewBindings.findChildViewById(rootView, id);
       if (viewDivider == null) {
         break missingId;
       }
 
       id = R.id.vpGiftWall;
-      ViewPager2 vpGiftWall = (ViewPager2) ca.a_2.a(id, rootView);
+      ViewPager2 vpGiftWall = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (vpGiftWall == null) {
         break missingId;
       }

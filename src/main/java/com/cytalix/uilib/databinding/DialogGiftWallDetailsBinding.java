@@ -17,7 +17,7 @@ import com.cytalix.toplib.view.GDView;
 import com.cytalix.toplib.view.MyTextView;
 import com.cytalix.uilib.R;
 
-import app.result.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the ConstraintLayout root and the thirteen required children of dialog_gift_wall_details.
@@ -127,80 +127,80 @@ public final class DialogGiftWallDetailsBinding implements ViewBinding {
       id = R.id.ivGiftIcon;
       // If a view has this id but another class, this cast throws ClassCastException instead of
       // the missing-view exception.
-      ImageView ivGiftIcon = (ImageView) a_2.a(id, rootView);
+      ImageView ivGiftIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivGiftIcon == null) {
         break missingId;
       }
 
       id = R.id.spaceFrameWidth;
-      Space spaceFrameWidth = (Space) a_2.a(id, rootView);
+      Space spaceFrameWidth = (Space) ViewBindings.findChildViewById(rootView, id);
       if (spaceFrameWidth == null) {
         break missingId;
       }
 
       id = R.id.tvFirstLitUpDate;
-      MyTextView tvFirstLitUpDate = (MyTextView) a_2.a(id, rootView);
+      MyTextView tvFirstLitUpDate = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFirstLitUpDate == null) {
         break missingId;
       }
 
       id = R.id.tvGiftLightCount;
-      GDDrawableTextView tvGiftLightCount = (GDDrawableTextView) a_2.a(id, rootView);
+      GDDrawableTextView tvGiftLightCount = (GDDrawableTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGiftLightCount == null) {
         break missingId;
       }
 
       id = R.id.tvGiftLightCountLabel;
-      MyTextView tvGiftLightCountLabel = (MyTextView) a_2.a(id, rootView);
+      MyTextView tvGiftLightCountLabel = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGiftLightCountLabel == null) {
         break missingId;
       }
 
       id = R.id.tvGiftName;
-      MyTextView tvGiftName = (MyTextView) a_2.a(id, rootView);
+      MyTextView tvGiftName = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGiftName == null) {
         break missingId;
       }
 
       id = R.id.tvGiftPrice;
-      GDDrawableTextView tvGiftPrice = (GDDrawableTextView) a_2.a(id, rootView);
+      GDDrawableTextView tvGiftPrice = (GDDrawableTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGiftPrice == null) {
         break missingId;
       }
 
       id = R.id.tvGiftPriceLabel;
-      MyTextView tvGiftPriceLabel = (MyTextView) a_2.a(id, rootView);
+      MyTextView tvGiftPriceLabel = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGiftPriceLabel == null) {
         break missingId;
       }
 
       id = R.id.tvGiftRemoved;
-      MyTextView tvGiftRemoved = (MyTextView) a_2.a(id, rootView);
+      MyTextView tvGiftRemoved = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGiftRemoved == null) {
         break missingId;
       }
 
       id = R.id.tvLightUpForHer;
-      GDTextView tvLightUpForHer = (GDTextView) a_2.a(id, rootView);
+      GDTextView tvLightUpForHer = (GDTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLightUpForHer == null) {
         break missingId;
       }
 
       id = R.id.viewBgGiftLightCount;
-      GDView viewBgGiftLightCount = (GDView) a_2.a(id, rootView);
+      GDView viewBgGiftLightCount = (GDView) ViewBindings.findChildViewById(rootView, id);
       if (viewBgGiftLightCount == null) {
         break missingId;
       }
 
       id = R.id.viewBgGiftPrice;
-      GDView viewBgGiftPrice = (GDView) a_2.a(id, rootView);
+      GDView viewBgGiftPrice = (GDView) ViewBindings.findChildViewById(rootView, id);
       if (viewBgGiftPrice == null) {
         break missingId;
       }
 
       id = R.id.viewFrame;
       // There is no cast here, so any view type with this id is accepted; only its absence fails.
-      View viewFrame = a_2.a(id, rootView);
+      View viewFrame = ViewBindings.findChildViewById(rootView, id);
       if (viewFrame == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.cytalix.toplib.view.GDTextView;
 import com.cytalix.toplib.view.MyTextView;
 import com.cytalix.uilib.R;
 
-import app.result.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the LinearLayout root and six required children of dialog_honor_medals_details. Each is
@@ -86,37 +86,37 @@ public final class DialogHonorMedalsDetailsBinding implements ViewBinding {
       id = R.id.ivMedalsIcon;
       // If a view has this id but another class, this throws ClassCastException rather than the
       // missing-view message.
-      ImageView ivMedalsIcon = (ImageView) a_2.a(id, rootView);
+      ImageView ivMedalsIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMedalsIcon == null) {
         break missingId;
       }
 
       id = R.id.tvMedalsName;
-      MyTextView tvMedalsName = (MyTextView) a_2.a(id, rootView);
+      MyTextView tvMedalsName = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMedalsName == null) {
         break missingId;
       }
 
       id = R.id.tvObtainedDate;
-      MyTextView tvObtainedDate = (MyTextView) a_2.a(id, rootView);
+      MyTextView tvObtainedDate = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvObtainedDate == null) {
         break missingId;
       }
 
       id = R.id.tvObtainedDesc;
-      MyTextView tvObtainedDesc = (MyTextView) a_2.a(id, rootView);
+      MyTextView tvObtainedDesc = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvObtainedDesc == null) {
         break missingId;
       }
 
       id = R.id.tvTop;
-      GDTextView tvTop = (GDTextView) a_2.a(id, rootView);
+      GDTextView tvTop = (GDTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTop == null) {
         break missingId;
       }
 
       id = R.id.tvValidity;
-      MyTextView tvValidity = (MyTextView) a_2.a(id, rootView);
+      MyTextView tvValidity = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvValidity == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import com.cytalix.toplib.view.MyTextView;
 import com.cytalix.uilib.R;
 import com.cytalix.uselib.view.CornersConstraintLayout;
 
-import app.result.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds dialog_honor_medals_qa. Its root must be a CornersConstraintLayout, and only ivClose and
@@ -65,13 +65,13 @@ public final class DialogHonorMedalsQaBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivClose;
-      ImageView ivClose = (ImageView) a_2.a(id, rootView);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      MyTextView tvTitle = (MyTextView) a_2.a(id, rootView);
+      MyTextView tvTitle = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import com.cytalix.toplib.view.MyTextView;
 import com.cytalix.uilib.R;
 import com.cytalix.uselib.view.CornersConstraintLayout;
 
-import app.result.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the CornersConstraintLayout root and nine required children of dialog_hornor_medals. Each
@@ -103,19 +103,19 @@ public final class DialogHornorMedalsBinding implements ViewBinding {
       id = R.id.ivAvatar;
       // If a view has this id but another class, this throws ClassCastException, not the
       // missing-view message.
-      CornerImageView ivAvatar = (CornerImageView) a_2.a(id, rootView);
+      CornerImageView ivAvatar = (CornerImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
       id = R.id.ivClose;
-      ImageView ivClose = (ImageView) a_2.a(id, rootView);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.ivTips;
-      ImageView ivTips = (ImageView) a_2.a(id, rootView);
+      ImageView ivTips = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTips == null) {
         break missingId;
       }
@@ -123,37 +123,37 @@ public final class DialogHornorMedalsBinding implements ViewBinding {
       id = R.id.rvMedalsList;
       // The list is required like the rest, so a layout without it fails here rather than at first
       // use.
-      RecyclerView rvMedalsList = (RecyclerView) a_2.a(id, rootView);
+      RecyclerView rvMedalsList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvMedalsList == null) {
         break missingId;
       }
 
       id = R.id.tvEmpty;
-      GDDrawableTextView tvEmpty = (GDDrawableTextView) a_2.a(id, rootView);
+      GDDrawableTextView tvEmpty = (GDDrawableTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmpty == null) {
         break missingId;
       }
 
       id = R.id.tvMedalsCount;
-      GDDrawableTextView tvMedalsCount = (GDDrawableTextView) a_2.a(id, rootView);
+      GDDrawableTextView tvMedalsCount = (GDDrawableTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMedalsCount == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      MyTextView tvName = (MyTextView) a_2.a(id, rootView);
+      MyTextView tvName = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      GDDrawableTextView tvTitle = (GDDrawableTextView) a_2.a(id, rootView);
+      GDDrawableTextView tvTitle = (GDDrawableTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.viewBg;
-      CornerImageView viewBg = (CornerImageView) a_2.a(id, rootView);
+      CornerImageView viewBg = (CornerImageView) ViewBindings.findChildViewById(rootView, id);
       if (viewBg == null) {
         break missingId;
       }

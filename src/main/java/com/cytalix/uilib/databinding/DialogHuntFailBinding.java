@@ -14,7 +14,7 @@ import com.cytalix.toplib.view.GDView;
 import com.cytalix.toplib.view.MyTextView;
 import com.cytalix.uilib.R;
 
-import app.result.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds dialog_hunt_fail. The layout ids carry the dhf_ prefix and map here to camel-case fields.
@@ -74,25 +74,25 @@ public final class DialogHuntFailBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.dhf_tv_close;
-      MyTextView dhfTvClose = (MyTextView) a_2.a(id, rootView);
+      MyTextView dhfTvClose = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (dhfTvClose == null) {
         break missingId;
       }
 
       id = R.id.dhf_tv_host;
-      GDTextView dhfTvHost = (GDTextView) a_2.a(id, rootView);
+      GDTextView dhfTvHost = (GDTextView) ViewBindings.findChildViewById(rootView, id);
       if (dhfTvHost == null) {
         break missingId;
       }
 
       id = R.id.dhf_tv_title;
-      MyTextView dhfTvTitle = (MyTextView) a_2.a(id, rootView);
+      MyTextView dhfTvTitle = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (dhfTvTitle == null) {
         break missingId;
       }
 
       id = R.id.dhf_view_back;
-      GDView dhfViewBack = (GDView) a_2.a(id, rootView);
+      GDView dhfViewBack = (GDView) ViewBindings.findChildViewById(rootView, id);
       if (dhfViewBack == null) {
         break missingId;
       }

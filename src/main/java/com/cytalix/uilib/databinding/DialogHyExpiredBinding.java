@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.cytalix.toplib.view.MyTextView;
 import com.cytalix.uilib.R;
 
-import app.result.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds dialog_hy_expired. Three children are plain Views, so only btnGetSvip and dheTvTitle are
@@ -77,32 +77,32 @@ public final class DialogHyExpiredBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_get_svip;
-      MyTextView btnGetSvip = (MyTextView) a_2.a(id, rootView);
+      MyTextView btnGetSvip = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnGetSvip == null) {
         break missingId;
       }
 
       id = R.id.dhe_tv_title;
-      MyTextView dheTvTitle = (MyTextView) a_2.a(id, rootView);
+      MyTextView dheTvTitle = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (dheTvTitle == null) {
         break missingId;
       }
 
       id = R.id.dhe_view_close;
       // There is no cast here, so any view type with this id is accepted; only its absence fails.
-      View dheViewClose = a_2.a(id, rootView);
+      View dheViewClose = ViewBindings.findChildViewById(rootView, id);
       if (dheViewClose == null) {
         break missingId;
       }
 
       id = R.id.dhe_view_equity;
-      View dheViewEquity = a_2.a(id, rootView);
+      View dheViewEquity = ViewBindings.findChildViewById(rootView, id);
       if (dheViewEquity == null) {
         break missingId;
       }
 
       id = R.id.dhe_view_top;
-      View dheViewTop = a_2.a(id, rootView);
+      View dheViewTop = ViewBindings.findChildViewById(rootView, id);
       if (dheViewTop == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-import app.result.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cytalix.toplib.view.MyTextView;
 import com.cytalix.uilib.R;
@@ -58,7 +58,7 @@ public final class DialogHyReceiveCoinBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_receive;
-      MyTextView btnReceive = (MyTextView) a_2.a(id, rootView);
+      MyTextView btnReceive = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnReceive == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.result.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cytalix.toplib.view.MyTextView;
 import com.cytalix.uilib.R;
@@ -71,19 +71,19 @@ public final class DialogLargeUserInviteBinding implements ViewBinding {
     // null. Views after that one are never looked up.
     missingId: {
       id = R.id.ivFrame;
-      ImageView ivFrame = (ImageView) a_2.a(id, rootView);
+      ImageView ivFrame = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFrame == null) {
         break missingId;
       }
 
       id = R.id.ivInviteContent;
-      ImageView ivInviteContent = (ImageView) a_2.a(id, rootView);
+      ImageView ivInviteContent = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivInviteContent == null) {
         break missingId;
       }
 
       id = R.id.ivJoinNow;
-      MyTextView ivJoinNow = (MyTextView) a_2.a(id, rootView);
+      MyTextView ivJoinNow = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (ivJoinNow == null) {
         break missingId;
       }

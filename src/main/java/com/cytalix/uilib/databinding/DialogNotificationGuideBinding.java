@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.legacy.widget.Space;
 import androidx.viewbinding.ViewBinding;
 
-import app.result.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cytalix.toplib.view.GDTextView;
 import com.cytalix.toplib.view.MyTextView;
@@ -125,79 +125,79 @@ public final class DialogNotificationGuideBinding implements ViewBinding {
     // view and skips the rest.
     missingId: {
       id = R.id.ivBgTop;
-      ImageView ivBgTop = (ImageView) a_2.a(id, rootView);
+      ImageView ivBgTop = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBgTop == null) {
         break missingId;
       }
 
       id = R.id.ivBgTopContent;
-      ImageView ivBgTopContent = (ImageView) a_2.a(id, rootView);
+      ImageView ivBgTopContent = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBgTopContent == null) {
         break missingId;
       }
 
       id = R.id.ivClose;
-      ImageView ivClose = (ImageView) a_2.a(id, rootView);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.ivLogo;
-      ImageView ivLogo = (ImageView) a_2.a(id, rootView);
+      ImageView ivLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
       id = R.id.spaceTopContent;
-      Space spaceTopContent = (Space) a_2.a(id, rootView);
+      Space spaceTopContent = (Space) ViewBindings.findChildViewById(rootView, id);
       if (spaceTopContent == null) {
         break missingId;
       }
 
       id = R.id.tvAppName;
-      MyTextView tvAppName = (MyTextView) a_2.a(id, rootView);
+      MyTextView tvAppName = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAppName == null) {
         break missingId;
       }
 
       id = R.id.tvDate;
-      MyTextView tvDate = (MyTextView) a_2.a(id, rootView);
+      MyTextView tvDate = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tvNotificationLive;
-      MyTextView tvNotificationLive = (MyTextView) a_2.a(id, rootView);
+      MyTextView tvNotificationLive = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNotificationLive == null) {
         break missingId;
       }
 
       id = R.id.tvNotificationMessage;
-      MyTextView tvNotificationMessage = (MyTextView) a_2.a(id, rootView);
+      MyTextView tvNotificationMessage = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNotificationMessage == null) {
         break missingId;
       }
 
       id = R.id.tvNotificationOnline;
-      MyTextView tvNotificationOnline = (MyTextView) a_2.a(id, rootView);
+      MyTextView tvNotificationOnline = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNotificationOnline == null) {
         break missingId;
       }
 
       id = R.id.tvNotifyDesc;
-      MyTextView tvNotifyDesc = (MyTextView) a_2.a(id, rootView);
+      MyTextView tvNotifyDesc = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNotifyDesc == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      MyTextView tvTitle = (MyTextView) a_2.a(id, rootView);
+      MyTextView tvTitle = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTurnOn;
-      GDTextView tvTurnOn = (GDTextView) a_2.a(id, rootView);
+      GDTextView tvTurnOn = (GDTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTurnOn == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import app.result.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cytalix.toplib.view.GDDrawableTextView;
 import com.cytalix.toplib.view.MyTextView;
@@ -138,31 +138,31 @@ public final class DialogRechargeBinding implements ViewBinding {
     // view, and later ones are not checked.
     missingId: {
       id = R.id.banner;
-      BannerViewPager banner = (BannerViewPager) a_2.a(id, rootView);
+      BannerViewPager banner = (BannerViewPager) ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
       id = R.id.groupPaymentMethods;
-      Group groupPaymentMethods = (Group) a_2.a(id, rootView);
+      Group groupPaymentMethods = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupPaymentMethods == null) {
         break missingId;
       }
 
       id = R.id.ivContactUs;
-      ImageView ivContactUs = (ImageView) a_2.a(id, rootView);
+      ImageView ivContactUs = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivContactUs == null) {
         break missingId;
       }
 
       id = R.id.ivLocalFlag;
-      ImageView ivLocalFlag = (ImageView) a_2.a(id, rootView);
+      ImageView ivLocalFlag = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLocalFlag == null) {
         break missingId;
       }
 
       id = R.id.ivLocalNav;
-      AppCompatImageView ivLocalNav = (AppCompatImageView) a_2.a(id, rootView);
+      AppCompatImageView ivLocalNav = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLocalNav == null) {
         break missingId;
       }
@@ -170,56 +170,56 @@ public final class DialogRechargeBinding implements ViewBinding {
       // The resource id is layout_content while the field is layoutContent. Renaming the id in the
       // layout must be matched here.
       id = R.id.layout_content;
-      ConstraintLayout layoutContent = (ConstraintLayout) a_2.a(id, rootView);
+      ConstraintLayout layoutContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;
       }
 
       id = R.id.layoutOtherCoins;
-      FrameLayout layoutOtherCoins = (FrameLayout) a_2.a(id, rootView);
+      FrameLayout layoutOtherCoins = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutOtherCoins == null) {
         break missingId;
       }
 
       id = R.id.layoutPaymentTitle;
-      ConstraintLayout layoutPaymentTitle = (ConstraintLayout) a_2.a(id, rootView);
+      ConstraintLayout layoutPaymentTitle = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutPaymentTitle == null) {
         break missingId;
       }
 
       id = R.id.rvRechargeList;
-      RecyclerView rvRechargeList = (RecyclerView) a_2.a(id, rootView);
+      RecyclerView rvRechargeList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvRechargeList == null) {
         break missingId;
       }
 
       id = R.id.tvCoinsCount;
-      GDDrawableTextView tvCoinsCount = (GDDrawableTextView) a_2.a(id, rootView);
+      GDDrawableTextView tvCoinsCount = (GDDrawableTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCoinsCount == null) {
         break missingId;
       }
 
       id = R.id.tvPaymentCallPrice;
-      GDDrawableTextView tvPaymentCallPrice = (GDDrawableTextView) a_2.a(id, rootView);
+      GDDrawableTextView tvPaymentCallPrice = (GDDrawableTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentCallPrice == null) {
         break missingId;
       }
 
       id = R.id.tvPaymentMethods;
-      MyTextView tvPaymentMethods = (MyTextView) a_2.a(id, rootView);
+      MyTextView tvPaymentMethods = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentMethods == null) {
         break missingId;
       }
 
       id = R.id.tvPaymentNeedCoin;
-      MyTextView tvPaymentNeedCoin = (MyTextView) a_2.a(id, rootView);
+      MyTextView tvPaymentNeedCoin = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentNeedCoin == null) {
         break missingId;
       }
 
       id = R.id.viewLocalBg;
       // No cast is needed, so only absence, never the view's class, can fail this lookup.
-      View viewLocalBg = a_2.a(id, rootView);
+      View viewLocalBg = ViewBindings.findChildViewById(rootView, id);
       if (viewLocalBg == null) {
         break missingId;
       }

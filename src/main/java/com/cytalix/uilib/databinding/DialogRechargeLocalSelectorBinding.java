@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import app.result.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cytalix.toplib.view.MyTextView;
 import com.cytalix.uilib.R;
@@ -70,19 +70,19 @@ public final class DialogRechargeLocalSelectorBinding implements ViewBinding {
     // view. Later lookups do not run.
     missingId: {
       id = R.id.ivClose;
-      ImageView ivClose = (ImageView) a_2.a(id, rootView);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.rvLocalList;
-      RecyclerView rvLocalList = (RecyclerView) a_2.a(id, rootView);
+      RecyclerView rvLocalList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvLocalList == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      MyTextView tvTitle = (MyTextView) a_2.a(id, rootView);
+      MyTextView tvTitle = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

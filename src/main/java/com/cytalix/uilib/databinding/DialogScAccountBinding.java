@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-import app.result.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cytalix.toplib.view.GDTextView;
 import com.cytalix.toplib.view.MyTextView;
@@ -81,31 +81,31 @@ public final class DialogScAccountBinding implements ViewBinding {
       // The layout ids are snake_case (btn_cancel) while the fields are camelCase (btnCancel).
       // Changing an id in the layout must be matched here.
       id = R.id.btn_cancel;
-      GDTextView btnCancel = (GDTextView) a_2.a(id, rootView);
+      GDTextView btnCancel = (GDTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btn_delete;
-      GDTextView btnDelete = (GDTextView) a_2.a(id, rootView);
+      GDTextView btnDelete = (GDTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnDelete == null) {
         break missingId;
       }
 
       id = R.id.iv_check;
-      ImageView ivCheck = (ImageView) a_2.a(id, rootView);
+      ImageView ivCheck = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCheck == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      MyTextView tvContent = (MyTextView) a_2.a(id, rootView);
+      MyTextView tvContent = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_service;
-      MyTextView tvService = (MyTextView) a_2.a(id, rootView);
+      MyTextView tvService = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvService == null) {
         break missingId;
       }

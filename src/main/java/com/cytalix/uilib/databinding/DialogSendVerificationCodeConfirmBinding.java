@@ -7,11 +7,11 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.result.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import com.cytalix.toplib.view.MyTextView;
 import com.cytalix.uilib.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of dialog_send_verification_code_confirm. Every field is set once in bind, so
@@ -72,19 +72,19 @@ public final class DialogSendVerificationCodeConfirmBinding implements ViewBindi
         int id;
         missingId: {
             id = R.id.tvConfirm;
-            MyTextView tvConfirm = (MyTextView) ViewBindings.findChildViewById(id, rootView);
+            MyTextView tvConfirm = (MyTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvConfirm == null) {
                 break missingId;
             }
 
             id = R.id.tvEditEmail;
-            MyTextView tvEditEmail = (MyTextView) ViewBindings.findChildViewById(id, rootView);
+            MyTextView tvEditEmail = (MyTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvEditEmail == null) {
                 break missingId;
             }
 
             id = R.id.tvTitle;
-            MyTextView tvTitle = (MyTextView) ViewBindings.findChildViewById(id, rootView);
+            MyTextView tvTitle = (MyTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

@@ -8,10 +8,10 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.result.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import com.cytalix.uilib.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of dialog_share. All six children are required, and bind reports only the first
@@ -82,31 +82,31 @@ public final class DialogShareBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.iv_close;
-            ImageView ivClose = (ImageView) ViewBindings.findChildViewById(id, rootView);
+            ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivClose == null) {
                 break missingId;
             }
 
             id = R.id.iv_messenger;
-            ImageView ivMessenger = (ImageView) ViewBindings.findChildViewById(id, rootView);
+            ImageView ivMessenger = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivMessenger == null) {
                 break missingId;
             }
 
             id = R.id.iv_other;
-            ImageView ivOther = (ImageView) ViewBindings.findChildViewById(id, rootView);
+            ImageView ivOther = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivOther == null) {
                 break missingId;
             }
 
             id = R.id.iv_snap;
-            ImageView ivSnap = (ImageView) ViewBindings.findChildViewById(id, rootView);
+            ImageView ivSnap = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivSnap == null) {
                 break missingId;
             }
 
             id = R.id.iv_whatsapp;
-            ImageView ivWhatsapp = (ImageView) ViewBindings.findChildViewById(id, rootView);
+            ImageView ivWhatsapp = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivWhatsapp == null) {
                 break missingId;
             }
@@ -114,7 +114,7 @@ public final class DialogShareBinding implements ViewBinding {
             // layContent is a ConstraintLayout nested under the root. It is found by id like the
             // image views and is a separate view from rootView.
             id = R.id.lay_content;
-            ConstraintLayout layContent = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+            ConstraintLayout layContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (layContent == null) {
                 break missingId;
             }

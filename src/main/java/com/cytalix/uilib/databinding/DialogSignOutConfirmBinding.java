@@ -7,11 +7,11 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.result.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import com.cytalix.toplib.view.GDTextView;
 import com.cytalix.uilib.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the two buttons of dialog_sign_out_confirm. Both are required, and tvCancel is checked
@@ -64,13 +64,13 @@ public final class DialogSignOutConfirmBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.tvCancel;
-            GDTextView tvCancel = (GDTextView) ViewBindings.findChildViewById(id, rootView);
+            GDTextView tvCancel = (GDTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCancel == null) {
                 break missingId;
             }
 
             id = R.id.tvSignOut;
-            GDTextView tvSignOut = (GDTextView) ViewBindings.findChildViewById(id, rootView);
+            GDTextView tvSignOut = (GDTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSignOut == null) {
                 break missingId;
             }

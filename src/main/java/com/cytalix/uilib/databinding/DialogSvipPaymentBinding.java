@@ -8,11 +8,11 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.result.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import com.cytalix.toplib.view.MyTextView;
 import com.cytalix.uilib.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of dialog_svip_payment: the payments list and its title, both required.
@@ -67,13 +67,13 @@ public final class DialogSvipPaymentBinding implements ViewBinding {
             // rv_payments is looked up first, so it is the id reported when both views are
             // missing.
             id = R.id.rv_payments;
-            RecyclerView rvPayments = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+            RecyclerView rvPayments = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvPayments == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            MyTextView tvTitle = (MyTextView) ViewBindings.findChildViewById(id, rootView);
+            MyTextView tvTitle = (MyTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

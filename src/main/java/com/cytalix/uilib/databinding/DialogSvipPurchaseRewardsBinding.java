@@ -7,13 +7,13 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.result.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import com.cytalix.toplib.view.GDTextView;
 import com.cytalix.toplib.view.GDView;
 import com.cytalix.toplib.view.MyTextView;
 import com.cytalix.uilib.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of dialog_svip_purchase_rewards. The four children are required and mix three
@@ -77,25 +77,25 @@ public final class DialogSvipPurchaseRewardsBinding implements ViewBinding {
             id = R.id.iv_window;
             // ivWindow is a GDView despite its iv prefix. A view of another type under iv_window
             // throws ClassCastException here rather than reaching the missing-view path.
-            GDView ivWindow = (GDView) ViewBindings.findChildViewById(id, rootView);
+            GDView ivWindow = (GDView) ViewBindings.findChildViewById(rootView, id);
             if (ivWindow == null) {
                 break missingId;
             }
 
             id = R.id.tv_coins;
-            MyTextView tvCoins = (MyTextView) ViewBindings.findChildViewById(id, rootView);
+            MyTextView tvCoins = (MyTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCoins == null) {
                 break missingId;
             }
 
             id = R.id.tv_go;
-            GDTextView tvGo = (GDTextView) ViewBindings.findChildViewById(id, rootView);
+            GDTextView tvGo = (GDTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvGo == null) {
                 break missingId;
             }
 
             id = R.id.tv_svip_title;
-            MyTextView tvSvipTitle = (MyTextView) ViewBindings.findChildViewById(id, rootView);
+            MyTextView tvSvipTitle = (MyTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSvipTitle == null) {
                 break missingId;
             }

@@ -12,12 +12,12 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.result.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import com.cytalix.toplib.view.MyTextView;
 import com.cytalix.uilib.R;
 import com.zhpan.bannerview.BannerViewPager;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of dialog_svip_subscription, whose root is a FrameLayout. Ten children are
@@ -107,19 +107,19 @@ public final class DialogSvipSubscriptionBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.bvp_svip_feature;
-            BannerViewPager bvpSvipFeature = (BannerViewPager) ViewBindings.findChildViewById(id, rootView);
+            BannerViewPager bvpSvipFeature = (BannerViewPager) ViewBindings.findChildViewById(rootView, id);
             if (bvpSvipFeature == null) {
                 break missingId;
             }
 
             id = R.id.iv_banner_left;
-            ImageView ivBannerLeft = (ImageView) ViewBindings.findChildViewById(id, rootView);
+            ImageView ivBannerLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivBannerLeft == null) {
                 break missingId;
             }
 
             id = R.id.iv_banner_right;
-            ImageView ivBannerRight = (ImageView) ViewBindings.findChildViewById(id, rootView);
+            ImageView ivBannerRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivBannerRight == null) {
                 break missingId;
             }
@@ -127,7 +127,7 @@ public final class DialogSvipSubscriptionBinding implements ViewBinding {
             id = R.id.iv_close;
             // ivClose is cast to AppCompatImageView, not ImageView. The view under iv_close must
             // be of that type or a ClassCastException is thrown here.
-            AppCompatImageView ivClose = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+            AppCompatImageView ivClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivClose == null) {
                 break missingId;
             }
@@ -135,7 +135,7 @@ public final class DialogSvipSubscriptionBinding implements ViewBinding {
             id = R.id.layout_pay_btn;
             // The included layout is fetched as a plain View with no cast. Its type is left to the
             // nested binding.
-            View layoutPayBtn = ViewBindings.findChildViewById(id, rootView);
+            View layoutPayBtn = ViewBindings.findChildViewById(rootView, id);
             if (layoutPayBtn == null) {
                 break missingId;
             }
@@ -144,13 +144,13 @@ public final class DialogSvipSubscriptionBinding implements ViewBinding {
             LayoutSvipBuyBtnBinding binding_layoutPayBtn = LayoutSvipBuyBtnBinding.bind(layoutPayBtn);
 
             id = R.id.layout_title;
-            LinearLayout layoutTitle = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+            LinearLayout layoutTitle = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutTitle == null) {
                 break missingId;
             }
 
             id = R.id.rv_svip_feature_tab;
-            RecyclerView rvSvipFeatureTab = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+            RecyclerView rvSvipFeatureTab = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvSvipFeatureTab == null) {
                 break missingId;
             }
@@ -158,19 +158,19 @@ public final class DialogSvipSubscriptionBinding implements ViewBinding {
             id = R.id.spaceBottom;
             // spaceBottom must be an android.widget.Space. Any other view type under this id
             // throws ClassCastException.
-            Space spaceBottom = (Space) ViewBindings.findChildViewById(id, rootView);
+            Space spaceBottom = (Space) ViewBindings.findChildViewById(rootView, id);
             if (spaceBottom == null) {
                 break missingId;
             }
 
             id = R.id.tv_next_time;
-            MyTextView tvNextTime = (MyTextView) ViewBindings.findChildViewById(id, rootView);
+            MyTextView tvNextTime = (MyTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvNextTime == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            MyTextView tvTitle = (MyTextView) ViewBindings.findChildViewById(id, rootView);
+            MyTextView tvTitle = (MyTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

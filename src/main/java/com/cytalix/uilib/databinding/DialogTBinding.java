@@ -9,11 +9,11 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.result.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import com.cytalix.toplib.view.GDTextView;
 import com.cytalix.uilib.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of dialog_t, whose root is a LinearLayout. clContent, viewBottom, webContainer
@@ -75,7 +75,7 @@ public final class DialogTBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.clContent;
-            ConstraintLayout clContent = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+            ConstraintLayout clContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clContent == null) {
                 break missingId;
             }
@@ -83,7 +83,7 @@ public final class DialogTBinding implements ViewBinding {
             id = R.id.viewBottom;
             // viewBottom is taken as a plain View with no cast, so any view type under this id is
             // accepted.
-            View viewBottom = ViewBindings.findChildViewById(id, rootView);
+            View viewBottom = ViewBindings.findChildViewById(rootView, id);
             if (viewBottom == null) {
                 break missingId;
             }
@@ -91,13 +91,13 @@ public final class DialogTBinding implements ViewBinding {
             id = R.id.webContainer;
             // webContainer must be a FrameLayout. Another type throws ClassCastException here
             // instead of reporting a missing view.
-            FrameLayout webContainer = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
+            FrameLayout webContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (webContainer == null) {
                 break missingId;
             }
 
             id = R.id.yes;
-            GDTextView yes = (GDTextView) ViewBindings.findChildViewById(id, rootView);
+            GDTextView yes = (GDTextView) ViewBindings.findChildViewById(rootView, id);
             if (yes == null) {
                 break missingId;
             }

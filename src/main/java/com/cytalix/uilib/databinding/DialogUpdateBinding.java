@@ -16,13 +16,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cytalix.uilib.R;
 
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the children of R.layout.dialog_update. Each child field is non-null
  * once construction succeeds, because bind checks every one.
  */
-public final class DialogUpdateBinding implements a_2 {
+public final class DialogUpdateBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -102,55 +103,55 @@ public final class DialogUpdateBinding implements a_2 {
     // so the exception names the first missing view and later lookups never run.
     missingId: {
       id = R.id.center;
-      ConstraintLayout center = (ConstraintLayout) ca.a_2.a(id, rootView);
+      ConstraintLayout center = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (center == null) {
         break missingId;
       }
 
       id = R.id.download_progress;
-      ProgressBar downloadProgress = (ProgressBar) ca.a_2.a(id, rootView);
+      ProgressBar downloadProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (downloadProgress == null) {
         break missingId;
       }
 
       id = R.id.duRl;
-      RelativeLayout duRl = (RelativeLayout) ca.a_2.a(id, rootView);
+      RelativeLayout duRl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (duRl == null) {
         break missingId;
       }
 
       id = R.id.iv_close_update;
-      ImageView ivCloseUpdate = (ImageView) ca.a_2.a(id, rootView);
+      ImageView ivCloseUpdate = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCloseUpdate == null) {
         break missingId;
       }
 
       id = R.id.rc_update_content;
-      RecyclerView rcUpdateContent = (RecyclerView) ca.a_2.a(id, rootView);
+      RecyclerView rcUpdateContent = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcUpdateContent == null) {
         break missingId;
       }
 
       id = R.id.top;
-      ImageView top = (ImageView) ca.a_2.a(id, rootView);
+      ImageView top = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;
       }
 
       id = R.id.tv_new_version;
-      TextView tvNewVersion = (TextView) ca.a_2.a(id, rootView);
+      TextView tvNewVersion = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNewVersion == null) {
         break missingId;
       }
 
       id = R.id.tv_update_count;
-      TextView tvUpdateCount = (TextView) ca.a_2.a(id, rootView);
+      TextView tvUpdateCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUpdateCount == null) {
         break missingId;
       }
 
       id = R.id.tv_update_now;
-      TextView tvUpdateNow = (TextView) ca.a_2.a(id, rootView);
+      TextView tvUpdateNow = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUpdateNow == null) {
         break missingId;
       }

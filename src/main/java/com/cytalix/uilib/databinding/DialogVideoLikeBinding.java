@@ -13,13 +13,14 @@ import com.cytalix.toplib.view.CornerImageView;
 import com.cytalix.toplib.view.MyTextView;
 import com.cytalix.uilib.R;
 
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the five required children of R.layout.dialog_video_like and its FrameLayout
  * root.
  */
-public final class DialogVideoLikeBinding implements a_2 {
+public final class DialogVideoLikeBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -80,31 +81,31 @@ public final class DialogVideoLikeBinding implements a_2 {
     // exception.
     missingId: {
       id = R.id.bg_view;
-      ImageView bgView = (ImageView) ca.a_2.a(id, rootView);
+      ImageView bgView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bgView == null) {
         break missingId;
       }
 
       id = R.id.iv_avatar;
-      CornerImageView ivAvatar = (CornerImageView) ca.a_2.a(id, rootView);
+      CornerImageView ivAvatar = (CornerImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
       id = R.id.iv_call;
-      ImageView ivCall = (ImageView) ca.a_2.a(id, rootView);
+      ImageView ivCall = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCall == null) {
         break missingId;
       }
 
       id = R.id.iv_hint;
-      ImageView ivHint = (ImageView) ca.a_2.a(id, rootView);
+      ImageView ivHint = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHint == null) {
         break missingId;
       }
 
       id = R.id.tv_next;
-      MyTextView tvNext = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvNext = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNext == null) {
         break missingId;
       }

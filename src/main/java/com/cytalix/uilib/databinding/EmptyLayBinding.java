@@ -10,9 +10,9 @@ import androidx.annotation.Nullable;
 
 import com.cytalix.uilib.R;
 
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class EmptyLayBinding implements a_2 {
+public final class EmptyLayBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

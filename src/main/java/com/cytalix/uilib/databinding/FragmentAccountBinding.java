@@ -15,13 +15,14 @@ import com.cytalix.toplib.statusbar.FullTopConstraintLayout;
 import com.cytalix.toplib.view.MyTextView;
 import com.cytalix.uilib.R;
 
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.fragment_account. Its root is a LinearLayout, unlike the FrameLayout roots
  * of the dialog bindings.
  */
-public final class FragmentAccountBinding implements a_2 {
+public final class FragmentAccountBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -100,37 +101,37 @@ public final class FragmentAccountBinding implements a_2 {
     // one is named, since the labelled block is left at once.
     missingId: {
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) ca.a_2.a(id, rootView);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.ivBindEmailNav;
-      ImageView ivBindEmailNav = (ImageView) ca.a_2.a(id, rootView);
+      ImageView ivBindEmailNav = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBindEmailNav == null) {
         break missingId;
       }
 
       id = R.id.ivBindEmailStatus;
-      ImageView ivBindEmailStatus = (ImageView) ca.a_2.a(id, rootView);
+      ImageView ivBindEmailStatus = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBindEmailStatus == null) {
         break missingId;
       }
 
       id = R.id.lay_change_account;
-      FrameLayout layChangeAccount = (FrameLayout) ca.a_2.a(id, rootView);
+      FrameLayout layChangeAccount = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layChangeAccount == null) {
         break missingId;
       }
 
       id = R.id.lay_delete_account;
-      FrameLayout layDeleteAccount = (FrameLayout) ca.a_2.a(id, rootView);
+      FrameLayout layDeleteAccount = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layDeleteAccount == null) {
         break missingId;
       }
 
       id = R.id.lay_email;
-      ConstraintLayout layEmail = (ConstraintLayout) ca.a_2.a(id, rootView);
+      ConstraintLayout layEmail = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layEmail == null) {
         break missingId;
       }
@@ -138,19 +139,19 @@ public final class FragmentAccountBinding implements a_2 {
       id = R.id.title_lay;
       // The layout element must be a FullTopConstraintLayout or a subclass; a plain
       // ConstraintLayout fails this cast.
-      FullTopConstraintLayout titleLay = (FullTopConstraintLayout) ca.a_2.a(id, rootView);
+      FullTopConstraintLayout titleLay = (FullTopConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (titleLay == null) {
         break missingId;
       }
 
       id = R.id.tvAccountStatus;
-      MyTextView tvAccountStatus = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvAccountStatus = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAccountStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_email;
-      MyTextView tvEmail = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvEmail = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmail == null) {
         break missingId;
       }

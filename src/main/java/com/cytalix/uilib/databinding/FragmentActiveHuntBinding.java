@@ -15,13 +15,14 @@ import com.cytalix.toplib.view.GDTextView;
 import com.cytalix.toplib.view.MyTextView;
 import com.cytalix.uilib.R;
 
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.fragment_active_hunt, with a ConstraintLayout root and seven required
  * children.
  */
-public final class FragmentActiveHuntBinding implements a_2 {
+public final class FragmentActiveHuntBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -90,45 +91,45 @@ public final class FragmentActiveHuntBinding implements a_2 {
     // Each id is assigned before its lookup, so a break leaves id on the first missing view.
     missingId: {
       id = R.id.fah_iv_head;
-      CornerImageView fahIvHead = (CornerImageView) ca.a_2.a(id, rootView);
+      CornerImageView fahIvHead = (CornerImageView) ViewBindings.findChildViewById(rootView, id);
       if (fahIvHead == null) {
         break missingId;
       }
 
       id = R.id.fah_top;
-      FullTopConstraintLayout fahTop = (FullTopConstraintLayout) ca.a_2.a(id, rootView);
+      FullTopConstraintLayout fahTop = (FullTopConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (fahTop == null) {
         break missingId;
       }
 
       id = R.id.fah_tv_matching;
-      GDTextView fahTvMatching = (GDTextView) ca.a_2.a(id, rootView);
+      GDTextView fahTvMatching = (GDTextView) ViewBindings.findChildViewById(rootView, id);
       if (fahTvMatching == null) {
         break missingId;
       }
 
       id = R.id.fah_tv_tips;
-      MyTextView fahTvTips = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView fahTvTips = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (fahTvTips == null) {
         break missingId;
       }
 
       id = R.id.fah_view_close;
       // Kept as a plain View with no cast, so any view type carrying this ID is accepted.
-      View fahViewClose = ca.a_2.a(id, rootView);
+      View fahViewClose = ViewBindings.findChildViewById(rootView, id);
       if (fahViewClose == null) {
         break missingId;
       }
 
       id = R.id.fah_view_search;
-      View fahViewSearch = ca.a_2.a(id, rootView);
+      View fahViewSearch = ViewBindings.findChildViewById(rootView, id);
       if (fahViewSearch == null) {
         break missingId;
       }
 
       id = R.id.wave_view;
       // The layout element must be a CallWaveView or a subclass for this cast to succeed.
-      CallWaveView waveView = (CallWaveView) ca.a_2.a(id, rootView);
+      CallWaveView waveView = (CallWaveView) ViewBindings.findChildViewById(rootView, id);
       if (waveView == null) {
         break missingId;
       }

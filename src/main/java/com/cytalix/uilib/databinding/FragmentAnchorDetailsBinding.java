@@ -23,7 +23,7 @@ import com.cytalix.uselib.view.FollowView;
 import com.cytalix.uselib.view.GenderAgeView;
 import com.zhpan.bannerview.BannerViewPager;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import org.libpag.PAGView;
 
@@ -239,86 +239,86 @@ public final class FragmentAnchorDetailsBinding implements ViewBinding {
       id = R.id.appBarLayout;
       // Each cast throws ClassCastException, rather than the missing-view error, if the view under
       // this id has a different type.
-      AppBarLayout appBarLayout = (AppBarLayout) ViewFinder.findChildView(id, rootView);
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.collapsingLayout;
       CollapsingToolbarLayout collapsingLayout =
-          (CollapsingToolbarLayout) ViewFinder.findChildView(id, rootView);
+          (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
       if (collapsingLayout == null) {
         break missingId;
       }
 
       id = R.id.genderAgeView;
-      GenderAgeView genderAgeView = (GenderAgeView) ViewFinder.findChildView(id, rootView);
+      GenderAgeView genderAgeView = (GenderAgeView) ViewBindings.findChildViewById(rootView, id);
       if (genderAgeView == null) {
         break missingId;
       }
 
       id = R.id.ivBack;
-      ImageView ivBack = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.ivCallStatusBg;
-      ImageView ivCallStatusBg = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView ivCallStatusBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCallStatusBg == null) {
         break missingId;
       }
 
       id = R.id.ivCallStatusIcon;
-      ImageView ivCallStatusIcon = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView ivCallStatusIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCallStatusIcon == null) {
         break missingId;
       }
 
       id = R.id.ivLiveStatus;
-      ImageView ivLiveStatus = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView ivLiveStatus = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLiveStatus == null) {
         break missingId;
       }
 
       id = R.id.ivMore;
-      ImageView ivMore = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView ivMore = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMore == null) {
         break missingId;
       }
 
       id = R.id.ivVerified;
-      ImageView ivVerified = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView ivVerified = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivVerified == null) {
         break missingId;
       }
 
       id = R.id.layoutAnchorInfo;
-      ConstraintLayout layoutAnchorInfo = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout layoutAnchorInfo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutAnchorInfo == null) {
         break missingId;
       }
 
       id = R.id.layoutBtnCall;
-      ConstraintLayout layoutBtnCall = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout layoutBtnCall = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBtnCall == null) {
         break missingId;
       }
 
       id = R.id.layoutTopBar;
-      ConstraintLayout layoutTopBar = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout layoutTopBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTopBar == null) {
         break missingId;
       }
 
       id = R.id.pagCall;
-      PAGView pagCall = (PAGView) ViewFinder.findChildView(id, rootView);
+      PAGView pagCall = (PAGView) ViewBindings.findChildViewById(rootView, id);
       if (pagCall == null) {
         break missingId;
       }
 
       id = R.id.pagLineStatus;
-      PAGView pagLineStatus = (PAGView) ViewFinder.findChildView(id, rootView);
+      PAGView pagLineStatus = (PAGView) ViewBindings.findChildViewById(rootView, id);
       if (pagLineStatus == null) {
         break missingId;
       }
@@ -326,110 +326,110 @@ public final class FragmentAnchorDetailsBinding implements ViewBinding {
       id = R.id.spaceBottomMenu;
       // Declared as plain View, as are viewTopBarBg and viewTopBarBg2. Any view type under this id
       // is accepted without a cast.
-      View spaceBottomMenu = ViewFinder.findChildView(id, rootView);
+      View spaceBottomMenu = ViewBindings.findChildViewById(rootView, id);
       if (spaceBottomMenu == null) {
         break missingId;
       }
 
       id = R.id.spaceMediaContent;
-      Space spaceMediaContent = (Space) ViewFinder.findChildView(id, rootView);
+      Space spaceMediaContent = (Space) ViewBindings.findChildViewById(rootView, id);
       if (spaceMediaContent == null) {
         break missingId;
       }
 
       id = R.id.spaceNavigationBar;
-      Space spaceNavigationBar = (Space) ViewFinder.findChildView(id, rootView);
+      Space spaceNavigationBar = (Space) ViewBindings.findChildViewById(rootView, id);
       if (spaceNavigationBar == null) {
         break missingId;
       }
 
       id = R.id.spaceTopBarContent;
-      Space spaceTopBarContent = (Space) ViewFinder.findChildView(id, rootView);
+      Space spaceTopBarContent = (Space) ViewBindings.findChildViewById(rootView, id);
       if (spaceTopBarContent == null) {
         break missingId;
       }
 
       id = R.id.spaceTopBarHeight;
-      Space spaceTopBarHeight = (Space) ViewFinder.findChildView(id, rootView);
+      Space spaceTopBarHeight = (Space) ViewBindings.findChildViewById(rootView, id);
       if (spaceTopBarHeight == null) {
         break missingId;
       }
 
       id = R.id.tabLayout;
-      TabLayout tabLayout = (TabLayout) ViewFinder.findChildView(id, rootView);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.tvAnchorId;
-      GDTextView tvAnchorId = (GDTextView) ViewFinder.findChildView(id, rootView);
+      GDTextView tvAnchorId = (GDTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAnchorId == null) {
         break missingId;
       }
 
       id = R.id.tvAnchorName;
-      GDTextView tvAnchorName = (GDTextView) ViewFinder.findChildView(id, rootView);
+      GDTextView tvAnchorName = (GDTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAnchorName == null) {
         break missingId;
       }
 
       id = R.id.tvCallStatus;
-      GDTextView tvCallStatus = (GDTextView) ViewFinder.findChildView(id, rootView);
+      GDTextView tvCallStatus = (GDTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCallStatus == null) {
         break missingId;
       }
 
       id = R.id.tvFollowerCount;
       GDDrawableTextView tvFollowerCount =
-          (GDDrawableTextView) ViewFinder.findChildView(id, rootView);
+          (GDDrawableTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFollowerCount == null) {
         break missingId;
       }
 
       id = R.id.tvMediaIndicator;
-      GDTextView tvMediaIndicator = (GDTextView) ViewFinder.findChildView(id, rootView);
+      GDTextView tvMediaIndicator = (GDTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMediaIndicator == null) {
         break missingId;
       }
 
       id = R.id.tvMessage;
-      MyTextView tvMessage = (MyTextView) ViewFinder.findChildView(id, rootView);
+      MyTextView tvMessage = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }
 
       id = R.id.tvTopAnchorName;
-      GDTextView tvTopAnchorName = (GDTextView) ViewFinder.findChildView(id, rootView);
+      GDTextView tvTopAnchorName = (GDTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTopAnchorName == null) {
         break missingId;
       }
 
       id = R.id.viewFollow;
-      FollowView viewFollow = (FollowView) ViewFinder.findChildView(id, rootView);
+      FollowView viewFollow = (FollowView) ViewBindings.findChildViewById(rootView, id);
       if (viewFollow == null) {
         break missingId;
       }
 
       id = R.id.viewTopBarBg;
-      View viewTopBarBg = ViewFinder.findChildView(id, rootView);
+      View viewTopBarBg = ViewBindings.findChildViewById(rootView, id);
       if (viewTopBarBg == null) {
         break missingId;
       }
 
       id = R.id.viewTopBarBg2;
-      View viewTopBarBg2 = ViewFinder.findChildView(id, rootView);
+      View viewTopBarBg2 = ViewBindings.findChildViewById(rootView, id);
       if (viewTopBarBg2 == null) {
         break missingId;
       }
 
       id = R.id.vpAnchorMedia;
-      BannerViewPager vpAnchorMedia = (BannerViewPager) ViewFinder.findChildView(id, rootView);
+      BannerViewPager vpAnchorMedia = (BannerViewPager) ViewBindings.findChildViewById(rootView, id);
       if (vpAnchorMedia == null) {
         break missingId;
       }
 
       id = R.id.vpContent;
-      ViewPager2 vpContent = (ViewPager2) ViewFinder.findChildView(id, rootView);
+      ViewPager2 vpContent = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (vpContent == null) {
         break missingId;
       }

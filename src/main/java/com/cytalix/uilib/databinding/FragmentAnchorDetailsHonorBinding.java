@@ -16,7 +16,7 @@ import com.cytalix.toplib.view.GDDrawableTextView;
 import com.cytalix.toplib.view.MyTextView;
 import com.cytalix.uilib.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * References to the views of fragment_anchor_details_honor, rooted in a NestedScrollView. Only
@@ -108,56 +108,56 @@ public final class FragmentAnchorDetailsHonorBinding implements ViewBinding {
       id = R.id.barrierGiftWall;
       // The Barrier is looked up like any other child, so removing it from the layout makes bind
       // throw.
-      Barrier barrierGiftWall = (Barrier) ViewFinder.findChildView(id, rootView);
+      Barrier barrierGiftWall = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierGiftWall == null) {
         break missingId;
       }
 
       id = R.id.rvGiftWallList;
-      RecyclerView rvGiftWallList = (RecyclerView) ViewFinder.findChildView(id, rootView);
+      RecyclerView rvGiftWallList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvGiftWallList == null) {
         break missingId;
       }
 
       id = R.id.rvMedalsList;
-      RecyclerView rvMedalsList = (RecyclerView) ViewFinder.findChildView(id, rootView);
+      RecyclerView rvMedalsList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvMedalsList == null) {
         break missingId;
       }
 
       id = R.id.spaceGiftWallTitle;
-      Space spaceGiftWallTitle = (Space) ViewFinder.findChildView(id, rootView);
+      Space spaceGiftWallTitle = (Space) ViewBindings.findChildViewById(rootView, id);
       if (spaceGiftWallTitle == null) {
         break missingId;
       }
 
       id = R.id.spaceMedalsTitle;
-      Space spaceMedalsTitle = (Space) ViewFinder.findChildView(id, rootView);
+      Space spaceMedalsTitle = (Space) ViewBindings.findChildViewById(rootView, id);
       if (spaceMedalsTitle == null) {
         break missingId;
       }
 
       id = R.id.tvGiftWallCount;
       GDDrawableTextView tvGiftWallCount =
-          (GDDrawableTextView) ViewFinder.findChildView(id, rootView);
+          (GDDrawableTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGiftWallCount == null) {
         break missingId;
       }
 
       id = R.id.tvGiftWallEmpty;
-      MyTextView tvGiftWallEmpty = (MyTextView) ViewFinder.findChildView(id, rootView);
+      MyTextView tvGiftWallEmpty = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGiftWallEmpty == null) {
         break missingId;
       }
 
       id = R.id.tvModalsCount;
-      GDDrawableTextView tvModalsCount = (GDDrawableTextView) ViewFinder.findChildView(id, rootView);
+      GDDrawableTextView tvModalsCount = (GDDrawableTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvModalsCount == null) {
         break missingId;
       }
 
       id = R.id.tvModalsEmpty;
-      MyTextView tvModalsEmpty = (MyTextView) ViewFinder.findChildView(id, rootView);
+      MyTextView tvModalsEmpty = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvModalsEmpty == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.cytalix.toplib.view.GDDrawableTextView;
 import com.cytalix.uilib.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * References to the views of fragment_anchor_details_moments. getRoot() and refreshLayout return
@@ -76,7 +76,7 @@ public final class FragmentAnchorDetailsMomentsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivScrollToTop;
-      ImageView ivScrollToTop = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView ivScrollToTop = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivScrollToTop == null) {
         break missingId;
       }
@@ -87,13 +87,13 @@ public final class FragmentAnchorDetailsMomentsBinding implements ViewBinding {
       // The root cast above runs before the remaining lookups. A root of another type therefore
       // throws ClassCastException even if rvMomentList or tvEmpty is also missing.
       id = R.id.rvMomentList;
-      RecyclerView rvMomentList = (RecyclerView) ViewFinder.findChildView(id, rootView);
+      RecyclerView rvMomentList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvMomentList == null) {
         break missingId;
       }
 
       id = R.id.tvEmpty;
-      GDDrawableTextView tvEmpty = (GDDrawableTextView) ViewFinder.findChildView(id, rootView);
+      GDDrawableTextView tvEmpty = (GDDrawableTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmpty == null) {
         break missingId;
       }

@@ -17,15 +17,15 @@ import com.cytalix.toplib.view.GDTextView;
 import com.cytalix.toplib.view.MyTextView;
 import com.cytalix.uilib.R;
 
-import binding.BindingRoot;
-import viewlookup.ChildViews;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of fragment_anchor_details_profile, found once in bind so
  * callers never search again. The constructor is private and only bind calls it, so an instance
  * exists only when every listed view was found, which is why each field can be final and non-null.
  */
-public final class FragmentAnchorDetailsProfileBinding implements BindingRoot {
+public final class FragmentAnchorDetailsProfileBinding implements ViewBinding {
     @NonNull
     private final NestedScrollView rootView;
 
@@ -149,55 +149,55 @@ public final class FragmentAnchorDetailsProfileBinding implements BindingRoot {
             id = R.id.barrierLikeRate;
             // A null result counts as missing. A view of another type under this id fails with
             // ClassCastException instead of the missing-view message.
-            Barrier barrierLikeRate = (Barrier) ChildViews.findChildView(id, rootView);
+            Barrier barrierLikeRate = (Barrier) ViewBindings.findChildViewById(rootView, id);
             if (barrierLikeRate == null) {
                 break missingId;
             }
 
             id = R.id.ivDislikeIcon;
-            ImageView ivDislikeIcon = (ImageView) ChildViews.findChildView(id, rootView);
+            ImageView ivDislikeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivDislikeIcon == null) {
                 break missingId;
             }
 
             id = R.id.ivDivider;
-            ImageView ivDivider = (ImageView) ChildViews.findChildView(id, rootView);
+            ImageView ivDivider = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivDivider == null) {
                 break missingId;
             }
 
             id = R.id.ivLikeIcon;
-            ImageView ivLikeIcon = (ImageView) ChildViews.findChildView(id, rootView);
+            ImageView ivLikeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivLikeIcon == null) {
                 break missingId;
             }
 
             id = R.id.ivLikeRateIcon;
-            ImageView ivLikeRateIcon = (ImageView) ChildViews.findChildView(id, rootView);
+            ImageView ivLikeRateIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivLikeRateIcon == null) {
                 break missingId;
             }
 
             id = R.id.layoutLikeRate;
-            ConstraintLayout layoutLikeRate = (ConstraintLayout) ChildViews.findChildView(id, rootView);
+            ConstraintLayout layoutLikeRate = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutLikeRate == null) {
                 break missingId;
             }
 
             id = R.id.layoutPrivatePrice;
-            ConstraintLayout layoutPrivatePrice = (ConstraintLayout) ChildViews.findChildView(id, rootView);
+            ConstraintLayout layoutPrivatePrice = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutPrivatePrice == null) {
                 break missingId;
             }
 
             id = R.id.pbLikeProgress;
-            RoundCornerProgressBar pbLikeProgress = (RoundCornerProgressBar) ChildViews.findChildView(id, rootView);
+            RoundCornerProgressBar pbLikeProgress = (RoundCornerProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (pbLikeProgress == null) {
                 break missingId;
             }
 
             id = R.id.rvImpressions;
-            RecyclerView rvImpressions = (RecyclerView) ChildViews.findChildView(id, rootView);
+            RecyclerView rvImpressions = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvImpressions == null) {
                 break missingId;
             }
@@ -205,13 +205,13 @@ public final class FragmentAnchorDetailsProfileBinding implements BindingRoot {
             id = R.id.spaceContentRect;
             // This Space is the androidx.legacy class, so the layout element must be that class or
             // a subclass for the cast to succeed.
-            Space spaceContentRect = (Space) ChildViews.findChildView(id, rootView);
+            Space spaceContentRect = (Space) ViewBindings.findChildViewById(rootView, id);
             if (spaceContentRect == null) {
                 break missingId;
             }
 
             id = R.id.tvAboutMe;
-            MyTextView tvAboutMe = (MyTextView) ChildViews.findChildView(id, rootView);
+            MyTextView tvAboutMe = (MyTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAboutMe == null) {
                 break missingId;
             }
@@ -219,43 +219,43 @@ public final class FragmentAnchorDetailsProfileBinding implements BindingRoot {
             id = R.id.tvDislikeCount;
             // The two counters are GDTextView while the other texts are MyTextView, and each cast
             // must match what the layout declares.
-            GDTextView tvDislikeCount = (GDTextView) ChildViews.findChildView(id, rootView);
+            GDTextView tvDislikeCount = (GDTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDislikeCount == null) {
                 break missingId;
             }
 
             id = R.id.tvLikeCount;
-            GDTextView tvLikeCount = (GDTextView) ChildViews.findChildView(id, rootView);
+            GDTextView tvLikeCount = (GDTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLikeCount == null) {
                 break missingId;
             }
 
             id = R.id.tvLikeRate;
-            MyTextView tvLikeRate = (MyTextView) ChildViews.findChildView(id, rootView);
+            MyTextView tvLikeRate = (MyTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLikeRate == null) {
                 break missingId;
             }
 
             id = R.id.tvLikeRateNum;
-            MyTextView tvLikeRateNum = (MyTextView) ChildViews.findChildView(id, rootView);
+            MyTextView tvLikeRateNum = (MyTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLikeRateNum == null) {
                 break missingId;
             }
 
             id = R.id.tvMood;
-            MyTextView tvMood = (MyTextView) ChildViews.findChildView(id, rootView);
+            MyTextView tvMood = (MyTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvMood == null) {
                 break missingId;
             }
 
             id = R.id.tvPrivatePrice;
-            MyTextView tvPrivatePrice = (MyTextView) ChildViews.findChildView(id, rootView);
+            MyTextView tvPrivatePrice = (MyTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPrivatePrice == null) {
                 break missingId;
             }
 
             id = R.id.zw;
-            MyTextView zw = (MyTextView) ChildViews.findChildView(id, rootView);
+            MyTextView zw = (MyTextView) ViewBindings.findChildViewById(rootView, id);
             if (zw == null) {
                 break missingId;
             }

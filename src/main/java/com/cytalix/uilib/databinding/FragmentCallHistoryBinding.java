@@ -14,14 +14,14 @@ import com.cytalix.toplib.view.MyTextView;
 import com.cytalix.uilib.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import binding.BindingRoot;
-import viewlookup.ChildViews;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_call_history. The root is a SmartRefreshLayout, and the same object is also
  * exposed as refreshLayout.
  */
-public final class FragmentCallHistoryBinding implements BindingRoot {
+public final class FragmentCallHistoryBinding implements ViewBinding {
     @NonNull
     private final SmartRefreshLayout rootView;
 
@@ -86,19 +86,19 @@ public final class FragmentCallHistoryBinding implements BindingRoot {
         int id;
         missingId: {
             id = R.id.ivEmpty;
-            ImageView ivEmpty = (ImageView) ChildViews.findChildView(id, rootView);
+            ImageView ivEmpty = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivEmpty == null) {
                 break missingId;
             }
 
             id = R.id.layoutEmpty;
-            ConstraintLayout layoutEmpty = (ConstraintLayout) ChildViews.findChildView(id, rootView);
+            ConstraintLayout layoutEmpty = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutEmpty == null) {
                 break missingId;
             }
 
             id = R.id.rc_call_history;
-            RecyclerView rcCallHistory = (RecyclerView) ChildViews.findChildView(id, rootView);
+            RecyclerView rcCallHistory = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rcCallHistory == null) {
                 break missingId;
             }
@@ -110,13 +110,13 @@ public final class FragmentCallHistoryBinding implements BindingRoot {
             // ClassCastException even if tvEmpty or tvMoreHosts is also missing. refreshLayout
             // needs no null check because it is the root.
             id = R.id.tvEmpty;
-            MyTextView tvEmpty = (MyTextView) ChildViews.findChildView(id, rootView);
+            MyTextView tvEmpty = (MyTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvEmpty == null) {
                 break missingId;
             }
 
             id = R.id.tvMoreHosts;
-            GDTextView tvMoreHosts = (GDTextView) ChildViews.findChildView(id, rootView);
+            GDTextView tvMoreHosts = (GDTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvMoreHosts == null) {
                 break missingId;
             }

@@ -13,14 +13,14 @@ import com.cytalix.toplib.view.MyTextView;
 import com.cytalix.uilib.R;
 import com.cytalix.uilib.widget.NoScrollViewPager;
 
-import binding.BindingRoot;
-import viewlookup.ChildViews;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_change_pwd: four required children under a ConstraintLayout root. Instances
  * come only from bind.
  */
-public final class FragmentChangePwdBinding implements BindingRoot {
+public final class FragmentChangePwdBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -74,7 +74,7 @@ public final class FragmentChangePwdBinding implements BindingRoot {
         int id;
         missingId: {
             id = R.id.fcp_title;
-            MyTextView fcpTitle = (MyTextView) ChildViews.findChildView(id, rootView);
+            MyTextView fcpTitle = (MyTextView) ViewBindings.findChildViewById(rootView, id);
             if (fcpTitle == null) {
                 break missingId;
             }
@@ -82,19 +82,19 @@ public final class FragmentChangePwdBinding implements BindingRoot {
             id = R.id.fcp_vp;
             // The cast requires the fcp_vp element to be a NoScrollViewPager or a subclass. A
             // plain ViewPager would throw ClassCastException rather than the missing-view message.
-            NoScrollViewPager fcpVp = (NoScrollViewPager) ChildViews.findChildView(id, rootView);
+            NoScrollViewPager fcpVp = (NoScrollViewPager) ViewBindings.findChildViewById(rootView, id);
             if (fcpVp == null) {
                 break missingId;
             }
 
             id = R.id.iv_back;
-            ImageView ivBack = (ImageView) ChildViews.findChildView(id, rootView);
+            ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivBack == null) {
                 break missingId;
             }
 
             id = R.id.title_lay;
-            FullTopConstraintLayout titleLay = (FullTopConstraintLayout) ChildViews.findChildView(id, rootView);
+            FullTopConstraintLayout titleLay = (FullTopConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (titleLay == null) {
                 break missingId;
             }

@@ -18,14 +18,14 @@ import com.cytalix.uilib.R;
 import com.cytalix.uselib.view.BlankView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import binding.BindingRoot;
-import viewlookup.ChildViews;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_club_in. The Group and Layer helpers are found by id like any other child,
  * so the layout must give them these ids or bind fails.
  */
-public final class FragmentClubInBinding implements BindingRoot {
+public final class FragmentClubInBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -128,67 +128,67 @@ public final class FragmentClubInBinding implements BindingRoot {
         int id;
         missingId: {
             id = R.id.blankspace;
-            BlankView blankspace = (BlankView) ChildViews.findChildView(id, rootView);
+            BlankView blankspace = (BlankView) ViewBindings.findChildViewById(rootView, id);
             if (blankspace == null) {
                 break missingId;
             }
 
             id = R.id.fci_group;
-            Group fciGroup = (Group) ChildViews.findChildView(id, rootView);
+            Group fciGroup = (Group) ViewBindings.findChildViewById(rootView, id);
             if (fciGroup == null) {
                 break missingId;
             }
 
             id = R.id.fci_layer;
-            Layer fciLayer = (Layer) ChildViews.findChildView(id, rootView);
+            Layer fciLayer = (Layer) ViewBindings.findChildViewById(rootView, id);
             if (fciLayer == null) {
                 break missingId;
             }
 
             id = R.id.fci_ll;
-            GDLinearLayout fciLl = (GDLinearLayout) ChildViews.findChildView(id, rootView);
+            GDLinearLayout fciLl = (GDLinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (fciLl == null) {
                 break missingId;
             }
 
             id = R.id.fci_rv;
-            RecyclerView fciRv = (RecyclerView) ChildViews.findChildView(id, rootView);
+            RecyclerView fciRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (fciRv == null) {
                 break missingId;
             }
 
             id = R.id.fci_tv;
-            MyTextView fciTv = (MyTextView) ChildViews.findChildView(id, rootView);
+            MyTextView fciTv = (MyTextView) ViewBindings.findChildViewById(rootView, id);
             if (fciTv == null) {
                 break missingId;
             }
 
             id = R.id.fci_tv_district;
-            GDDrawableTextView fciTvDistrict = (GDDrawableTextView) ChildViews.findChildView(id, rootView);
+            GDDrawableTextView fciTvDistrict = (GDDrawableTextView) ViewBindings.findChildViewById(rootView, id);
             if (fciTvDistrict == null) {
                 break missingId;
             }
 
             id = R.id.fci_view;
-            View fciView = ChildViews.findChildView(id, rootView);
+            View fciView = ViewBindings.findChildViewById(rootView, id);
             if (fciView == null) {
                 break missingId;
             }
 
             id = R.id.fci_view_back;
-            View fciViewBack = ChildViews.findChildView(id, rootView);
+            View fciViewBack = ViewBindings.findChildViewById(rootView, id);
             if (fciViewBack == null) {
                 break missingId;
             }
 
             id = R.id.fci_view_down;
-            View fciViewDown = ChildViews.findChildView(id, rootView);
+            View fciViewDown = ViewBindings.findChildViewById(rootView, id);
             if (fciViewDown == null) {
                 break missingId;
             }
 
             id = R.id.rc;
-            RecyclerView rc = (RecyclerView) ChildViews.findChildView(id, rootView);
+            RecyclerView rc = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rc == null) {
                 break missingId;
             }
@@ -196,13 +196,13 @@ public final class FragmentClubInBinding implements BindingRoot {
             id = R.id.sml;
             // Unlike the call history binding, the SmartRefreshLayout here is a child found by id,
             // and the root stays a ConstraintLayout.
-            SmartRefreshLayout sml = (SmartRefreshLayout) ChildViews.findChildView(id, rootView);
+            SmartRefreshLayout sml = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
             if (sml == null) {
                 break missingId;
             }
 
             id = R.id.spaceCountryInfo;
-            Space spaceCountryInfo = (Space) ChildViews.findChildView(id, rootView);
+            Space spaceCountryInfo = (Space) ViewBindings.findChildViewById(rootView, id);
             if (spaceCountryInfo == null) {
                 break missingId;
             }

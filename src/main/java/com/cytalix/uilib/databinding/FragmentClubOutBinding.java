@@ -12,14 +12,14 @@ import com.cytalix.toplib.view.GDConstraintLayout;
 import com.cytalix.uilib.R;
 import com.cytalix.uilib.view.ClubOutTabLayout;
 
-import binding.BindingRoot;
-import viewlookup.ChildViews;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_club_out: a tab layout, a top bar and a ViewPager under a ConstraintLayout
  * root.
  */
-public final class FragmentClubOutBinding implements BindingRoot {
+public final class FragmentClubOutBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -71,19 +71,19 @@ public final class FragmentClubOutBinding implements BindingRoot {
             id = R.id.tab_layout;
             // A view of another class under tab_layout throws ClassCastException, not the
             // missing-view message.
-            ClubOutTabLayout tabLayout = (ClubOutTabLayout) ChildViews.findChildView(id, rootView);
+            ClubOutTabLayout tabLayout = (ClubOutTabLayout) ViewBindings.findChildViewById(rootView, id);
             if (tabLayout == null) {
                 break missingId;
             }
 
             id = R.id.top;
-            GDConstraintLayout top = (GDConstraintLayout) ChildViews.findChildView(id, rootView);
+            GDConstraintLayout top = (GDConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (top == null) {
                 break missingId;
             }
 
             id = R.id.vp;
-            ViewPager vp = (ViewPager) ChildViews.findChildView(id, rootView);
+            ViewPager vp = (ViewPager) ViewBindings.findChildViewById(rootView, id);
             if (vp == null) {
                 break missingId;
             }

@@ -18,8 +18,8 @@ import com.cytalix.toplib.view.MyTextView;
 import com.cytalix.uilib.R;
 import com.dradabex.moment_lib.widget.SampleCoverVideo;
 
-import binding.ViewBinding;
-import viewfinder.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_dummy_hunting. Instances exist only after every lookup in bind has
@@ -139,85 +139,85 @@ public final class FragmentDummyHuntingBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_answer;
-      ImageView ivAnswer = (ImageView) ChildViewFinder.find(id, rootView);
+      ImageView ivAnswer = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAnswer == null) {
         break missingId;
       }
 
       id = R.id.iv_bg;
-      ImageView ivBg = (ImageView) ChildViewFinder.find(id, rootView);
+      ImageView ivBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBg == null) {
         break missingId;
       }
 
       id = R.id.iv_click;
-      ImageView ivClick = (ImageView) ChildViewFinder.find(id, rootView);
+      ImageView ivClick = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClick == null) {
         break missingId;
       }
 
       id = R.id.iv_hangup;
-      ImageView ivHangup = (ImageView) ChildViewFinder.find(id, rootView);
+      ImageView ivHangup = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHangup == null) {
         break missingId;
       }
 
       id = R.id.iv_head;
-      CornerImageView ivHead = (CornerImageView) ChildViewFinder.find(id, rootView);
+      CornerImageView ivHead = (CornerImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHead == null) {
         break missingId;
       }
 
       id = R.id.iv_second_bg;
-      CallWaveView ivSecondBg = (CallWaveView) ChildViewFinder.find(id, rootView);
+      CallWaveView ivSecondBg = (CallWaveView) ViewBindings.findChildViewById(rootView, id);
       if (ivSecondBg == null) {
         break missingId;
       }
 
       id = R.id.lay_gender;
-      RelativeLayout layGender = (RelativeLayout) ChildViewFinder.find(id, rootView);
+      RelativeLayout layGender = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layGender == null) {
         break missingId;
       }
 
       id = R.id.linearLayout;
-      LinearLayout linearLayout = (LinearLayout) ChildViewFinder.find(id, rootView);
+      LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
       id = R.id.ll_user_name;
-      LinearLayout llUserName = (LinearLayout) ChildViewFinder.find(id, rootView);
+      LinearLayout llUserName = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llUserName == null) {
         break missingId;
       }
 
       id = R.id.tv_age;
-      GDDrawableTextView tvAge = (GDDrawableTextView) ChildViewFinder.find(id, rootView);
+      GDDrawableTextView tvAge = (GDDrawableTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAge == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      MyTextView tvName = (MyTextView) ChildViewFinder.find(id, rootView);
+      MyTextView tvName = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_tips;
-      MyTextView tvTips = (MyTextView) ChildViewFinder.find(id, rootView);
+      MyTextView tvTips = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTips == null) {
         break missingId;
       }
 
       id = R.id.tv_use_coin_number;
-      GDTextView tvUseCoinNumber = (GDTextView) ChildViewFinder.find(id, rootView);
+      GDTextView tvUseCoinNumber = (GDTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUseCoinNumber == null) {
         break missingId;
       }
 
       id = R.id.video_view;
-      SampleCoverVideo videoView = (SampleCoverVideo) ChildViewFinder.find(id, rootView);
+      SampleCoverVideo videoView = (SampleCoverVideo) ViewBindings.findChildViewById(rootView, id);
       if (videoView == null) {
         break missingId;
       }

@@ -19,8 +19,8 @@ import com.cytalix.toplib.view.auto_hide_input.HookTouchRecyclerView;
 import com.cytalix.toplib.view.auto_hide_input.HookTouchScrollView;
 import com.cytalix.uilib.R;
 
-import binding.ViewBinding;
-import viewfinder.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_edit, whose root is an AHIConstraintLayout. Every field is non-null once an
@@ -197,55 +197,55 @@ public final class FragmentEditBinding implements ViewBinding {
       id = R.id.click_nick_name;
       // Kept as a plain View with no cast, so any view type carrying this id is accepted. The same
       // holds for fe_view_age and fe_view_gender.
-      View clickNickName = ChildViewFinder.find(id, rootView);
+      View clickNickName = ViewBindings.findChildViewById(rootView, id);
       if (clickNickName == null) {
         break missingId;
       }
 
       id = R.id.content_lay;
-      ConstraintLayout contentLay = (ConstraintLayout) ChildViewFinder.find(id, rootView);
+      ConstraintLayout contentLay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLay == null) {
         break missingId;
       }
 
       id = R.id.et_mood;
-      MyEditText etMood = (MyEditText) ChildViewFinder.find(id, rootView);
+      MyEditText etMood = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (etMood == null) {
         break missingId;
       }
 
       id = R.id.et_nick_name;
-      MyEditText etNickName = (MyEditText) ChildViewFinder.find(id, rootView);
+      MyEditText etNickName = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (etNickName == null) {
         break missingId;
       }
 
       id = R.id.fe_tv_age;
-      MyTextView feTvAge = (MyTextView) ChildViewFinder.find(id, rootView);
+      MyTextView feTvAge = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (feTvAge == null) {
         break missingId;
       }
 
       id = R.id.fe_tv_gender;
-      MyTextView feTvGender = (MyTextView) ChildViewFinder.find(id, rootView);
+      MyTextView feTvGender = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (feTvGender == null) {
         break missingId;
       }
 
       id = R.id.fe_tv_name;
-      MyTextView feTvName = (MyTextView) ChildViewFinder.find(id, rootView);
+      MyTextView feTvName = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (feTvName == null) {
         break missingId;
       }
 
       id = R.id.fe_view_age;
-      View feViewAge = ChildViewFinder.find(id, rootView);
+      View feViewAge = ViewBindings.findChildViewById(rootView, id);
       if (feViewAge == null) {
         break missingId;
       }
 
       id = R.id.fe_view_gender;
-      View feViewGender = ChildViewFinder.find(id, rootView);
+      View feViewGender = ViewBindings.findChildViewById(rootView, id);
       if (feViewGender == null) {
         break missingId;
       }
@@ -253,103 +253,103 @@ public final class FragmentEditBinding implements ViewBinding {
       id = R.id.hookTouchScrollView;
       // A view with this id that is not a HookTouchScrollView throws ClassCastException here
       // rather than reaching the missing-id report; the same applies to every cast lookup.
-      HookTouchScrollView hookTouchScrollView = (HookTouchScrollView) ChildViewFinder.find(id, rootView);
+      HookTouchScrollView hookTouchScrollView = (HookTouchScrollView) ViewBindings.findChildViewById(rootView, id);
       if (hookTouchScrollView == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) ChildViewFinder.find(id, rootView);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.lay_mood;
-      GDRelativeLayout layMood = (GDRelativeLayout) ChildViewFinder.find(id, rootView);
+      GDRelativeLayout layMood = (GDRelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layMood == null) {
         break missingId;
       }
 
       id = R.id.lay_nn_age;
-      GDConstraintLayout layNnAge = (GDConstraintLayout) ChildViewFinder.find(id, rootView);
+      GDConstraintLayout layNnAge = (GDConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layNnAge == null) {
         break missingId;
       }
 
       id = R.id.layout_svip;
-      ConstraintLayout layoutSvip = (ConstraintLayout) ChildViewFinder.find(id, rootView);
+      ConstraintLayout layoutSvip = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSvip == null) {
         break missingId;
       }
 
       id = R.id.myTextView;
-      MyTextView myTextView = (MyTextView) ChildViewFinder.find(id, rootView);
+      MyTextView myTextView = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (myTextView == null) {
         break missingId;
       }
 
       id = R.id.myTextView2;
-      MyTextView myTextView2 = (MyTextView) ChildViewFinder.find(id, rootView);
+      MyTextView myTextView2 = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (myTextView2 == null) {
         break missingId;
       }
 
       id = R.id.rc_pic;
-      HookTouchRecyclerView rcPic = (HookTouchRecyclerView) ChildViewFinder.find(id, rootView);
+      HookTouchRecyclerView rcPic = (HookTouchRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcPic == null) {
         break missingId;
       }
 
       id = R.id.title_autograph;
-      LinearLayout titleAutograph = (LinearLayout) ChildViewFinder.find(id, rootView);
+      LinearLayout titleAutograph = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (titleAutograph == null) {
         break missingId;
       }
 
       id = R.id.title_bar;
-      ConstraintLayout titleBar = (ConstraintLayout) ChildViewFinder.find(id, rootView);
+      ConstraintLayout titleBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
       id = R.id.title_detail;
-      LinearLayout titleDetail = (LinearLayout) ChildViewFinder.find(id, rootView);
+      LinearLayout titleDetail = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (titleDetail == null) {
         break missingId;
       }
 
       id = R.id.title_photo;
-      LinearLayout titlePhoto = (LinearLayout) ChildViewFinder.find(id, rootView);
+      LinearLayout titlePhoto = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (titlePhoto == null) {
         break missingId;
       }
 
       id = R.id.tv_age;
-      MyTextView tvAge = (MyTextView) ChildViewFinder.find(id, rootView);
+      MyTextView tvAge = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAge == null) {
         break missingId;
       }
 
       id = R.id.tv_finish;
-      MyTextView tvFinish = (MyTextView) ChildViewFinder.find(id, rootView);
+      MyTextView tvFinish = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFinish == null) {
         break missingId;
       }
 
       id = R.id.tv_gender;
-      MyTextView tvGender = (MyTextView) ChildViewFinder.find(id, rootView);
+      MyTextView tvGender = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGender == null) {
         break missingId;
       }
 
       id = R.id.tv_get_svip;
-      GDTextView tvGetSvip = (GDTextView) ChildViewFinder.find(id, rootView);
+      GDTextView tvGetSvip = (GDTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGetSvip == null) {
         break missingId;
       }
 
       id = R.id.tv_pic_count;
-      MyTextView tvPicCount = (MyTextView) ChildViewFinder.find(id, rootView);
+      MyTextView tvPicCount = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPicCount == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import com.flyco.tablayout.SegmentTabLayout;
 import com.cytalix.toplib.statusbar.FullTopConstraintLayout;
 import com.cytalix.uilib.R;
 
-import binding.ViewBinding;
-import viewfinder.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_friends with a FullTopConstraintLayout root. It is built only by bind, once
@@ -79,25 +79,25 @@ public final class FragmentFriendsBinding implements ViewBinding {
     // the one reported.
     missingId: {
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) ChildViewFinder.find(id, rootView);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.lay_top;
-      ConstraintLayout layTop = (ConstraintLayout) ChildViewFinder.find(id, rootView);
+      ConstraintLayout layTop = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layTop == null) {
         break missingId;
       }
 
       id = R.id.tab_layout;
-      SegmentTabLayout tabLayout = (SegmentTabLayout) ChildViewFinder.find(id, rootView);
+      SegmentTabLayout tabLayout = (SegmentTabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.vp2_friends;
-      ViewPager2 vp2Friends = (ViewPager2) ChildViewFinder.find(id, rootView);
+      ViewPager2 vp2Friends = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (vp2Friends == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import com.cytalix.imlib.widget.MessageBlankView;
 import com.cytalix.uilib.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import binding.ViewBinding;
-import viewfinder.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * refreshLayout and the private root are the same object, so getRoot() and refreshLayout are
@@ -77,13 +77,13 @@ public final class FragmentFriendsPageBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.blank_view;
-      MessageBlankView blankView = (MessageBlankView) ChildViewFinder.find(id, rootView);
+      MessageBlankView blankView = (MessageBlankView) ViewBindings.findChildViewById(rootView, id);
       if (blankView == null) {
         break missingId;
       }
 
       id = R.id.rc_friends;
-      RecyclerView rcFriends = (RecyclerView) ChildViewFinder.find(id, rootView);
+      RecyclerView rcFriends = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcFriends == null) {
         break missingId;
       }
@@ -94,7 +94,7 @@ public final class FragmentFriendsPageBinding implements ViewBinding {
       // No id is set for refreshLayout, so id still holds rc_friends up to here. Nothing between
       // can break, so a report never names the wrong view.
       id = R.id.spaceBottom;
-      Space spaceBottom = (Space) ChildViewFinder.find(id, rootView);
+      Space spaceBottom = (Space) ViewBindings.findChildViewById(rootView, id);
       if (spaceBottom == null) {
         break missingId;
       }

@@ -17,13 +17,14 @@ import com.cytalix.toplib.view.GDDrawableTextView;
 import com.cytalix.toplib.view.MyTextView;
 import com.cytalix.uilib.R;
 
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to every view of fragment_gift_wall that bind requires. All nine are
  * non-null, so callers need no further lookups or null checks.
  */
-public final class FragmentGiftWallBinding implements a_2 {
+public final class FragmentGiftWallBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -102,55 +103,55 @@ public final class FragmentGiftWallBinding implements a_2 {
     // not found. Views after that one are never looked up.
     missingId: {
       id = R.id.ivAvatar;
-      CornerImageView ivAvatar = (CornerImageView) ca.a_2.a(id, rootView);
+      CornerImageView ivAvatar = (CornerImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
       id = R.id.ivBack;
-      ImageView ivBack = (ImageView) ca.a_2.a(id, rootView);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.layoutTop;
-      FullTopConstraintLayout layoutTop = (FullTopConstraintLayout) ca.a_2.a(id, rootView);
+      FullTopConstraintLayout layoutTop = (FullTopConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTop == null) {
         break missingId;
       }
 
       id = R.id.tabLayout;
-      TabLayout tabLayout = (TabLayout) ca.a_2.a(id, rootView);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.tvLitUpCount;
-      GDDrawableTextView tvLitUpCount = (GDDrawableTextView) ca.a_2.a(id, rootView);
+      GDDrawableTextView tvLitUpCount = (GDDrawableTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLitUpCount == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      MyTextView tvName = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvName = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.viewBg;
-      View viewBg = ca.a_2.a(id, rootView);
+      View viewBg = ViewBindings.findChildViewById(rootView, id);
       if (viewBg == null) {
         break missingId;
       }
 
       id = R.id.viewDivider;
-      View viewDivider = ca.a_2.a(id, rootView);
+      View viewDivider = ViewBindings.findChildViewById(rootView, id);
       if (viewDivider == null) {
         break missingId;
       }
 
       id = R.id.vpGiftWall;
-      ViewPager2 vpGiftWall = (ViewPager2) ca.a_2.a(id, rootView);
+      ViewPager2 vpGiftWall = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (vpGiftWall == null) {
         break missingId;
       }

@@ -11,13 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cytalix.uilib.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The layout root is itself the SmartRefreshLayout, so getRoot() and refreshLayout return the same
  * object.
  */
-public final class FragmentGiftWallListBinding implements a_2 {
+public final class FragmentGiftWallListBinding implements ViewBinding {
   @NonNull
   private final SmartRefreshLayout rootView;
 
@@ -64,7 +65,7 @@ public final class FragmentGiftWallListBinding implements a_2 {
     int id = R.id.rvGiftWallList;
     // Only the RecyclerView is looked up. If it is absent, bind throws with its resource name
     // instead of returning a partial binding.
-    RecyclerView rvGiftWallList = (RecyclerView) ca.a_2.a(id, rootView);
+    RecyclerView rvGiftWallList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
     if (rvGiftWallList == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

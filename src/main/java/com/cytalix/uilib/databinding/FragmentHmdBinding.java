@@ -15,13 +15,14 @@ import com.cytalix.uilib.R;
 import com.cytalix.uselib.view.BlankView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_hmd. All six child views are required, and a missing one makes bind throw
  * instead of returning a binding with null fields.
  */
-public final class FragmentHmdBinding implements a_2 {
+public final class FragmentHmdBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -86,7 +87,7 @@ public final class FragmentHmdBinding implements a_2 {
     // view only.
     missingId: {
       id = R.id.blankspace;
-      BlankView blankspace = (BlankView) ca.a_2.a(id, rootView);
+      BlankView blankspace = (BlankView) ViewBindings.findChildViewById(rootView, id);
       if (blankspace == null) {
         break missingId;
       }
@@ -94,31 +95,31 @@ public final class FragmentHmdBinding implements a_2 {
       // R.id names here mix snake_case and camelCase and must match the layout exactly. The field
       // names are camelCase either way.
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) ca.a_2.a(id, rootView);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.rc_hmd;
-      RecyclerView rcHmd = (RecyclerView) ca.a_2.a(id, rootView);
+      RecyclerView rcHmd = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcHmd == null) {
         break missingId;
       }
 
       id = R.id.refresh_layout;
-      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ca.a_2.a(id, rootView);
+      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.title_lay;
-      FullTopConstraintLayout titleLay = (FullTopConstraintLayout) ca.a_2.a(id, rootView);
+      FullTopConstraintLayout titleLay = (FullTopConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (titleLay == null) {
         break missingId;
       }
 
       id = R.id.viewBottom;
-      View viewBottom = ca.a_2.a(id, rootView);
+      View viewBottom = ViewBindings.findChildViewById(rootView, id);
       if (viewBottom == null) {
         break missingId;
       }

@@ -19,13 +19,14 @@ import com.cytalix.toplib.view.LoopScrollAvatar;
 import com.cytalix.toplib.view.MyTextView;
 import com.cytalix.uilib.R;
 
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_home with twelve required child views. bind either resolves all of them or
  * throws, so every public field is non-null.
  */
-public final class FragmentHomeBinding implements a_2 {
+public final class FragmentHomeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -117,7 +118,7 @@ public final class FragmentHomeBinding implements a_2 {
     // the layout. Later views are not checked.
     missingId: {
       id = R.id.fh_cl_hunt;
-      GDConstraintLayout fhClHunt = (GDConstraintLayout) ca.a_2.a(id, rootView);
+      GDConstraintLayout fhClHunt = (GDConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (fhClHunt == null) {
         break missingId;
       }
@@ -125,67 +126,67 @@ public final class FragmentHomeBinding implements a_2 {
       // fhGroupHuntBottom is a ConstraintLayout Group, which draws nothing and only controls the
       // visibility of the views it references. It is still required like any other view.
       id = R.id.fh_group_hunt_bottom;
-      Group fhGroupHuntBottom = (Group) ca.a_2.a(id, rootView);
+      Group fhGroupHuntBottom = (Group) ViewBindings.findChildViewById(rootView, id);
       if (fhGroupHuntBottom == null) {
         break missingId;
       }
 
       id = R.id.fh_iv_hunt_bottom;
-      ImageView fhIvHuntBottom = (ImageView) ca.a_2.a(id, rootView);
+      ImageView fhIvHuntBottom = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (fhIvHuntBottom == null) {
         break missingId;
       }
 
       id = R.id.fh_lsa;
-      LoopScrollAvatar fhLsa = (LoopScrollAvatar) ca.a_2.a(id, rootView);
+      LoopScrollAvatar fhLsa = (LoopScrollAvatar) ViewBindings.findChildViewById(rootView, id);
       if (fhLsa == null) {
         break missingId;
       }
 
       id = R.id.fh_tl;
-      DslTabLayout fhTl = (DslTabLayout) ca.a_2.a(id, rootView);
+      DslTabLayout fhTl = (DslTabLayout) ViewBindings.findChildViewById(rootView, id);
       if (fhTl == null) {
         break missingId;
       }
 
       id = R.id.fh_tv_hunt;
-      MyTextView fhTvHunt = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView fhTvHunt = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (fhTvHunt == null) {
         break missingId;
       }
 
       id = R.id.fh_tv_hunt_bottom;
-      MyTextView fhTvHuntBottom = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView fhTvHuntBottom = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (fhTvHuntBottom == null) {
         break missingId;
       }
 
       id = R.id.fh_view_hunt_bottom;
-      GDView fhViewHuntBottom = (GDView) ca.a_2.a(id, rootView);
+      GDView fhViewHuntBottom = (GDView) ViewBindings.findChildViewById(rootView, id);
       if (fhViewHuntBottom == null) {
         break missingId;
       }
 
       id = R.id.iv_search1;
-      ImageView ivSearch1 = (ImageView) ca.a_2.a(id, rootView);
+      ImageView ivSearch1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSearch1 == null) {
         break missingId;
       }
 
       id = R.id.title_lay;
-      FullTopConstraintLayout titleLay = (FullTopConstraintLayout) ca.a_2.a(id, rootView);
+      FullTopConstraintLayout titleLay = (FullTopConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (titleLay == null) {
         break missingId;
       }
 
       id = R.id.tvQuickMatch;
-      MyTextView tvQuickMatch = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvQuickMatch = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvQuickMatch == null) {
         break missingId;
       }
 
       id = R.id.vp;
-      ViewPager2 vp = (ViewPager2) ca.a_2.a(id, rootView);
+      ViewPager2 vp = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (vp == null) {
         break missingId;
       }

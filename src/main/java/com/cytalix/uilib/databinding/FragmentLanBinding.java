@@ -14,14 +14,15 @@ import com.cytalix.toplib.statusbar.FullTopConstraintLayout;
 import com.cytalix.toplib.view.MyTextView;
 import com.cytalix.uilib.R;
 
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_lan. It holds four FrameLayouts (layAr, layAuto, layEn, layTu), each paired
  * with an ImageView of the same suffix, plus the back button, title bar and save text. All eleven
  * are required.
  */
-public final class FragmentLanBinding implements a_2 {
+public final class FragmentLanBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -109,67 +110,67 @@ public final class FragmentLanBinding implements a_2 {
     // runtime.
     missingId: {
       id = R.id.iv_ar_selected;
-      ImageView ivArSelected = (ImageView) ca.a_2.a(id, rootView);
+      ImageView ivArSelected = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivArSelected == null) {
         break missingId;
       }
 
       id = R.id.iv_auto_selected;
-      ImageView ivAutoSelected = (ImageView) ca.a_2.a(id, rootView);
+      ImageView ivAutoSelected = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAutoSelected == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) ca.a_2.a(id, rootView);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_en_selected;
-      ImageView ivEnSelected = (ImageView) ca.a_2.a(id, rootView);
+      ImageView ivEnSelected = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivEnSelected == null) {
         break missingId;
       }
 
       id = R.id.iv_tu_selected;
-      ImageView ivTuSelected = (ImageView) ca.a_2.a(id, rootView);
+      ImageView ivTuSelected = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTuSelected == null) {
         break missingId;
       }
 
       id = R.id.lay_ar;
-      FrameLayout layAr = (FrameLayout) ca.a_2.a(id, rootView);
+      FrameLayout layAr = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layAr == null) {
         break missingId;
       }
 
       id = R.id.lay_auto;
-      FrameLayout layAuto = (FrameLayout) ca.a_2.a(id, rootView);
+      FrameLayout layAuto = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layAuto == null) {
         break missingId;
       }
 
       id = R.id.lay_en;
-      FrameLayout layEn = (FrameLayout) ca.a_2.a(id, rootView);
+      FrameLayout layEn = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layEn == null) {
         break missingId;
       }
 
       id = R.id.lay_tu;
-      FrameLayout layTu = (FrameLayout) ca.a_2.a(id, rootView);
+      FrameLayout layTu = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layTu == null) {
         break missingId;
       }
 
       id = R.id.title_lay;
-      FullTopConstraintLayout titleLay = (FullTopConstraintLayout) ca.a_2.a(id, rootView);
+      FullTopConstraintLayout titleLay = (FullTopConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (titleLay == null) {
         break missingId;
       }
 
       id = R.id.tv_save;
-      MyTextView tvSave = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvSave = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSave == null) {
         break missingId;
       }

@@ -23,14 +23,15 @@ import com.cytalix.uselib.view.GenderAgeView;
 import com.cytalix.uselib.view.UserLevelView;
 import com.cytalix.uselib.view.VAPImageView;
 
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the fragment_me layout, one final field per required id. Instances come only
  * from bind, which builds one only after every lookup succeeds, so none of these fields is ever
  * null.
  */
-public final class FragmentMeBinding implements a_2 {
+public final class FragmentMeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -254,223 +255,223 @@ public final class FragmentMeBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.fm_tv_vip;
-      MyTextView fmTvVip = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView fmTvVip = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (fmTvVip == null) {
         break missingId;
       }
 
       id = R.id.fm_ulv;
-      UserLevelView fmUlv = (UserLevelView) ca.a_2.a(id, rootView);
+      UserLevelView fmUlv = (UserLevelView) ViewBindings.findChildViewById(rootView, id);
       if (fmUlv == null) {
         break missingId;
       }
 
       id = R.id.ivAvatarFrame;
-      VAPImageView ivAvatarFrame = (VAPImageView) ca.a_2.a(id, rootView);
+      VAPImageView ivAvatarFrame = (VAPImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatarFrame == null) {
         break missingId;
       }
 
       id = R.id.iv_edit;
-      ImageView ivEdit = (ImageView) ca.a_2.a(id, rootView);
+      ImageView ivEdit = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivEdit == null) {
         break missingId;
       }
 
       id = R.id.iv_head;
-      CornerImageView ivHead = (CornerImageView) ca.a_2.a(id, rootView);
+      CornerImageView ivHead = (CornerImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHead == null) {
         break missingId;
       }
 
       id = R.id.ivLargeRemindClose;
-      ImageView ivLargeRemindClose = (ImageView) ca.a_2.a(id, rootView);
+      ImageView ivLargeRemindClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLargeRemindClose == null) {
         break missingId;
       }
 
       id = R.id.iv_line;
-      ImageView ivLine = (ImageView) ca.a_2.a(id, rootView);
+      ImageView ivLine = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLine == null) {
         break missingId;
       }
 
       id = R.id.iv_setting;
-      ImageView ivSetting = (ImageView) ca.a_2.a(id, rootView);
+      ImageView ivSetting = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSetting == null) {
         break missingId;
       }
 
       id = R.id.iv_svip;
-      ImageView ivSvip = (ImageView) ca.a_2.a(id, rootView);
+      ImageView ivSvip = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSvip == null) {
         break missingId;
       }
 
       id = R.id.iv_svip_logo;
-      ImageView ivSvipLogo = (ImageView) ca.a_2.a(id, rootView);
+      ImageView ivSvipLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSvipLogo == null) {
         break missingId;
       }
 
       id = R.id.iv_svip_logo2;
-      ImageView ivSvipLogo2 = (ImageView) ca.a_2.a(id, rootView);
+      ImageView ivSvipLogo2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSvipLogo2 == null) {
         break missingId;
       }
 
       id = R.id.iv_vip;
-      ImageView ivVip = (ImageView) ca.a_2.a(id, rootView);
+      ImageView ivVip = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivVip == null) {
         break missingId;
       }
 
       id = R.id.iv_wallet;
-      ImageView ivWallet = (ImageView) ca.a_2.a(id, rootView);
+      ImageView ivWallet = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivWallet == null) {
         break missingId;
       }
 
       id = R.id.lay_bag;
-      RelativeLayout layBag = (RelativeLayout) ca.a_2.a(id, rootView);
+      RelativeLayout layBag = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layBag == null) {
         break missingId;
       }
 
       id = R.id.lay_cons_record;
-      RelativeLayout layConsRecord = (RelativeLayout) ca.a_2.a(id, rootView);
+      RelativeLayout layConsRecord = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layConsRecord == null) {
         break missingId;
       }
 
       id = R.id.lay_leader_board;
-      RelativeLayout layLeaderBoard = (RelativeLayout) ca.a_2.a(id, rootView);
+      RelativeLayout layLeaderBoard = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layLeaderBoard == null) {
         break missingId;
       }
 
       id = R.id.lay_my_level;
-      RelativeLayout layMyLevel = (RelativeLayout) ca.a_2.a(id, rootView);
+      RelativeLayout layMyLevel = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layMyLevel == null) {
         break missingId;
       }
 
       id = R.id.lay_recharge;
-      ConstraintLayout layRecharge = (ConstraintLayout) ca.a_2.a(id, rootView);
+      ConstraintLayout layRecharge = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layRecharge == null) {
         break missingId;
       }
 
       id = R.id.lay_share;
-      RelativeLayout layShare = (RelativeLayout) ca.a_2.a(id, rootView);
+      RelativeLayout layShare = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layShare == null) {
         break missingId;
       }
 
       id = R.id.lay_sign_login;
-      RelativeLayout laySignLogin = (RelativeLayout) ca.a_2.a(id, rootView);
+      RelativeLayout laySignLogin = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (laySignLogin == null) {
         break missingId;
       }
 
       id = R.id.lay_store;
-      RelativeLayout layStore = (RelativeLayout) ca.a_2.a(id, rootView);
+      RelativeLayout layStore = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layStore == null) {
         break missingId;
       }
 
       id = R.id.lay_svip;
-      ConstraintLayout laySvip = (ConstraintLayout) ca.a_2.a(id, rootView);
+      ConstraintLayout laySvip = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (laySvip == null) {
         break missingId;
       }
 
       id = R.id.layoutLargeUserRemind;
-      GDConstraintLayout layoutLargeUserRemind = (GDConstraintLayout) ca.a_2.a(id, rootView);
+      GDConstraintLayout layoutLargeUserRemind = (GDConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutLargeUserRemind == null) {
         break missingId;
       }
 
       id = R.id.scrollview;
-      ScrollView scrollview = (ScrollView) ca.a_2.a(id, rootView);
+      ScrollView scrollview = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollview == null) {
         break missingId;
       }
 
       id = R.id.sex_view;
-      GenderAgeView sexView = (GenderAgeView) ca.a_2.a(id, rootView);
+      GenderAgeView sexView = (GenderAgeView) ViewBindings.findChildViewById(rootView, id);
       if (sexView == null) {
         break missingId;
       }
 
       id = R.id.top_bar;
-      FullTopConstraintLayout topBar = (FullTopConstraintLayout) ca.a_2.a(id, rootView);
+      FullTopConstraintLayout topBar = (FullTopConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (topBar == null) {
         break missingId;
       }
 
       id = R.id.tv_fw_e;
-      MyTextView tvFwE = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvFwE = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFwE == null) {
         break missingId;
       }
 
       id = R.id.tv_fw_e_numb;
-      MyTextView tvFwENumb = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvFwENumb = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFwENumb == null) {
         break missingId;
       }
 
       id = R.id.tv_fw_s;
-      MyTextView tvFwS = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvFwS = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFwS == null) {
         break missingId;
       }
 
       id = R.id.tv_fw_s_numb;
-      MyTextView tvFwSNumb = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvFwSNumb = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFwSNumb == null) {
         break missingId;
       }
 
       id = R.id.tvJoinNow;
-      GDTextView tvJoinNow = (GDTextView) ca.a_2.a(id, rootView);
+      GDTextView tvJoinNow = (GDTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvJoinNow == null) {
         break missingId;
       }
 
       id = R.id.tv_me_coin;
-      MyTextView tvMeCoin = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvMeCoin = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMeCoin == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      MyTextView tvName = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvName = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvNotEmailTips;
-      GDDrawableTextView tvNotEmailTips = (GDDrawableTextView) ca.a_2.a(id, rootView);
+      GDDrawableTextView tvNotEmailTips = (GDDrawableTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNotEmailTips == null) {
         break missingId;
       }
 
       id = R.id.tv_recharge;
-      MyTextView tvRecharge = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvRecharge = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRecharge == null) {
         break missingId;
       }
 
       id = R.id.tv_xq_id;
-      GDTextView tvXqId = (GDTextView) ca.a_2.a(id, rootView);
+      GDTextView tvXqId = (GDTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvXqId == null) {
         break missingId;
       }
 
       id = R.id.viewBindEmailAlertSettingDot;
-      GDView viewBindEmailAlertSettingDot = (GDView) ca.a_2.a(id, rootView);
+      GDView viewBindEmailAlertSettingDot = (GDView) ViewBindings.findChildViewById(rootView, id);
       if (viewBindEmailAlertSettingDot == null) {
         break missingId;
       }

@@ -16,13 +16,14 @@ import com.cytalix.toplib.view.GDDrawableTextView;
 import com.cytalix.toplib.view.MyTextView;
 import com.cytalix.uilib.R;
 
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the fragment_medals layout, one final field per required id. Only bind
  * creates instances, and only after all ten lookups succeed, so no field is ever null.
  */
-public final class FragmentMedalsBinding implements a_2 {
+public final class FragmentMedalsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -115,55 +116,55 @@ public final class FragmentMedalsBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.ivAvatar;
-      CornerImageView ivAvatar = (CornerImageView) ca.a_2.a(id, rootView);
+      CornerImageView ivAvatar = (CornerImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
       id = R.id.ivBack;
-      ImageView ivBack = (ImageView) ca.a_2.a(id, rootView);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.ivTips;
-      ImageView ivTips = (ImageView) ca.a_2.a(id, rootView);
+      ImageView ivTips = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTips == null) {
         break missingId;
       }
 
       id = R.id.layoutTopBar;
-      FullTopConstraintLayout layoutTopBar = (FullTopConstraintLayout) ca.a_2.a(id, rootView);
+      FullTopConstraintLayout layoutTopBar = (FullTopConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTopBar == null) {
         break missingId;
       }
 
       id = R.id.rvMedalsList;
-      RecyclerView rvMedalsList = (RecyclerView) ca.a_2.a(id, rootView);
+      RecyclerView rvMedalsList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvMedalsList == null) {
         break missingId;
       }
 
       id = R.id.tvEmpty;
-      GDDrawableTextView tvEmpty = (GDDrawableTextView) ca.a_2.a(id, rootView);
+      GDDrawableTextView tvEmpty = (GDDrawableTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmpty == null) {
         break missingId;
       }
 
       id = R.id.tvMedalsCount;
-      GDDrawableTextView tvMedalsCount = (GDDrawableTextView) ca.a_2.a(id, rootView);
+      GDDrawableTextView tvMedalsCount = (GDDrawableTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMedalsCount == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      MyTextView tvName = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvName = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      GDDrawableTextView tvTitle = (GDDrawableTextView) ca.a_2.a(id, rootView);
+      GDDrawableTextView tvTitle = (GDDrawableTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
@@ -171,7 +172,7 @@ public final class FragmentMedalsBinding implements a_2 {
       // viewBg is kept as a plain View with no cast, so any view class under this id is accepted;
       // only its absence fails.
       id = R.id.viewBg;
-      View viewBg = ca.a_2.a(id, rootView);
+      View viewBg = ViewBindings.findChildViewById(rootView, id);
       if (viewBg == null) {
         break missingId;
       }

@@ -15,13 +15,14 @@ import com.cytalix.toplib.statusbar.FullTopConstraintLayout;
 import com.cytalix.toplib.view.MyTextView;
 import com.cytalix.uilib.R;
 
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_message found once by bind. Every field is set only in the
  * constructor and never reassigned, so each keeps referring to the view found at bind time.
  */
-public final class FragmentMessageBinding implements a_2 {
+public final class FragmentMessageBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -98,49 +99,49 @@ public final class FragmentMessageBinding implements a_2 {
       // id is reassigned before each lookup so that after a break it names the child that was not
       // found.
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) ca.a_2.a(id, rootView);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.ivDelete;
-      ImageView ivDelete = (ImageView) ca.a_2.a(id, rootView);
+      ImageView ivDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }
 
       id = R.id.ivReadAll;
-      ImageView ivReadAll = (ImageView) ca.a_2.a(id, rootView);
+      ImageView ivReadAll = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivReadAll == null) {
         break missingId;
       }
 
       id = R.id.lay_top;
-      FullTopConstraintLayout layTop = (FullTopConstraintLayout) ca.a_2.a(id, rootView);
+      FullTopConstraintLayout layTop = (FullTopConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layTop == null) {
         break missingId;
       }
 
       id = R.id.menuGroup;
-      Group menuGroup = (Group) ca.a_2.a(id, rootView);
+      Group menuGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (menuGroup == null) {
         break missingId;
       }
 
       id = R.id.tab_layout;
-      SegmentTabLayout tabLayout = (SegmentTabLayout) ca.a_2.a(id, rootView);
+      SegmentTabLayout tabLayout = (SegmentTabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_title_message;
-      MyTextView tvTitleMessage = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvTitleMessage = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleMessage == null) {
         break missingId;
       }
 
       id = R.id.vp2_msg;
-      ViewPager2 vp2Msg = (ViewPager2) ca.a_2.a(id, rootView);
+      ViewPager2 vp2Msg = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (vp2Msg == null) {
         break missingId;
       }

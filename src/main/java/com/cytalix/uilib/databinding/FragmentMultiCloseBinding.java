@@ -11,12 +11,13 @@ import androidx.constraintlayout.widget.Guideline;
 import com.cytalix.toplib.view.MyTextView;
 import com.cytalix.uilib.R;
 
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_multi_close with two required children. bind fails if either one is absent.
  */
-public final class FragmentMultiCloseBinding implements a_2 {
+public final class FragmentMultiCloseBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -62,13 +63,13 @@ public final class FragmentMultiCloseBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.guide_line_offline_tip;
-      Guideline guideLineOfflineTip = (Guideline) ca.a_2.a(id, rootView);
+      Guideline guideLineOfflineTip = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideLineOfflineTip == null) {
         break missingId;
       }
 
       id = R.id.tv_offline_tip;
-      MyTextView tvOfflineTip = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvOfflineTip = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOfflineTip == null) {
         break missingId;
       }

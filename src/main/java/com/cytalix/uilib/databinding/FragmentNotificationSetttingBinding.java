@@ -13,13 +13,14 @@ import com.cytalix.toplib.statusbar.FullTopConstraintLayout;
 import com.cytalix.uilib.R;
 import com.cytalix.uselib.view.EnforceWidthSwitchCompact;
 
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_notification_settting, whose root is a LinearLayout. getRoot and the cast
  * in bind use that type.
  */
-public final class FragmentNotificationSetttingBinding implements a_2 {
+public final class FragmentNotificationSetttingBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -125,13 +126,13 @@ public final class FragmentNotificationSetttingBinding implements a_2 {
       // Lookups run in this fixed order. When several children are missing, only the first in this
       // order is reported.
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) ca.a_2.a(id, rootView);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.layoutEnablePush;
-      FrameLayout layoutEnablePush = (FrameLayout) ca.a_2.a(id, rootView);
+      FrameLayout layoutEnablePush = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutEnablePush == null) {
         break missingId;
       }
@@ -140,37 +141,37 @@ public final class FragmentNotificationSetttingBinding implements a_2 {
       // Each cast to EnforceWidthSwitchCompact throws ClassCastException if the layout declares
       // another view class under that id. That is a different failure from the missing-view
       // exception.
-      EnforceWidthSwitchCompact switchEnablePush = (EnforceWidthSwitchCompact) ca.a_2.a(id, rootView);
+      EnforceWidthSwitchCompact switchEnablePush = (EnforceWidthSwitchCompact) ViewBindings.findChildViewById(rootView, id);
       if (switchEnablePush == null) {
         break missingId;
       }
 
       id = R.id.switchPushLive;
-      EnforceWidthSwitchCompact switchPushLive = (EnforceWidthSwitchCompact) ca.a_2.a(id, rootView);
+      EnforceWidthSwitchCompact switchPushLive = (EnforceWidthSwitchCompact) ViewBindings.findChildViewById(rootView, id);
       if (switchPushLive == null) {
         break missingId;
       }
 
       id = R.id.switchPushMessage;
-      EnforceWidthSwitchCompact switchPushMessage = (EnforceWidthSwitchCompact) ca.a_2.a(id, rootView);
+      EnforceWidthSwitchCompact switchPushMessage = (EnforceWidthSwitchCompact) ViewBindings.findChildViewById(rootView, id);
       if (switchPushMessage == null) {
         break missingId;
       }
 
       id = R.id.switchPushOnline;
-      EnforceWidthSwitchCompact switchPushOnline = (EnforceWidthSwitchCompact) ca.a_2.a(id, rootView);
+      EnforceWidthSwitchCompact switchPushOnline = (EnforceWidthSwitchCompact) ViewBindings.findChildViewById(rootView, id);
       if (switchPushOnline == null) {
         break missingId;
       }
 
       id = R.id.switchPushPost;
-      EnforceWidthSwitchCompact switchPushPost = (EnforceWidthSwitchCompact) ca.a_2.a(id, rootView);
+      EnforceWidthSwitchCompact switchPushPost = (EnforceWidthSwitchCompact) ViewBindings.findChildViewById(rootView, id);
       if (switchPushPost == null) {
         break missingId;
       }
 
       id = R.id.title_lay;
-      FullTopConstraintLayout titleLay = (FullTopConstraintLayout) ca.a_2.a(id, rootView);
+      FullTopConstraintLayout titleLay = (FullTopConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (titleLay == null) {
         break missingId;
       }
@@ -178,31 +179,31 @@ public final class FragmentNotificationSetttingBinding implements a_2 {
       id = R.id.viewPushEnable;
       // There is no cast here, so only an absent view, not its type, makes bind fail for the view*
       // children.
-      View viewPushEnable = ca.a_2.a(id, rootView);
+      View viewPushEnable = ViewBindings.findChildViewById(rootView, id);
       if (viewPushEnable == null) {
         break missingId;
       }
 
       id = R.id.viewPushLive;
-      View viewPushLive = ca.a_2.a(id, rootView);
+      View viewPushLive = ViewBindings.findChildViewById(rootView, id);
       if (viewPushLive == null) {
         break missingId;
       }
 
       id = R.id.viewPushMessage;
-      View viewPushMessage = ca.a_2.a(id, rootView);
+      View viewPushMessage = ViewBindings.findChildViewById(rootView, id);
       if (viewPushMessage == null) {
         break missingId;
       }
 
       id = R.id.viewPushOnline;
-      View viewPushOnline = ca.a_2.a(id, rootView);
+      View viewPushOnline = ViewBindings.findChildViewById(rootView, id);
       if (viewPushOnline == null) {
         break missingId;
       }
 
       id = R.id.viewPushPost;
-      View viewPushPost = ca.a_2.a(id, rootView);
+      View viewPushPost = ViewBindings.findChildViewById(rootView, id);
       if (viewPushPost == null) {
         break missingId;
       }

@@ -13,13 +13,14 @@ import com.flyco.tablayout.SegmentTabLayout;
 import com.cytalix.toplib.statusbar.FullTopConstraintLayout;
 import com.cytalix.uilib.R;
 
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_phb: four required children under a ConstraintLayout root, all looked up
  * once in bind.
  */
-public final class FragmentPhbBinding implements a_2 {
+public final class FragmentPhbBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -76,25 +77,25 @@ public final class FragmentPhbBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) ca.a_2.a(id, rootView);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.tab_layout;
-      SegmentTabLayout tabLayout = (SegmentTabLayout) ca.a_2.a(id, rootView);
+      SegmentTabLayout tabLayout = (SegmentTabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.title_lay;
-      FullTopConstraintLayout titleLay = (FullTopConstraintLayout) ca.a_2.a(id, rootView);
+      FullTopConstraintLayout titleLay = (FullTopConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (titleLay == null) {
         break missingId;
       }
 
       id = R.id.vp2_phb;
-      ViewPager2 vp2Phb = (ViewPager2) ca.a_2.a(id, rootView);
+      ViewPager2 vp2Phb = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (vp2Phb == null) {
         break missingId;
       }

@@ -12,13 +12,14 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.cytalix.toplib.view.MyTextView;
 import com.cytalix.uilib.R;
 
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_phb_inner: six required children under a ConstraintLayout root.
  * fpiMonthlyDivider is typed as MyTextView, so the layout must declare that class under its id.
  */
-public final class FragmentPhbInnerBinding implements a_2 {
+public final class FragmentPhbInnerBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -85,37 +86,37 @@ public final class FragmentPhbInnerBinding implements a_2 {
       // change_lay is checked first. If it and later children are all missing, only change_lay is
       // named in the exception.
       id = R.id.change_lay;
-      LinearLayout changeLay = (LinearLayout) ca.a_2.a(id, rootView);
+      LinearLayout changeLay = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (changeLay == null) {
         break missingId;
       }
 
       id = R.id.fpi_monthly_divider;
-      MyTextView fpiMonthlyDivider = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView fpiMonthlyDivider = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (fpiMonthlyDivider == null) {
         break missingId;
       }
 
       id = R.id.tv_daily;
-      MyTextView tvDaily = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvDaily = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDaily == null) {
         break missingId;
       }
 
       id = R.id.tv_monthly;
-      MyTextView tvMonthly = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvMonthly = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMonthly == null) {
         break missingId;
       }
 
       id = R.id.tv_weekly;
-      MyTextView tvWeekly = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvWeekly = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWeekly == null) {
         break missingId;
       }
 
       id = R.id.vp2_phb_inner;
-      ViewPager2 vp2PhbInner = (ViewPager2) ca.a_2.a(id, rootView);
+      ViewPager2 vp2PhbInner = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (vp2PhbInner == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.result.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
@@ -19,7 +19,7 @@ import com.cytalix.toplib.view.MyTextView;
 import com.cytalix.uilib.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_phb_intimate. The root is the SmartRefreshLayout itself, so
@@ -117,37 +117,37 @@ public final class FragmentPhbIntimateBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.app_bar;
-      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(id, rootView);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.bg_view;
-      GDView bgView = (GDView) ViewBindings.findChildViewById(id, rootView);
+      GDView bgView = (GDView) ViewBindings.findChildViewById(rootView, id);
       if (bgView == null) {
         break missingId;
       }
 
       id = R.id.iv_avatar_host;
-      CornerImageView ivAvatarHost = (CornerImageView) ViewBindings.findChildViewById(id, rootView);
+      CornerImageView ivAvatarHost = (CornerImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatarHost == null) {
         break missingId;
       }
 
       id = R.id.iv_avatar_user;
-      CornerImageView ivAvatarUser = (CornerImageView) ViewBindings.findChildViewById(id, rootView);
+      CornerImageView ivAvatarUser = (CornerImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatarUser == null) {
         break missingId;
       }
 
       id = R.id.iv_light;
-      ImageView ivLight = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivLight = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLight == null) {
         break missingId;
       }
 
       id = R.id.rc_phb;
-      RecyclerView rcPhb = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView rcPhb = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcPhb == null) {
         break missingId;
       }
@@ -158,25 +158,25 @@ public final class FragmentPhbIntimateBinding implements ViewBinding {
 
       id = R.id.tool_bar;
       CollapsingToolbarLayout toolBar =
-          (CollapsingToolbarLayout) ViewBindings.findChildViewById(id, rootView);
+          (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;
       }
 
       id = R.id.tv_count;
-      GDDrawableTextView tvCount = (GDDrawableTextView) ViewBindings.findChildViewById(id, rootView);
+      GDDrawableTextView tvCount = (GDDrawableTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCount == null) {
         break missingId;
       }
 
       id = R.id.tv_name_host;
-      MyTextView tvNameHost = (MyTextView) ViewBindings.findChildViewById(id, rootView);
+      MyTextView tvNameHost = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNameHost == null) {
         break missingId;
       }
 
       id = R.id.tv_name_user;
-      MyTextView tvNameUser = (MyTextView) ViewBindings.findChildViewById(id, rootView);
+      MyTextView tvNameUser = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNameUser == null) {
         break missingId;
       }

@@ -8,14 +8,14 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.result.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.cytalix.uilib.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_phb_personal. level1 to level3 are nested bindings for three
@@ -95,13 +95,13 @@ public final class FragmentPhbPersonalBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.app_bar;
-      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(id, rootView);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.iv_window;
-      ImageView ivWindow = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivWindow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivWindow == null) {
         break missingId;
       }
@@ -109,28 +109,28 @@ public final class FragmentPhbPersonalBinding implements ViewBinding {
       // Only the included row's root is checked here. PhbTopItemBinding.bind then binds that row,
       // and anything it throws passes straight out of this method.
       id = R.id.level_1;
-      View level1 = ViewBindings.findChildViewById(id, rootView);
+      View level1 = ViewBindings.findChildViewById(rootView, id);
       if (level1 == null) {
         break missingId;
       }
       PhbTopItemBinding binding_level1 = PhbTopItemBinding.bind(level1);
 
       id = R.id.level_2;
-      View level2 = ViewBindings.findChildViewById(id, rootView);
+      View level2 = ViewBindings.findChildViewById(rootView, id);
       if (level2 == null) {
         break missingId;
       }
       PhbTopItemBinding binding_level2 = PhbTopItemBinding.bind(level2);
 
       id = R.id.level_3;
-      View level3 = ViewBindings.findChildViewById(id, rootView);
+      View level3 = ViewBindings.findChildViewById(rootView, id);
       if (level3 == null) {
         break missingId;
       }
       PhbTopItemBinding binding_level3 = PhbTopItemBinding.bind(level3);
 
       id = R.id.rc_phb;
-      RecyclerView rcPhb = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView rcPhb = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcPhb == null) {
         break missingId;
       }
@@ -141,7 +141,7 @@ public final class FragmentPhbPersonalBinding implements ViewBinding {
 
       id = R.id.tool_bar;
       CollapsingToolbarLayout toolBar =
-          (CollapsingToolbarLayout) ViewBindings.findChildViewById(id, rootView);
+          (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;
       }

@@ -8,12 +8,12 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.result.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import com.cytalix.uilib.R;
 import com.cytalix.uilib.widget.BottomMenu;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the two views of fragment_q_f_main. The root is a ConstraintLayout and is reached only
@@ -64,13 +64,13 @@ public final class FragmentQFMainBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bottom_menu;
-      BottomMenu bottomMenu = (BottomMenu) ViewBindings.findChildViewById(id, rootView);
+      BottomMenu bottomMenu = (BottomMenu) ViewBindings.findChildViewById(rootView, id);
       if (bottomMenu == null) {
         break missingId;
       }
 
       id = R.id.multi_container;
-      FrameLayout multiContainer = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
+      FrameLayout multiContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (multiContainer == null) {
         break missingId;
       }

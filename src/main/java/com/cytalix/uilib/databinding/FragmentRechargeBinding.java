@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.result.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import com.cytalix.toplib.view.GDDrawableTextView;
 import com.cytalix.toplib.view.GDLinearLayout;
@@ -22,7 +22,7 @@ import com.cytalix.uilib.R;
 import com.dradabex.moment_lib.widget.OvalImageView;
 import com.zhpan.bannerview.BannerViewPager;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_recharge. Every field is required: if any of these ids is absent
@@ -161,57 +161,57 @@ public final class FragmentRechargeBinding implements ViewBinding {
     missingId: {
       id = R.id.bannerViewPager;
       BannerViewPager bannerViewPager =
-          (BannerViewPager) ViewBindings.findChildViewById(id, rootView);
+          (BannerViewPager) ViewBindings.findChildViewById(rootView, id);
       if (bannerViewPager == null) {
         break missingId;
       }
 
       id = R.id.ivBack;
-      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.ivLocalFlag;
-      ImageView ivLocalFlag = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivLocalFlag = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLocalFlag == null) {
         break missingId;
       }
 
       id = R.id.ivSVIPPackageIcon;
-      ImageView ivSVIPPackageIcon = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivSVIPPackageIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSVIPPackageIcon == null) {
         break missingId;
       }
 
       id = R.id.layoutHelp;
-      LinearLayout layoutHelp = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout layoutHelp = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutHelp == null) {
         break missingId;
       }
 
       id = R.id.layoutPaymentTitle;
       ConstraintLayout layoutPaymentTitle =
-          (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutPaymentTitle == null) {
         break missingId;
       }
 
       id = R.id.layoutSVIPPackage;
       ConstraintLayout layoutSVIPPackage =
-          (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSVIPPackage == null) {
         break missingId;
       }
 
       id = R.id.layoutSVIPPrice;
-      GDLinearLayout layoutSVIPPrice = (GDLinearLayout) ViewBindings.findChildViewById(id, rootView);
+      GDLinearLayout layoutSVIPPrice = (GDLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSVIPPrice == null) {
         break missingId;
       }
 
       id = R.id.rvRechargeList;
-      RecyclerView rvRechargeList = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView rvRechargeList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvRechargeList == null) {
         break missingId;
       }
@@ -219,57 +219,57 @@ public final class FragmentRechargeBinding implements ViewBinding {
       // The Space is required like any other view. Removing it from the layout makes bind throw,
       // even though it draws nothing.
       id = R.id.spaceCoinsInfo;
-      Space spaceCoinsInfo = (Space) ViewBindings.findChildViewById(id, rootView);
+      Space spaceCoinsInfo = (Space) ViewBindings.findChildViewById(rootView, id);
       if (spaceCoinsInfo == null) {
         break missingId;
       }
 
       id = R.id.tvCoinsCount;
       GDDrawableTextView tvCoinsCount =
-          (GDDrawableTextView) ViewBindings.findChildViewById(id, rootView);
+          (GDDrawableTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCoinsCount == null) {
         break missingId;
       }
 
       id = R.id.tvContactUs;
-      MyTextView tvContactUs = (MyTextView) ViewBindings.findChildViewById(id, rootView);
+      MyTextView tvContactUs = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContactUs == null) {
         break missingId;
       }
 
       id = R.id.tvSVIPCycle;
-      GDTextView tvSVIPCycle = (GDTextView) ViewBindings.findChildViewById(id, rootView);
+      GDTextView tvSVIPCycle = (GDTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSVIPCycle == null) {
         break missingId;
       }
 
       id = R.id.tvSVIPDesc;
-      MyTextView tvSVIPDesc = (MyTextView) ViewBindings.findChildViewById(id, rootView);
+      MyTextView tvSVIPDesc = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSVIPDesc == null) {
         break missingId;
       }
 
       id = R.id.tvSVIPOldPrice;
-      GDTextView tvSVIPOldPrice = (GDTextView) ViewBindings.findChildViewById(id, rootView);
+      GDTextView tvSVIPOldPrice = (GDTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSVIPOldPrice == null) {
         break missingId;
       }
 
       id = R.id.tvSVIPPackageMore;
       GDDrawableTextView tvSVIPPackageMore =
-          (GDDrawableTextView) ViewBindings.findChildViewById(id, rootView);
+          (GDDrawableTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSVIPPackageMore == null) {
         break missingId;
       }
 
       id = R.id.tvSVIPPrice;
-      GDTextView tvSVIPPrice = (GDTextView) ViewBindings.findChildViewById(id, rootView);
+      GDTextView tvSVIPPrice = (GDTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSVIPPrice == null) {
         break missingId;
       }
 
       id = R.id.tvSVIPTitle;
-      MyTextView tvSVIPTitle = (MyTextView) ViewBindings.findChildViewById(id, rootView);
+      MyTextView tvSVIPTitle = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSVIPTitle == null) {
         break missingId;
       }
@@ -277,19 +277,19 @@ public final class FragmentRechargeBinding implements ViewBinding {
       // No cast is applied here, so a view of any type with this id satisfies the lookup. Every
       // other lookup in this method casts to a specific class.
       id = R.id.viewLocalBg;
-      View viewLocalBg = ViewBindings.findChildViewById(id, rootView);
+      View viewLocalBg = ViewBindings.findChildViewById(rootView, id);
       if (viewLocalBg == null) {
         break missingId;
       }
 
       id = R.id.viewSVIPInfo;
-      OvalImageView viewSVIPInfo = (OvalImageView) ViewBindings.findChildViewById(id, rootView);
+      OvalImageView viewSVIPInfo = (OvalImageView) ViewBindings.findChildViewById(rootView, id);
       if (viewSVIPInfo == null) {
         break missingId;
       }
 
       id = R.id.viewSVIPMore;
-      GDView viewSVIPMore = (GDView) ViewBindings.findChildViewById(id, rootView);
+      GDView viewSVIPMore = (GDView) ViewBindings.findChildViewById(rootView, id);
       if (viewSVIPMore == null) {
         break missingId;
       }

@@ -8,11 +8,11 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.result.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import com.cytalix.uilib.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the single RecyclerView of fragment_recharge_child. The root is a FrameLayout exposed
@@ -59,7 +59,7 @@ public final class FragmentRechargeChildBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.frc_rv;
-      RecyclerView frcRv = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView frcRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (frcRv == null) {
         break missingId;
       }

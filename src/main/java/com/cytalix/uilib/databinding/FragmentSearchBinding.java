@@ -20,13 +20,14 @@ import com.cytalix.uilib.R;
 import com.cytalix.uselib.view.BlankView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds one reference per id in the fragment_search layout. An instance exists only when bind
  * found all seventeen views, so no field is ever null.
  */
-public final class FragmentSearchBinding implements a_2 {
+public final class FragmentSearchBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -151,103 +152,103 @@ public final class FragmentSearchBinding implements a_2 {
       id = R.id.blankspace;
       // A view found under this id but of another class fails the cast with ClassCastException,
       // not with the missing-view message below.
-      BlankView blankspace = (BlankView) ca.a_2.a(id, rootView);
+      BlankView blankspace = (BlankView) ViewBindings.findChildViewById(rootView, id);
       if (blankspace == null) {
         break missingId;
       }
 
       id = R.id.cl_show;
-      ConstraintLayout clShow = (ConstraintLayout) ca.a_2.a(id, rootView);
+      ConstraintLayout clShow = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clShow == null) {
         break missingId;
       }
 
       id = R.id.ed_search;
-      GDEditText edSearch = (GDEditText) ca.a_2.a(id, rootView);
+      GDEditText edSearch = (GDEditText) ViewBindings.findChildViewById(rootView, id);
       if (edSearch == null) {
         break missingId;
       }
 
       id = R.id.group_histroy;
-      Group groupHistroy = (Group) ca.a_2.a(id, rootView);
+      Group groupHistroy = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupHistroy == null) {
         break missingId;
       }
 
       id = R.id.group_recently;
-      Group groupRecently = (Group) ca.a_2.a(id, rootView);
+      Group groupRecently = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupRecently == null) {
         break missingId;
       }
 
       id = R.id.iv_search_close;
-      ImageView ivSearchClose = (ImageView) ca.a_2.a(id, rootView);
+      ImageView ivSearchClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSearchClose == null) {
         break missingId;
       }
 
       id = R.id.rc_recent;
-      RecyclerView rcRecent = (RecyclerView) ca.a_2.a(id, rootView);
+      RecyclerView rcRecent = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcRecent == null) {
         break missingId;
       }
 
       id = R.id.rc_record;
-      RecyclerView rcRecord = (RecyclerView) ca.a_2.a(id, rootView);
+      RecyclerView rcRecord = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcRecord == null) {
         break missingId;
       }
 
       id = R.id.rc_search_result;
-      HookTouchRecyclerView rcSearchResult = (HookTouchRecyclerView) ca.a_2.a(id, rootView);
+      HookTouchRecyclerView rcSearchResult = (HookTouchRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcSearchResult == null) {
         break missingId;
       }
 
       id = R.id.rcTag;
-      RecyclerView rcTag = (RecyclerView) ca.a_2.a(id, rootView);
+      RecyclerView rcTag = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcTag == null) {
         break missingId;
       }
 
       id = R.id.search_result_lay;
-      SmartRefreshLayout searchResultLay = (SmartRefreshLayout) ca.a_2.a(id, rootView);
+      SmartRefreshLayout searchResultLay = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (searchResultLay == null) {
         break missingId;
       }
 
       id = R.id.spaceResultBottom;
-      Space spaceResultBottom = (Space) ca.a_2.a(id, rootView);
+      Space spaceResultBottom = (Space) ViewBindings.findChildViewById(rootView, id);
       if (spaceResultBottom == null) {
         break missingId;
       }
 
       id = R.id.top;
-      FullTop2ConstraintLayout top = (FullTop2ConstraintLayout) ca.a_2.a(id, rootView);
+      FullTop2ConstraintLayout top = (FullTop2ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;
       }
 
       id = R.id.tv_cancle;
-      MyTextView tvCancle = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvCancle = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancle == null) {
         break missingId;
       }
 
       id = R.id.tv_clear_record;
-      ImageView tvClearRecord = (ImageView) ca.a_2.a(id, rootView);
+      ImageView tvClearRecord = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tvClearRecord == null) {
         break missingId;
       }
 
       id = R.id.tv_recent_title;
-      GDTextView tvRecentTitle = (GDTextView) ca.a_2.a(id, rootView);
+      GDTextView tvRecentTitle = (GDTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRecentTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_record_title;
-      GDTextView tvRecordTitle = (GDTextView) ca.a_2.a(id, rootView);
+      GDTextView tvRecordTitle = (GDTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRecordTitle == null) {
         break missingId;
       }

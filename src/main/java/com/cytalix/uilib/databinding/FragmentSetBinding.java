@@ -16,13 +16,14 @@ import com.cytalix.toplib.view.MyTextView;
 import com.cytalix.uilib.R;
 import com.cytalix.uselib.view.EnforceWidthSwitchCompact;
 
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds one reference per id in the fragment_set layout. bind must find all twenty-eight views
  * before an instance is built, so every field is non-null.
  */
-public final class FragmentSetBinding implements a_2 {
+public final class FragmentSetBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -197,67 +198,67 @@ public final class FragmentSetBinding implements a_2 {
       id = R.id.fragment_language_text;
       // If a view of a different class sits under this id, the cast throws ClassCastException
       // rather than the missing-view message.
-      MyTextView fragmentLanguageText = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView fragmentLanguageText = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentLanguageText == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) ca.a_2.a(id, rootView);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.lay_blacklist;
-      FrameLayout layBlacklist = (FrameLayout) ca.a_2.a(id, rootView);
+      FrameLayout layBlacklist = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layBlacklist == null) {
         break missingId;
       }
 
       id = R.id.lay_clear_cache;
-      FrameLayout layClearCache = (FrameLayout) ca.a_2.a(id, rootView);
+      FrameLayout layClearCache = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layClearCache == null) {
         break missingId;
       }
 
       id = R.id.lay_email;
-      FrameLayout layEmail = (FrameLayout) ca.a_2.a(id, rootView);
+      FrameLayout layEmail = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layEmail == null) {
         break missingId;
       }
 
       id = R.id.lay_feed_back;
-      FrameLayout layFeedBack = (FrameLayout) ca.a_2.a(id, rootView);
+      FrameLayout layFeedBack = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layFeedBack == null) {
         break missingId;
       }
 
       id = R.id.lay_language;
-      FrameLayout layLanguage = (FrameLayout) ca.a_2.a(id, rootView);
+      FrameLayout layLanguage = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layLanguage == null) {
         break missingId;
       }
 
       id = R.id.lay_log_out;
-      FrameLayout layLogOut = (FrameLayout) ca.a_2.a(id, rootView);
+      FrameLayout layLogOut = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layLogOut == null) {
         break missingId;
       }
 
       id = R.id.lay_notification;
-      FrameLayout layNotification = (FrameLayout) ca.a_2.a(id, rootView);
+      FrameLayout layNotification = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layNotification == null) {
         break missingId;
       }
 
       id = R.id.lay_privacy;
-      FrameLayout layPrivacy = (FrameLayout) ca.a_2.a(id, rootView);
+      FrameLayout layPrivacy = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layPrivacy == null) {
         break missingId;
       }
 
       id = R.id.lay_rate_us;
-      FrameLayout layRateUs = (FrameLayout) ca.a_2.a(id, rootView);
+      FrameLayout layRateUs = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layRateUs == null) {
         break missingId;
       }
@@ -265,37 +266,37 @@ public final class FragmentSetBinding implements a_2 {
       // The field name drops the underscores of lay_set_1. The R.id name must match the layout
       // entry exactly, or this does not compile.
       id = R.id.lay_set_1;
-      LinearLayout laySet1 = (LinearLayout) ca.a_2.a(id, rootView);
+      LinearLayout laySet1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (laySet1 == null) {
         break missingId;
       }
 
       id = R.id.lay_set_2;
-      LinearLayout laySet2 = (LinearLayout) ca.a_2.a(id, rootView);
+      LinearLayout laySet2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (laySet2 == null) {
         break missingId;
       }
 
       id = R.id.lay_stream;
-      FrameLayout layStream = (FrameLayout) ca.a_2.a(id, rootView);
+      FrameLayout layStream = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layStream == null) {
         break missingId;
       }
 
       id = R.id.lay_terms;
-      FrameLayout layTerms = (FrameLayout) ca.a_2.a(id, rootView);
+      FrameLayout layTerms = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layTerms == null) {
         break missingId;
       }
 
       id = R.id.lay_version;
-      FrameLayout layVersion = (FrameLayout) ca.a_2.a(id, rootView);
+      FrameLayout layVersion = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layVersion == null) {
         break missingId;
       }
 
       id = R.id.layout_switch_message_sync;
-      FrameLayout layoutSwitchMessageSync = (FrameLayout) ca.a_2.a(id, rootView);
+      FrameLayout layoutSwitchMessageSync = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSwitchMessageSync == null) {
         break missingId;
       }
@@ -303,68 +304,68 @@ public final class FragmentSetBinding implements a_2 {
       // This id is camelCase while its neighbours are snake_case. Renaming it in the layout
       // changes the R.id name used here.
       id = R.id.switchBlockStrangerMessages;
-      EnforceWidthSwitchCompact switchBlockStrangerMessages = (EnforceWidthSwitchCompact) ca.a_2.a(id, rootView);
+      EnforceWidthSwitchCompact switchBlockStrangerMessages = (EnforceWidthSwitchCompact) ViewBindings.findChildViewById(rootView, id);
       if (switchBlockStrangerMessages == null) {
         break missingId;
       }
 
       id = R.id.switch_message_sync;
-      EnforceWidthSwitchCompact switchMessageSync = (EnforceWidthSwitchCompact) ca.a_2.a(id, rootView);
+      EnforceWidthSwitchCompact switchMessageSync = (EnforceWidthSwitchCompact) ViewBindings.findChildViewById(rootView, id);
       if (switchMessageSync == null) {
         break missingId;
       }
 
       id = R.id.title_lay;
-      FullTopConstraintLayout titleLay = (FullTopConstraintLayout) ca.a_2.a(id, rootView);
+      FullTopConstraintLayout titleLay = (FullTopConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (titleLay == null) {
         break missingId;
       }
 
       id = R.id.tv_cache_size;
-      MyTextView tvCacheSize = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvCacheSize = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCacheSize == null) {
         break missingId;
       }
 
       id = R.id.tv_email;
-      MyTextView tvEmail = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvEmail = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmail == null) {
         break missingId;
       }
 
       id = R.id.tv_message_sync_subtitle;
-      MyTextView tvMessageSyncSubtitle = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvMessageSyncSubtitle = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMessageSyncSubtitle == null) {
         break missingId;
       }
 
       id = R.id.tv_message_sync_title;
-      MyTextView tvMessageSyncTitle = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvMessageSyncTitle = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMessageSyncTitle == null) {
         break missingId;
       }
 
       id = R.id.tvNotEmailTips;
-      GDDrawableTextView tvNotEmailTips = (GDDrawableTextView) ca.a_2.a(id, rootView);
+      GDDrawableTextView tvNotEmailTips = (GDDrawableTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNotEmailTips == null) {
         break missingId;
       }
 
       id = R.id.tv_version;
-      MyTextView tvVersion = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvVersion = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVersion == null) {
         break missingId;
       }
 
       id = R.id.viewBlockStrangerMessages;
       // Typed as plain View with no cast, so any view class under this id is accepted.
-      View viewBlockStrangerMessages = ca.a_2.a(id, rootView);
+      View viewBlockStrangerMessages = ViewBindings.findChildViewById(rootView, id);
       if (viewBlockStrangerMessages == null) {
         break missingId;
       }
 
       id = R.id.viewBottomFoot;
-      View viewBottomFoot = ca.a_2.a(id, rootView);
+      View viewBottomFoot = ViewBindings.findChildViewById(rootView, id);
       if (viewBottomFoot == null) {
         break missingId;
       }

@@ -11,13 +11,14 @@ import com.cytalix.uilib.R;
 import com.cytalix.uilib.view.SignUpPageIndicator;
 import com.cytalix.uilib.widget.NoScrollViewPager;
 
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Unlike the other bindings, the root is kept as a plain View, so bind accepts any root class
  * without a cast.
  */
-public final class FragmentSignUpBinding implements a_2 {
+public final class FragmentSignUpBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -72,26 +73,26 @@ public final class FragmentSignUpBinding implements a_2 {
     // Stops at the first missing view. id then names that view for the exception.
     missingId: {
       id = R.id.indicator;
-      SignUpPageIndicator indicator = (SignUpPageIndicator) ca.a_2.a(id, rootView);
+      SignUpPageIndicator indicator = (SignUpPageIndicator) ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) ca.a_2.a(id, rootView);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.title_lay;
       // No cast here, so titleLay can be any view class.
-      View titleLay = ca.a_2.a(id, rootView);
+      View titleLay = ViewBindings.findChildViewById(rootView, id);
       if (titleLay == null) {
         break missingId;
       }
 
       id = R.id.vp_sign_up;
-      NoScrollViewPager vpSignUp = (NoScrollViewPager) ca.a_2.a(id, rootView);
+      NoScrollViewPager vpSignUp = (NoScrollViewPager) ViewBindings.findChildViewById(rootView, id);
       if (vpSignUp == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import views.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 import com.cytalix.toplib.statusbar.FullTopConstraintLayout;
 import com.cytalix.toplib.view.GDDrawableTextView;
@@ -174,61 +174,61 @@ public final class FragmentSjhyBinding implements ViewBinding {
     // reported. A null from ChildViews.findChildView counts as missing.
     missingId: {
       id = R.id.barrierContentBottom;
-      Barrier barrierContentBottom = ChildViews.findChildView(id, rootView);
+      Barrier barrierContentBottom = ViewBindings.findChildViewById(rootView, id);
       if (barrierContentBottom == null) {
         break missingId;
       }
 
       id = R.id.fs_iv_head;
-      OvalImageView fsIvHead = ChildViews.findChildView(id, rootView);
+      OvalImageView fsIvHead = ViewBindings.findChildViewById(rootView, id);
       if (fsIvHead == null) {
         break missingId;
       }
 
       id = R.id.fs_tv_cancel;
-      MyTextView fsTvCancel = ChildViews.findChildView(id, rootView);
+      MyTextView fsTvCancel = ViewBindings.findChildViewById(rootView, id);
       if (fsTvCancel == null) {
         break missingId;
       }
 
       id = R.id.fs_tv_name;
-      MyTextView fsTvName = ChildViews.findChildView(id, rootView);
+      MyTextView fsTvName = ViewBindings.findChildViewById(rootView, id);
       if (fsTvName == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = ChildViews.findChildView(id, rootView);
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_faq;
-      ImageView ivFaq = ChildViews.findChildView(id, rootView);
+      ImageView ivFaq = ViewBindings.findChildViewById(rootView, id);
       if (ivFaq == null) {
         break missingId;
       }
 
       id = R.id.iv_feature;
-      ImageView ivFeature = ChildViews.findChildView(id, rootView);
+      ImageView ivFeature = ViewBindings.findChildViewById(rootView, id);
       if (ivFeature == null) {
         break missingId;
       }
 
       id = R.id.iv_svip_bg;
-      ImageView ivSvipBg = ChildViews.findChildView(id, rootView);
+      ImageView ivSvipBg = ViewBindings.findChildViewById(rootView, id);
       if (ivSvipBg == null) {
         break missingId;
       }
 
       id = R.id.iv_svip_logo;
-      ImageView ivSvipLogo = ChildViews.findChildView(id, rootView);
+      ImageView ivSvipLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivSvipLogo == null) {
         break missingId;
       }
 
       id = R.id.layout_pay_btn;
-      View layoutPayBtn = ChildViews.findChildView(id, rootView);
+      View layoutPayBtn = ViewBindings.findChildViewById(rootView, id);
       if (layoutPayBtn == null) {
         break missingId;
       }
@@ -236,67 +236,67 @@ public final class FragmentSjhyBinding implements ViewBinding {
       LayoutSvipBuyBtnBinding binding_layoutPayBtn = LayoutSvipBuyBtnBinding.bind(layoutPayBtn);
 
       id = R.id.layout_purchase;
-      ConstraintLayout layoutPurchase = ChildViews.findChildView(id, rootView);
+      ConstraintLayout layoutPurchase = ViewBindings.findChildViewById(rootView, id);
       if (layoutPurchase == null) {
         break missingId;
       }
 
       id = R.id.spaceContentShowBottom;
-      Space spaceContentShowBottom = ChildViews.findChildView(id, rootView);
+      Space spaceContentShowBottom = ViewBindings.findChildViewById(rootView, id);
       if (spaceContentShowBottom == null) {
         break missingId;
       }
 
       id = R.id.spaceNavigationBar;
-      Space spaceNavigationBar = ChildViews.findChildView(id, rootView);
+      Space spaceNavigationBar = ViewBindings.findChildViewById(rootView, id);
       if (spaceNavigationBar == null) {
         break missingId;
       }
 
       id = R.id.title_lay;
-      FullTopConstraintLayout titleLay = ChildViews.findChildView(id, rootView);
+      FullTopConstraintLayout titleLay = ViewBindings.findChildViewById(rootView, id);
       if (titleLay == null) {
         break missingId;
       }
 
       id = R.id.tv_contact_us;
-      MyTextView tvContactUs = ChildViews.findChildView(id, rootView);
+      MyTextView tvContactUs = ViewBindings.findChildViewById(rootView, id);
       if (tvContactUs == null) {
         break missingId;
       }
 
       id = R.id.tv_feature;
-      MyTextView tvFeature = ChildViews.findChildView(id, rootView);
+      MyTextView tvFeature = ViewBindings.findChildViewById(rootView, id);
       if (tvFeature == null) {
         break missingId;
       }
 
       id = R.id.tv_live_desc;
-      MyTextView tvLiveDesc = ChildViews.findChildView(id, rootView);
+      MyTextView tvLiveDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvLiveDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_live_go;
-      GDDrawableTextView tvLiveGo = ChildViews.findChildView(id, rootView);
+      GDDrawableTextView tvLiveGo = ViewBindings.findChildViewById(rootView, id);
       if (tvLiveGo == null) {
         break missingId;
       }
 
       id = R.id.tv_subscription_desc;
-      MyTextView tvSubscriptionDesc = ChildViews.findChildView(id, rootView);
+      MyTextView tvSubscriptionDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvSubscriptionDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_svip_desc;
-      MyTextView tvSvipDesc = ChildViews.findChildView(id, rootView);
+      MyTextView tvSvipDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvSvipDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_svip_status_tip;
-      MyTextView tvSvipStatusTip = ChildViews.findChildView(id, rootView);
+      MyTextView tvSvipStatusTip = ViewBindings.findChildViewById(rootView, id);
       if (tvSvipStatusTip == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import views.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 import com.devbrackets.android.exomedia.ui.widget.VideoView;
 import com.cytalix.toplib.view.CornerImageView;
@@ -132,31 +132,31 @@ public final class FragmentSpx2Binding implements ViewBinding {
     // Lookups run in this order, and only the first missing view is reported.
     missingId: {
       id = R.id.fl_container;
-      FrameLayout flContainer = ChildViews.findChildView(id, rootView);
+      FrameLayout flContainer = ViewBindings.findChildViewById(rootView, id);
       if (flContainer == null) {
         break missingId;
       }
 
       id = R.id.follow_view;
-      ImageView followView = ChildViews.findChildView(id, rootView);
+      ImageView followView = ViewBindings.findChildViewById(rootView, id);
       if (followView == null) {
         break missingId;
       }
 
       id = R.id.iv_avatar;
-      CornerImageView ivAvatar = ChildViews.findChildView(id, rootView);
+      CornerImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
       id = R.id.iv_play;
-      ImageView ivPlay = ChildViews.findChildView(id, rootView);
+      ImageView ivPlay = ViewBindings.findChildViewById(rootView, id);
       if (ivPlay == null) {
         break missingId;
       }
 
       id = R.id.iv_video_cover;
-      ImageView ivVideoCover = ChildViews.findChildView(id, rootView);
+      ImageView ivVideoCover = ViewBindings.findChildViewById(rootView, id);
       if (ivVideoCover == null) {
         break missingId;
       }
@@ -167,49 +167,49 @@ public final class FragmentSpx2Binding implements ViewBinding {
       ConstraintLayout layout2 = (ConstraintLayout) rootView;
 
       id = R.id.loadingView;
-      VideoLoadingView loadingView = ChildViews.findChildView(id, rootView);
+      VideoLoadingView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
       id = R.id.rl_call;
-      GDRelativeLayout rlCall = ChildViews.findChildView(id, rootView);
+      GDRelativeLayout rlCall = ViewBindings.findChildViewById(rootView, id);
       if (rlCall == null) {
         break missingId;
       }
 
       id = R.id.tv_go_msg;
-      GDDrawableTextView tvGoMsg = ChildViews.findChildView(id, rootView);
+      GDDrawableTextView tvGoMsg = ViewBindings.findChildViewById(rootView, id);
       if (tvGoMsg == null) {
         break missingId;
       }
 
       id = R.id.tv_like;
-      GDDrawableTextView tvLike = ChildViews.findChildView(id, rootView);
+      GDDrawableTextView tvLike = ViewBindings.findChildViewById(rootView, id);
       if (tvLike == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      MyTextView tvName = ChildViews.findChildView(id, rootView);
+      MyTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.video_view;
-      VideoView videoView = ChildViews.findChildView(id, rootView);
+      VideoView videoView = ViewBindings.findChildViewById(rootView, id);
       if (videoView == null) {
         break missingId;
       }
 
       id = R.id.view_btm;
-      View viewBtm = ChildViews.findChildView(id, rootView);
+      View viewBtm = ViewBindings.findChildViewById(rootView, id);
       if (viewBtm == null) {
         break missingId;
       }
 
       id = R.id.view_linestatus;
-      LineStatuView viewLinestatus = ChildViews.findChildView(id, rootView);
+      LineStatuView viewLinestatus = ViewBindings.findChildViewById(rootView, id);
       if (viewLinestatus == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import views.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 import com.devbrackets.android.exomedia.ui.widget.VideoView;
 import com.github.chrisbanes.photoview.PhotoView;
@@ -89,19 +89,19 @@ public final class FragmentSpxBinding implements ViewBinding {
     // Lookups run in this order, and only the first missing view is reported.
     missingId: {
       id = R.id.iv_pic;
-      PhotoView ivPic = ChildViews.findChildView(id, rootView);
+      PhotoView ivPic = ViewBindings.findChildViewById(rootView, id);
       if (ivPic == null) {
         break missingId;
       }
 
       id = R.id.iv_play;
-      ImageView ivPlay = ChildViews.findChildView(id, rootView);
+      ImageView ivPlay = ViewBindings.findChildViewById(rootView, id);
       if (ivPlay == null) {
         break missingId;
       }
 
       id = R.id.iv_video_cover;
-      ImageView ivVideoCover = ChildViews.findChildView(id, rootView);
+      ImageView ivVideoCover = ViewBindings.findChildViewById(rootView, id);
       if (ivVideoCover == null) {
         break missingId;
       }
@@ -112,13 +112,13 @@ public final class FragmentSpxBinding implements ViewBinding {
       ConstraintLayout layout2 = (ConstraintLayout) rootView;
 
       id = R.id.loadingView;
-      VideoLoadingView loadingView = ChildViews.findChildView(id, rootView);
+      VideoLoadingView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
       id = R.id.video_view;
-      VideoView videoView = ChildViews.findChildView(id, rootView);
+      VideoView videoView = ViewBindings.findChildViewById(rootView, id);
       if (videoView == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import views.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 import com.cytalix.imlib.utils.SingleClickPauseVideoPlayer;
 import com.cytalix.uilib.R;
@@ -78,7 +78,7 @@ public final class FragmentSpxNewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_pic;
-      ImageView ivPic = ChildViews.findChildView(id, rootView);
+      ImageView ivPic = ViewBindings.findChildViewById(rootView, id);
       if (ivPic == null) {
         break missingId;
       }
@@ -88,13 +88,13 @@ public final class FragmentSpxNewBinding implements ViewBinding {
       ConstraintLayout layout2 = (ConstraintLayout) rootView;
 
       id = R.id.loadingView;
-      VideoLoadingView loadingView = ChildViews.findChildView(id, rootView);
+      VideoLoadingView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
       id = R.id.video_view;
-      SingleClickPauseVideoPlayer videoView = ChildViews.findChildView(id, rootView);
+      SingleClickPauseVideoPlayer videoView = ViewBindings.findChildViewById(rootView, id);
       if (videoView == null) {
         break missingId;
       }

@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
-import app.result.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 import com.cytalix.toplib.statusbar.FullTopConstraintLayout;
 import com.cytalix.toplib.view.MyTextView;
 import com.cytalix.uilib.R;
 import com.cytalix.uselib.view.EnforceWidthSwitchCompact;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.fragment_stream_set. Every field is set once by bind and is never
@@ -119,67 +119,67 @@ public final class FragmentStreamSetBinding implements ViewBinding {
     // only the first one is reported.
     missingId: {
       id = R.id.fss_group_picture;
-      Group fssGroupPicture = (Group) ViewLookup.findView(id, rootView);
+      Group fssGroupPicture = (Group) ViewBindings.findChildViewById(rootView, id);
       if (fssGroupPicture == null) {
         break missingId;
       }
 
       id = R.id.fss_sc_mini;
-      EnforceWidthSwitchCompact fssScMini = (EnforceWidthSwitchCompact) ViewLookup.findView(id, rootView);
+      EnforceWidthSwitchCompact fssScMini = (EnforceWidthSwitchCompact) ViewBindings.findChildViewById(rootView, id);
       if (fssScMini == null) {
         break missingId;
       }
 
       id = R.id.fss_sc_picture;
-      EnforceWidthSwitchCompact fssScPicture = (EnforceWidthSwitchCompact) ViewLookup.findView(id, rootView);
+      EnforceWidthSwitchCompact fssScPicture = (EnforceWidthSwitchCompact) ViewBindings.findChildViewById(rootView, id);
       if (fssScPicture == null) {
         break missingId;
       }
 
       id = R.id.fss_tv_mini_context;
-      MyTextView fssTvMiniContext = (MyTextView) ViewLookup.findView(id, rootView);
+      MyTextView fssTvMiniContext = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (fssTvMiniContext == null) {
         break missingId;
       }
 
       id = R.id.fss_tv_mini_title;
-      MyTextView fssTvMiniTitle = (MyTextView) ViewLookup.findView(id, rootView);
+      MyTextView fssTvMiniTitle = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (fssTvMiniTitle == null) {
         break missingId;
       }
 
       id = R.id.fss_tv_picture_context;
-      MyTextView fssTvPictureContext = (MyTextView) ViewLookup.findView(id, rootView);
+      MyTextView fssTvPictureContext = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (fssTvPictureContext == null) {
         break missingId;
       }
 
       id = R.id.fss_tv_picture_title;
-      MyTextView fssTvPictureTitle = (MyTextView) ViewLookup.findView(id, rootView);
+      MyTextView fssTvPictureTitle = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (fssTvPictureTitle == null) {
         break missingId;
       }
 
       id = R.id.fss_view_mini;
-      ConstraintLayout fssViewMini = (ConstraintLayout) ViewLookup.findView(id, rootView);
+      ConstraintLayout fssViewMini = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (fssViewMini == null) {
         break missingId;
       }
 
       id = R.id.fss_view_picture;
-      ConstraintLayout fssViewPicture = (ConstraintLayout) ViewLookup.findView(id, rootView);
+      ConstraintLayout fssViewPicture = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (fssViewPicture == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) ViewLookup.findView(id, rootView);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.title_lay;
-      FullTopConstraintLayout titleLay = (FullTopConstraintLayout) ViewLookup.findView(id, rootView);
+      FullTopConstraintLayout titleLay = (FullTopConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (titleLay == null) {
         break missingId;
       }

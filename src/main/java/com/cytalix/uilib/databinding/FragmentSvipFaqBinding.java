@@ -9,12 +9,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.result.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 import com.cytalix.toplib.statusbar.FullTopConstraintLayout;
 import com.cytalix.toplib.view.MyTextView;
 import com.cytalix.uilib.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.fragment_svip_faq. All five views must exist or bind throws.
@@ -79,7 +79,7 @@ public final class FragmentSvipFaqBinding implements ViewBinding {
     // Views are checked in this order, stopping at the first null, so id then names that view.
     missingId: {
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) ViewLookup.findView(id, rootView);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
@@ -87,25 +87,25 @@ public final class FragmentSvipFaqBinding implements ViewBinding {
       id = R.id.layout_top_appbar;
       // A view found under an id but of another type fails with ClassCastException at the cast,
       // not with the missing-view message.
-      FullTopConstraintLayout layoutTopAppbar = (FullTopConstraintLayout) ViewLookup.findView(id, rootView);
+      FullTopConstraintLayout layoutTopAppbar = (FullTopConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTopAppbar == null) {
         break missingId;
       }
 
       id = R.id.tv_title_1;
-      MyTextView tvTitle1 = (MyTextView) ViewLookup.findView(id, rootView);
+      MyTextView tvTitle1 = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle1 == null) {
         break missingId;
       }
 
       id = R.id.tv_title_2;
-      MyTextView tvTitle2 = (MyTextView) ViewLookup.findView(id, rootView);
+      MyTextView tvTitle2 = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle2 == null) {
         break missingId;
       }
 
       id = R.id.tv_title_3;
-      MyTextView tvTitle3 = (MyTextView) ViewLookup.findView(id, rootView);
+      MyTextView tvTitle3 = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle3 == null) {
         break missingId;
       }

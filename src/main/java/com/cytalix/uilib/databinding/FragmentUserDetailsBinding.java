@@ -14,7 +14,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.result.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.cytalix.toplib.view.CornerImageView;
@@ -26,7 +26,7 @@ import com.cytalix.uselib.view.GenderAgeView;
 import com.cytalix.uselib.view.UserLevelViewV2;
 import com.cytalix.uselib.view.VAPImageView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the views of R.layout.fragment_user_details under a CoordinatorLayout root. Each of the 27
@@ -210,164 +210,164 @@ public final class FragmentUserDetailsBinding implements ViewBinding {
       id = R.id.appBarLayout;
       // A view with the right id but another type throws ClassCastException from the cast instead
       // of the missing-view message.
-      AppBarLayout appBarLayout = (AppBarLayout) ViewLookup.findView(id, rootView);
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.collapsingLayout;
-      CollapsingToolbarLayout collapsingLayout = (CollapsingToolbarLayout) ViewLookup.findView(id, rootView);
+      CollapsingToolbarLayout collapsingLayout = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
       if (collapsingLayout == null) {
         break missingId;
       }
 
       id = R.id.genderAgeView;
-      GenderAgeView genderAgeView = (GenderAgeView) ViewLookup.findView(id, rootView);
+      GenderAgeView genderAgeView = (GenderAgeView) ViewBindings.findChildViewById(rootView, id);
       if (genderAgeView == null) {
         break missingId;
       }
 
       id = R.id.ivAvatar;
-      CornerImageView ivAvatar = (CornerImageView) ViewLookup.findView(id, rootView);
+      CornerImageView ivAvatar = (CornerImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
       id = R.id.ivAvatarFrame;
-      VAPImageView ivAvatarFrame = (VAPImageView) ViewLookup.findView(id, rootView);
+      VAPImageView ivAvatarFrame = (VAPImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatarFrame == null) {
         break missingId;
       }
 
       id = R.id.ivBack;
-      ImageView ivBack = (ImageView) ViewLookup.findView(id, rootView);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.ivMore;
-      ImageView ivMore = (ImageView) ViewLookup.findView(id, rootView);
+      ImageView ivMore = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMore == null) {
         break missingId;
       }
 
       id = R.id.ivSvipTag;
-      ImageView ivSvipTag = (ImageView) ViewLookup.findView(id, rootView);
+      ImageView ivSvipTag = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSvipTag == null) {
         break missingId;
       }
 
       id = R.id.layoutInfo;
-      LinearLayout layoutInfo = (LinearLayout) ViewLookup.findView(id, rootView);
+      LinearLayout layoutInfo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutInfo == null) {
         break missingId;
       }
 
       id = R.id.layoutTopBar;
-      ConstraintLayout layoutTopBar = (ConstraintLayout) ViewLookup.findView(id, rootView);
+      ConstraintLayout layoutTopBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTopBar == null) {
         break missingId;
       }
 
       id = R.id.layoutUserMedia;
-      ConstraintLayout layoutUserMedia = (ConstraintLayout) ViewLookup.findView(id, rootView);
+      ConstraintLayout layoutUserMedia = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutUserMedia == null) {
         break missingId;
       }
 
       id = R.id.levelView;
-      UserLevelViewV2 levelView = (UserLevelViewV2) ViewLookup.findView(id, rootView);
+      UserLevelViewV2 levelView = (UserLevelViewV2) ViewBindings.findChildViewById(rootView, id);
       if (levelView == null) {
         break missingId;
       }
 
       id = R.id.rvMedalsList;
-      RecyclerView rvMedalsList = (RecyclerView) ViewLookup.findView(id, rootView);
+      RecyclerView rvMedalsList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvMedalsList == null) {
         break missingId;
       }
 
       id = R.id.spaceMedalsTitle;
-      Space spaceMedalsTitle = (Space) ViewLookup.findView(id, rootView);
+      Space spaceMedalsTitle = (Space) ViewBindings.findChildViewById(rootView, id);
       if (spaceMedalsTitle == null) {
         break missingId;
       }
 
       id = R.id.spaceTopBarContent;
-      Space spaceTopBarContent = (Space) ViewLookup.findView(id, rootView);
+      Space spaceTopBarContent = (Space) ViewBindings.findChildViewById(rootView, id);
       if (spaceTopBarContent == null) {
         break missingId;
       }
 
       id = R.id.spaceTopBarHeight;
-      Space spaceTopBarHeight = (Space) ViewLookup.findView(id, rootView);
+      Space spaceTopBarHeight = (Space) ViewBindings.findChildViewById(rootView, id);
       if (spaceTopBarHeight == null) {
         break missingId;
       }
 
       id = R.id.tvFollowerCount;
-      GDDrawableTextView tvFollowerCount = (GDDrawableTextView) ViewLookup.findView(id, rootView);
+      GDDrawableTextView tvFollowerCount = (GDDrawableTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFollowerCount == null) {
         break missingId;
       }
 
       id = R.id.tvMediaIndicator;
-      GDTextView tvMediaIndicator = (GDTextView) ViewLookup.findView(id, rootView);
+      GDTextView tvMediaIndicator = (GDTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMediaIndicator == null) {
         break missingId;
       }
 
       id = R.id.tvModalsCount;
-      GDDrawableTextView tvModalsCount = (GDDrawableTextView) ViewLookup.findView(id, rootView);
+      GDDrawableTextView tvModalsCount = (GDDrawableTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvModalsCount == null) {
         break missingId;
       }
 
       id = R.id.tvModalsEmpty;
-      MyTextView tvModalsEmpty = (MyTextView) ViewLookup.findView(id, rootView);
+      MyTextView tvModalsEmpty = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvModalsEmpty == null) {
         break missingId;
       }
 
       id = R.id.tvMood;
-      MyTextView tvMood = (MyTextView) ViewLookup.findView(id, rootView);
+      MyTextView tvMood = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMood == null) {
         break missingId;
       }
 
       id = R.id.tvNickname;
-      MyTextView tvNickname = (MyTextView) ViewLookup.findView(id, rootView);
+      MyTextView tvNickname = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNickname == null) {
         break missingId;
       }
 
       id = R.id.tvTopNickname;
-      GDTextView tvTopNickname = (GDTextView) ViewLookup.findView(id, rootView);
+      GDTextView tvTopNickname = (GDTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTopNickname == null) {
         break missingId;
       }
 
       id = R.id.tvUserId;
-      GDTextView tvUserId = (GDTextView) ViewLookup.findView(id, rootView);
+      GDTextView tvUserId = (GDTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserId == null) {
         break missingId;
       }
 
       // No cast here, so these two ids may point at a view of any type.
       id = R.id.viewTopBarBg;
-      View viewTopBarBg = ViewLookup.findView(id, rootView);
+      View viewTopBarBg = ViewBindings.findChildViewById(rootView, id);
       if (viewTopBarBg == null) {
         break missingId;
       }
 
       id = R.id.viewTopBarBg2;
-      View viewTopBarBg2 = ViewLookup.findView(id, rootView);
+      View viewTopBarBg2 = ViewBindings.findChildViewById(rootView, id);
       if (viewTopBarBg2 == null) {
         break missingId;
       }
 
       id = R.id.vpUserMedia;
-      ViewPager2 vpUserMedia = (ViewPager2) ViewLookup.findView(id, rootView);
+      ViewPager2 vpUserMedia = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (vpUserMedia == null) {
         break missingId;
       }

@@ -9,12 +9,12 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.result.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 import com.cytalix.uilib.R;
 import com.cytalix.uselib.view.BlankView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.fragment_video_in. blankspace, rc and sml are all required.
@@ -71,19 +71,19 @@ public final class FragmentVideoInBinding implements ViewBinding {
     // view.
     missingId: {
       id = R.id.blankspace;
-      BlankView blankspace = (BlankView) ViewLookup.findView(id, rootView);
+      BlankView blankspace = (BlankView) ViewBindings.findChildViewById(rootView, id);
       if (blankspace == null) {
         break missingId;
       }
 
       id = R.id.rc;
-      RecyclerView rc = (RecyclerView) ViewLookup.findView(id, rootView);
+      RecyclerView rc = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rc == null) {
         break missingId;
       }
 
       id = R.id.sml;
-      SmartRefreshLayout sml = (SmartRefreshLayout) ViewLookup.findView(id, rootView);
+      SmartRefreshLayout sml = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (sml == null) {
         break missingId;
       }

@@ -11,16 +11,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.cytalix.toplib.statusbar.FullTopConstraintLayout;
-import com.cytalix.uilib.R$id;
-import com.cytalix.uilib.R$layout;
+import com.cytalix.uilib.R;
 
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_video_list. Every field is set once in the constructor, and none is
  * null once bind returns.
  */
-public final class FragmentVideoListBinding implements a_2 {
+public final class FragmentVideoListBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -75,7 +75,7 @@ public final class FragmentVideoListBinding implements a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so that inflate returns the layout's own root rather than parent. bind
     // needs that root. parent still supplies the layout params.
-    View root = inflater.inflate(R$layout.fragment_video_list, parent, false);
+    View root = inflater.inflate(R.layout.fragment_video_list, parent, false);
     // parent must be non-null when attachToParent is true, or addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -90,44 +90,44 @@ public final class FragmentVideoListBinding implements a_2 {
     // Each lookup stores its id before searching. A break therefore leaves id naming the first
     // missing view, checked in field order.
     missingId: {
-      id = R$id.changeBgRly;
-      FullTopConstraintLayout changeBgRly = (FullTopConstraintLayout) ca.a_2.a(id, rootView);
+      id = R.id.changeBgRly;
+      FullTopConstraintLayout changeBgRly = (FullTopConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (changeBgRly == null) {
         break missingId;
       }
 
-      id = R$id.cl_guide;
-      ConstraintLayout clGuide = (ConstraintLayout) ca.a_2.a(id, rootView);
+      id = R.id.cl_guide;
+      ConstraintLayout clGuide = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clGuide == null) {
         break missingId;
       }
 
-      id = R$id.iv_back;
-      ImageView ivBack = (ImageView) ca.a_2.a(id, rootView);
+      id = R.id.iv_back;
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R$id.iv_more;
-      ImageView ivMore = (ImageView) ca.a_2.a(id, rootView);
+      id = R.id.iv_more;
+      ImageView ivMore = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMore == null) {
         break missingId;
       }
 
-      id = R$id.iv_step1;
-      ImageView ivStep1 = (ImageView) ca.a_2.a(id, rootView);
+      id = R.id.iv_step1;
+      ImageView ivStep1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStep1 == null) {
         break missingId;
       }
 
-      id = R$id.iv_step2;
-      ImageView ivStep2 = (ImageView) ca.a_2.a(id, rootView);
+      id = R.id.iv_step2;
+      ImageView ivStep2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStep2 == null) {
         break missingId;
       }
 
-      id = R$id.vp2;
-      ViewPager2 vp2 = (ViewPager2) ca.a_2.a(id, rootView);
+      id = R.id.vp2;
+      ViewPager2 vp2 = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (vp2 == null) {
         break missingId;
       }

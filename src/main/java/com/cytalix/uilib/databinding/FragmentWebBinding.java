@@ -12,16 +12,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.cytalix.toplib.view.MyTextView;
-import com.cytalix.uilib.R$id;
-import com.cytalix.uilib.R$layout;
+import com.cytalix.uilib.R;
 
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_web. All eight child fields are final and non-null once bind
  * returns.
  */
-public final class FragmentWebBinding implements a_2 {
+public final class FragmentWebBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -81,7 +81,7 @@ public final class FragmentWebBinding implements a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false returns the inflated root itself, which bind requires. parent is used only to
     // build layout params.
-    View root = inflater.inflate(R$layout.fragment_web, parent, false);
+    View root = inflater.inflate(R.layout.fragment_web, parent, false);
     // With attachToParent true and a null parent, addView throws a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -95,51 +95,51 @@ public final class FragmentWebBinding implements a_2 {
     // id is reassigned before every lookup. The exception below then reports the first view that
     // was not found, in the order listed.
     missingId: {
-      id = R$id.ivBack;
-      ImageView ivBack = (ImageView) ca.a_2.a(id, rootView);
+      id = R.id.ivBack;
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R$id.layoutTopBar;
-      ConstraintLayout layoutTopBar = (ConstraintLayout) ca.a_2.a(id, rootView);
+      id = R.id.layoutTopBar;
+      ConstraintLayout layoutTopBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTopBar == null) {
         break missingId;
       }
 
-      id = R$id.loadProgress;
-      LinearProgressIndicator loadProgress = (LinearProgressIndicator) ca.a_2.a(id, rootView);
+      id = R.id.loadProgress;
+      LinearProgressIndicator loadProgress = (LinearProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (loadProgress == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
-      MyTextView tvTitle = (MyTextView) ca.a_2.a(id, rootView);
+      id = R.id.tvTitle;
+      MyTextView tvTitle = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R$id.videoFullContainer;
-      FrameLayout videoFullContainer = (FrameLayout) ca.a_2.a(id, rootView);
+      id = R.id.videoFullContainer;
+      FrameLayout videoFullContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (videoFullContainer == null) {
         break missingId;
       }
 
-      id = R$id.viewNavigationBar;
+      id = R.id.viewNavigationBar;
       // No cast here or for viewStatusBar, so any View type under these ids is accepted.
-      View viewNavigationBar = ca.a_2.a(id, rootView);
+      View viewNavigationBar = ViewBindings.findChildViewById(rootView, id);
       if (viewNavigationBar == null) {
         break missingId;
       }
 
-      id = R$id.viewStatusBar;
-      View viewStatusBar = ca.a_2.a(id, rootView);
+      id = R.id.viewStatusBar;
+      View viewStatusBar = ViewBindings.findChildViewById(rootView, id);
       if (viewStatusBar == null) {
         break missingId;
       }
 
-      id = R$id.webContainer;
-      FrameLayout webContainer = (FrameLayout) ca.a_2.a(id, rootView);
+      id = R.id.webContainer;
+      FrameLayout webContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (webContainer == null) {
         break missingId;
       }

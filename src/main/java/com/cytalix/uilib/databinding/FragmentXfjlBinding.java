@@ -11,18 +11,18 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cytalix.toplib.statusbar.FullTopConstraintLayout;
-import com.cytalix.uilib.R$id;
-import com.cytalix.uilib.R$layout;
+import com.cytalix.uilib.R;
 import com.cytalix.uselib.view.BlankView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_xfjl. Each field is assigned once and is non-null after a successful
  * bind.
  */
-public final class FragmentXfjlBinding implements a_2 {
+public final class FragmentXfjlBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -73,7 +73,7 @@ public final class FragmentXfjlBinding implements a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated unattached so the returned view is the layout root and not parent.
     // parent only shapes its layout params.
-    View root = inflater.inflate(R$layout.fragment_xfjl, parent, false);
+    View root = inflater.inflate(R.layout.fragment_xfjl, parent, false);
     // A true attachToParent requires a non-null parent. Otherwise addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -88,39 +88,39 @@ public final class FragmentXfjlBinding implements a_2 {
     // Lookups run in field order, and id keeps the last one tried. The first missing view ends the
     // block and is the one reported.
     missingId: {
-      id = R$id.blankspace;
-      BlankView blankspace = (BlankView) ca.a_2.a(id, rootView);
+      id = R.id.blankspace;
+      BlankView blankspace = (BlankView) ViewBindings.findChildViewById(rootView, id);
       if (blankspace == null) {
         break missingId;
       }
 
-      id = R$id.iv_back;
-      ImageView ivBack = (ImageView) ca.a_2.a(id, rootView);
+      id = R.id.iv_back;
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R$id.rc_xfjl;
-      RecyclerView rcXfjl = (RecyclerView) ca.a_2.a(id, rootView);
+      id = R.id.rc_xfjl;
+      RecyclerView rcXfjl = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcXfjl == null) {
         break missingId;
       }
 
-      id = R$id.refresh_layout;
-      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ca.a_2.a(id, rootView);
+      id = R.id.refresh_layout;
+      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R$id.title_lay;
-      FullTopConstraintLayout titleLay = (FullTopConstraintLayout) ca.a_2.a(id, rootView);
+      id = R.id.title_lay;
+      FullTopConstraintLayout titleLay = (FullTopConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (titleLay == null) {
         break missingId;
       }
 
-      id = R$id.viewBottom;
+      id = R.id.viewBottom;
       // viewBottom is not cast, so any View type under this id is accepted.
-      View viewBottom = ca.a_2.a(id, rootView);
+      View viewBottom = ViewBindings.findChildViewById(rootView, id);
       if (viewBottom == null) {
         break missingId;
       }

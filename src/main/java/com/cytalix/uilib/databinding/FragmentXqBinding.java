@@ -28,8 +28,8 @@ import com.cytalix.uselib.view.GenderAgeView;
 import com.cytalix.uselib.view.UserLevelView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.result.ViewBindings;
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import org.libpag.PAGView;
 
@@ -417,381 +417,381 @@ public final class FragmentXqBinding implements ViewBinding {
       // Each cast runs before the null check. A view that exists under this id but has a different
       // class throws ClassCastException rather than the missing-view error. A null result passes
       // the cast and is then caught by the check below.
-      Barrier barrier = (Barrier) ViewBindings.find(id, rootView);
+      Barrier barrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
       id = R.id.barrierLikeRate;
-      Barrier barrierLikeRate = (Barrier) ViewBindings.find(id, rootView);
+      Barrier barrierLikeRate = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierLikeRate == null) {
         break missingId;
       }
 
       id = R.id.changeBgRly;
-      FullTopConstraintLayout changeBgRly = (FullTopConstraintLayout) ViewBindings.find(id, rootView);
+      FullTopConstraintLayout changeBgRly = (FullTopConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (changeBgRly == null) {
         break missingId;
       }
 
       id = R.id.cl_impressions;
-      ConstraintLayout clImpressions = (ConstraintLayout) ViewBindings.find(id, rootView);
+      ConstraintLayout clImpressions = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clImpressions == null) {
         break missingId;
       }
 
       id = R.id.clMoment;
-      LinearLayout clMoment = (LinearLayout) ViewBindings.find(id, rootView);
+      LinearLayout clMoment = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (clMoment == null) {
         break missingId;
       }
 
       id = R.id.cl_profile;
-      ConstraintLayout clProfile = (ConstraintLayout) ViewBindings.find(id, rootView);
+      ConstraintLayout clProfile = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clProfile == null) {
         break missingId;
       }
 
       id = R.id.cl_top_zl;
-      ConstraintLayout clTopZl = (ConstraintLayout) ViewBindings.find(id, rootView);
+      ConstraintLayout clTopZl = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clTopZl == null) {
         break missingId;
       }
 
       id = R.id.fx_cl_price;
-      ConstraintLayout fxClPrice = (ConstraintLayout) ViewBindings.find(id, rootView);
+      ConstraintLayout fxClPrice = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (fxClPrice == null) {
         break missingId;
       }
 
       id = R.id.fx_ulv;
-      UserLevelView fxUlv = (UserLevelView) ViewBindings.find(id, rootView);
+      UserLevelView fxUlv = (UserLevelView) ViewBindings.findChildViewById(rootView, id);
       if (fxUlv == null) {
         break missingId;
       }
 
       id = R.id.group_btm;
-      Group groupBtm = (Group) ViewBindings.find(id, rootView);
+      Group groupBtm = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupBtm == null) {
         break missingId;
       }
 
       id = R.id.group_top;
-      Group groupTop = (Group) ViewBindings.find(id, rootView);
+      Group groupTop = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupTop == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) ViewBindings.find(id, rootView);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_call_line_status;
-      ImageView ivCallLineStatus = (ImageView) ViewBindings.find(id, rootView);
+      ImageView ivCallLineStatus = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCallLineStatus == null) {
         break missingId;
       }
 
       id = R.id.iv_call_line_status_bg;
-      ImageView ivCallLineStatusBg = (ImageView) ViewBindings.find(id, rootView);
+      ImageView ivCallLineStatusBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCallLineStatusBg == null) {
         break missingId;
       }
 
       id = R.id.ivDislikeIcon;
-      ImageView ivDislikeIcon = (ImageView) ViewBindings.find(id, rootView);
+      ImageView ivDislikeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDislikeIcon == null) {
         break missingId;
       }
 
       id = R.id.ivDivider;
-      ImageView ivDivider = (ImageView) ViewBindings.find(id, rootView);
+      ImageView ivDivider = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDivider == null) {
         break missingId;
       }
 
       id = R.id.iv_empty;
-      RelativeLayout ivEmpty = (RelativeLayout) ViewBindings.find(id, rootView);
+      RelativeLayout ivEmpty = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (ivEmpty == null) {
         break missingId;
       }
 
       id = R.id.ivLikeIcon;
-      ImageView ivLikeIcon = (ImageView) ViewBindings.find(id, rootView);
+      ImageView ivLikeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLikeIcon == null) {
         break missingId;
       }
 
       id = R.id.ivLikeRateIcon;
-      ImageView ivLikeRateIcon = (ImageView) ViewBindings.find(id, rootView);
+      ImageView ivLikeRateIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLikeRateIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_more;
-      ImageView ivMore = (ImageView) ViewBindings.find(id, rootView);
+      ImageView ivMore = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMore == null) {
         break missingId;
       }
 
       id = R.id.iv_premium;
-      ImageView ivPremium = (ImageView) ViewBindings.find(id, rootView);
+      ImageView ivPremium = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPremium == null) {
         break missingId;
       }
 
       id = R.id.iv_send_gift;
-      ImageView ivSendGift = (ImageView) ViewBindings.find(id, rootView);
+      ImageView ivSendGift = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSendGift == null) {
         break missingId;
       }
 
       id = R.id.iv_svip_tag;
-      ImageView ivSvipTag = (ImageView) ViewBindings.find(id, rootView);
+      ImageView ivSvipTag = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSvipTag == null) {
         break missingId;
       }
 
       id = R.id.iv_ylf;
-      ImageView ivYlf = (ImageView) ViewBindings.find(id, rootView);
+      ImageView ivYlf = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivYlf == null) {
         break missingId;
       }
 
       id = R.id.iv_zbj;
-      ImageView ivZbj = (ImageView) ViewBindings.find(id, rootView);
+      ImageView ivZbj = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivZbj == null) {
         break missingId;
       }
 
       id = R.id.layout_info_1;
-      ConstraintLayout layoutInfo1 = (ConstraintLayout) ViewBindings.find(id, rootView);
+      ConstraintLayout layoutInfo1 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutInfo1 == null) {
         break missingId;
       }
 
       id = R.id.li_progress;
-      RoundCornerProgressBar liProgress = (RoundCornerProgressBar) ViewBindings.find(id, rootView);
+      RoundCornerProgressBar liProgress = (RoundCornerProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (liProgress == null) {
         break missingId;
       }
 
       id = R.id.ll_user_mood;
-      LinearLayout llUserMood = (LinearLayout) ViewBindings.find(id, rootView);
+      LinearLayout llUserMood = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llUserMood == null) {
         break missingId;
       }
 
       id = R.id.pagCall;
-      PAGView pagCall = (PAGView) ViewBindings.find(id, rootView);
+      PAGView pagCall = (PAGView) ViewBindings.findChildViewById(rootView, id);
       if (pagCall == null) {
         break missingId;
       }
 
       id = R.id.pagLineStatus;
-      PAGView pagLineStatus = (PAGView) ViewBindings.find(id, rootView);
+      PAGView pagLineStatus = (PAGView) ViewBindings.findChildViewById(rootView, id);
       if (pagLineStatus == null) {
         break missingId;
       }
 
       id = R.id.rc_tag;
-      RecyclerView rcTag = (RecyclerView) ViewBindings.find(id, rootView);
+      RecyclerView rcTag = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcTag == null) {
         break missingId;
       }
 
       id = R.id.rl_call;
-      ConstraintLayout rlCall = (ConstraintLayout) ViewBindings.find(id, rootView);
+      ConstraintLayout rlCall = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlCall == null) {
         break missingId;
       }
 
       id = R.id.rv_moment;
-      RecyclerView rvMoment = (RecyclerView) ViewBindings.find(id, rootView);
+      RecyclerView rvMoment = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvMoment == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      ConsecutiveScrollerLayout scrollView = (ConsecutiveScrollerLayout) ViewBindings.find(id, rootView);
+      ConsecutiveScrollerLayout scrollView = (ConsecutiveScrollerLayout) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.sex_view;
-      GenderAgeView sexView = (GenderAgeView) ViewBindings.find(id, rootView);
+      GenderAgeView sexView = (GenderAgeView) ViewBindings.findChildViewById(rootView, id);
       if (sexView == null) {
         break missingId;
       }
 
       id = R.id.shuxian_moment;
-      ImageView shuxianMoment = (ImageView) ViewBindings.find(id, rootView);
+      ImageView shuxianMoment = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (shuxianMoment == null) {
         break missingId;
       }
 
       id = R.id.shuxian_mood;
-      ImageView shuxianMood = (ImageView) ViewBindings.find(id, rootView);
+      ImageView shuxianMood = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (shuxianMood == null) {
         break missingId;
       }
 
       id = R.id.shuxian_profile;
-      ImageView shuxianProfile = (ImageView) ViewBindings.find(id, rootView);
+      ImageView shuxianProfile = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (shuxianProfile == null) {
         break missingId;
       }
 
       id = R.id.shuxian_tag;
-      ImageView shuxianTag = (ImageView) ViewBindings.find(id, rootView);
+      ImageView shuxianTag = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (shuxianTag == null) {
         break missingId;
       }
 
       id = R.id.spaceContentRect;
-      Space spaceContentRect = (Space) ViewBindings.find(id, rootView);
+      Space spaceContentRect = (Space) ViewBindings.findChildViewById(rootView, id);
       if (spaceContentRect == null) {
         break missingId;
       }
 
       id = R.id.space_picture;
-      Space spacePicture = (Space) ViewBindings.find(id, rootView);
+      Space spacePicture = (Space) ViewBindings.findChildViewById(rootView, id);
       if (spacePicture == null) {
         break missingId;
       }
 
       id = R.id.srl;
-      SmartRefreshLayout srl = (SmartRefreshLayout) ViewBindings.find(id, rootView);
+      SmartRefreshLayout srl = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (srl == null) {
         break missingId;
       }
 
       id = R.id.tv_call_line_status;
-      GDTextView tvCallLineStatus = (GDTextView) ViewBindings.find(id, rootView);
+      GDTextView tvCallLineStatus = (GDTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCallLineStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_coins;
-      MyTextView tvCoins = (MyTextView) ViewBindings.find(id, rootView);
+      MyTextView tvCoins = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCoins == null) {
         break missingId;
       }
 
       id = R.id.tvDislikeCount;
-      GDTextView tvDislikeCount = (GDTextView) ViewBindings.find(id, rootView);
+      GDTextView tvDislikeCount = (GDTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDislikeCount == null) {
         break missingId;
       }
 
       id = R.id.tvLikeCount;
-      GDTextView tvLikeCount = (GDTextView) ViewBindings.find(id, rootView);
+      GDTextView tvLikeCount = (GDTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLikeCount == null) {
         break missingId;
       }
 
       id = R.id.tvLikeRate;
-      MyTextView tvLikeRate = (MyTextView) ViewBindings.find(id, rootView);
+      MyTextView tvLikeRate = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLikeRate == null) {
         break missingId;
       }
 
       id = R.id.tvLikeRateNum;
-      MyTextView tvLikeRateNum = (MyTextView) ViewBindings.find(id, rootView);
+      MyTextView tvLikeRateNum = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLikeRateNum == null) {
         break missingId;
       }
 
       id = R.id.tv_message;
-      MyTextView tvMessage = (MyTextView) ViewBindings.find(id, rootView);
+      MyTextView tvMessage = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }
 
       id = R.id.tv_pic_count;
-      GDTextView tvPicCount = (GDTextView) ViewBindings.find(id, rootView);
+      GDTextView tvPicCount = (GDTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPicCount == null) {
         break missingId;
       }
 
       id = R.id.tv_profile;
-      GDTextView tvProfile = (GDTextView) ViewBindings.find(id, rootView);
+      GDTextView tvProfile = (GDTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProfile == null) {
         break missingId;
       }
 
       id = R.id.tv_tag;
-      GDTextView tvTag = (GDTextView) ViewBindings.find(id, rootView);
+      GDTextView tvTag = (GDTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTag == null) {
         break missingId;
       }
 
       id = R.id.tv_top_name;
-      GDTextView tvTopName = (GDTextView) ViewBindings.find(id, rootView);
+      GDTextView tvTopName = (GDTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTopName == null) {
         break missingId;
       }
 
       id = R.id.tv_user_mood;
-      GDTextView tvUserMood = (GDTextView) ViewBindings.find(id, rootView);
+      GDTextView tvUserMood = (GDTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserMood == null) {
         break missingId;
       }
 
       id = R.id.tv_xq_follower;
-      GDDrawableTextView tvXqFollower = (GDDrawableTextView) ViewBindings.find(id, rootView);
+      GDDrawableTextView tvXqFollower = (GDDrawableTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvXqFollower == null) {
         break missingId;
       }
 
       id = R.id.tv_xq_id;
-      GDTextView tvXqId = (GDTextView) ViewBindings.find(id, rootView);
+      GDTextView tvXqId = (GDTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvXqId == null) {
         break missingId;
       }
 
       id = R.id.tv_xq_name;
-      GDTextView tvXqName = (GDTextView) ViewBindings.find(id, rootView);
+      GDTextView tvXqName = (GDTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvXqName == null) {
         break missingId;
       }
 
       id = R.id.viewBottom;
       // Declared as plain View, so no cast is made. Any class of view with this id is accepted.
-      View viewBottom = ViewBindings.find(id, rootView);
+      View viewBottom = ViewBindings.findChildViewById(rootView, id);
       if (viewBottom == null) {
         break missingId;
       }
 
       id = R.id.view_follow;
-      FollowView viewFollow = (FollowView) ViewBindings.find(id, rootView);
+      FollowView viewFollow = (FollowView) ViewBindings.findChildViewById(rootView, id);
       if (viewFollow == null) {
         break missingId;
       }
 
       id = R.id.view_linestatus;
-      ImageView viewLinestatus = (ImageView) ViewBindings.find(id, rootView);
+      ImageView viewLinestatus = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (viewLinestatus == null) {
         break missingId;
       }
 
       id = R.id.vp2_pic;
-      ViewPager2 vp2Pic = (ViewPager2) ViewBindings.find(id, rootView);
+      ViewPager2 vp2Pic = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (vp2Pic == null) {
         break missingId;
       }
 
       id = R.id.zw;
-      MyTextView zw = (MyTextView) ViewBindings.find(id, rootView);
+      MyTextView zw = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (zw == null) {
         break missingId;
       }
 
       id = R.id.zw_bg;
       // Same as viewBottom: typed as View, so only presence is checked, never the class.
-      View zwBg = ViewBindings.find(id, rootView);
+      View zwBg = ViewBindings.findChildViewById(rootView, id);
       if (zwBg == null) {
         break missingId;
       }

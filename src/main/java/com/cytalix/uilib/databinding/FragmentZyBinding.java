@@ -10,18 +10,18 @@ import androidx.annotation.Nullable;
 import androidx.viewpager.widget.ViewPager;
 
 import com.cytalix.toplib.statusbar.FullTopConstraintLayout;
-import com.cytalix.uilib.R$id;
-import com.cytalix.uilib.R$layout;
+import com.cytalix.uilib.R;
 import com.cytalix.uilib.view.HomeSlidingTabLayout;
 import com.cytalix.uilib.widget.MessageEnterView;
 
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_zy. Unlike the other bindings here, the root and getRoot type is
  * FullTopConstraintLayout.
  */
-public final class FragmentZyBinding implements a_2 {
+public final class FragmentZyBinding implements ViewBinding {
   @NonNull
   private final FullTopConstraintLayout rootView;
 
@@ -63,7 +63,7 @@ public final class FragmentZyBinding implements a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // false keeps the returned view as the layout root for bind. parent only supplies layout
     // params.
-    View root = inflater.inflate(R$layout.fragment_zy, parent, false);
+    View root = inflater.inflate(R.layout.fragment_zy, parent, false);
     // parent must be non-null here, or addView throws a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -77,26 +77,26 @@ public final class FragmentZyBinding implements a_2 {
     // id names the view currently searched for. The first null lookup exits with id still pointing
     // at it.
     missingId: {
-      id = R$id.iv_search;
-      ImageView ivSearch = (ImageView) ca.a_2.a(id, rootView);
+      id = R.id.iv_search;
+      ImageView ivSearch = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSearch == null) {
         break missingId;
       }
 
-      id = R$id.message_enter_view;
-      MessageEnterView messageEnterView = (MessageEnterView) ca.a_2.a(id, rootView);
+      id = R.id.message_enter_view;
+      MessageEnterView messageEnterView = (MessageEnterView) ViewBindings.findChildViewById(rootView, id);
       if (messageEnterView == null) {
         break missingId;
       }
 
-      id = R$id.tab_layout;
-      HomeSlidingTabLayout tabLayout = (HomeSlidingTabLayout) ca.a_2.a(id, rootView);
+      id = R.id.tab_layout;
+      HomeSlidingTabLayout tabLayout = (HomeSlidingTabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R$id.vp;
-      ViewPager vp = (ViewPager) ca.a_2.a(id, rootView);
+      id = R.id.vp;
+      ViewPager vp = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (vp == null) {
         break missingId;
       }

@@ -9,16 +9,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.cytalix.uilib.R$id;
-import com.cytalix.uilib.R$layout;
+import com.cytalix.uilib.R;
 
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_anchor_details_model: the model image and its background view, both
  * non-null after bind.
  */
-public final class ItemAnchorDetailsModelBinding implements a_2 {
+public final class ItemAnchorDetailsModelBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -51,7 +51,7 @@ public final class ItemAnchorDetailsModelBinding implements a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so bind receives the item root. parent, if given, only sets its layout
     // params.
-    View root = inflater.inflate(R$layout.item_anchor_details_model, parent, false);
+    View root = inflater.inflate(R.layout.item_anchor_details_model, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,15 +63,15 @@ public final class ItemAnchorDetailsModelBinding implements a_2 {
     int id;
     // ivModel is checked before viewBg. If both are absent, the exception names ivModel.
     missingId: {
-      id = R$id.ivModel;
-      ImageView ivModel = (ImageView) ca.a_2.a(id, rootView);
+      id = R.id.ivModel;
+      ImageView ivModel = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivModel == null) {
         break missingId;
       }
 
-      id = R$id.viewBg;
+      id = R.id.viewBg;
       // Not cast, so viewBg may be any View type.
-      View viewBg = ca.a_2.a(id, rootView);
+      View viewBg = ViewBindings.findChildViewById(rootView, id);
       if (viewBg == null) {
         break missingId;
       }

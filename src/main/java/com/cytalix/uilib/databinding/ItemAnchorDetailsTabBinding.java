@@ -8,14 +8,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.cytalix.toplib.view.MyTextView;
-import com.cytalix.uilib.R$layout;
+import com.cytalix.uilib.R;
 
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout is a single MyTextView. rootView and tvTabName always refer to the same object.
  */
-public final class ItemAnchorDetailsTabBinding implements a_2 {
+public final class ItemAnchorDetailsTabBinding implements ViewBinding {
   @NonNull
   private final MyTextView rootView;
 
@@ -42,7 +42,7 @@ public final class ItemAnchorDetailsTabBinding implements a_2 {
   @NonNull
   public static ItemAnchorDetailsTabBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.item_anchor_details_tab, parent, false);
+    View root = inflater.inflate(R.layout.item_anchor_details_tab, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

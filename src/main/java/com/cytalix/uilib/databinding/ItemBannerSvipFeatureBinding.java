@@ -10,16 +10,16 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.cytalix.toplib.view.MyTextView;
-import com.cytalix.uilib.R$id;
-import com.cytalix.uilib.R$layout;
+import com.cytalix.uilib.R;
 
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_banner_svip_feature: an image and a description text, both non-null
  * after bind.
  */
-public final class ItemBannerSvipFeatureBinding implements a_2 {
+public final class ItemBannerSvipFeatureBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -52,7 +52,7 @@ public final class ItemBannerSvipFeatureBinding implements a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so bind gets the item root. A true attachToParent needs a non-null
     // parent.
-    View root = inflater.inflate(R$layout.item_banner_svip_feature, parent, false);
+    View root = inflater.inflate(R.layout.item_banner_svip_feature, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,14 +64,14 @@ public final class ItemBannerSvipFeatureBinding implements a_2 {
     int id;
     // iv_image is checked before tv_desc. When both are absent, the exception names iv_image.
     missingId: {
-      id = R$id.iv_image;
-      ImageView ivImage = (ImageView) ca.a_2.a(id, rootView);
+      id = R.id.iv_image;
+      ImageView ivImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
-      id = R$id.tv_desc;
-      MyTextView tvDesc = (MyTextView) ca.a_2.a(id, rootView);
+      id = R.id.tv_desc;
+      MyTextView tvDesc = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }

@@ -9,19 +9,19 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.result.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import com.cytalix.toplib.view.CornerImageView;
 import com.cytalix.toplib.view.MyTextView;
 import com.cytalix.uilib.R;
 
-import d4.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handles to the views of R.layout.item_call_history. Every field is resolved once in bind
  * and is never null afterwards.
  */
-public final class ItemCallHistoryBinding implements LayoutBinding {
+public final class ItemCallHistoryBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -97,25 +97,25 @@ public final class ItemCallHistoryBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.iv_avatar;
-      CornerImageView ivAvatar = (CornerImageView) ViewLookup.findChildView(id, rootView);
+      CornerImageView ivAvatar = (CornerImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
       id = R.id.iv_call;
-      ImageView ivCall = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView ivCall = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCall == null) {
         break missingId;
       }
 
       id = R.id.iv_line_status;
-      ImageView ivLineStatus = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView ivLineStatus = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLineStatus == null) {
         break missingId;
       }
 
       id = R.id.lay_content;
-      ConstraintLayout layContent = (ConstraintLayout) ViewLookup.findChildView(id, rootView);
+      ConstraintLayout layContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layContent == null) {
         break missingId;
       }
@@ -125,19 +125,19 @@ public final class ItemCallHistoryBinding implements LayoutBinding {
       FrameLayout layout2 = (FrameLayout) rootView;
 
       id = R.id.tv_content;
-      MyTextView tvContent = (MyTextView) ViewLookup.findChildView(id, rootView);
+      MyTextView tvContent = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      MyTextView tvName = (MyTextView) ViewLookup.findChildView(id, rootView);
+      MyTextView tvName = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      MyTextView tvTime = (MyTextView) ViewLookup.findChildView(id, rootView);
+      MyTextView tvTime = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }

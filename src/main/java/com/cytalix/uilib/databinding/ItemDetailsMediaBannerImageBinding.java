@@ -8,17 +8,17 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
-import app.result.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import com.cytalix.uilib.R;
 
-import d4.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wraps R.layout.item_details_media_banner_image. The root must be a FrameLayout, and ivPic is its
  * only required child.
  */
-public final class ItemDetailsMediaBannerImageBinding implements LayoutBinding {
+public final class ItemDetailsMediaBannerImageBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -59,7 +59,7 @@ public final class ItemDetailsMediaBannerImageBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.ivPic;
-      ImageView ivPic = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView ivPic = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPic == null) {
         break missingId;
       }

@@ -7,18 +7,18 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.result.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import com.cytalix.imlib.utils.SingleClickPauseVideoPlayer;
 import com.cytalix.uilib.R;
 
-import d4.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wraps R.layout.item_details_media_banner_video. Its root must be a ConstraintLayout holding a
  * SingleClickPauseVideoPlayer with id videoView.
  */
-public final class ItemDetailsMediaBannerVideoBinding implements LayoutBinding {
+public final class ItemDetailsMediaBannerVideoBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -60,7 +60,7 @@ public final class ItemDetailsMediaBannerVideoBinding implements LayoutBinding {
     missingId: {
       id = R.id.videoView;
       SingleClickPauseVideoPlayer videoView =
-          (SingleClickPauseVideoPlayer) ViewLookup.findChildView(id, rootView);
+          (SingleClickPauseVideoPlayer) ViewBindings.findChildViewById(rootView, id);
       if (videoView == null) {
         break missingId;
       }

@@ -8,17 +8,17 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.result.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import com.cytalix.uilib.R;
 
-import d4.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wraps R.layout.item_dialog_recharge_child, a FrameLayout root holding the RecyclerView
  * rv_recharge.
  */
-public final class ItemDialogRechargeChildBinding implements LayoutBinding {
+public final class ItemDialogRechargeChildBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -61,7 +61,7 @@ public final class ItemDialogRechargeChildBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.rv_recharge;
-      RecyclerView rvRecharge = (RecyclerView) ViewLookup.findChildView(id, rootView);
+      RecyclerView rvRecharge = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvRecharge == null) {
         break missingId;
       }

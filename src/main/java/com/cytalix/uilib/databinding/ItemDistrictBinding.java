@@ -7,18 +7,18 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.result.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import com.cytalix.toplib.view.MyTextView;
 import com.cytalix.uilib.R;
 
-import d4.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wraps R.layout.item_district. idBackground and idView are kept as plain View, so a view of any
  * type with those ids satisfies bind.
  */
-public final class ItemDistrictBinding implements LayoutBinding {
+public final class ItemDistrictBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -68,13 +68,13 @@ public final class ItemDistrictBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.id_background;
-      View idBackground = ViewLookup.findChildView(id, rootView);
+      View idBackground = ViewBindings.findChildViewById(rootView, id);
       if (idBackground == null) {
         break missingId;
       }
 
       id = R.id.id_district;
-      MyTextView idDistrict = (MyTextView) ViewLookup.findChildView(id, rootView);
+      MyTextView idDistrict = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (idDistrict == null) {
         break missingId;
       }
@@ -82,7 +82,7 @@ public final class ItemDistrictBinding implements LayoutBinding {
       // Order matters only for reporting. If several ids are missing, the first one in this
       // sequence is named.
       id = R.id.id_view;
-      View idView = ViewLookup.findChildView(id, rootView);
+      View idView = ViewBindings.findChildViewById(rootView, id);
       if (idView == null) {
         break missingId;
       }

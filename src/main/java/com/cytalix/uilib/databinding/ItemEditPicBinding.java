@@ -7,20 +7,20 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
-import app.result.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import com.cytalix.toplib.view.CornerImageView;
 import com.cytalix.toplib.view.GDConstraintLayout;
 import com.cytalix.toplib.view.GDTextView;
 import com.cytalix.uilib.R;
 
-import d4.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wraps R.layout.item_edit_pic. Despite its prefix, ivCover is a GDTextView, and layout2 is the
  * root itself.
  */
-public final class ItemEditPicBinding implements LayoutBinding {
+public final class ItemEditPicBinding implements ViewBinding {
   @NonNull
   private final GDConstraintLayout rootView;
 
@@ -78,19 +78,19 @@ public final class ItemEditPicBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.iv_add;
-      ImageView ivAdd = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView ivAdd = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAdd == null) {
         break missingId;
       }
 
       id = R.id.iv_cover;
-      GDTextView ivCover = (GDTextView) ViewLookup.findChildView(id, rootView);
+      GDTextView ivCover = (GDTextView) ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
       id = R.id.iv_pic;
-      CornerImageView ivPic = (CornerImageView) ViewLookup.findChildView(id, rootView);
+      CornerImageView ivPic = (CornerImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPic == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.result.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import com.cytalix.toplib.view.CornerImageView;
 import com.cytalix.toplib.view.GDDrawableTextView;
@@ -16,13 +16,13 @@ import com.cytalix.toplib.view.MyTextView;
 import com.cytalix.uilib.R;
 import com.cytalix.uselib.view.GenderAgeView;
 
-import d4.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wraps R.layout.item_following_user_call, a ConstraintLayout root with ten required children. All
  * are resolved in bind and are non-null once it returns.
  */
-public final class ItemFollowingUserCallBinding implements LayoutBinding {
+public final class ItemFollowingUserCallBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -110,43 +110,43 @@ public final class ItemFollowingUserCallBinding implements LayoutBinding {
       // Checks run in this order and stop at the first null, so when several ids are missing only
       // the earliest is reported.
       id = R.id.genderAgeView;
-      GenderAgeView genderAgeView = (GenderAgeView) ViewLookup.findChildView(id, rootView);
+      GenderAgeView genderAgeView = (GenderAgeView) ViewBindings.findChildViewById(rootView, id);
       if (genderAgeView == null) {
         break missingId;
       }
 
       id = R.id.ivBottomContentBar;
-      ImageView ivBottomContentBar = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView ivBottomContentBar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBottomContentBar == null) {
         break missingId;
       }
 
       id = R.id.ivCall;
-      ImageView ivCall = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView ivCall = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCall == null) {
         break missingId;
       }
 
       id = R.id.ivHead;
-      CornerImageView ivHead = (CornerImageView) ViewLookup.findChildView(id, rootView);
+      CornerImageView ivHead = (CornerImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHead == null) {
         break missingId;
       }
 
       id = R.id.ivLineState;
-      ImageView ivLineState = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView ivLineState = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLineState == null) {
         break missingId;
       }
 
       id = R.id.ivTag;
-      ImageView ivTag = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView ivTag = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTag == null) {
         break missingId;
       }
 
       id = R.id.ivTopContentBar;
-      ImageView ivTopContentBar = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView ivTopContentBar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTopContentBar == null) {
         break missingId;
       }
@@ -154,19 +154,19 @@ public final class ItemFollowingUserCallBinding implements LayoutBinding {
       id = R.id.tvLike;
       // A view with this id but another type fails here with ClassCastException, not with the
       // missing-view error.
-      GDDrawableTextView tvLike = (GDDrawableTextView) ViewLookup.findChildView(id, rootView);
+      GDDrawableTextView tvLike = (GDDrawableTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLike == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      MyTextView tvName = (MyTextView) ViewLookup.findChildView(id, rootView);
+      MyTextView tvName = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.viewNewBg;
-      View viewNewBg = ViewLookup.findChildView(id, rootView);
+      View viewNewBg = ViewBindings.findChildViewById(rootView, id);
       if (viewNewBg == null) {
         break missingId;
       }

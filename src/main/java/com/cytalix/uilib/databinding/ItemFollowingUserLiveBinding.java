@@ -18,11 +18,11 @@ import com.cytalix.toplib.view.GDView;
 import com.cytalix.toplib.view.MyTextView;
 import com.cytalix.uilib.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import org.libpag.PAGView;
 
-import app.result.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to every required view of item_following_user_live. Instances come only
@@ -147,92 +147,92 @@ public final class ItemFollowingUserLiveBinding implements ViewBinding {
       // Lookups run in field order, which decides which id is reported when several are absent. A
       // view found under this id but of another type fails the cast with ClassCastException rather
       // than the missing-id error.
-      Group groupTicketGift = (Group) ViewBindings.findChildViewById(id, rootView);
+      Group groupTicketGift = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupTicketGift == null) {
         break missingId;
       }
 
       id = R.id.iv_cover;
-      CornerImageView ivCover = (CornerImageView) ViewBindings.findChildViewById(id, rootView);
+      CornerImageView ivCover = (CornerImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
       id = R.id.iv_lime_type;
-      ImageView ivLimeType = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivLimeType = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLimeType == null) {
         break missingId;
       }
 
       id = R.id.iv_room_type;
-      ImageView ivRoomType = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivRoomType = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRoomType == null) {
         break missingId;
       }
 
       id = R.id.iv_ticket_gift;
-      ImageView ivTicketGift = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivTicketGift = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTicketGift == null) {
         break missingId;
       }
 
       id = R.id.ll_lime_type;
-      GDLinearLayout llLimeType = (GDLinearLayout) ViewBindings.findChildViewById(id, rootView);
+      GDLinearLayout llLimeType = (GDLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llLimeType == null) {
         break missingId;
       }
 
       id = R.id.pagAnimLiMeType;
-      PAGView pagAnimLiMeType = (PAGView) ViewBindings.findChildViewById(id, rootView);
+      PAGView pagAnimLiMeType = (PAGView) ViewBindings.findChildViewById(rootView, id);
       if (pagAnimLiMeType == null) {
         break missingId;
       }
 
       id = R.id.rc_member_list;
-      RecyclerView rcMemberList = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView rcMemberList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcMemberList == null) {
         break missingId;
       }
 
       id = R.id.spaceWindow;
-      Space spaceWindow = (Space) ViewBindings.findChildViewById(id, rootView);
+      Space spaceWindow = (Space) ViewBindings.findChildViewById(rootView, id);
       if (spaceWindow == null) {
         break missingId;
       }
 
       id = R.id.tv_lime_host;
-      MyTextView tvLimeHost = (MyTextView) ViewBindings.findChildViewById(id, rootView);
+      MyTextView tvLimeHost = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLimeHost == null) {
         break missingId;
       }
 
       id = R.id.tv_lime_title;
       GDDrawableTextView tvLimeTitle =
-          (GDDrawableTextView) ViewBindings.findChildViewById(id, rootView);
+          (GDDrawableTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLimeTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_member_count;
-      MyTextView tvMemberCount = (MyTextView) ViewBindings.findChildViewById(id, rootView);
+      MyTextView tvMemberCount = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMemberCount == null) {
         break missingId;
       }
 
       id = R.id.tv_name_lime_type;
-      MyTextView tvNameLimeType = (MyTextView) ViewBindings.findChildViewById(id, rootView);
+      MyTextView tvNameLimeType = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNameLimeType == null) {
         break missingId;
       }
 
       id = R.id.view_ticket_content_mask;
-      GDView viewTicketContentMask = (GDView) ViewBindings.findChildViewById(id, rootView);
+      GDView viewTicketContentMask = (GDView) ViewBindings.findChildViewById(rootView, id);
       if (viewTicketContentMask == null) {
         break missingId;
       }
 
       id = R.id.view_ticket_gift_background;
-      GDView viewTicketGiftBackground = (GDView) ViewBindings.findChildViewById(id, rootView);
+      GDView viewTicketGiftBackground = (GDView) ViewBindings.findChildViewById(rootView, id);
       if (viewTicketGiftBackground == null) {
         break missingId;
       }

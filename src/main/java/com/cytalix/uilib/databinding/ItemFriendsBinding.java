@@ -13,9 +13,9 @@ import com.cytalix.toplib.view.CornerImageView;
 import com.cytalix.toplib.view.MyTextView;
 import com.cytalix.uilib.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import app.result.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_friends. The FrameLayout root is also exposed as the layout field.
@@ -90,25 +90,25 @@ public final class ItemFriendsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_avatar;
-      CornerImageView ivAvatar = (CornerImageView) ViewBindings.findChildViewById(id, rootView);
+      CornerImageView ivAvatar = (CornerImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
       id = R.id.iv_call;
-      ImageView ivCall = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivCall = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCall == null) {
         break missingId;
       }
 
       id = R.id.iv_line_status;
-      ImageView ivLineStatus = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivLineStatus = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLineStatus == null) {
         break missingId;
       }
 
       id = R.id.lay_content;
-      ConstraintLayout layContent = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout layContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layContent == null) {
         break missingId;
       }
@@ -118,13 +118,13 @@ public final class ItemFriendsBinding implements ViewBinding {
       FrameLayout layout2 = (FrameLayout) rootView;
 
       id = R.id.tv_content;
-      MyTextView tvContent = (MyTextView) ViewBindings.findChildViewById(id, rootView);
+      MyTextView tvContent = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      MyTextView tvName = (MyTextView) ViewBindings.findChildViewById(id, rootView);
+      MyTextView tvName = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

@@ -11,9 +11,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.cytalix.toplib.view.MyTextView;
 import com.cytalix.uilib.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import app.result.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_gift_wall_list. All four child views are required, and bind throws rather than
@@ -75,26 +75,26 @@ public final class ItemGiftWallListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivGiftIcon;
-      ImageView ivGiftIcon = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivGiftIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivGiftIcon == null) {
         break missingId;
       }
 
       id = R.id.tvGiftName;
-      MyTextView tvGiftName = (MyTextView) ViewBindings.findChildViewById(id, rootView);
+      MyTextView tvGiftName = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGiftName == null) {
         break missingId;
       }
 
       id = R.id.tvLitUpCount;
-      MyTextView tvLitUpCount = (MyTextView) ViewBindings.findChildViewById(id, rootView);
+      MyTextView tvLitUpCount = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLitUpCount == null) {
         break missingId;
       }
 
       id = R.id.viewFrame;
       // There is no cast here, so viewFrame may be any View subclass in the layout.
-      View viewFrame = ViewBindings.findChildViewById(id, rootView);
+      View viewFrame = ViewBindings.findChildViewById(rootView, id);
       if (viewFrame == null) {
         break missingId;
       }

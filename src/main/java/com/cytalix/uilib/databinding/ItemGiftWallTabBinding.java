@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import com.cytalix.toplib.view.MyTextView;
 import com.cytalix.uilib.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The tab text view is the root itself, so no child lookups are made.

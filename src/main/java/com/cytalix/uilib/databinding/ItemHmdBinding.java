@@ -13,9 +13,9 @@ import com.cytalix.toplib.view.GDTextView;
 import com.cytalix.toplib.view.MyTextView;
 import com.cytalix.uilib.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import app.result.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_hmd. The FrameLayout root doubles as the layout field.
@@ -87,19 +87,19 @@ public final class ItemHmdBinding implements ViewBinding {
       // Lookups run in this order, so when several views are absent only the first one is
       // reported.
       id = R.id.btn_remove;
-      GDTextView btnRemove = (GDTextView) ViewBindings.findChildViewById(id, rootView);
+      GDTextView btnRemove = (GDTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnRemove == null) {
         break missingId;
       }
 
       id = R.id.iv_avatar;
-      CornerImageView ivAvatar = (CornerImageView) ViewBindings.findChildViewById(id, rootView);
+      CornerImageView ivAvatar = (CornerImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
       id = R.id.lay_content;
-      ConstraintLayout layContent = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout layContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layContent == null) {
         break missingId;
       }
@@ -108,13 +108,13 @@ public final class ItemHmdBinding implements ViewBinding {
       FrameLayout layout2 = (FrameLayout) rootView;
 
       id = R.id.tv_content;
-      MyTextView tvContent = (MyTextView) ViewBindings.findChildViewById(id, rootView);
+      MyTextView tvContent = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      MyTextView tvName = (MyTextView) ViewBindings.findChildViewById(id, rootView);
+      MyTextView tvName = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

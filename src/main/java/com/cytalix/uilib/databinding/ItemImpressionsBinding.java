@@ -10,9 +10,9 @@ import androidx.annotation.NonNull;
 import com.cytalix.toplib.view.MyTextView;
 import com.cytalix.uilib.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import app.result.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_impressions, which has a LinearLayout root and three required text views.
@@ -68,19 +68,19 @@ public final class ItemImpressionsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tvTagCount;
-      MyTextView tvTagCount = (MyTextView) ViewBindings.findChildViewById(id, rootView);
+      MyTextView tvTagCount = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTagCount == null) {
         break missingId;
       }
 
       id = R.id.tvTagName;
-      MyTextView tvTagName = (MyTextView) ViewBindings.findChildViewById(id, rootView);
+      MyTextView tvTagName = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTagName == null) {
         break missingId;
       }
 
       id = R.id.tvX;
-      MyTextView tvX = (MyTextView) ViewBindings.findChildViewById(id, rootView);
+      MyTextView tvX = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvX == null) {
         break missingId;
       }

@@ -13,13 +13,14 @@ import com.cytalix.toplib.view.GDTextView;
 import com.cytalix.toplib.view.MyTextView;
 import com.cytalix.uilib.R;
 
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the child views of item_medals_list. Every public field is non-null once built, since bind
  * throws instead of returning a partial binding.
  */
-public final class ItemMedalsListBinding implements a_2 {
+public final class ItemMedalsListBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -84,31 +85,31 @@ public final class ItemMedalsListBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.ivMedalIcon;
-      ImageView ivMedalIcon = (ImageView) ca.a_2.a(id, rootView);
+      ImageView ivMedalIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMedalIcon == null) {
         break missingId;
       }
 
       id = R.id.ivTop;
-      ImageView ivTop = (ImageView) ca.a_2.a(id, rootView);
+      ImageView ivTop = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTop == null) {
         break missingId;
       }
 
       id = R.id.tvExpiredDays;
-      GDTextView tvExpiredDays = (GDTextView) ca.a_2.a(id, rootView);
+      GDTextView tvExpiredDays = (GDTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExpiredDays == null) {
         break missingId;
       }
 
       id = R.id.tvGainDate;
-      MyTextView tvGainDate = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvGainDate = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGainDate == null) {
         break missingId;
       }
 
       id = R.id.viewFrame;
-      View viewFrame = ca.a_2.a(id, rootView);
+      View viewFrame = ViewBindings.findChildViewById(rootView, id);
       if (viewFrame == null) {
         break missingId;
       }

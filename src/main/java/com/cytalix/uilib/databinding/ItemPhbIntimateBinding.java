@@ -14,13 +14,14 @@ import com.cytalix.toplib.view.GDDrawableTextView;
 import com.cytalix.toplib.view.MyTextView;
 import com.cytalix.uilib.R;
 
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the seven child views of item_phb_intimate, all non-null after bind; a binding with fewer
  * views is never created.
  */
-public final class ItemPhbIntimateBinding implements a_2 {
+public final class ItemPhbIntimateBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -92,43 +93,43 @@ public final class ItemPhbIntimateBinding implements a_2 {
       // Lookups run in field order, so when several ids are absent only the first one in this
       // order is named.
       id = R.id.iv_avatar_host;
-      CornerImageView ivAvatarHost = (CornerImageView) ca.a_2.a(id, rootView);
+      CornerImageView ivAvatarHost = (CornerImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatarHost == null) {
         break missingId;
       }
 
       id = R.id.iv_avatar_user;
-      CornerImageView ivAvatarUser = (CornerImageView) ca.a_2.a(id, rootView);
+      CornerImageView ivAvatarUser = (CornerImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatarUser == null) {
         break missingId;
       }
 
       id = R.id.iv_bg_light;
-      ImageView ivBgLight = (ImageView) ca.a_2.a(id, rootView);
+      ImageView ivBgLight = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBgLight == null) {
         break missingId;
       }
 
       id = R.id.tv_count;
-      GDDrawableTextView tvCount = (GDDrawableTextView) ca.a_2.a(id, rootView);
+      GDDrawableTextView tvCount = (GDDrawableTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCount == null) {
         break missingId;
       }
 
       id = R.id.tv_name_host;
-      MyTextView tvNameHost = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvNameHost = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNameHost == null) {
         break missingId;
       }
 
       id = R.id.tv_name_user;
-      MyTextView tvNameUser = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvNameUser = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNameUser == null) {
         break missingId;
       }
 
       id = R.id.tv_rank_num;
-      MyTextView tvRankNum = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvRankNum = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRankNum == null) {
         break missingId;
       }

@@ -15,13 +15,14 @@ import com.cytalix.uilib.R;
 import com.cytalix.uselib.view.UserLevelView;
 import com.cytalix.uselib.view.VAPImageView;
 
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the child views of item_phb_personal. rootLayout and getRoot() return the same
  * ConstraintLayout object.
  */
-public final class ItemPhbPersonalBinding implements a_2 {
+public final class ItemPhbPersonalBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -113,50 +114,50 @@ public final class ItemPhbPersonalBinding implements a_2 {
       // Ids are checked in field order; the first absent one ends the search and is the only one
       // named in the exception.
       id = R.id.ipp_tv_integral;
-      MyTextView ippTvIntegral = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView ippTvIntegral = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (ippTvIntegral == null) {
         break missingId;
       }
 
       id = R.id.ipp_ulv;
-      UserLevelView ippUlv = (UserLevelView) ca.a_2.a(id, rootView);
+      UserLevelView ippUlv = (UserLevelView) ViewBindings.findChildViewById(rootView, id);
       if (ippUlv == null) {
         break missingId;
       }
 
       id = R.id.ipp_view_points;
       // Kept as a plain View with no cast, so any view class under this id is accepted.
-      View ippViewPoints = ca.a_2.a(id, rootView);
+      View ippViewPoints = ViewBindings.findChildViewById(rootView, id);
       if (ippViewPoints == null) {
         break missingId;
       }
 
       id = R.id.iv_avatar;
-      CornerImageView ivAvatar = (CornerImageView) ca.a_2.a(id, rootView);
+      CornerImageView ivAvatar = (CornerImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
       id = R.id.iv_avatar_bg;
-      View ivAvatarBg = ca.a_2.a(id, rootView);
+      View ivAvatarBg = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatarBg == null) {
         break missingId;
       }
 
       id = R.id.ivAvatarFrame;
-      VAPImageView ivAvatarFrame = (VAPImageView) ca.a_2.a(id, rootView);
+      VAPImageView ivAvatarFrame = (VAPImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatarFrame == null) {
         break missingId;
       }
 
       id = R.id.iv_follow;
-      ImageView ivFollow = (ImageView) ca.a_2.a(id, rootView);
+      ImageView ivFollow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFollow == null) {
         break missingId;
       }
 
       id = R.id.iv_svip;
-      ImageView ivSvip = (ImageView) ca.a_2.a(id, rootView);
+      ImageView ivSvip = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSvip == null) {
         break missingId;
       }
@@ -168,19 +169,19 @@ public final class ItemPhbPersonalBinding implements a_2 {
       // Lookups after this point still pass rootView; the alias changes nothing about where
       // children are found.
       id = R.id.tv_mood;
-      MyTextView tvMood = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvMood = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMood == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      MyTextView tvName = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvName = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_rank_num;
-      MyTextView tvRankNum = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvRankNum = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRankNum == null) {
         break missingId;
       }

@@ -12,13 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.cytalix.toplib.view.CircleImageView;
 import com.cytalix.uilib.R;
 
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_recent_view; its rootLayout field is the root view itself rather than a
  * separate child.
  */
-public final class ItemRecentViewBinding implements a_2 {
+public final class ItemRecentViewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -71,13 +72,13 @@ public final class ItemRecentViewBinding implements a_2 {
       // A view of another class under this id throws ClassCastException before the null check is
       // reached.
       id = R.id.iv_avatar;
-      CircleImageView ivAvatar = (CircleImageView) ca.a_2.a(id, rootView);
+      CircleImageView ivAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
       id = R.id.ivLineState;
-      ImageView ivLineState = (ImageView) ca.a_2.a(id, rootView);
+      ImageView ivLineState = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLineState == null) {
         break missingId;
       }

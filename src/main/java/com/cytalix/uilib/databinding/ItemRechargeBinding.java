@@ -13,13 +13,14 @@ import com.cytalix.toplib.view.GDTextView;
 import com.cytalix.toplib.view.MyTextView;
 import com.cytalix.uilib.R;
 
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_recharge with eight views; contentLay is a nested ConstraintLayout found by id,
  * while rootLayout is the root itself.
  */
-public final class ItemRechargeBinding implements a_2 {
+public final class ItemRechargeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -94,19 +95,19 @@ public final class ItemRechargeBinding implements a_2 {
       // The order of these lookups decides which id the exception names when more than one view is
       // missing.
       id = R.id.content_lay;
-      ConstraintLayout contentLay = (ConstraintLayout) ca.a_2.a(id, rootView);
+      ConstraintLayout contentLay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLay == null) {
         break missingId;
       }
 
       id = R.id.iv_limit_time;
-      ImageView ivLimitTime = (ImageView) ca.a_2.a(id, rootView);
+      ImageView ivLimitTime = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLimitTime == null) {
         break missingId;
       }
 
       id = R.id.iv_recharge_limit_coin;
-      ImageView ivRechargeLimitCoin = (ImageView) ca.a_2.a(id, rootView);
+      ImageView ivRechargeLimitCoin = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRechargeLimitCoin == null) {
         break missingId;
       }
@@ -116,25 +117,25 @@ public final class ItemRechargeBinding implements a_2 {
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
       id = R.id.tv_coin;
-      MyTextView tvCoin = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvCoin = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCoin == null) {
         break missingId;
       }
 
       id = R.id.tv_coin_extra;
-      MyTextView tvCoinExtra = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvCoinExtra = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCoinExtra == null) {
         break missingId;
       }
 
       id = R.id.tv_price;
-      GDTextView tvPrice = (GDTextView) ca.a_2.a(id, rootView);
+      GDTextView tvPrice = (GDTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_price_org;
-      MyTextView tvPriceOrg = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvPriceOrg = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPriceOrg == null) {
         break missingId;
       }

@@ -12,12 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.cytalix.toplib.view.MyTextView;
 import com.cytalix.uilib.R;
 
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_recharge_local_selector: three required children under a ConstraintLayout root.
  */
-public final class ItemRechargeLocalSelectorBinding implements a_2 {
+public final class ItemRechargeLocalSelectorBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -70,19 +71,19 @@ public final class ItemRechargeLocalSelectorBinding implements a_2 {
       // A child under this id but of another class throws ClassCastException instead of reaching
       // the null check.
       id = R.id.ivChecked;
-      ImageView ivChecked = (ImageView) ca.a_2.a(id, rootView);
+      ImageView ivChecked = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivChecked == null) {
         break missingId;
       }
 
       id = R.id.ivLocalFlag;
-      ImageView ivLocalFlag = (ImageView) ca.a_2.a(id, rootView);
+      ImageView ivLocalFlag = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLocalFlag == null) {
         break missingId;
       }
 
       id = R.id.tvLocalName;
-      MyTextView tvLocalName = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvLocalName = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLocalName == null) {
         break missingId;
       }

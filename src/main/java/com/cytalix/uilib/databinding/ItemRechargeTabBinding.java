@@ -10,13 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.cytalix.toplib.view.MyTextView;
 import com.cytalix.uilib.R;
 
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_recharge_tab. Both text views are required, and binding fails if either
  * one is absent.
  */
-public final class ItemRechargeTabBinding implements a_2 {
+public final class ItemRechargeTabBinding implements ViewBinding {
     @NonNull
     public final MyTextView tvTabExtraCoins;
     @NonNull
@@ -27,9 +28,9 @@ public final class ItemRechargeTabBinding implements a_2 {
         // id starts as the first lookup. It switches to tv_tab_name only after that lookup
         // succeeds, so the thrown message names whichever view is missing first.
         int id = R.id.tv_tab_extra_coins;
-        MyTextView findViewById = (MyTextView) ca.a_2.a(id, root);
+        MyTextView findViewById = (MyTextView) ViewBindings.findChildViewById(root, id);
         if (findViewById != null) {
-            MyTextView findViewById2 = (MyTextView) ca.a_2.a(R.id.tv_tab_name, root);
+            MyTextView findViewById2 = (MyTextView) ViewBindings.findChildViewById(root, R.id.tv_tab_name);
             if (findViewById2 != null) {
                 return new ItemRechargeTabBinding((ConstraintLayout) root, findViewById, findViewById2);
             }

@@ -10,13 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.cytalix.toplib.view.GDTextView;
 import com.cytalix.uilib.R;
 
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * layout2 and rootView are the same ConstraintLayout, so tv_record is the only child that is
  * looked up.
  */
-public final class ItemSearchRecordBinding implements a_2 {
+public final class ItemSearchRecordBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout layout2;
     @NonNull
@@ -28,7 +29,7 @@ public final class ItemSearchRecordBinding implements a_2 {
         // ClassCastException even when tv_record is present.
         ConstraintLayout constraintLayout = (ConstraintLayout) root;
         int i = R.id.tv_record;
-        GDTextView gDTextView = (GDTextView) ca.a_2.a(i, root);
+        GDTextView gDTextView = (GDTextView) ViewBindings.findChildViewById(root, i);
         if (gDTextView != null) {
             return new ItemSearchRecordBinding(constraintLayout, constraintLayout, gDTextView);
         }

@@ -9,13 +9,13 @@ import androidx.annotation.NonNull;
 import com.cytalix.toplib.view.GDTextView;
 import com.cytalix.uilib.R;
 
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout's root is itself the tag text view. rootView and tvTag therefore refer to the same
  * GDTextView, and no child lookup is made.
  */
-public final class ItemSearchTagBinding implements a_2 {
+public final class ItemSearchTagBinding implements ViewBinding {
     @NonNull
     private final GDTextView rootView;
     @NonNull

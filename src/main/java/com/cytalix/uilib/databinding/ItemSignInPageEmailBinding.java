@@ -11,12 +11,13 @@ import com.cytalix.toplib.view.GDEditText;
 import com.cytalix.toplib.view.MyTextView;
 import com.cytalix.uilib.R;
 
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_sign_in_page_email, which must contain et_email, tv_continue and tv_forget.
  */
-public final class ItemSignInPageEmailBinding implements a_2 {
+public final class ItemSignInPageEmailBinding implements ViewBinding {
     @NonNull
     public final GDEditText etEmail;
     @NonNull
@@ -30,13 +31,13 @@ public final class ItemSignInPageEmailBinding implements a_2 {
         // reports the first missing view. For example, if et_email exists but tv_continue does
         // not, the message names tv_continue.
         int id = R.id.et_email;
-        GDEditText findViewById = (GDEditText) ca.a_2.a(id, root);
+        GDEditText findViewById = (GDEditText) ViewBindings.findChildViewById(root, id);
         if (findViewById != null) {
             id = R.id.tv_continue;
-            MyTextView findViewById2 = (MyTextView) ca.a_2.a(id, root);
+            MyTextView findViewById2 = (MyTextView) ViewBindings.findChildViewById(root, id);
             if (findViewById2 != null) {
                 id = R.id.tv_forget;
-                MyTextView findViewById3 = (MyTextView) ca.a_2.a(id, root);
+                MyTextView findViewById3 = (MyTextView) ViewBindings.findChildViewById(root, id);
                 if (findViewById3 != null) {
                     return new ItemSignInPageEmailBinding((ConstraintLayout) root, findViewById, findViewById2, findViewById3);
                 }

@@ -11,12 +11,13 @@ import com.cytalix.toplib.view.GDEditText;
 import com.cytalix.toplib.view.MyTextView;
 import com.cytalix.uilib.R;
 
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_sign_in_page_pwd. et_pwd and tv_sign_in are both required.
  */
-public final class ItemSignInPagePwdBinding implements a_2 {
+public final class ItemSignInPagePwdBinding implements ViewBinding {
     @NonNull
     public final GDEditText etPwd;
     @NonNull
@@ -27,10 +28,10 @@ public final class ItemSignInPagePwdBinding implements a_2 {
         // id always holds the lookup that ran last, so the message names the first of et_pwd and
         // tv_sign_in found missing.
         int id = R.id.et_pwd;
-        GDEditText findViewById = (GDEditText) ca.a_2.a(id, root);
+        GDEditText findViewById = (GDEditText) ViewBindings.findChildViewById(root, id);
         if (findViewById != null) {
             id = R.id.tv_sign_in;
-            MyTextView findViewById2 = (MyTextView) ca.a_2.a(id, root);
+            MyTextView findViewById2 = (MyTextView) ViewBindings.findChildViewById(root, id);
             if (findViewById2 != null) {
                 // The root is cast only after both lookups succeed. A root of another type throws
                 // ClassCastException here rather than the missing-view error.

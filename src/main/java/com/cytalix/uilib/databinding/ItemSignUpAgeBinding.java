@@ -10,12 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.cytalix.toplib.view.MyTextView;
 import com.cytalix.uilib.R;
 
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * layout2 is the root view itself, so item_tv_age is the only child that is looked up.
  */
-public final class ItemSignUpAgeBinding implements a_2 {
+public final class ItemSignUpAgeBinding implements ViewBinding {
     @NonNull
     public final MyTextView itemTvAge;
     @NonNull
@@ -24,7 +25,7 @@ public final class ItemSignUpAgeBinding implements a_2 {
     @NonNull
     public static ItemSignUpAgeBinding bind(@NonNull View root) {
         int i = R.id.item_tv_age;
-        MyTextView myTextView = (MyTextView) ca.a_2.a(i, root);
+        MyTextView myTextView = (MyTextView) ViewBindings.findChildViewById(root, i);
         if (myTextView != null) {
             // The cast comes after the lookup, so a missing item_tv_age is reported before a
             // wrongly typed root would be.

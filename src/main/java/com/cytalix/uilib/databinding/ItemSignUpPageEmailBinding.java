@@ -12,13 +12,14 @@ import com.cytalix.toplib.view.GDEditText;
 import com.cytalix.toplib.view.MyTextView;
 import com.cytalix.uilib.R;
 
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_sign_up_page_email. All seven views are required, and any missing one aborts the bind
  * with no partial result.
  */
-public final class ItemSignUpPageEmailBinding implements a_2 {
+public final class ItemSignUpPageEmailBinding implements ViewBinding {
     @NonNull
     public final GDEditText etEmail;
     @NonNull
@@ -41,27 +42,27 @@ public final class ItemSignUpPageEmailBinding implements a_2 {
         // error names the first absent view. Reordering the chain changes which view is reported
         // when several are missing.
         int id = R.id.et_email;
-        GDEditText findViewById = (GDEditText) ca.a_2.a(id, root);
+        GDEditText findViewById = (GDEditText) ViewBindings.findChildViewById(root, id);
         if (findViewById != null) {
             id = R.id.et_pwd;
-            GDEditText findViewById2 = (GDEditText) ca.a_2.a(id, root);
+            GDEditText findViewById2 = (GDEditText) ViewBindings.findChildViewById(root, id);
             if (findViewById2 != null) {
                 id = R.id.page_email_clean;
-                ImageView findViewById3 = (ImageView) ca.a_2.a(id, root);
+                ImageView findViewById3 = (ImageView) ViewBindings.findChildViewById(root, id);
                 if (findViewById3 != null) {
                     id = R.id.page_email_iv;
                     // No cast here. pageEmailIv is typed as a plain View, so any view class with
                     // this id is accepted.
-                    View findViewById4 = ca.a_2.a(id, root);
+                    View findViewById4 = ViewBindings.findChildViewById(root, id);
                     if (findViewById4 != null) {
                         id = R.id.page_email_tv_1;
-                        MyTextView findViewById5 = (MyTextView) ca.a_2.a(id, root);
+                        MyTextView findViewById5 = (MyTextView) ViewBindings.findChildViewById(root, id);
                         if (findViewById5 != null) {
                             id = R.id.page_pwd_clean;
-                            ImageView findViewById6 = (ImageView) ca.a_2.a(id, root);
+                            ImageView findViewById6 = (ImageView) ViewBindings.findChildViewById(root, id);
                             if (findViewById6 != null) {
                                 id = R.id.tv_continue_email;
-                                MyTextView findViewById7 = (MyTextView) ca.a_2.a(id, root);
+                                MyTextView findViewById7 = (MyTextView) ViewBindings.findChildViewById(root, id);
                                 if (findViewById7 != null) {
                                     // The root must be a ConstraintLayout. Otherwise this cast
                                     // throws ClassCastException after all lookups have passed.

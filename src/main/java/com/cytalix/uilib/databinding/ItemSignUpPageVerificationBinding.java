@@ -12,13 +12,14 @@ import com.cytalix.toplib.view.MyTextView;
 import com.cytalix.uilib.R;
 import com.cytalix.uselib.view.psw.PwdText;
 
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_sign_up_page_verification, and all ten views are required. The six page2Verification
  * fields map to page2_verification_1 through page2_verification_6, in that order.
  */
-public final class ItemSignUpPageVerificationBinding implements a_2 {
+public final class ItemSignUpPageVerificationBinding implements ViewBinding {
     @NonNull
     public final ImageView ivTipsIcon;
     @NonNull
@@ -48,36 +49,36 @@ public final class ItemSignUpPageVerificationBinding implements a_2 {
         int id = R.id.ivTipsIcon;
         // Each lookup sets id first, so the message names the first missing view in this order:
         // ivTipsIcon, page2_pwd, page2_verification_1 to _6, tv_continue_pwd, tvTipsContent.
-        ImageView findViewById = (ImageView) ca.a_2.a(id, root);
+        ImageView findViewById = (ImageView) ViewBindings.findChildViewById(root, id);
         if (findViewById != null) {
             id = R.id.page2_pwd;
             // page2_pwd must be a PwdText. A view of another class with this id throws
             // ClassCastException instead of the missing-view NullPointerException.
-            PwdText findViewById2 = (PwdText) ca.a_2.a(id, root);
+            PwdText findViewById2 = (PwdText) ViewBindings.findChildViewById(root, id);
             if (findViewById2 != null) {
                 id = R.id.page2_verification_1;
-                MyTextView findViewById3 = (MyTextView) ca.a_2.a(id, root);
+                MyTextView findViewById3 = (MyTextView) ViewBindings.findChildViewById(root, id);
                 if (findViewById3 != null) {
                     id = R.id.page2_verification_2;
-                    MyTextView findViewById4 = (MyTextView) ca.a_2.a(id, root);
+                    MyTextView findViewById4 = (MyTextView) ViewBindings.findChildViewById(root, id);
                     if (findViewById4 != null) {
                         id = R.id.page2_verification_3;
-                        MyTextView findViewById5 = (MyTextView) ca.a_2.a(id, root);
+                        MyTextView findViewById5 = (MyTextView) ViewBindings.findChildViewById(root, id);
                         if (findViewById5 != null) {
                             id = R.id.page2_verification_4;
-                            MyTextView findViewById6 = (MyTextView) ca.a_2.a(id, root);
+                            MyTextView findViewById6 = (MyTextView) ViewBindings.findChildViewById(root, id);
                             if (findViewById6 != null) {
                                 id = R.id.page2_verification_5;
-                                MyTextView findViewById7 = (MyTextView) ca.a_2.a(id, root);
+                                MyTextView findViewById7 = (MyTextView) ViewBindings.findChildViewById(root, id);
                                 if (findViewById7 != null) {
                                     id = R.id.page2_verification_6;
-                                    MyTextView findViewById8 = (MyTextView) ca.a_2.a(id, root);
+                                    MyTextView findViewById8 = (MyTextView) ViewBindings.findChildViewById(root, id);
                                     if (findViewById8 != null) {
                                         id = R.id.tv_continue_pwd;
-                                        MyTextView findViewById9 = (MyTextView) ca.a_2.a(id, root);
+                                        MyTextView findViewById9 = (MyTextView) ViewBindings.findChildViewById(root, id);
                                         if (findViewById9 != null) {
                                             id = R.id.tvTipsContent;
-                                            MyTextView findViewById10 = (MyTextView) ca.a_2.a(id, root);
+                                            MyTextView findViewById10 = (MyTextView) ViewBindings.findChildViewById(root, id);
                                             if (findViewById10 != null) {
                                                 // Arguments must follow the constructor's parameter
                                                 // order. The six verification views are all

@@ -11,12 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.cytalix.toplib.view.MyTextView;
 import com.cytalix.uilib.R;
 
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_svip_feature_tab. iv_icon and tv_title are both required.
  */
-public final class ItemSvipFeatureTabBinding implements a_2 {
+public final class ItemSvipFeatureTabBinding implements ViewBinding {
     @NonNull
     public final ImageView ivIcon;
     @NonNull
@@ -27,10 +28,10 @@ public final class ItemSvipFeatureTabBinding implements a_2 {
         // id is updated before each lookup, so a missing tv_title is reported by name even though
         // iv_icon was found.
         int id = R.id.iv_icon;
-        ImageView findViewById = (ImageView) ca.a_2.a(id, root);
+        ImageView findViewById = (ImageView) ViewBindings.findChildViewById(root, id);
         if (findViewById != null) {
             id = R.id.tv_title;
-            MyTextView findViewById2 = (MyTextView) ca.a_2.a(id, root);
+            MyTextView findViewById2 = (MyTextView) ViewBindings.findChildViewById(root, id);
             if (findViewById2 != null) {
                 return new ItemSvipFeatureTabBinding((ConstraintLayout) root, findViewById, findViewById2);
             }

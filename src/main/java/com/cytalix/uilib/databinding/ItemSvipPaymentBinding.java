@@ -13,7 +13,7 @@ import com.cytalix.toplib.view.GDDrawableTextView;
 import com.cytalix.toplib.view.MyTextView;
 import com.cytalix.uilib.R;
 
-import viewutil.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.item_svip_payment. Every field is set once in the constructor and is
@@ -75,25 +75,25 @@ public final class ItemSvipPaymentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_payment_name;
-      GDDrawableTextView tvPaymentName = (GDDrawableTextView) ChildViews.find(id, rootView);
+      GDDrawableTextView tvPaymentName = (GDDrawableTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentName == null) {
         break missingId;
       }
 
       id = R.id.tv_price;
-      MyTextView tvPrice = (MyTextView) ChildViews.find(id, rootView);
+      MyTextView tvPrice = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_price_old;
-      MyTextView tvPriceOld = (MyTextView) ChildViews.find(id, rootView);
+      MyTextView tvPriceOld = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPriceOld == null) {
         break missingId;
       }
 
       id = R.id.tv_subContent;
-      MyTextView tvSubContent = (MyTextView) ChildViews.find(id, rootView);
+      MyTextView tvSubContent = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubContent == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.cytalix.uilib.R;
 
-import viewutil.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.item_test: a LinearLayout root with one required TextView.
@@ -59,7 +59,7 @@ public final class ItemTestBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_ps;
-      TextView tvPs = (TextView) ChildViews.find(id, rootView);
+      TextView tvPs = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPs == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import com.cytalix.toplib.view.MyTextView;
 import com.cytalix.uilib.R;
 import com.cytalix.uselib.view.GenderAgeView;
 
-import viewutil.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the ten required child views of R.layout.item_user_list under a ConstraintLayout root.
@@ -108,62 +108,62 @@ public final class ItemUserListBinding implements ViewBinding {
       id = R.id.genderAgeView;
       // If a child has this id but a different view class, the cast throws ClassCastException
       // rather than the missing-view error.
-      GenderAgeView genderAgeView = (GenderAgeView) ChildViews.find(id, rootView);
+      GenderAgeView genderAgeView = (GenderAgeView) ViewBindings.findChildViewById(rootView, id);
       if (genderAgeView == null) {
         break missingId;
       }
 
       id = R.id.ivBottomContentBar;
-      ImageView ivBottomContentBar = (ImageView) ChildViews.find(id, rootView);
+      ImageView ivBottomContentBar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBottomContentBar == null) {
         break missingId;
       }
 
       id = R.id.ivCall;
-      ImageView ivCall = (ImageView) ChildViews.find(id, rootView);
+      ImageView ivCall = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCall == null) {
         break missingId;
       }
 
       id = R.id.ivHead;
-      CornerImageView ivHead = (CornerImageView) ChildViews.find(id, rootView);
+      CornerImageView ivHead = (CornerImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHead == null) {
         break missingId;
       }
 
       id = R.id.ivLineState;
-      ImageView ivLineState = (ImageView) ChildViews.find(id, rootView);
+      ImageView ivLineState = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLineState == null) {
         break missingId;
       }
 
       id = R.id.ivTag;
-      ImageView ivTag = (ImageView) ChildViews.find(id, rootView);
+      ImageView ivTag = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTag == null) {
         break missingId;
       }
 
       id = R.id.ivTopContentBar;
-      ImageView ivTopContentBar = (ImageView) ChildViews.find(id, rootView);
+      ImageView ivTopContentBar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTopContentBar == null) {
         break missingId;
       }
 
       id = R.id.tvLike;
-      GDDrawableTextView tvLike = (GDDrawableTextView) ChildViews.find(id, rootView);
+      GDDrawableTextView tvLike = (GDDrawableTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLike == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      MyTextView tvName = (MyTextView) ChildViews.find(id, rootView);
+      MyTextView tvName = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.viewNewBg;
       // There is no cast here, so any View subclass satisfies viewNewBg.
-      View viewNewBg = ChildViews.find(id, rootView);
+      View viewNewBg = ViewBindings.findChildViewById(rootView, id);
       if (viewNewBg == null) {
         break missingId;
       }

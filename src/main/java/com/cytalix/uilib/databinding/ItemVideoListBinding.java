@@ -15,7 +15,7 @@ import com.cytalix.toplib.view.MyTextView;
 import com.cytalix.uilib.R;
 import com.cytalix.uselib.view.LineStatuView;
 
-import viewutil.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the required views of R.layout.item_video_list. layout and getRoot() refer to the same
@@ -101,13 +101,13 @@ public final class ItemVideoListBinding implements ViewBinding {
       // Each lookup leaves the block at the first null, and id then names that view for the error
       // message.
       id = R.id.iv_avatar;
-      CornerImageView ivAvatar = (CornerImageView) ChildViews.find(id, rootView);
+      CornerImageView ivAvatar = (CornerImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
       id = R.id.iv_head;
-      CornerImageView ivHead = (CornerImageView) ChildViews.find(id, rootView);
+      CornerImageView ivHead = (CornerImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHead == null) {
         break missingId;
       }
@@ -118,38 +118,38 @@ public final class ItemVideoListBinding implements ViewBinding {
       // layout needs no lookup. If the root is not a ConstraintLayout, the cast above throws
       // ClassCastException.
       id = R.id.tv_age;
-      MyTextView tvAge = (MyTextView) ChildViews.find(id, rootView);
+      MyTextView tvAge = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAge == null) {
         break missingId;
       }
 
       id = R.id.tv_age_zw;
-      MyTextView tvAgeZw = (MyTextView) ChildViews.find(id, rootView);
+      MyTextView tvAgeZw = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAgeZw == null) {
         break missingId;
       }
 
       id = R.id.tv_like;
-      GDDrawableTextView tvLike = (GDDrawableTextView) ChildViews.find(id, rootView);
+      GDDrawableTextView tvLike = (GDDrawableTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLike == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      MyTextView tvName = (MyTextView) ChildViews.find(id, rootView);
+      MyTextView tvName = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.view_l;
       // The result is not cast, so any View subclass is accepted here.
-      View viewL = ChildViews.find(id, rootView);
+      View viewL = ViewBindings.findChildViewById(rootView, id);
       if (viewL == null) {
         break missingId;
       }
 
       id = R.id.view_linestatus;
-      LineStatuView viewLinestatus = (LineStatuView) ChildViews.find(id, rootView);
+      LineStatuView viewLinestatus = (LineStatuView) ViewBindings.findChildViewById(rootView, id);
       if (viewLinestatus == null) {
         break missingId;
       }

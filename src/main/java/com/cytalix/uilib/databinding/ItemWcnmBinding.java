@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.cytalix.toplib.view.MyTextView;
 import com.cytalix.uilib.R;
 
-import viewutil.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the two required MyTextView children of R.layout.item_wcnm under a ConstraintLayout root.
@@ -63,14 +63,14 @@ public final class ItemWcnmBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tag_name;
-      MyTextView tagName = (MyTextView) ChildViews.find(id, rootView);
+      MyTextView tagName = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tagName == null) {
         break missingId;
       }
 
       id = R.id.tag_numbs;
       // Reached only once tag_name was found. If both views are missing, the error names tag_name.
-      MyTextView tagNumbs = (MyTextView) ChildViews.find(id, rootView);
+      MyTextView tagNumbs = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tagNumbs == null) {
         break missingId;
       }

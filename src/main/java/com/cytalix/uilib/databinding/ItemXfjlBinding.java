@@ -17,13 +17,14 @@ import com.cytalix.toplib.view.GDView;
 import com.cytalix.toplib.view.MyTextView;
 import com.cytalix.uilib.R;
 
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of the item_xfjl layout. Every field is set once in bind()
  * and never changes. The instance belongs to the one view tree that was passed to bind().
  */
-public final class ItemXfjlBinding implements a_2 {
+public final class ItemXfjlBinding implements ViewBinding {
   /**
    * Private and exposed only through getRoot(). The ixCl field refers to the same object.
    */
@@ -247,61 +248,61 @@ public final class ItemXfjlBinding implements a_2 {
     // reached only when all children were found.
     missingId: {
       id = R.id.barrier;
-      Barrier barrier = (Barrier) ca.a_2.a(id, rootView);
+      Barrier barrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
       id = R.id.bg_view;
-      GDView bgView = (GDView) ca.a_2.a(id, rootView);
+      GDView bgView = (GDView) ViewBindings.findChildViewById(rootView, id);
       if (bgView == null) {
         break missingId;
       }
 
       id = R.id.group_anchor;
-      Group groupAnchor = (Group) ca.a_2.a(id, rootView);
+      Group groupAnchor = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupAnchor == null) {
         break missingId;
       }
 
       id = R.id.group_boss;
-      Group groupBoss = (Group) ca.a_2.a(id, rootView);
+      Group groupBoss = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupBoss == null) {
         break missingId;
       }
 
       id = R.id.group_call_time;
-      Group groupCallTime = (Group) ca.a_2.a(id, rootView);
+      Group groupCallTime = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupCallTime == null) {
         break missingId;
       }
 
       id = R.id.group_effect;
-      Group groupEffect = (Group) ca.a_2.a(id, rootView);
+      Group groupEffect = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupEffect == null) {
         break missingId;
       }
 
       id = R.id.group_entry_tickets;
-      Group groupEntryTickets = (Group) ca.a_2.a(id, rootView);
+      Group groupEntryTickets = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupEntryTickets == null) {
         break missingId;
       }
 
       id = R.id.group_gift;
-      Group groupGift = (Group) ca.a_2.a(id, rootView);
+      Group groupGift = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupGift == null) {
         break missingId;
       }
 
       id = R.id.group_message;
-      Group groupMessage = (Group) ca.a_2.a(id, rootView);
+      Group groupMessage = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupMessage == null) {
         break missingId;
       }
 
       id = R.id.group_message_gift;
-      Group groupMessageGift = (Group) ca.a_2.a(id, rootView);
+      Group groupMessageGift = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupMessageGift == null) {
         break missingId;
       }
@@ -309,31 +310,31 @@ public final class ItemXfjlBinding implements a_2 {
       // This id and the two tvPaidMoment ids are camelCase, unlike the others. The names must
       // match the layout ids exactly.
       id = R.id.groupPaidMoment;
-      Group groupPaidMoment = (Group) ca.a_2.a(id, rootView);
+      Group groupPaidMoment = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupPaidMoment == null) {
         break missingId;
       }
 
       id = R.id.group_wheel;
-      Group groupWheel = (Group) ca.a_2.a(id, rootView);
+      Group groupWheel = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupWheel == null) {
         break missingId;
       }
 
       id = R.id.icon_cost_type;
-      ImageView iconCostType = (ImageView) ca.a_2.a(id, rootView);
+      ImageView iconCostType = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconCostType == null) {
         break missingId;
       }
 
       id = R.id.iv_anchor_avatar;
-      CornerImageView ivAnchorAvatar = (CornerImageView) ca.a_2.a(id, rootView);
+      CornerImageView ivAnchorAvatar = (CornerImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAnchorAvatar == null) {
         break missingId;
       }
 
       id = R.id.iv_open;
-      ImageView ivOpen = (ImageView) ca.a_2.a(id, rootView);
+      ImageView ivOpen = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivOpen == null) {
         break missingId;
       }
@@ -343,133 +344,133 @@ public final class ItemXfjlBinding implements a_2 {
       GDConstraintLayout ixCl = (GDConstraintLayout) rootView;
 
       id = R.id.tv_anchor_name;
-      MyTextView tvAnchorName = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvAnchorName = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAnchorName == null) {
         break missingId;
       }
 
       id = R.id.tv_boss;
-      MyTextView tvBoss = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvBoss = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBoss == null) {
         break missingId;
       }
 
       id = R.id.tv_boss_cost;
-      MyTextView tvBossCost = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvBossCost = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBossCost == null) {
         break missingId;
       }
 
       id = R.id.tv_call_time;
-      MyTextView tvCallTime = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvCallTime = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCallTime == null) {
         break missingId;
       }
 
       id = R.id.tv_call_time_cost;
-      MyTextView tvCallTimeCost = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvCallTimeCost = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCallTimeCost == null) {
         break missingId;
       }
 
       id = R.id.tv_coins;
-      MyTextView tvCoins = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvCoins = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCoins == null) {
         break missingId;
       }
 
       id = R.id.tv_effect;
-      MyTextView tvEffect = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvEffect = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEffect == null) {
         break missingId;
       }
 
       id = R.id.tv_effect_cost;
-      MyTextView tvEffectCost = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvEffectCost = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEffectCost == null) {
         break missingId;
       }
 
       id = R.id.tv_entry_tickets;
-      MyTextView tvEntryTickets = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvEntryTickets = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEntryTickets == null) {
         break missingId;
       }
 
       id = R.id.tv_entry_tickets_cost;
-      MyTextView tvEntryTicketsCost = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvEntryTicketsCost = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEntryTicketsCost == null) {
         break missingId;
       }
 
       id = R.id.tv_gift;
-      MyTextView tvGift = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvGift = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGift == null) {
         break missingId;
       }
 
       id = R.id.tv_gift_cost;
-      MyTextView tvGiftCost = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvGiftCost = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGiftCost == null) {
         break missingId;
       }
 
       id = R.id.tv_message;
-      MyTextView tvMessage = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvMessage = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }
 
       id = R.id.tv_message_cost;
-      MyTextView tvMessageCost = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvMessageCost = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMessageCost == null) {
         break missingId;
       }
 
       id = R.id.tv_message_gift;
-      MyTextView tvMessageGift = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvMessageGift = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMessageGift == null) {
         break missingId;
       }
 
       id = R.id.tv_message_gift_cost;
-      MyTextView tvMessageGiftCost = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvMessageGiftCost = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMessageGiftCost == null) {
         break missingId;
       }
 
       id = R.id.tvPaidMoment;
-      MyTextView tvPaidMoment = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvPaidMoment = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPaidMoment == null) {
         break missingId;
       }
 
       id = R.id.tvPaidMomentCost;
-      MyTextView tvPaidMomentCost = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvPaidMomentCost = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPaidMomentCost == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      GDDrawableTextView tvTime = (GDDrawableTextView) ca.a_2.a(id, rootView);
+      GDDrawableTextView tvTime = (GDDrawableTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tv_type;
-      MyTextView tvType = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvType = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;
       }
 
       id = R.id.tv_wheel;
-      MyTextView tvWheel = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvWheel = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWheel == null) {
         break missingId;
       }
 
       id = R.id.tv_wheel_cost;
-      MyTextView tvWheelCost = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvWheelCost = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWheelCost == null) {
         break missingId;
       }

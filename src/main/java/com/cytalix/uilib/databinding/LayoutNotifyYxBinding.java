@@ -12,13 +12,14 @@ import androidx.annotation.Nullable;
 
 import com.cytalix.uilib.R;
 
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_notify_yx. The three child fields are set once by bind() and point into the
  * view tree it was given.
  */
-public final class LayoutNotifyYxBinding implements a_2 {
+public final class LayoutNotifyYxBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -70,19 +71,19 @@ public final class LayoutNotifyYxBinding implements a_2 {
     // root that is not a RelativeLayout throws ClassCastException at the return.
     missingId: {
       id = R.id.notify_iv_avatar;
-      ImageView notifyIvAvatar = (ImageView) ca.a_2.a(id, rootView);
+      ImageView notifyIvAvatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (notifyIvAvatar == null) {
         break missingId;
       }
 
       id = R.id.notify_tv_content;
-      TextView notifyTvContent = (TextView) ca.a_2.a(id, rootView);
+      TextView notifyTvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (notifyTvContent == null) {
         break missingId;
       }
 
       id = R.id.notify_tv_name;
-      TextView notifyTvName = (TextView) ca.a_2.a(id, rootView);
+      TextView notifyTvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (notifyTvName == null) {
         break missingId;
       }

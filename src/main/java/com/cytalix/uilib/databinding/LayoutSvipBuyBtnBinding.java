@@ -12,14 +12,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.cytalix.toplib.view.MyTextView;
 import com.cytalix.uilib.R;
 
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_svip_buy_btn. The root and btnBuySvip are both ConstraintLayouts but are
  * different views. The button is looked up by id as a child, while the root comes from the cast in
  * bind().
  */
-public final class LayoutSvipBuyBtnBinding implements a_2 {
+public final class LayoutSvipBuyBtnBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -84,37 +85,37 @@ public final class LayoutSvipBuyBtnBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.btn_buy_svip;
-      ConstraintLayout btnBuySvip = (ConstraintLayout) ca.a_2.a(id, rootView);
+      ConstraintLayout btnBuySvip = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnBuySvip == null) {
         break missingId;
       }
 
       id = R.id.iv_first_time;
-      ImageView ivFirstTime = (ImageView) ca.a_2.a(id, rootView);
+      ImageView ivFirstTime = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFirstTime == null) {
         break missingId;
       }
 
       id = R.id.tv_get_now;
-      MyTextView tvGetNow = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvGetNow = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGetNow == null) {
         break missingId;
       }
 
       id = R.id.tv_org_price;
-      MyTextView tvOrgPrice = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvOrgPrice = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrgPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_price;
-      MyTextView tvPrice = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvPrice = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_price_tips;
-      MyTextView tvPriceTips = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvPriceTips = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPriceTips == null) {
         break missingId;
       }

@@ -10,12 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.cytalix.uilib.R;
 
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds no child views, only the root of lime_user_area.
  */
-public final class LimeUserAreaBinding implements a_2 {
+public final class LimeUserAreaBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -9,11 +9,10 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.cytalix.toplib.view.GDTextView;
-import com.cytalix.uilib.R$id;
-import com.cytalix.uilib.R$layout;
+import com.cytalix.uilib.R;
 
 /**
  * MessageEnterLayBinding: Binding class for "R.layout.message_enter_lay".
@@ -60,7 +59,7 @@ public final class MessageEnterLayBinding implements ViewBinding {
         // The inflater is always called with attachToParent false, and parent only supplies layout
         // params. Attaching is done below by addView, so a true flag with a null parent throws
         // NullPointerException there.
-        View root = inflater.inflate(R$layout.message_enter_lay, parent, false);
+        View root = inflater.inflate(R.layout.message_enter_lay, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -76,8 +75,8 @@ public final class MessageEnterLayBinding implements ViewBinding {
         // leaves id naming the first required view that came back null.
         missingId:
         {
-            id = R$id.iv_tab_icon;
-            ivTabIcon = (ImageView) ViewFinder.findById(id, rootView);
+            id = R.id.iv_tab_icon;
+            ivTabIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivTabIcon == null) {
                 break missingId;
             }
@@ -85,8 +84,8 @@ public final class MessageEnterLayBinding implements ViewBinding {
             // same object. A root that is not a ConstraintLayout fails here with
             // ClassCastException rather than the missing-view error.
             ConstraintLayout layMessageEnter = (ConstraintLayout) rootView;
-            id = R$id.tv_msg_count;
-            GDTextView tvMsgCount = (GDTextView) ViewFinder.findById(id, rootView);
+            id = R.id.tv_msg_count;
+            GDTextView tvMsgCount = (GDTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvMsgCount == null) {
                 break missingId;
             }

@@ -9,12 +9,11 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.cytalix.toplib.view.CornerImageView;
 import com.cytalix.toplib.view.MyTextView;
-import com.cytalix.uilib.R$id;
-import com.cytalix.uilib.R$layout;
+import com.cytalix.uilib.R;
 import com.cytalix.uselib.view.UserLevelView;
 import com.cytalix.uselib.view.VAPImageView;
 
@@ -97,7 +96,7 @@ public final class PhbTopItemBinding implements ViewBinding {
         // The view is inflated unattached, with parent used only for layout params. When requested
         // it is then attached with addView, and a null parent with attachToParent true fails at
         // that call.
-        View root = inflater.inflate(R$layout.phb_top_item, parent, false);
+        View root = inflater.inflate(R.layout.phb_top_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -113,56 +112,56 @@ public final class PhbTopItemBinding implements ViewBinding {
         // here reports only the earliest one, for example iv_avatar before tv_name.
         missingId:
         {
-            id = R$id.iv_avatar;
-            ivAvatar = (CornerImageView) ViewFinder.findById(id, rootView);
+            id = R.id.iv_avatar;
+            ivAvatar = (CornerImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivAvatar == null) {
                 break missingId;
             }
             ImageView ivAvatarBg;
-            id = R$id.iv_avatar_bg;
-            ivAvatarBg = (ImageView) ViewFinder.findById(id, rootView);
+            id = R.id.iv_avatar_bg;
+            ivAvatarBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivAvatarBg == null) {
                 break missingId;
             }
             VAPImageView ivAvatarFrame;
-            id = R$id.ivAvatarFrame;
-            ivAvatarFrame = (VAPImageView) ViewFinder.findById(id, rootView);
+            id = R.id.ivAvatarFrame;
+            ivAvatarFrame = (VAPImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivAvatarFrame == null) {
                 break missingId;
             }
             ImageView ivFollow;
-            id = R$id.iv_follow;
-            ivFollow = (ImageView) ViewFinder.findById(id, rootView);
+            id = R.id.iv_follow;
+            ivFollow = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivFollow == null) {
                 break missingId;
             }
             ImageView ivLevel;
-            id = R$id.iv_level;
-            ivLevel = (ImageView) ViewFinder.findById(id, rootView);
+            id = R.id.iv_level;
+            ivLevel = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivLevel == null) {
                 break missingId;
             }
             ImageView ivSvip;
-            id = R$id.iv_svip;
-            ivSvip = (ImageView) ViewFinder.findById(id, rootView);
+            id = R.id.iv_svip;
+            ivSvip = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivSvip == null) {
                 break missingId;
             }
             MyTextView ptiTvPoints;
-            id = R$id.pti_tv_points;
-            ptiTvPoints = (MyTextView) ViewFinder.findById(id, rootView);
+            id = R.id.pti_tv_points;
+            ptiTvPoints = (MyTextView) ViewBindings.findChildViewById(rootView, id);
             if (ptiTvPoints == null) {
                 break missingId;
             }
             UserLevelView ptiUlv;
-            id = R$id.pti_ulv;
-            ptiUlv = (UserLevelView) ViewFinder.findById(id, rootView);
+            id = R.id.pti_ulv;
+            ptiUlv = (UserLevelView) ViewBindings.findChildViewById(rootView, id);
             if (ptiUlv == null) {
                 break missingId;
             }
             MyTextView tvName;
-            id = R$id.tv_name;
-            tvName = (MyTextView) ViewFinder.findById(id, rootView);
+            id = R.id.tv_name;
+            tvName = (MyTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }

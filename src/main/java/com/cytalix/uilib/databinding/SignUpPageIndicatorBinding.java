@@ -7,12 +7,11 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.cytalix.toplib.view.GDConstraintLayout;
 import com.cytalix.toplib.view.GDView;
-import com.cytalix.uilib.R$id;
-import com.cytalix.uilib.R$layout;
+import com.cytalix.uilib.R;
 
 /**
  * SignUpPageIndicatorBinding: Binding class for "R.layout.sign_up_page_indicator".
@@ -48,7 +47,7 @@ public final class SignUpPageIndicatorBinding implements ViewBinding {
             ViewGroup parent, boolean attachToParent) {
         // The view is inflated unattached, with parent giving only layout params. addView below
         // attaches it on request, and it throws if parent is null.
-        View root = inflater.inflate(R$layout.sign_up_page_indicator, parent, false);
+        View root = inflater.inflate(R.layout.sign_up_page_indicator, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -64,8 +63,8 @@ public final class SignUpPageIndicatorBinding implements ViewBinding {
         // can name it.
         missingId:
         {
-            id = R$id.v_indicator;
-            vIndicator = (GDView) ViewFinder.findById(id, rootView);
+            id = R.id.v_indicator;
+            vIndicator = (GDView) ViewBindings.findChildViewById(rootView, id);
             if (vIndicator == null) {
                 break missingId;
             }

@@ -10,11 +10,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.cytalix.toplib.view.MyTextView;
-import com.cytalix.uilib.R$id;
-import com.cytalix.uilib.R$layout;
+import com.cytalix.uilib.R;
 
 /**
  * ViewChangePwdBinding: Binding class for "R.layout.view_change_pwd".
@@ -84,7 +83,7 @@ public final class ViewChangePwdBinding implements ViewBinding {
             ViewGroup parent, boolean attachToParent) {
         // The view is inflated unattached so that parent only supplies layout params. Attaching
         // happens through addView, which fails if attachToParent is true and parent is null.
-        View root = inflater.inflate(R$layout.view_change_pwd, parent, false);
+        View root = inflater.inflate(R.layout.view_change_pwd, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -100,46 +99,46 @@ public final class ViewChangePwdBinding implements ViewBinding {
         // this order: et_new, et_old, group_error, tv_done, tv_error, tv_forget, view_error.
         missingId:
         {
-            id = R$id.vcp_et_new;
-            vcpEtNew = (EditText) ViewFinder.findById(id, rootView);
+            id = R.id.vcp_et_new;
+            vcpEtNew = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (vcpEtNew == null) {
                 break missingId;
             }
             EditText vcpEtOld;
-            id = R$id.vcp_et_old;
-            vcpEtOld = (EditText) ViewFinder.findById(id, rootView);
+            id = R.id.vcp_et_old;
+            vcpEtOld = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (vcpEtOld == null) {
                 break missingId;
             }
             Group vcpGroupError;
-            id = R$id.vcp_group_error;
-            vcpGroupError = (Group) ViewFinder.findById(id, rootView);
+            id = R.id.vcp_group_error;
+            vcpGroupError = (Group) ViewBindings.findChildViewById(rootView, id);
             if (vcpGroupError == null) {
                 break missingId;
             }
             MyTextView vcpTvDone;
-            id = R$id.vcp_tv_done;
-            vcpTvDone = (MyTextView) ViewFinder.findById(id, rootView);
+            id = R.id.vcp_tv_done;
+            vcpTvDone = (MyTextView) ViewBindings.findChildViewById(rootView, id);
             if (vcpTvDone == null) {
                 break missingId;
             }
             MyTextView vcpTvError;
-            id = R$id.vcp_tv_error;
-            vcpTvError = (MyTextView) ViewFinder.findById(id, rootView);
+            id = R.id.vcp_tv_error;
+            vcpTvError = (MyTextView) ViewBindings.findChildViewById(rootView, id);
             if (vcpTvError == null) {
                 break missingId;
             }
             MyTextView vcpTvForget;
-            id = R$id.vcp_tv_forget;
-            vcpTvForget = (MyTextView) ViewFinder.findById(id, rootView);
+            id = R.id.vcp_tv_forget;
+            vcpTvForget = (MyTextView) ViewBindings.findChildViewById(rootView, id);
             if (vcpTvForget == null) {
                 break missingId;
             }
             View vcpViewError;
-            id = R$id.vcp_view_error;
+            id = R.id.vcp_view_error;
             // No cast is applied here, so any View type under this ID is accepted. A wrong type
             // for the other fields throws ClassCastException instead.
-            vcpViewError = ViewFinder.findById(id, rootView);
+            vcpViewError = ViewBindings.findChildViewById(rootView, id);
             if (vcpViewError == null) {
                 break missingId;
             }

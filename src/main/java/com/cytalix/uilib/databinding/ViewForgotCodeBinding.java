@@ -10,11 +10,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.cytalix.toplib.view.MyTextView;
-import com.cytalix.uilib.R$id;
-import com.cytalix.uilib.R$layout;
+import com.cytalix.uilib.R;
 
 /**
  * ViewForgotCodeBinding: Binding class for "R.layout.view_forgot_code".
@@ -84,7 +83,7 @@ public final class ViewForgotCodeBinding implements ViewBinding {
             ViewGroup parent, boolean attachToParent) {
         // The view is inflated unattached, with parent supplying layout params only. addView
         // attaches it on request and throws when parent is null.
-        View root = inflater.inflate(R$layout.view_forgot_code, parent, false);
+        View root = inflater.inflate(R.layout.view_forgot_code, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -100,46 +99,46 @@ public final class ViewForgotCodeBinding implements ViewBinding {
         // order: et_code, et_email, group_error, tv_done, tv_error, tv_send, view_error.
         missingId:
         {
-            id = R$id.vfc_et_code;
-            vfcEtCode = (EditText) ViewFinder.findById(id, rootView);
+            id = R.id.vfc_et_code;
+            vfcEtCode = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (vfcEtCode == null) {
                 break missingId;
             }
             EditText vfcEtEmail;
-            id = R$id.vfc_et_email;
-            vfcEtEmail = (EditText) ViewFinder.findById(id, rootView);
+            id = R.id.vfc_et_email;
+            vfcEtEmail = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (vfcEtEmail == null) {
                 break missingId;
             }
             Group vfcGroupError;
-            id = R$id.vfc_group_error;
-            vfcGroupError = (Group) ViewFinder.findById(id, rootView);
+            id = R.id.vfc_group_error;
+            vfcGroupError = (Group) ViewBindings.findChildViewById(rootView, id);
             if (vfcGroupError == null) {
                 break missingId;
             }
             MyTextView vfcTvDone;
-            id = R$id.vfc_tv_done;
-            vfcTvDone = (MyTextView) ViewFinder.findById(id, rootView);
+            id = R.id.vfc_tv_done;
+            vfcTvDone = (MyTextView) ViewBindings.findChildViewById(rootView, id);
             if (vfcTvDone == null) {
                 break missingId;
             }
             MyTextView vfcTvError;
-            id = R$id.vfc_tv_error;
-            vfcTvError = (MyTextView) ViewFinder.findById(id, rootView);
+            id = R.id.vfc_tv_error;
+            vfcTvError = (MyTextView) ViewBindings.findChildViewById(rootView, id);
             if (vfcTvError == null) {
                 break missingId;
             }
             MyTextView vfcTvSend;
-            id = R$id.vfc_tv_send;
-            vfcTvSend = (MyTextView) ViewFinder.findById(id, rootView);
+            id = R.id.vfc_tv_send;
+            vfcTvSend = (MyTextView) ViewBindings.findChildViewById(rootView, id);
             if (vfcTvSend == null) {
                 break missingId;
             }
             View vfcViewError;
-            id = R$id.vfc_view_error;
+            id = R.id.vfc_view_error;
             // There is no cast here, so any View type with this ID satisfies the check. The other
             // fields throw ClassCastException on a mismatched type.
-            vfcViewError = ViewFinder.findById(id, rootView);
+            vfcViewError = ViewBindings.findChildViewById(rootView, id);
             if (vfcViewError == null) {
                 break missingId;
             }

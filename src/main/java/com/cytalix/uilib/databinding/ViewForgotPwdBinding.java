@@ -9,12 +9,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.cytalix.toplib.view.MyEditText;
 import com.cytalix.toplib.view.MyTextView;
-import com.cytalix.uilib.R$id;
-import com.cytalix.uilib.R$layout;
+import com.cytalix.uilib.R;
 
 /**
  * ViewForgotPwdBinding: Binding class for "R.layout.view_forgot_pwd".
@@ -75,7 +74,7 @@ public final class ViewForgotPwdBinding implements ViewBinding {
             ViewGroup parent, boolean attachToParent) {
         // The view is inflated unattached, and parent only shapes the layout params. When
         // attachToParent is true, addView attaches it and fails on a null parent.
-        View root = inflater.inflate(R$layout.view_forgot_pwd, parent, false);
+        View root = inflater.inflate(R.layout.view_forgot_pwd, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -91,40 +90,40 @@ public final class ViewForgotPwdBinding implements ViewBinding {
         // et_new, et_old, group_error, tv_done, tv_error, view_error.
         missingId:
         {
-            id = R$id.vfp_et_new;
-            vfpEtNew = (MyEditText) ViewFinder.findById(id, rootView);
+            id = R.id.vfp_et_new;
+            vfpEtNew = (MyEditText) ViewBindings.findChildViewById(rootView, id);
             if (vfpEtNew == null) {
                 break missingId;
             }
             MyEditText vfpEtOld;
-            id = R$id.vfp_et_old;
-            vfpEtOld = (MyEditText) ViewFinder.findById(id, rootView);
+            id = R.id.vfp_et_old;
+            vfpEtOld = (MyEditText) ViewBindings.findChildViewById(rootView, id);
             if (vfpEtOld == null) {
                 break missingId;
             }
             Group vfpGroupError;
-            id = R$id.vfp_group_error;
-            vfpGroupError = (Group) ViewFinder.findById(id, rootView);
+            id = R.id.vfp_group_error;
+            vfpGroupError = (Group) ViewBindings.findChildViewById(rootView, id);
             if (vfpGroupError == null) {
                 break missingId;
             }
             MyTextView vfpTvDone;
-            id = R$id.vfp_tv_done;
-            vfpTvDone = (MyTextView) ViewFinder.findById(id, rootView);
+            id = R.id.vfp_tv_done;
+            vfpTvDone = (MyTextView) ViewBindings.findChildViewById(rootView, id);
             if (vfpTvDone == null) {
                 break missingId;
             }
             MyTextView vfpTvError;
-            id = R$id.vfp_tv_error;
-            vfpTvError = (MyTextView) ViewFinder.findById(id, rootView);
+            id = R.id.vfp_tv_error;
+            vfpTvError = (MyTextView) ViewBindings.findChildViewById(rootView, id);
             if (vfpTvError == null) {
                 break missingId;
             }
             View vfpViewError;
-            id = R$id.vfp_view_error;
+            id = R.id.vfp_view_error;
             // This lookup is not cast, so any View type is accepted. The MyEditText and MyTextView
             // fields throw ClassCastException if the layout holds another type.
-            vfpViewError = ViewFinder.findById(id, rootView);
+            vfpViewError = ViewBindings.findChildViewById(rootView, id);
             if (vfpViewError == null) {
                 break missingId;
             }

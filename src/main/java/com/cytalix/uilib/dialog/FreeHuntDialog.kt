@@ -4,7 +4,7 @@ import android.content.Context
 import app.dialog.TopDialog
 import app.startup.UserManager
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.SizeUtils
 import com.cytalix.uilib.R
 import com.cytalix.uilib.databinding.DialogFreeHuntBinding
 
@@ -31,7 +31,7 @@ class FreeHuntDialog(context: Context) : TopDialog<DialogFreeHuntBinding>(contex
             .append(str)
             .append(" ")
             .append("*$num")
-            .setFontSize(s_2.a(14))
+            .setFontSize(SizeUtils.dp2px(14f))
             .setForegroundColor(-0x1e87)
             .create()
 

@@ -9,7 +9,7 @@ import app.dialog4.GiftWallLitUpTabSupplier
 import app.dialog4.GiftWallTabConfigurator
 import app.dialog4.GiftWallTabFragmentSupplier
 import app.eventbus.EventMessage
-import app.eventbus.annotation.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import app.gift.LazyFragmentAdapter
 import app.image.loadImage
 import app.image.setDebouncedClickListener

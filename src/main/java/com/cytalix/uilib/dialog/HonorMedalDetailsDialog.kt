@@ -9,7 +9,7 @@ import app.bundle.BundleUtil
 import app.callback2.MultiOpCallback
 import app.dialog4.HonorMedalClickListener
 import app.eventbus.EventMessage
-import app.eventbus.annotation.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import app.format.NumberFormatter
 import app.image.loadImageWithOptions
 import app.image.setDebouncedClickListener

@@ -12,7 +12,7 @@ import app.callbacks.ViewUpdateLambda
 import app.decoration.SpaceItemDecoration
 import app.dialog.BaseDialogFragment
 import app.eventbus.EventMessage
-import app.eventbus.annotation.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import app.gift.model.MedalTopEvent
 import app.graphics.InsetsCompat
 import app.image.loadImage
@@ -21,7 +21,7 @@ import app.language.LanguageHelper
 import app.lime.handlers.MedalAndBossHandler
 import app.startup.UserManager
 import app.viewmodel2.PersonDetailViewModel
-import app.viewmodel2.SortEventLabelListCoroutine
+import app.viewmodel2.sortEventLabelList
 import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.SizeUtils
 import com.cytalix.uilib.databinding.DialogHornorMedalsBinding
@@ -142,7 +142,7 @@ class HonorMedalsDialog : TopVMDialogFragment<DialogHornorMedalsBinding, PersonD
                 val extra = message.extra as? MedalTopEvent ?: return
                 // Pin changes only re-sort the list when this wall belongs to the logged-in user.
                 if (personData?.accountId == UserManager.accountId) {
-                    viewModel.launchIO(SortEventLabelListCoroutine(viewModel, extra, null))
+                    viewModel.launchIO({ sortEventLabelList(viewModel, extra) })
                 }
             }
         }

@@ -13,8 +13,8 @@ import app.callback.UiEventCallback
 import app.dialog.TopDialog
 import app.dialog2.DialogHost
 import app.dialog4.RechargeConfigListener
-import app.dialog4.RechargeLoadingCoroutine
-import app.dialog4.RechargePayCoroutine
+import app.dialog4.rechargeLoading
+import app.dialog4.rechargePay
 import app.eventbus.EventBusHelper
 import app.eventbus.EventMessage
 import app.gift.RechargeBannerAdapter
@@ -35,7 +35,7 @@ import com.cytalix.uselib.bianjava.PP_GlobalConfigData
 import com.cytalix.uselib.bianjava.PP_PPConfigData
 import com.zhpan.bannerview.BannerViewPager
 import kotlinx.coroutines.launch
-import lf.v0_2
+import kotlinx.coroutines.Dispatchers
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
@@ -279,20 +279,18 @@ class RechargeDialog(
         // this dialog.
         if (firstPayConfig.type == 3) {
             scope.launch {
-                RechargePayCoroutine(
+                rechargePay(
                     activity,
                     product
-                ).invoke(this)
+                )
             }
             return
         }
         scope.launch {
-            RechargeLoadingCoroutine(
+            rechargeLoading(
                 this@RechargeDialog,
                 firstPayConfig,
                 product
-            ).invoke(
-                this
             )
         }
     }
@@ -346,7 +344,7 @@ class RechargeDialog(
         }
         adapter?.let { adp ->
             adp.expandedPositions.clear()
-            adp.scope.launch(v0_2.b) { RechargeInitDataCoroutine(globalPayList, adp).invoke(this) }
+            adp.scope.launch(Dispatchers.IO) { RechargeInitDataCoroutine(globalPayList, adp).invoke(this) }
         }
     }
 

@@ -7,10 +7,10 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.dialog.TopDialog
 import app.image.setDebouncedClickListener
-import app.list.BaseListAdapter
+import app.base.BaseListAdapter
 import app.pay.price.PayLocalInfo
 import app.pay.price.PayLocalInfoUtils
-import com.blankj.utilcode.util.r_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.cytalix.uilib.databinding.DialogRechargeLocalSelectorBinding
 import com.cytalix.uilib.databinding.ItemRechargeLocalSelectorBinding
 import com.cytalix.uselib.layoutmanager.CenterLinearLayoutManager
@@ -128,7 +128,7 @@ class RechargeLocalSelectorDialog(
     {
         super.onStart()
         window?.let { window ->
-            val h=r_2.a()
+            val h=ScreenUtils.getScreenHeight()
             val params=window.attributes
             // Multiplying before dividing keeps integer precision, e.g. h = 1000 gives 666.
             params.height=2*h/3

@@ -14,8 +14,7 @@ import app.moment3.DialogResultHandler
 import app.startup.UserManager
 import com.cytalix.uilib.databinding.DialogSvipPaymentBinding
 import com.cytalix.uselib.bianjava.PP_GlobalConfigData
-import ng.i_2
-
+import org.greenrobot.eventbus.Subscribe
 /**
  * SVip购买对话框。
  */
@@ -86,7 +85,7 @@ class SVipPaymentDialog(val activity: Activity) : TopDialog<DialogSvipPaymentBin
         EventBusHelper.unregister(this)
     }
 
-    @i_2
+    @Subscribe
     fun onMessageEvent(event: EventMessage) {
         when (event.what) {
             "EVENT_BUY_SUB" -> dismiss()

@@ -6,12 +6,12 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager2.widget.ViewPager2
 import app.adapter.SvipBannerAdapter
 import app.adapter.SvipFeatureTabAdapter
-import base.BaseBindingDialog
+import app.dialog.TopDialog as BaseBindingDialog
 import bean.SvipFeatureBean
 import vip.model.SvipFeatureTabBean
 import billing.BillingState
 import billing.GPayManager
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.SizeUtils
 import com.cytalix.uilib.R
 import com.cytalix.uilib.databinding.DialogSvipSubscriptionBinding
 import com.cytalix.uilib.databinding.LayoutSvipBuyBtnBinding
@@ -25,11 +25,11 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.levelui.TextViewHelper
 import app.startup.UserManager
-import views.setDebouncedClickListener
-import views.setGone
-import views.setHeight
-import views.setInvisible
-import views.setVisible
+import app.image.setDebouncedClickListener
+import app.image.setGone
+import app.image.setHeight
+import app.image.setInvisible
+import app.image.setVisible
 
 /**
  * SVIP 订阅弹框
@@ -160,7 +160,7 @@ class SVipSubscriptionDialog(
 
     override fun applyBottomInset(inset: Int) {
         val adjust =
-            if (inset > s_2.a(24f)) inset - s_2.a(24f)
+            if (inset > SizeUtils.dp2px(24f)) inset - SizeUtils.dp2px(24f)
             else inset
         binding.spaceBottom.setHeight(adjust)
     }

@@ -2,7 +2,7 @@ package com.cytalix.uilib.dialog
 
 import android.content.Context
 import android.view.ViewGroup
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.SizeUtils
 import com.cytalix.uilib.databinding.DialogAgeSelectBinding
 import app.dialog.TopDialog
 
@@ -15,7 +15,7 @@ class SelectAgeDialog(
     override fun onInitView() {
         setContentView(binding.root, ViewGroup.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
-            s_2.a(200)
+            SizeUtils.dp2px(200f)
         ))
 
         binding.agePicker.apply {

@@ -3,7 +3,7 @@ package com.cytalix.uilib.dialog
 import android.app.Activity
 import com.cytalix.uilib.databinding.DialogSendVerificationCodeConfirmBinding
 import app.dialog.TopDialog
-import image.debouncedClick
+import app.image.debouncedClick
 
 class SendVerificationCodeConfirmDialog(
     activity: Activity,

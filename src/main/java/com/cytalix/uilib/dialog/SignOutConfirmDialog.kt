@@ -3,7 +3,7 @@ package com.cytalix.uilib.dialog
 import android.content.Context
 import com.cytalix.uilib.databinding.DialogSignOutConfirmBinding
 import app.dialog.TopDialog
-import image.debouncedClick
+import app.image.debouncedClick
 
 class SignOutConfirmDialog(
     context: Context,

@@ -4,7 +4,7 @@ import android.app.Activity
 import com.cytalix.uilib.databinding.DialogVideoLikeBinding
 import com.cytalix.uselib.bianjava.PP_VideoShowData
 import app.dialog.TopDialog
-import image.loadImage
+import app.image.loadImage
 
 class VideoLikeDialog(
     private val context: Activity,

@@ -4,7 +4,7 @@ import app.analytics.AnalyticsTracker
 import android.content.Intent
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.cytalix.dblib.TopDatabase
 import com.cytalix.toplib.top.TopVMFragment
 import com.cytalix.uilib.R
@@ -14,7 +14,7 @@ import com.cytalix.uilib.databinding.FragmentAccountBinding
 import com.cytalix.uilib.dialog.SCAccountDialog
 import com.cytalix.uselib.net.push.PP_SseDelegate
 import app.eventbus.EventMessage
-import ng.i_2
+import org.greenrobot.eventbus.Subscribe
 import prefs.LoginPrefs
 import push.PushManager
 import session.SessionManager
@@ -22,7 +22,7 @@ import app.viewmodel2.UiStateViewModel
 import app.startup.UserManager
 import app.viewmodel.TopViewModel
 
-class AccountFragment : TopVMFragment() {
+class AccountFragment : TopVMFragment<FragmentAccountBinding, TopViewModel>() {
     var deleteDialog: SCAccountDialog? = null
     override fun getClickViews(): MutableList<View?> {
         return mutableListOf(
@@ -44,12 +44,12 @@ class AccountFragment : TopVMFragment() {
                 deleteDialog?.dismiss()
                 // Read before UserManager.clear() below, so the lookups use the account being
                 // deleted.
-                val disId = UserManager.getDisId()
+                val disId = UserManager.getDisplayId()
                 val conversationDao = TopDatabase.getInstance().conversationDao()
                 // findByDisId may return null; then nothing is deleted for that table.
-                conversationDao.findByDisId(disId)?.let { conversationDao.delete(it) }
+                conversationDao.findAllByTarget(disId)?.let { conversationDao.delete(it) }
                 val messageDao = TopDatabase.getInstance().messageDao()
-                messageDao.findByDisId(disId)?.let { messageDao.delete(it) }
+                messageDao.findAllByConversationId(disId)?.let { messageDao.delete(it) }
                 // Only when the account is remembered are the stored login and password blanked;
                 // the rest of the person record is kept. If getPerson() returns null, null is
                 // stored.
@@ -62,13 +62,13 @@ class AccountFragment : TopVMFragment() {
                 }
                 LoginPrefs.save("", "")
                 UserManager.setLoggedIn(false)
-                UserManager.setAutoLogin(false)
+                UserManager.isAccountLogin = false
                 UserManager.clear()
                 SessionManager.clear()
                 AnalyticsTracker.reset()
                 PushManager.stop()
                 PP_SseDelegate.endConnect()
-                a_2.a()
+                ActivityUtils.finishAllActivities()
                 startActivity(Intent(_mActivity, DengluZhuceActivity::class.java))
             }
         }
@@ -137,7 +137,7 @@ class AccountFragment : TopVMFragment() {
         deleteDialog?.dismiss()
     }
 
-    @i_2
+    @Subscribe
     fun changeEventBus(event: EventMessage) {
         // After a password change, this screen is popped.
         when (event.what) {

@@ -5,8 +5,7 @@ import android.animation.ValueAnimator
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import bus.Subscribe
-import com.google.android.material.carousel.c_2
+import org.greenrobot.eventbus.Subscribe
 import com.cytalix.toplib.top.TopApplication
 import com.cytalix.uilib.R
 import com.cytalix.uilib.databinding.FragmentActiveHuntBinding
@@ -14,7 +13,7 @@ import com.cytalix.uselib.app.TopPmFragment
 import com.cytalix.uselib.bianjava.HuntRandomEntity
 import app.eventbus.EventBusHelper
 import app.eventbus.EventMessage
-import image.loadImage
+import app.image.loadImage
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -24,6 +23,7 @@ import org.greenrobot.eventbus.ThreadMode
 import app.levelui.ToastHelper
 import app.startup.UserManager
 import app.viewmodel2.HuntRandomViewModel
+import org.greenrobot.eventbus.EventBus
 
 class ActiveHuntFragment : TopPmFragment<FragmentActiveHuntBinding, HuntRandomViewModel>() {
     private var animator: ValueAnimator? = null
@@ -210,7 +210,7 @@ class ActiveHuntFragment : TopPmFragment<FragmentActiveHuntBinding, HuntRandomVi
         headSwitchJob = null
         matchJob?.cancel()
         matchJob = null
-        c_2.a("EVENT_CLOSE_SECURE")
+        EventBus.getDefault().post(EventMessage("EVENT_CLOSE_SECURE"))
         super.onDestroyView()
     }
 

@@ -25,7 +25,7 @@ import app.adapter.VideoBannerAdapter
 import app.viewmodel.RequestResult
 import app.viewmodel.TopViewModel
 import com.blankj.utilcode.util.SPUtils
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.SizeUtils
 import com.google.android.material.tabs.TabLayoutMediator
 import com.google.android.material.textfield.o_2
 import com.quadaria.lime_lib.LiMeDelegate
@@ -153,8 +153,8 @@ class AnchorDetailsFragment : TopVMFragment<FragmentAnchorDetailsBinding, Anchor
             // posted runnable. Its right edge is aligned with the button's right edge.
             layoutBtnCall.post {
                 val width = 200f
-                val left = layoutBtnCall.width - s_2.a(width)
-                pagCall.layout(left, 0, left + s_2.a(width), s_2.a(157f))
+                val left = layoutBtnCall.width - SizeUtils.dp2px(width)
+                pagCall.layout(left, 0, left + SizeUtils.dp2px(width), SizeUtils.dp2px(157f))
             }
             pagLineStatus.apply {
                 setPath("assets://pag/liveing_icon.pag")
@@ -164,7 +164,7 @@ class AnchorDetailsFragment : TopVMFragment<FragmentAnchorDetailsBinding, Anchor
 
 
         // 初始化展示
-        viewModel.personInfo.j(
+        viewModel.personInfo.setValue(
             TopViewModel.wrap(
                 personData
             )
@@ -368,7 +368,7 @@ class AnchorDetailsFragment : TopVMFragment<FragmentAnchorDetailsBinding, Anchor
         val todayTimes = SPUtils.getInstance("").getInt(key, 0)
         // A missing config yields 0, and with 0 the check below always returns, so nothing is
         // scheduled.
-        val maxTimes = UserManager.appConfig?.getAnchor_page_fake_hunting_times() ?: 0
+        val maxTimes = UserManager.appConfig?.anchor_page_fake_hunting_times ?: 0
 
         if (todayTimes >= maxTimes) return
         if (NetProperty.isSh()) return
@@ -378,10 +378,10 @@ class AnchorDetailsFragment : TopVMFragment<FragmentAnchorDetailsBinding, Anchor
         // running.
         huntingJob?.cancel()
 
-        huntingDelay = UserManager.appConfig?.getAnchor_page_fake_hunting_delay() ?: 5
+        huntingDelay = UserManager.appConfig?.anchor_page_fake_hunting_delay ?: 5
 
         // Running in the view lifecycle scope cancels the job when the view is destroyed.
-        huntingJob = viewLifecycleOwner.lifecycleScope.launch(block = StartHuntingTaskCoroutine(this@AnchorDetailsFragment, todayTimes, key))
+        huntingJob = viewLifecycleOwner.lifecycleScope.launch(block = { startHuntingTask(this@AnchorDetailsFragment, todayTimes, key) })
     }
 
     fun hideCallEffect() {
@@ -516,23 +516,23 @@ class AnchorDetailsFragment : TopVMFragment<FragmentAnchorDetailsBinding, Anchor
         val h: Int
         when (status) {
             1, 3 -> {
-                w = s_2.a(25f)
-                h = s_2.a(17f)
+                w = SizeUtils.dp2px(25f)
+                h = SizeUtils.dp2px(17f)
             }
 
             2 -> {
-                w = s_2.a(20f)
-                h = s_2.a(20f)
+                w = SizeUtils.dp2px(20f)
+                h = SizeUtils.dp2px(20f)
             }
 
             102 -> {
-                w = s_2.a(24f)
-                h = s_2.a(24f)
+                w = SizeUtils.dp2px(24f)
+                h = SizeUtils.dp2px(24f)
             }
 
             else -> {
-                w = s_2.a(25f)
-                h = s_2.a(17f)
+                w = SizeUtils.dp2px(25f)
+                h = SizeUtils.dp2px(17f)
             }
         }
         mBinding.ivCallStatusIcon.apply {
@@ -720,11 +720,11 @@ class AnchorDetailsFragment : TopVMFragment<FragmentAnchorDetailsBinding, Anchor
                 // The current value is read back, the gift wall count is raised by one and the
                 // value is set again, so observers redraw. When no data is held yet, a null is
                 // wrapped and set.
-                val pData: PP_PersonData? = (liveData.d() as RequestResult<*>?)?.data as PP_PersonData?
+                val pData: PP_PersonData? = (liveData.getValue() as RequestResult<*>?)?.data as PP_PersonData?
                 pData?.let {
                     it.setGiftWallLightedCount(it.getGiftWallLightedCount() + 1)
                 }
-                liveData.j(TopViewModel.wrap(pData))
+                liveData.setValue(TopViewModel.wrap(pData))
             }
         }
     }

@@ -16,7 +16,7 @@ import app.ui.listener.MedalCountObserver
 import app.ui.listener.MedalDetailsClickHandler
 import app.viewmodel.TopViewModel
 import app.viewmodel2.AnchorDetailsViewModel
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.SizeUtils
 import com.cytalix.toplib.top.TopVMFragment
 import com.cytalix.uilib.databinding.FragmentAnchorDetailsHonorBinding
 import com.cytalix.uselib.bianjava.PP_PersonData
@@ -25,7 +25,7 @@ import com.cytalix.uselib.bianjava.PP_PersonData
  * Honor tab of the anchor details screen. Its view model is scoped to the parent fragment, so it
  * shares one AnchorDetailsViewModel instance with the sibling detail tabs.
  */
-class AnchorDetailsHonorFragment : TopVMFragment() {
+class AnchorDetailsHonorFragment : TopVMFragment<FragmentAnchorDetailsHonorBinding, TopViewModel>() {
 
     var index = 0
 
@@ -76,15 +76,15 @@ class AnchorDetailsHonorFragment : TopVMFragment() {
         // Gift wall list
         val rvGiftWallList = viewBinding.rvGiftWallList
         // The gift wall is a four-column grid and the medals list is three columns. Both use the
-        // same spacing, passed through s_2.a.
+        // same spacing, passed through SizeUtils.dp2px.
         rvGiftWallList.layoutManager = GridLayoutManager(requireContext(), 4)
-        rvGiftWallList.addItemDecoration(SpaceItemDecoration(s_2.a(spacing), s_2.a(spacing)))
+        rvGiftWallList.addItemDecoration(SpaceItemDecoration(SizeUtils.dp2px(spacing), SizeUtils.dp2px(spacing)))
         rvGiftWallList.adapter = GiftWallAdapter(ConfirmOrHonorCallback(this, 1)).also { giftWallAdapter = it }
 
         // Medals list
         val rvMedalsList = viewBinding.rvMedalsList
         rvMedalsList.layoutManager = GridLayoutManager(requireContext(), 3)
-        rvMedalsList.addItemDecoration(SpaceItemDecoration(s_2.a(spacing), s_2.a(spacing)))
+        rvMedalsList.addItemDecoration(SpaceItemDecoration(SizeUtils.dp2px(spacing), SizeUtils.dp2px(spacing)))
         rvMedalsList.adapter = EventLabelAdapter(MedalDetailsClickHandler(this)).also { medalsAdapter = it }
     }
 

@@ -26,21 +26,21 @@ import app.viewmodel.TopViewModel
 import app.viewmodel2.AnchorDetailsViewModel
 import app.viewmodel2.LikeMomentCoroutine
 import app.viewmodel2.NoOpResultHandler
-import com.blankj.utilcode.util.r_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.cytalix.toplib.top.TopVMFragment
 import com.cytalix.uilib.databinding.FragmentAnchorDetailsMomentsBinding
 import com.cytalix.uselib.bianjava.FollowChange
 import com.cytalix.uselib.bianjava.MomentEntity
 import com.dradabex.moment_lib.R
 import com.dradabex.moment_lib.frag.MomentDetailsFrag
-import ng.i_2
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 /**
  * Moments tab of the anchor details screen. Like the other tabs, it gets its view model from the
  * parent fragment.
  */
-class AnchorDetailsMomentsFragment : TopVMFragment() {
+class AnchorDetailsMomentsFragment : TopVMFragment<FragmentAnchorDetailsMomentsBinding, TopViewModel>() {
 
     var index = 0
 
@@ -61,9 +61,9 @@ class AnchorDetailsMomentsFragment : TopVMFragment() {
     override fun initViews() {
         val viewBinding = binding<FragmentAnchorDetailsMomentsBinding>()
 
-        // The threshold is twice r_2.a(). For example, a return of 1000 gives 2000, and the button
+        // The threshold is twice ScreenUtils.getScreenHeight(). For example, a return of 1000 gives 2000, and the button
         // appears after scrolling more than 2000 down.
-        scrollThreshold = r_2.a() * 2
+        scrollThreshold = ScreenUtils.getScreenHeight() * 2
 
         val rvMomentList = viewBinding.rvMomentList
         val onItemClick = object : MomentAdapter.OnItemClickListener {
@@ -152,7 +152,7 @@ class AnchorDetailsMomentsFragment : TopVMFragment() {
             }
         })
         viewBinding.ivScrollToTop.setOnClickListener(TaggedClickListener(1, viewBinding, this))
-        viewBinding.refreshLayout.v(MomentsRefreshListener(this))
+        viewBinding.refreshLayout.setOnLoadMoreListener(MomentsRefreshListener(this))
     }
 
 
@@ -182,7 +182,7 @@ class AnchorDetailsMomentsFragment : TopVMFragment() {
     /**
      * Runs on the main thread because it changes the adapter and its views.
      */
-    @i_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun handleMessageEvent(event: EventMessage) {
         when (event.what) {
             "MOMENT_LIKE", "MOMENT_UNLIKE" -> {

@@ -17,7 +17,7 @@ import com.cytalix.uilib.databinding.FragmentAnchorDetailsProfileBinding
  * Profile tab of the anchor details screen. It shares the parent-scoped AnchorDetailsViewModel
  * with the other detail tabs.
  */
-class AnchorDetailsProfileFragment : TopVMFragment() {
+class AnchorDetailsProfileFragment : TopVMFragment<FragmentAnchorDetailsProfileBinding, TopViewModel>() {
 
     lateinit var impressionsAdapter: ImpressionTagAdapter
 

@@ -2,7 +2,7 @@ package com.cytalix.uilib.frag
 
 import app.eventbus.EventBusHelper
 import app.eventbus.EventMessage
-import ac.RefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import android.os.Bundle
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -24,10 +24,10 @@ import me.yokeyword.fragmentation.SupportFragment
 import app.adapter.CallHistoryAdapter
 import app.ui.listener.CallHistoryObserver
 import app.viewmodel2.CallRecordViewModel
-import yb.RefreshLayoutCallback
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import z9.FollowListFragmentFactory
 
-class CallHistoryFragment : TopPmFragment(), RefreshLoadMoreListener, AnchorSelectListener,
+class CallHistoryFragment : TopPmFragment<FragmentCallHistoryBinding, TopViewModel>(), OnRefreshLoadMoreListener, AnchorSelectListener,
     Refreshable {
 
     var pendingRecord: PP_CallRecord? = null
@@ -67,7 +67,7 @@ class CallHistoryFragment : TopPmFragment(), RefreshLoadMoreListener, AnchorSele
 
     override fun stopRefreshing() {
         super.stopRefreshing()
-        (binding as FragmentCallHistoryBinding).refreshLayout.h()
+        (binding as FragmentCallHistoryBinding).refreshLayout.autoRefresh()
     }
 
     override fun initObservers() {
@@ -76,7 +76,7 @@ class CallHistoryFragment : TopPmFragment(), RefreshLoadMoreListener, AnchorSele
         (viewModel as CallRecordViewModel).roomJoinResult.observe(viewLifecycleOwner, Observer(FragmentObserver(this, 4)))
     }
 
-    override fun onRefresh(refreshLayout: RefreshLayoutCallback) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         (viewModel as CallRecordViewModel).refresh()
     }
 

@@ -21,8 +21,8 @@ import app.call.UiEventLambda
 import app.dialog3.MultiActionClickListener
 import app.analytics.AnalyticsTracker
 import app.viewmodel.TopViewModel
-import lf.CoroutineJob
-import ng.OnEvent
+import kotlinx.coroutines.Job
+import org.greenrobot.eventbus.Subscribe
 import app.chat.ui.ActionClickListener
 import app.ui.listener.ChangePwdWatcher
 import app.ui.listener.ConfirmPwdWatcher
@@ -35,7 +35,7 @@ import app.viewmodel2.UiStateViewModel
 import z8.ViewListPagerAdapter
 import java.util.ArrayList
 
-class ChangePasswordFragment : TopVMFragment() {
+class ChangePasswordFragment : TopVMFragment<FragmentChangePwdBinding, TopViewModel>() {
     var pendingText: String = ""
 
     /**
@@ -55,7 +55,7 @@ class ChangePasswordFragment : TopVMFragment() {
     val pages = ArrayList<View>()
     var forgotCodeBinding: ViewForgotCodeBinding? = null
 
-    var passwordRepository: CoroutineJob? = null
+    var passwordRepository: Job? = null
 
     override fun createViewModel(): TopViewModel {
         return ViewModelProvider(this)[UiStateViewModel::class.java]
@@ -132,7 +132,7 @@ class ChangePasswordFragment : TopVMFragment() {
         }
     }
 
-    @OnEvent
+    @Subscribe
     fun changeEventBus(data: EventMessage) {
         // Only this event closes the screen; every other message is ignored.
         if (data.what == "EVENT_CHANGE_PWD") {

@@ -1,7 +1,9 @@
 package com.cytalix.uilib.frag
 
-import ac.d_2
-import ac.e_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
@@ -11,7 +13,7 @@ import app.adapter.DistrictAdapter
 import app.adapter.FollowingUserAdapter
 import app.adapter.UserListAdapter
 import app.analytics.AnalyticsTracker
-import base.BaseListAdapter
+import app.base.BaseListAdapter
 import base.DistrictClickListener
 import vip.model.DistractBean
 import app.call.ResultDispatcher
@@ -44,19 +46,19 @@ import app.ui.listener.ClubInPersonAltFunction
 import app.ui.listener.ClubInPersonFunction
 import app.ui.listener.MultipleLiveHandler
 import app.ui.listener.ScrollToTopTask
-import ng.i_2
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import request.launchRequest
 import app.dialog3.CallbackAdapter
 import app.dialog2.Refreshable
 import task.TaskCallback
 import app.levelui.ToastHelper
-import viewext.setGone
-import viewext.setVisible
+import app.image.setGone
+import app.image.setVisible
 import app.viewmodel.RequestResult
 import app.viewmodel.TopViewModel
 
-class ClubInFragment : TopVMFragment(), e_2, d_2, Refreshable {
+class ClubInFragment : TopVMFragment<FragmentClubInBinding, TopViewModel>(), OnRefreshListener, OnLoadMoreListener, Refreshable {
     var anchorAdapter: UserListAdapter? = null
     var canScrollTop: Boolean = false
     lateinit var districtAdapter: DistrictAdapter
@@ -144,7 +146,7 @@ class ClubInFragment : TopVMFragment(), e_2, d_2, Refreshable {
             binding<FragmentClubInBinding>().rc.adapter = anchorAdapter
         }
         binding<FragmentClubInBinding>().sml.k0 = this
-        binding<FragmentClubInBinding>().sml.v(this)
+        binding<FragmentClubInBinding>().sml.setOnLoadMoreListener(this)
         binding<FragmentClubInBinding>().rc.addOnScrollListener(object :
             RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
@@ -229,7 +231,7 @@ class ClubInFragment : TopVMFragment(), e_2, d_2, Refreshable {
      */
     override fun finishRefresh() {
         super.finishRefresh()
-        binding<FragmentClubInBinding>().sml.h()
+        binding<FragmentClubInBinding>().sml.autoRefresh()
     }
 
     override fun initObserver() {
@@ -312,20 +314,20 @@ class ClubInFragment : TopVMFragment(), e_2, d_2, Refreshable {
         }
     }
 
-    override fun w(refreshLayout: yb.d_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         // Restarts from the first page and marks the load as a refresh.
         refreshing = true
         pageIndex = 0
         loadData()
     }
 
-    override fun x(refreshLayout: yb.d_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // Loads with the current pageIndex, which is not advanced here.
         refreshing = false
         loadData()
     }
 
-    @i_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(messageEvent: EventMessage) {
         when (messageEvent.what) {
             "EVENT_ACCOUNT_BLOCK" -> {
@@ -344,7 +346,7 @@ class ClubInFragment : TopVMFragment(), e_2, d_2, Refreshable {
                 // Only the following tab reloads on follow changes. The other tabs ignore these
                 // events.
                 if (listType == "followAnchorList") {
-                    binding<FragmentClubInBinding>().sml.h()
+                    binding<FragmentClubInBinding>().sml.autoRefresh()
                 }
             }
         }
@@ -386,7 +388,7 @@ class ClubInFragment : TopVMFragment(), e_2, d_2, Refreshable {
             val sml = binding<FragmentClubInBinding>().sml
             // A load or refresh that is already running is handled through the swipe layout. Only
             // an idle list scrolls to top.
-            if (sml.I0 == zb.b_2.Loading || sml.I0 == zb.b_2.Refreshing) {
+            if (sml.state == RefreshState.Loading || sml.state == RefreshState.Refreshing) {
                 binding<FragmentClubInBinding>().sml.i()
                 binding<FragmentClubInBinding>().sml.post(com.google.firebase.installations.b_2(this, 3))
             } else {

@@ -13,7 +13,7 @@ import call.UserListViewModel
 import app.eventbus.EventBusHelper
 import app.eventbus.EventMessage
 import app.follow.FollowUseCase
-import ext.setGone
+import app.image.setGone
 import app.ui.handlers.HuntStatusObserver
 import request.launchRequest
 import com.cytalix.agoralib.databinding.FragmentHuntEndBinding
@@ -73,7 +73,7 @@ class DLHuntEndFragment : TopVMFragment<FragmentHuntEndBinding, UserListViewMode
         // The popular list shows loading state and a cancelable dialog on error. The anchor info
         // below loads silently.
         vm.launchRequest(
-            PopularUserListCoroutine(2),
+            PopularUserListCoroutine(),
             { vm.loading(it) },
             { vm.dialogData(it, cancelable = true) },
             defCancelable = true

@@ -1,5 +1,7 @@
 package com.cytalix.uilib.frag
 
+import app.api.gd_upCover
+import app.api.gd_upPic
 import app.startup.UserManager
 import app.adapter.EditPicAdapter
 import app.analytics.AnalyticsTracker
@@ -19,10 +21,10 @@ import com.cytalix.uselib.app.TopPmFragment
 import com.cytalix.uselib.dialog.CZDialog
 import com.cytalix.uselib.net.PP_NetManager
 import com.cytalix.uselib.net.PP_RequestBodyFactory
-import common.ScreenUtils
+import app.base.ScreenUtils
 import app.eventbus.EventMessage
-import ext.setGone
-import ext.setVisible
+import app.image.setGone
+import app.image.setVisible
 import handler.RequestErrorCallback
 import handler.SvipClickListener
 import helper.PhotoHelper
@@ -40,7 +42,7 @@ import app.ui.listener.GenderSelectListener
 import app.ui.listener.MoodFocusListener
 import app.ui.listener.MultiTypeObserver
 import app.ui.listener.PhotoMoveListener
-import log.Logger
+import logging.Logger
 import observer.ResultObserver
 import observer.StateObserver
 import org.greenrobot.eventbus.Subscribe
@@ -201,7 +203,7 @@ class EditFragment : TopPmFragment<FragmentEditBinding, EditViewModel>(), PhotoH
                         MainScope().launch {
                             try {
                                 val api = PP_NetManager.getApi()
-                                val result = api.uploadCover(url = cover, width = 710, height = 710)
+                                val result = api.gd_upCover(imageUrl = cover, imageWidth = 710, imageHeight = 710)
                                 // The cached cover changes only on retCode 0. Any other code
                                 // leaves it as it was, with no message.
                                 if (result.retCode == 0) {
@@ -234,7 +236,7 @@ class EditFragment : TopPmFragment<FragmentEditBinding, EditViewModel>(), PhotoH
                             try {
                                 val api = PP_NetManager.getApi()
                                 val body = PP_RequestBodyFactory.uploadPictureBody(newPics)
-                                val result = api.uploadPic(body = body)
+                                val result = api.gd_upPic(requestBody = body)
                                 if (result.retCode == 0) {
                                     // The cached list is replaced only after retCode 0, so a
                                     // failed upload keeps the old pictures locally.

@@ -58,7 +58,7 @@ class GZLBFragment : TopVMFragment<FragmentFriendsPageBinding, FriendsViewModel>
 
     override fun refreshOnResume() {
         super.refreshOnResume()
-        binding.refreshLayout.h()
+        binding.refreshLayout.autoRefresh()
     }
 
     override fun applyBottomPadding(bottomPx: Int) {
@@ -105,7 +105,7 @@ class GZLBFragment : TopVMFragment<FragmentFriendsPageBinding, FriendsViewModel>
     }
 
     override fun onRefresh(refreshLayout: RefreshLayoutCallback) {
-        binding.refreshLayout.t(true)
+        binding.refreshLayout.setEnableLoadMore(true)
         // A refresh always restarts from offset 0. pageIndex only marks the first page (1) versus
         // any later load (2); it is not a page counter.
         pageIndex = 1

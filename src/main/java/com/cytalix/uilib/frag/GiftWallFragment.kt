@@ -13,7 +13,7 @@ import com.cytalix.uselib.bianjava.GiftWallFromType
 import com.cytalix.uselib.bianjava.MessageChatEnterParams
 import com.cytalix.uselib.bianjava.PP_PersonData
 import app.language.LanguageHelper
-import g9.BaseBindingFragment
+import base.BaseBindingFragment
 import app.analytics.AnalyticsTracker
 import l0.BundleUtil
 import n0.HtmlUtils

@@ -3,7 +3,7 @@ package com.cytalix.uilib.frag
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.SizeUtils
 import com.cytalix.toplib.top.TopVMFragment
 import com.cytalix.uilib.databinding.FragmentGiftWallListBinding
 import com.cytalix.uselib.bianjava.GiftWallFromType
@@ -25,7 +25,7 @@ import app.viewmodel2.ListDispatchHandler
  * One tab of the gift wall, shown as a 4-column grid. It reads "type", "info", "fromType" and
  * "pageType" from its arguments.
  */
-class GiftWallListFragment : TopVMFragment() {
+class GiftWallListFragment : TopVMFragment<FragmentGiftWallListBinding, TopViewModel>() {
     var type: Int = 0
     var personInfo: PP_PersonData? = null
     var adapter: GiftWallAdapter2? = null
@@ -44,14 +44,14 @@ class GiftWallListFragment : TopVMFragment() {
         }
         with((binding as FragmentGiftWallListBinding).rvGiftWallList) {
             layoutManager = GridLayoutManager(requireContext(), 4)
-            addItemDecoration(SpaceItemDecoration(s_2.a(8), s_2.a(10)))
+            addItemDecoration(SpaceItemDecoration(SizeUtils.dp2px(8f), SizeUtils.dp2px(10f)))
             adapter = GiftWallAdapter2(GiftWallEntityHandler(this@GiftWallListFragment)).also {
                 this@GiftWallListFragment.adapter = it
             }
 
             itemAnimator = null
         }
-        (binding as FragmentGiftWallListBinding).refreshLayout.v(FragmentActionCallback(this))
+        (binding as FragmentGiftWallListBinding).refreshLayout.setOnLoadMoreListener(FragmentActionCallback(this))
 
         (viewModel as GiftWallViewModel).run {
             // Without person info the request still goes out, with account id 0.

@@ -1,7 +1,7 @@
 package com.cytalix.uilib.frag
 
 import app.gift.GiftCallback
-import ac.RefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -22,10 +22,9 @@ import app.viewmodel2.BlackListRemoveAction
 import app.viewmodel2.GetHmdCoroutine
 import app.viewmodel2.HmdViewModel
 import app.viewmodel2.RemoveHmdCoroutine
-import yb.RefreshLayoutCallback
-
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 //黑名单
-class HMDFragment : TopVMFragment(), PhotoClickListener, RefreshLoadMoreListener {
+class HMDFragment : TopVMFragment<FragmentHmdBinding, TopViewModel>(), PhotoClickListener, OnRefreshLoadMoreListener {
 
     /**
      * This is set in initView. Clicks read it null-safely, so a click with no adapter does
@@ -83,15 +82,15 @@ class HMDFragment : TopVMFragment(), PhotoClickListener, RefreshLoadMoreListener
      */
     override fun onResume() {
         super.onResume()
-        (binding as FragmentHmdBinding).refreshLayout.h()
+        (binding as FragmentHmdBinding).refreshLayout.autoRefresh()
     }
 
     /**
      * Every refresh issues the same GetHmdCoroutine request. Nothing here tracks pages.
      */
-    override fun onRefresh(refreshLayout: RefreshLayoutCallback) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         (viewModel as HmdViewModel).run {
-            launchRequest(GetHmdCoroutine(2, null), LiveCallbackDispatcher(this, 4), DispatchCallback(this, 5), true)
+            launchRequest(GetHmdCoroutine(), LiveCallbackDispatcher(this, 4), DispatchCallback(this, 5), true)
         }
     }
 }

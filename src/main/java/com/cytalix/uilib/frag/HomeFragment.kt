@@ -13,7 +13,6 @@ import androidx.lifecycle.ViewModelProvider
 import base.BaseBindingFragment
 import app.callback2.HomeAvatarCallback
 import com.blankj.utilcode.util.SizeUtils
-import com.google.android.material.carousel.c_2
 import com.quadaria.lime_lib.LiMeDelegate
 import com.quadaria.lime_lib.frag.LiMeListFragment
 import com.cytalix.toplib.top.TopVMFragment
@@ -40,9 +39,10 @@ import app.startup.UserManager
 import app.levelui.ToastHelper
 import app.viewmodel2.HuntRandomViewModel2
 import app.viewmodel2.RandomCallListLambda
+import org.greenrobot.eventbus.EventBus
 
 @SuppressLint("UseKtx")
-class HomeFragment : TopVMFragment() {
+class HomeFragment : TopVMFragment<FragmentHomeBinding, HuntRandomViewModel2>() {
 
     /**
      * onClick receives only these two views.
@@ -251,7 +251,7 @@ class HomeFragment : TopVMFragment() {
                 if (UserManager.freeHuntingTickets > 0) View.VISIBLE else View.GONE
             // This cast relies on createViewModel returning HuntRandomViewModel2.
             val huntViewModel = viewModel as HuntRandomViewModel2
-            launchRequest(huntViewModel, RandomCallListLambda(2, null), RequestSuccessAction(huntViewModel, 5))
+            launchRequest(huntViewModel, RandomCallListLambda(), RequestSuccessAction(huntViewModel, 5))
         } else {
             requireBinding<FragmentHomeBinding>().fhGroupHuntBottom.visibility = View.GONE
             requireBinding<FragmentHomeBinding>().fhClHunt.visibility = View.GONE
@@ -263,11 +263,11 @@ class HomeFragment : TopVMFragment() {
     /**
      * Filled by initTabsAndPager and kept parallel to tabTitles and tabTypes.
      */
-    val tabFragments = ArrayList<BaseBindingFragment>()
+    val tabFragments = ArrayList<BaseBindingFragment<*>>()
 
     override fun refreshFollowingData() {
         super.refreshFollowingData()
-        c_2.a("EVENT_REFRESH_HOME_FOLLOWING_DATA")
+        EventBus.getDefault().post(EventMessage("EVENT_REFRESH_HOME_FOLLOWING_DATA"))
     }
 
     fun updateHuntVisibility() {
@@ -385,7 +385,7 @@ class HomeFragment : TopVMFragment() {
         // show.
         updateFreeHuntText()
         // 恢复页码
-        if (savedPageIndex > 0 && LanguageHelper.isArabic && LiMeDelegate.isLiving()) {
+        if (savedPageIndex > 0 && LanguageHelper.isArabic() && LiMeDelegate.isLiving()) {
             requireBinding<FragmentHomeBinding>().vp.post { requireBinding<FragmentHomeBinding>().vp.setCurrentItem(savedPageIndex, false)
                 savedPageIndex = -1 // 清除标记
             }

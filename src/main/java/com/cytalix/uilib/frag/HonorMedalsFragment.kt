@@ -18,17 +18,17 @@ import app.startup.UserManager
 import app.ui.listener.MedalDetailsOpener
 import app.viewmodel.TopViewModel
 import app.viewmodel2.PersonDetailViewModel
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.SizeUtils
 import com.cytalix.toplib.top.TopVMFragment
 import com.cytalix.uilib.databinding.FragmentMedalsBinding
 import com.cytalix.uilib.dialog.HonorMedalsQaDialog
 import com.cytalix.uselib.bianjava.PP_PersonData
-import app.graphics.f_2
+import androidx.core.graphics.Insets
 import l0.c_2
-import ng.i_2
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class HonorMedalsFragment : TopVMFragment(){
+class HonorMedalsFragment : TopVMFragment<FragmentMedalsBinding, TopViewModel>(){
 
     var personData:PP_PersonData?=null
     var adapter:MedalsAdapter?=null
@@ -49,7 +49,7 @@ class HonorMedalsFragment : TopVMFragment(){
             return
         }
         (dataBind as FragmentMedalsBinding).rvMedalsList.layoutManager = GridLayoutManager(requireContext(), 2)
-        (dataBind as FragmentMedalsBinding).rvMedalsList.addItemDecoration(SpaceItemDecoration(s_2.a(15f),s_2.a(15f)))
+        (dataBind as FragmentMedalsBinding).rvMedalsList.addItemDecoration(SpaceItemDecoration(SizeUtils.dp2px(15f),SizeUtils.dp2px(15f)))
         // The adapter is created once per view setup and shared with the list, so later updates
         // from observeData reach the same instance.
         adapter = MedalsAdapter(MedalDetailsOpener(this))
@@ -99,7 +99,7 @@ class HonorMedalsFragment : TopVMFragment(){
         )
     }
 
-    @i_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun handleMessageEvent(message: EventMessage) {
         when (message.what) {
             "EVENT_SET_MEDAL_TOP" -> {
@@ -118,7 +118,7 @@ class HonorMedalsFragment : TopVMFragment(){
     /**
      * The list's bottom padding follows insets.d and is re-applied on every inset change.
      */
-    override fun onApplyWindowInsets(insets: f_2) {
+    override fun onApplyWindowInsets(insets: Insets) {
         super.onApplyWindowInsets(insets)
         (dataBind as FragmentMedalsBinding).rvMedalsList.updatePadding(bottom = insets.d)
     }

@@ -15,16 +15,16 @@ import app.im.TimManager
 import app.startup.UserManager
 import app.ui.action.ClickDispatcher
 import app.viewmodel.TopViewModel
-import com.blankj.utilcode.util.d_2
-import com.blankj.utilcode.util.l_2
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.LanguageUtils
+import com.blankj.utilcode.util.SPUtils
 import com.cytalix.toplib.top.TopVMFragment
 import com.cytalix.uilib.databinding.FragmentLanBinding
 import com.cytalix.uselib.net.push.PP_SseDelegate
 import java.util.ArrayList
 import java.util.Locale
 
-class LanFragment : TopVMFragment() {
+class LanFragment : TopVMFragment<FragmentLanBinding, TopViewModel>() {
     var locale: Locale? = null
     val languageViews = ArrayList<View>()
     var language = ""
@@ -40,14 +40,14 @@ class LanFragment : TopVMFragment() {
         languageViews.add((dataBind as FragmentLanBinding).ivArSelected)
         languageViews.add((dataBind as FragmentLanBinding).ivTuSelected)
         languageViews.add((dataBind as FragmentLanBinding).ivAutoSelected)
-        // With no stored choice, the language of the locale from l_2.c() is stored as
+        // With no stored choice, the language of the locale from LanguageUtils.getSystemLanguage() is stored as
         // customLanguage first, so the save check later compares against a real value.
-        val customLanguage = q_2.b("").c("customLanguage")
+        val customLanguage = SPUtils.getInstance("").getString("customLanguage")
         if (!customLanguage.isNullOrEmpty()) {
             selectLanguage(customLanguage)
         } else {
-            val loc = l_2.c()
-            q_2.b("")
+            val loc = LanguageUtils.getSystemLanguage()
+            SPUtils.getInstance("")
                 .g("customLanguage", loc.language, false)
             selectLanguage(loc.language)
         }
@@ -65,12 +65,12 @@ class LanFragment : TopVMFragment() {
             // Save does nothing until locale is non-null.
             locale?.let {
                 // Saving the already stored language does nothing. Otherwise the language from
-                // l_2.c() is kept as lastCustomLanguage before customLanguage is overwritten.
-                if (language != q_2.b("").c("customLanguage")) {
+                // LanguageUtils.getSystemLanguage() is kept as lastCustomLanguage before customLanguage is overwritten.
+                if (language != SPUtils.getInstance("").getString("customLanguage")) {
                     LanguageHelper.currentLanguage = ""
-                    q_2.b("")
-                        .g("lastCustomLanguage", l_2.c().language, false)
-                    q_2.b("")
+                    SPUtils.getInstance("")
+                        .g("lastCustomLanguage", LanguageUtils.getSystemLanguage().language, false)
+                    SPUtils.getInstance("")
                         .g("customLanguage", language, false)
                     // Push id, RTM, analytics session, IM and SSE connection are all ended before
                     // the new locale is applied.
@@ -79,8 +79,8 @@ class LanFragment : TopVMFragment() {
                     AnalyticsTracker.logout()
                     TimManager.logout2()
                     PP_SseDelegate.endConnect()
-                    l_2.a(it)
-                    d_2.f(true)
+                    LanguageUtils.applyLanguage(it)
+                    AppUtils.relaunchApp(true)
                 }
             }
         }

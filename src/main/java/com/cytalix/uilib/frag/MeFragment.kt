@@ -8,7 +8,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.SPUtils
-import com.blankj.utilcode.util.l_2
+import com.blankj.utilcode.util.LanguageUtils
 import com.cytalix.uilib.R
 import com.cytalix.uilib.act.ZCActivity
 import com.cytalix.uilib.databinding.FragmentMeBinding
@@ -21,9 +21,9 @@ import com.cytalix.uselib.bianjava.WebParams
 import com.cytalix.uselib.view.UserLevelView
 import app.eventbus.EventBusHelper
 import app.eventbus.EventMessage
-import ext.loadImage
-import ext.setGone
-import ext.setVisible
+import app.image.loadImage
+import app.image.setGone
+import app.image.setVisible
 import helper.PhotoHelper
 import app.levelui.ToastHelper
 import jm.NetProperty
@@ -298,7 +298,7 @@ class MeFragment : TopPmFragment<FragmentMeBinding, UserInfoViewModel>(), PhotoH
             if (LanguageHelper.currentLanguage.isBlank()) {
                 val customLanguage = SPUtils.getInstance("").getString("customLanguage")
                 LanguageHelper.currentLanguage = if (customLanguage == "auto") {
-                    when (l_2.c().language) {
+                    when (LanguageUtils.getSystemLanguage().language) {
                         languages[1] -> languages[1]
                         languages[2] -> languages[2]
                         else -> languages[0]

@@ -10,7 +10,7 @@ import android.text.style.ForegroundColorSpan
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import app.analytics.AnalyticsTracker
-import app.base.BindingFragment
+import base.BaseBindingFragment as BindingFragment
 import app.dialog.MessageClickListener
 import app.dialog2.Refreshable
 import app.eventbus.EventBusHelper
@@ -21,13 +21,13 @@ import app.image.visible
 import app.startup.UserManager
 import app.ui.listener.ReadAllClickListener
 import app.image.setDebouncedClickListener
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.SPUtils
 import com.cytalix.imlib.frag.ConversationsFragment
 import com.cytalix.uilib.R
 import com.cytalix.uilib.databinding.FragmentMessageBinding
 import com.cytalix.uilib.dialog.NotificationGuideDialog
 import jm.NetProperty
-import ng.i_2
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class MessageFragment : BindingFragment<FragmentMessageBinding>() {
@@ -103,7 +103,7 @@ class MessageFragment : BindingFragment<FragmentMessageBinding>() {
     }
 
 
-    @i_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: EventMessage) {
 
         if (event.what == "EVENT_CLOSE_CONVERSATION_SELECT") {
@@ -130,12 +130,12 @@ class MessageFragment : BindingFragment<FragmentMessageBinding>() {
                 // A guide left open from an earlier visit is closed first, so it disappears once
                 // permission has been granted.
                 notificationGuideDialog?.dismiss()
-                val state = e0.b_2.checkSelfPermission(_mActivity, Manifest.permission.POST_NOTIFICATIONS)
+                val state = androidx.core.content.ContextCompat.checkSelfPermission(_mActivity, Manifest.permission.POST_NOTIFICATIONS)
                 if (state == PackageManager.PERMISSION_GRANTED) {
                     return
                 }
                 // The flag is stored per account and defaults to true when never written.
-                val needShow = q_2.b("").a.getBoolean(
+                val needShow = SPUtils.getInstance("").getBoolean(
                     "${UserManager.getAccountId()}_show_notification_guide",true)
                 if (needShow) {
                     // One dialog instance is reused across visits and shown only if not already

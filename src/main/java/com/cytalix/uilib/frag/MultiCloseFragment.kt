@@ -1,6 +1,6 @@
 package com.cytalix.uilib.frag
 
-import app.base.BindingFragment
+import base.BaseBindingFragment as BindingFragment
 import com.cytalix.uilib.databinding.FragmentMultiCloseBinding
 
 class MultiCloseFragment : BindingFragment<FragmentMultiCloseBinding>() {

@@ -16,7 +16,7 @@ import app.callback.ChatEventDispatcher
 import click.PushEnableClickListener
 import app.dialog4.UiEventHandler
 import app.lime.handlers.DialogClickListener
-import image.setDebouncedClickListener
+import app.image.setDebouncedClickListener
 import listener.ClickHandler
 import app.ui.listener.PushSettingClickListener
 import app.moment.ui.ActionClickListener2

@@ -4,13 +4,13 @@ import android.os.Bundle
 import android.view.View
 import app.adapter.TabFragmentAdapter
 import base.BaseBindingFragment
-import bus.EventHandler
+import org.greenrobot.eventbus.Subscribe
 import cache.LeaderboardCache
 import app.eventbus.EventMessage
-import image.setMarginTop
-import image.setVisible
+import app.image.setMarginTop
+import app.image.setVisible
 import com.blankj.utilcode.util.SPUtils
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.SizeUtils
 import com.cytalix.uilib.databinding.FragmentPhbInnerBinding
 
 /**
@@ -67,9 +67,9 @@ class PHBInnerFragment : BaseBindingFragment<FragmentPhbInnerBinding>() {
         // Pages change only through the day/week/month text views, never by swiping.
         binding.vp2PhbInner.isUserInputEnabled = false
         //将日周自head选择移动到指定位置
-        val position = if (LeaderboardCache.dayWeekLayTopMargin != 0) LeaderboardCache.dayWeekLayTopMargin else SPUtils.b("PHB").a.getInt("DayWeekLayTopMargin", 0)
+        val position = if (LeaderboardCache.dayWeekLayTopMargin != 0) LeaderboardCache.dayWeekLayTopMargin else SPUtils.getInstance("PHB").getInt("DayWeekLayTopMargin", 0)
         if (position > 0) {
-            binding.changeLay.setMarginTop(if (LeaderboardCache.dayWeekLayTopMargin != 0) LeaderboardCache.dayWeekLayTopMargin else SPUtils.b("PHB").a.getInt("DayWeekLayTopMargin", 0))
+            binding.changeLay.setMarginTop(if (LeaderboardCache.dayWeekLayTopMargin != 0) LeaderboardCache.dayWeekLayTopMargin else SPUtils.getInstance("PHB").getInt("DayWeekLayTopMargin", 0))
         }
     }
 
@@ -101,7 +101,7 @@ class PHBInnerFragment : BaseBindingFragment<FragmentPhbInnerBinding>() {
         }
     }
 
-    @EventHandler
+    @Subscribe
     fun onMessageEvent(message: EventMessage) {
         when (message.what) {
             "EVENT_PHB_INIT_POS" -> {
@@ -112,7 +112,7 @@ class PHBInnerFragment : BaseBindingFragment<FragmentPhbInnerBinding>() {
                     val locationArray = IntArray(2)
                     binding.changeLay.getLocationOnScreen(locationArray)
                     //减去自身高度和间距
-                    val translationY = it - s_2.a(20) - locationArray[1] - binding.changeLay.height / 2
+                    val translationY = it - SizeUtils.dp2px(20f) - locationArray[1] - binding.changeLay.height / 2
                     // The value is kept in memory and in the "PHB" prefs so that later instances
                     // start at the same place, as read in initViews.
                     LeaderboardCache.dayWeekLayTopMargin = translationY

@@ -17,10 +17,10 @@ import app.ui.listener.RankListObserver
 import app.viewmodel2.PHBFragmentVM
 import refresh.RefreshLoadMoreListener
 import refreshlayout.RefreshLayoutCallback
-import viewext.setHeight
+import app.image.setHeight
 import app.viewmodel.TopViewModel
 
-class PHB_IntimateFragment : TopVMFragment(), RefreshLoadMoreListener, AnchorSelectListener {
+class PHB_IntimateFragment : TopVMFragment<FragmentPhbIntimateBinding, TopViewModel>(), RefreshLoadMoreListener, AnchorSelectListener {
 
     private var time = 0
     private var adapter: IntimateRankAdapter? = null

@@ -9,7 +9,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.SPUtils
-import com.blankj.utilcode.util.l_2
+import com.blankj.utilcode.util.LanguageUtils
 import com.cytalix.toplib.top.TopVMFragment
 import com.cytalix.uilib.R
 import com.cytalix.uilib.databinding.FragmentPhbPersonalBinding
@@ -33,12 +33,12 @@ import app.viewmodel2.PHBFragmentVM
 import refresh.RefreshLoadMoreListener
 import refreshlayout.RefreshLayoutCallback
 import app.levelui.ToastHelper
-import viewext.loadImage
-import viewext.setGone
-import viewext.setVisible
+import app.image.loadImage
+import app.image.setGone
+import app.image.setVisible
 import app.viewmodel.TopViewModel
 
-class PHB_PersonalFragment : TopVMFragment(), AnchorSelectListener, RefreshLoadMoreListener {
+class PHB_PersonalFragment : TopVMFragment<FragmentPhbPersonalBinding, TopViewModel>(), AnchorSelectListener, RefreshLoadMoreListener {
 
     private var type = 0
     private var time = 0
@@ -154,7 +154,7 @@ class PHB_PersonalFragment : TopVMFragment(), AnchorSelectListener, RefreshLoadM
             LanguageHelper.currentLanguage = if (saved == "auto") {
                 // A system language that matches neither languages[1] nor languages[2] falls back
                 // to languages[0].
-                when (l_2.c().language) {
+                when (LanguageUtils.getSystemLanguage().language) {
                     languages[1] -> languages[1]
                     languages[2] -> languages[2]
                     else -> languages[0]

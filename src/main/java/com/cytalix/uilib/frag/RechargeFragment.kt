@@ -9,9 +9,9 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import billing.BillingState
-import com.blankj.utilcode.util.l_2
-import com.blankj.utilcode.util.q_2
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.LanguageUtils
+import com.blankj.utilcode.util.SPUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.quadaria.lime_lib.R as LimeLibR
 import com.cytalix.imlib.R as IMLibR
 import com.cytalix.toplib.top.TopApplication
@@ -28,8 +28,8 @@ import com.cytalix.uselib.bianjava.WebParams
 import com.zhpan.bannerview.BannerViewPager
 import app.eventbus.EventMessage
 import app.gift.RechargeBannerAdapter
-import image.gone
-import image.setVisible
+import app.image.gone
+import app.image.setVisible
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.language.LanguageHelper
@@ -51,7 +51,7 @@ import app.viewmodel2.SocialViewModel
 import app.startup.UserManager
 import app.viewmodel.TopViewModel
 
-class RechargeFragment : TopVMFragment() {
+class RechargeFragment : TopVMFragment<FragmentRechargeBinding, TopViewModel>() {
 
     private var isSecondaryPage = false
     private var isMessageJump = false
@@ -115,10 +115,10 @@ class RechargeFragment : TopVMFragment() {
             i = RechargeBannerAdapter(context)
             j(true)
             u(5000)
-            w(s_2.a(12f))
-            o(s_2.a(8f), s_2.a(8f), s_2.a(8f), s_2.a(3f))
-            r(s_2.a(4f))
-            s(s_2.a(3f))
+            w(SizeUtils.dp2px(12f))
+            o(SizeUtils.dp2px(8f), SizeUtils.dp2px(8f), SizeUtils.dp2px(8f), SizeUtils.dp2px(3f))
+            r(SizeUtils.dp2px(4f))
+            s(SizeUtils.dp2px(3f))
             t(0)
             p()
             q(
@@ -379,9 +379,9 @@ class RechargeFragment : TopVMFragment() {
                 val languages = LanguageHelper.languages
                 // 未确定当前语言时，取自定义语言，"auto" 时按系统语言匹配
                 if (LanguageHelper.currentLanguage.isBlank()) {
-                    var customLanguage: String = q_2.b("").c("customLanguage")
+                    var customLanguage: String = SPUtils.getInstance("").getString("customLanguage")
                     if (customLanguage == "auto") {
-                        val systemLanguage = l_2.c().language
+                        val systemLanguage = LanguageUtils.getSystemLanguage().language
                         customLanguage = if (systemLanguage == languages[1]) {
                             languages[1]
                         } else if (systemLanguage == languages[2]) {

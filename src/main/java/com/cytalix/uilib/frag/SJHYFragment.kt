@@ -26,11 +26,11 @@ import app.eventbus.EventBusHelper
 import app.eventbus.EventMessage
 import app.levelui.FeedbackMailer
 import app.levelui.ToastHelper
-import image.loadImage
-import image.setDebouncedClickListener
-import image.setGone
-import image.setInvisible
-import image.setVisible
+import app.image.loadImage
+import app.image.setDebouncedClickListener
+import app.image.setGone
+import app.image.setInvisible
+import app.image.setVisible
 import app.language.LanguageHelper
 import app.pay.price.PriceLoader
 import app.startup.UserManager
@@ -38,8 +38,8 @@ import app.viewmodel2.UserInfoViewModel
 import app.viewmodel.TopViewModel
 
 import com.android.billingclient.api.ProductDetails
-import com.blankj.utilcode.util.l_2
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.LanguageUtils
+import com.blankj.utilcode.util.SPUtils
 import com.cytalix.imlib.R as ImlibR
 import com.cytalix.toplib.top.TopApplication
 import com.cytalix.toplib.view.MyTextView
@@ -58,16 +58,12 @@ import kotlinx.coroutines.launch
 
 import me.yokeyword.fragmentation.SupportFragment
 
-import ng.i_2
-
+import org.greenrobot.eventbus.Subscribe
 /**
  * SVIP membership page: shows the current membership state, the weekly or monthly price and the
  * buy button, and refreshes when person data changes or a purchase or global-update event arrives.
  */
-class SJHYFragment : TopPmFragment() {
-
-    private val binding: FragmentSjhyBinding
-        get() = getBinding() as FragmentSjhyBinding
+class SJHYFragment : TopPmFragment<FragmentSjhyBinding, TopViewModel>() {
 
     @JvmField
     var paymentDialog: SVipPaymentDialog? = null
@@ -182,7 +178,7 @@ class SJHYFragment : TopPmFragment() {
     fun updateSvipStatus() {
         // The selected state switches the logo between its SVIP and non-SVIP drawables.
         binding.ivSvipLogo.isSelected = UserManager.isSVip()
-        binding.fsTvName.text = UserManager.getNickNameOrVisitor()
+        binding.fsTvName.text = UserManager.getNickName()
         binding.fsIvHead.loadImage(UserManager.getPerson()?.avatar)
 
         updatePayButton()
@@ -198,9 +194,9 @@ class SJHYFragment : TopPmFragment() {
                 // LanguageHelper, so later calls skip this block. "auto" maps the system language
                 // to languages[1] or languages[2], and anything else falls back to languages[0].
                 if (LanguageHelper.currentLanguage.isBlank()) {
-                    val customLanguage = q_2.b("").c("customLanguage")
+                    val customLanguage = SPUtils.getInstance("").getString("customLanguage")
                     LanguageHelper.currentLanguage = if (customLanguage == "auto") {
-                        when (l_2.c().language) {
+                        when (LanguageUtils.getSystemLanguage().language) {
                             languages[1] -> languages[1]
                             languages[2] -> languages[2]
                             else -> languages[0]
@@ -505,7 +501,7 @@ class SJHYFragment : TopPmFragment() {
         }
     }
 
-    @i_2
+    @Subscribe
     fun onMessageEvent(event: EventMessage) {
         when (event.what) {
             "EVENT_BUY_SUB" -> {

@@ -23,10 +23,10 @@ import errors.FailureEventLambda
 import app.eventbus.EventBusHelper
 import app.eventbus.EventMessage
 import http.request
-import image.gone
-import image.loadImage
-import image.loadImageWithOptions
-import image.visible
+import app.image.gone
+import app.image.loadImage
+import app.image.loadImageWithOptions
+import app.image.visible
 import app.lime.handlers.LikeChangeObserver
 import lambdas.RequestDelegateProvider
 import app.levelui.RatingPrompt
@@ -43,8 +43,9 @@ import app.viewmodel2.FollowSettingCallback
 import app.viewmodel2.LikeVideoShowSuspend
 import app.viewmodel2.MultiLiveDataVM
 import app.viewmodel.TopViewModel
+import org.greenrobot.eventbus.EventBus
 
-class SPX2Fragment : TopVMFragment() {
+class SPX2Fragment : TopVMFragment<FragmentSpx2Binding, TopViewModel>() {
     val scope by lazy(RequestDelegateProvider(this, 2))
     var videoData: PP_VideoShowData? = null
 
@@ -207,7 +208,7 @@ class SPX2Fragment : TopVMFragment() {
                     }
                 }
             }
-            (binding as FragmentSpx2Binding).layout -> com.google.android.material.carousel.c_2.a("EVENT_CLICK_DETAIL_PIC")
+            (binding as FragmentSpx2Binding).layout -> EventBus.getDefault().post(EventMessage("EVENT_CLICK_DETAIL_PIC"))
 
             (binding as FragmentSpx2Binding).rlCall -> {
                 // A missing anchor id is sent as 0.

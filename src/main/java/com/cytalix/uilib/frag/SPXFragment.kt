@@ -4,22 +4,21 @@ import android.net.Uri
 import android.view.View
 import base.BaseBindingFragment
 import app.callback2.VideoCallbackDispatcher
-import com.blankj.utilcode.util.m_2
-import com.google.android.material.carousel.c_2
+import com.blankj.utilcode.util.LogUtils
 import com.cytalix.uilib.databinding.FragmentSpxBinding
 import com.cytalix.uselib.bianjava.PP_VideoShowData
 import delegate.LazyFactory
 import app.dialog4.GiftWallLitUpTabSupplier
 import app.eventbus.EventMessage
-import eventbus.Subscribe
-import ext.loadImageWithOptions
-import ext.setGone
-import ext.setVisible
-import kotlin.collections.s_2
+import org.greenrobot.eventbus.Subscribe
+import app.image.loadImageWithOptions
+import app.image.setGone
+import app.image.setVisible
 import app.ui.listener.AddPlayCountJob
 import app.ui.listener.DetailPicClickLoggerOne
 import app.ui.listener.SpxLoadingCallback
 import org.greenrobot.eventbus.ThreadMode
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Video detail page that swaps to a plain image when the item has no video URL.
@@ -32,11 +31,11 @@ class SPXFragment : BaseBindingFragment<FragmentSpxBinding>() {
 
     val launchScope = LazyFactory.create(GiftWallLitUpTabSupplier(this, 1))
 
-    override fun getClickViews(): List<View> = s_2.e(        binding().ivPlay, binding().layout     )
+    override fun getClickViews(): List<View> = listOf(        binding().ivPlay, binding().layout     )
 
     override fun initView() {
         videoShowData = arguments?.getSerializable("VideoShowData") as PP_VideoShowData?
-        m_2.a("视频show数据：${videoShowData.toString()}")
+        LogUtils.d("视频show数据：${videoShowData.toString()}")
         binding().ivPic.setOnClickListener(DetailPicClickLoggerOne())
         // isNullOrEmpty also covers missing arguments, so a null videoShowData takes the
         // image-only branch.
@@ -68,7 +67,7 @@ class SPXFragment : BaseBindingFragment<FragmentSpxBinding>() {
                 }
             }
             binding().layout -> {
-                c_2.a("EVENT_CLICK_DETAIL_PIC")
+                EventBus.getDefault().post(EventMessage("EVENT_CLICK_DETAIL_PIC"))
             }
         }
     }

@@ -13,10 +13,10 @@ import com.cytalix.uilib.databinding.FragmentSpxNewBinding
 import com.cytalix.uselib.bianjava.PP_VideoShowData
 import delegate.LazyFactory
 import app.eventbus.EventMessage
-import eventbus.Subscribe
-import ext.loadImageWithOptions
-import ext.setGone
-import ext.setVisible
+import org.greenrobot.eventbus.Subscribe
+import app.image.loadImageWithOptions
+import app.image.setGone
+import app.image.setVisible
 import app.ui.handlers.DetailPicClickListener
 import app.ui.listener.DetailPicClickLoggerThree
 import app.ui.listener.DetailPicClickLoggerTwo

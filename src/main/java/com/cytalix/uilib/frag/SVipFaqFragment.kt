@@ -3,7 +3,6 @@ package com.cytalix.uilib.frag
 import android.view.View
 import base.BaseBindingFragment
 import com.cytalix.uilib.databinding.FragmentSvipFaqBinding
-import kotlin.collections.s_2
 import style.setTextStyle
 
 class SVipFaqFragment :
@@ -11,7 +10,7 @@ class SVipFaqFragment :
     /**
      * ivBack is the only view listed for onViewClick.
      */
-    override fun getClickViews(): List<View> = s_2.c(
+    override fun getClickViews(): List<View> = listOf(
         binding().ivBack
     )
 

@@ -5,7 +5,6 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.l_2
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -38,13 +37,13 @@ import app.ui.handlers.RecommendResultObserver
 import app.ui.listener.SearchActionListener
 import app.ui.listener.SearchHistoryObserver
 import app.ui.listener.SearchResultObserver
-import app.viewmodel2.AddSearchRecordCoroutine
+import app.viewmodel2.addSearchRecord
 import app.viewmodel2.RecentlyLookedCoroutine
 import app.viewmodel2.SearchByTagCoroutine
 import app.viewmodel2.SearchCoroutine
 import app.viewmodel2.SearchViewModel
 import app.viewmodel2.UpdateSearchRecordCoroutine
-import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.KeyboardUtils
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.cytalix.agoralib.frag.RequestCallFragment
 import com.cytalix.toplib.top.TopVMFragment
@@ -53,6 +52,8 @@ import com.cytalix.uselib.bianjava.PP_CommentTagData
 import com.cytalix.uselib.net.push.PP_SseDelegate
 import jm.Tips
 import search.SectionAdapterListener
+import app.analytics.AnalyticsTracker
+import org.json.JSONObject
 
 class SearchFragment : TopVMFragment<FragmentSearchBinding, SearchViewModel>(), RefreshLoadMoreListener, FragmentCallbacks {
 
@@ -246,7 +247,7 @@ class SearchFragment : TopVMFragment<FragmentSearchBinding, SearchViewModel>(), 
                     refresh = isRefresh
                 )
 
-                l_2.b(key, "content", "content", key, "search_content")
+                AnalyticsTracker.trackEvent("search_content", JSONObject().put("content", key))
                 // The network check only adds a toast; the request above has already been sent
                 // either way.
                 if(!PP_SseDelegate.hasInterNet)
@@ -267,7 +268,7 @@ class SearchFragment : TopVMFragment<FragmentSearchBinding, SearchViewModel>(), 
             } else {
                 getViewModel().viewModelScope.launch(
                     CoroutineDispatchers.IO,
-                    block = AddSearchRecordCoroutine(getViewModel(), searchRecord, null)
+                    block = { addSearchRecord(getViewModel(), searchRecord) }
                 )
             }
         } else {
@@ -352,7 +353,7 @@ class SearchFragment : TopVMFragment<FragmentSearchBinding, SearchViewModel>(), 
     override fun onSupportInvisible() {
 
         super.onSupportInvisible()
-        j_2.c(getBinding().edSearch)
+        KeyboardUtils.hideSoftInput(getBinding().edSearch)
     }
 
     override fun onSupportVisible() {
@@ -360,7 +361,7 @@ class SearchFragment : TopVMFragment<FragmentSearchBinding, SearchViewModel>(), 
         // Recently viewed entries are fetched again each time the screen becomes visible, so
         // returning from a detail screen shows fresh data.
         getViewModel().request(
-            RecentlyLookedCoroutine(2, null),
+            RecentlyLookedCoroutine(),
             ResultDispatcher(getViewModel(), 7)
         )
         showSoftInput(getBinding().edSearch)

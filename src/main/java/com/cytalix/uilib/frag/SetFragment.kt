@@ -11,7 +11,7 @@ import android.widget.LinearLayout
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import base.DistrictClickListener
-import bus.EventBusReceive
+import org.greenrobot.eventbus.Subscribe
 import cache.CacheFileUtils
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.AppUtils
@@ -44,7 +44,7 @@ import java.math.BigDecimal
 /**
  * Settings screen; each view returned by getClickableViews has its own branch in onSingleClick.
  */
-class SetFragment : TopVMFragment() {
+class SetFragment : TopVMFragment<FragmentSetBinding, TopViewModel>() {
 
     override fun getClickableViews(): List<View> {
         return binding.run {
@@ -191,7 +191,7 @@ class SetFragment : TopVMFragment() {
                 val shouldSync = !binding.switchMessageSync.isChecked
                 viewModel.launchRequest(
                     ChangeMessageSyncCoroutine(shouldSync, null),
-                    MessageSyncSwitchLambda(viewModel, shouldSync),
+                    MessageSyncSwitchLambda(shouldSync),
                     DistrictClickListener(viewModel, 6)
                 )
             }
@@ -293,7 +293,7 @@ class SetFragment : TopVMFragment() {
         tvCacheSize.text = sizeText
     }
 
-    @EventBusReceive
+    @Subscribe
     fun changeEventBus(event: EventMessage){
         // A password change closes this screen.
         if(event.what == "EVENT_CHANGE_PWD"){

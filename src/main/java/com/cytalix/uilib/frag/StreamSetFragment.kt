@@ -4,7 +4,7 @@ import android.os.Build
 import base.BaseBindingFragment
 import com.blankj.utilcode.util.SPUtils
 import com.cytalix.uilib.databinding.FragmentStreamSetBinding
-import ext.setGone
+import app.image.setGone
 import app.startup.UserManager
 
 class StreamSetFragment : BaseBindingFragment<FragmentStreamSetBinding>() {

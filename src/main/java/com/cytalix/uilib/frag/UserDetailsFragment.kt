@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.callback.DetailCallback
-import click.setDebouncedClickListener
+import app.image.setDebouncedClickListener
 import com.blankj.utilcode.util.SizeUtils
 import com.quadaria.lime_lib.LiMeDelegate
 import com.cytalix.common.dialog.LiMeWebDialog
@@ -44,10 +44,10 @@ import response.RequestCallbackFunction
 import app.startup.UserManager
 import viewmodel.AnchorDetailsViewModel
 import app.viewmodel2.GetUserInfoCoroutine
-import app.viewmodel2.SortEventLabelListCoroutine
+import app.viewmodel2.sortEventLabelList
 
 @SingleTask
-class UserDetailsFragment : TopVMFragment<AnchorDetailsViewModel, FragmentUserDetailsBinding>() {
+class UserDetailsFragment : TopVMFragment<FragmentUserDetailsBinding, AnchorDetailsViewModel>() {
 
 
     companion object {
@@ -275,11 +275,7 @@ class UserDetailsFragment : TopVMFragment<AnchorDetailsViewModel, FragmentUserDe
                     val isSelf = accountId == UserManager.getAccountId()
                     if (isSelf) {
                         viewModel.launchIO(
-                            SortEventLabelListCoroutine(
-                                viewModel,
-                                medalTopEvent,
-                                null
-                            )
+                            { sortEventLabelList(viewModel, medalTopEvent) }
                         )
                     }
                 }

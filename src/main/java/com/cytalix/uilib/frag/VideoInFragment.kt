@@ -1,5 +1,7 @@
 package com.cytalix.uilib.frag
 
+import com.cytalix.uilib.databinding.FragmentVideoInBinding
+
 import refresh.FragmentCallbacks
 import refresh.RefreshLoadMoreListener
 import androidx.lifecycle.ViewModelProvider
@@ -11,8 +13,8 @@ import app.fenvolin.ResultHandler
 import app.callbacks.ActionCallback
 import app.eventbus.EventMessage
 import extensions.request
-import image.setGone
-import image.setVisible
+import app.image.setGone
+import app.image.setVisible
 import app.levelui.ToastHelper
 import app.moment.DetailsResultHandler
 import app.ui.listener.FunctionDispatcher
@@ -37,7 +39,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import refreshlayout.RefreshLayoutCallback
 
-class VideoInFragment : TopVMFragment(),   RefreshLoadMoreListener, FragmentCallbacks, PhotoClickListener {
+class VideoInFragment : TopVMFragment<FragmentVideoInBinding, TopViewModel>(),   RefreshLoadMoreListener, FragmentCallbacks, PhotoClickListener {
     /**
      * Offset of the next request, counted in items, not pages: after a refresh it equals the
      * refreshed list size, and each load-more adds the size it received (20 then 20 gives 40).
@@ -57,12 +59,12 @@ class VideoInFragment : TopVMFragment(),   RefreshLoadMoreListener, FragmentCall
         this.binding.rc.adapter = this.adapter
 
         binding.sml.k0=this
-        binding.sml.v(this)
+        binding.sml.setOnLoadMoreListener(this)
     }
 
     override fun lazyInit() {
         super.lazyInit()
-        binding.sml.h()
+        binding.sml.autoRefresh()
     }
 
     override fun initObserver() {
@@ -178,14 +180,14 @@ class VideoInFragment : TopVMFragment(),   RefreshLoadMoreListener, FragmentCall
         var result1 = result
         // These calls run for both success and failure; a failed result leaves items and pageIndex
         // unchanged.
-        binding.sml.m(true)
-        binding.sml.k(true)
+        binding.sml.finishRefresh(true)
+        binding.sml.finishLoadMore(true)
         if (result1.success) {
             var list = result1.data
             var adapter1:VideoListAdapter? = adapter
             if (isRefreshing) {
                 adapter1?.replaceItems(list)
-                binding.sml.t(true)
+                binding.sml.setEnableLoadMore(true)
 
                 // A refresh sets the offset to the size of the fresh list.
                 pageIndex = list?.size ?: 0
@@ -200,7 +202,7 @@ class VideoInFragment : TopVMFragment(),   RefreshLoadMoreListener, FragmentCall
                         //标记没有更多数据
                         ToastHelper.show(getString(R.string.uilib_f_no_more_data))
                     }
-                    binding.sml.t(false)
+                    binding.sml.setEnableLoadMore(false)
                 }
             }
             // The blank view follows the adapter's content after either kind of update.

@@ -21,10 +21,10 @@ import app.tasks.TextJoiner
 import app.levelui.ToastHelper
 import app.viewmodel.TopViewModel
 import app.viewmodel2.PlaceholderViewModel
-import views.setGone
-import views.setVisible
+import app.image.setGone
+import app.image.setVisible
 
-class VideoListFragment : TopVMFragment(), ViewClickListener {
+class VideoListFragment : TopVMFragment<FragmentVideoListBinding, TopViewModel>(), ViewClickListener {
     private var adapter: VideoShowPagerAdapter? = null
     private val step1Key = "guideStep1"
     private val step2Key = "guideStep2"
@@ -62,15 +62,15 @@ class VideoListFragment : TopVMFragment(), ViewClickListener {
         )
 
         // 检查 SPUtils 中的 guideStep1 和 guideStep2 的值
-        if (!SPUtils.getInstance("").a(step1Key)) {
+        if (!SPUtils.getInstance("").getBoolean(step1Key)) {
             // 第一步引导尚未记录：记录 guideStep1 并展示第一步引导
-            SPUtils.getInstance("").i(step1Key, true)
+            SPUtils.getInstance("").put(step1Key, true)
             (getBinding() as FragmentVideoListBinding).clGuide.setVisible()
             (getBinding() as FragmentVideoListBinding).ivStep1.setVisible()
             (getBinding() as FragmentVideoListBinding).ivStep2.setGone()
-        } else if (!SPUtils.getInstance("").a(step2Key)) {
+        } else if (!SPUtils.getInstance("").getBoolean(step2Key)) {
             // 第二步引导尚未记录：记录 guideStep2 并展示第二步引导
-            SPUtils.getInstance("").i(step2Key, true)
+            SPUtils.getInstance("").put(step2Key, true)
             (getBinding() as FragmentVideoListBinding).clGuide.setVisible()
             (getBinding() as FragmentVideoListBinding).ivStep1.setGone()
             (getBinding() as FragmentVideoListBinding).ivStep2.setVisible()
@@ -119,8 +119,8 @@ class VideoListFragment : TopVMFragment(), ViewClickListener {
     private fun updateGuideVisibility() {
         // If step 2 is not yet recorded, this records it and switches to step 2. Otherwise it
         // hides the guide.
-        if (!SPUtils.getInstance("").a(step2Key)) {
-            SPUtils.getInstance("").i(step2Key, true)
+        if (!SPUtils.getInstance("").getBoolean(step2Key)) {
+            SPUtils.getInstance("").put(step2Key, true)
             (getBinding() as FragmentVideoListBinding).clGuide.setVisible()
             (getBinding() as FragmentVideoListBinding).ivStep1.setGone()
             (getBinding() as FragmentVideoListBinding).ivStep2.setVisible()

@@ -8,7 +8,7 @@ import androidx.core.graphics.Insets
 import androidx.core.os.BundleCompat
 import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
-import basefragment.BaseBindingFragment
+import base.BaseBindingFragment
 import com.cytalix.uilib.databinding.FragmentWebBinding
 import com.cytalix.uselib.bianjava.WebParams
 import org.json.JSONObject

@@ -14,7 +14,7 @@ import requests.launchRequest
 import app.viewmodel.TopViewModel
 import app.viewmodel2.CostRecordViewModel
 
-class XFJLFragment : TopVMFragment(), RefreshLoadMoreListener {
+class XFJLFragment : TopVMFragment<FragmentXfjlBinding, TopViewModel>(), RefreshLoadMoreListener {
     private var adapter: CostRecordAdapter? = null
 
     override fun initData() {

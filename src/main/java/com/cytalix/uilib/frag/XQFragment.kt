@@ -30,7 +30,7 @@ import androidx.viewpager2.widget.ViewPager2
 import callbacks.AnchorInfoCallback
 import app.callbacks.DismissListener
 import com.blankj.utilcode.util.SPUtils
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.SizeUtils
 import com.quadaria.lime_lib.LiMeDelegate
 import com.cytalix.agoralib.frag.DLFragment
 import com.cytalix.agoralib.frag.RequestCallFragment
@@ -98,13 +98,14 @@ import userinfo.UserInfoLoaded
 import app.moment2.VideoAutoPlayHelper
 import videoshow.HqVideoShowResult
 import app.viewmodel.TopViewModel
-import views.gone
-import views.visible
+import app.image.gone
+import app.image.visible
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.text.SimpleDateFormat
 import java.util.Date
 import kotlin.jvm.internal.Ref
+import org.json.JSONObject
 
 /**
  * Profile page for another account (userType 0) or for a page opened with UserType 1. As a
@@ -112,10 +113,7 @@ import kotlin.jvm.internal.Ref
  * being created again.
  */
 @SingleTask
-class XQFragment : TopVMFragment(), FragmentCallbacks, OnMenuItemClickListener {
-
-    private val binding: FragmentXqBinding
-        get() = getBinding() as FragmentXqBinding
+class XQFragment : TopVMFragment<FragmentXqBinding, TopViewModel>(), FragmentCallbacks, OnMenuItemClickListener {
 
     private var sendHiDialog: SendHiConfirmDialog? = null
     private var sayHiGift: PP_GiftConfigData? = null
@@ -184,8 +182,8 @@ class XQFragment : TopVMFragment(), FragmentCallbacks, OnMenuItemClickListener {
             pop()
             return
         }
-        // Screen width minus s_2.a(100), passed by reference to the scroll listener below.
-        val screenWidth = Ref.IntRef().also { it.element = ScreenMetrics.screenWidth() - s_2.a(100) }
+        // Screen width minus SizeUtils.dp2px(100f), passed by reference to the scroll listener below.
+        val screenWidth = Ref.IntRef().also { it.element = ScreenMetrics.screenWidth() - SizeUtils.dp2px(100f) }
 
         // 初始化下拉刷新
         binding.srl.setRefreshListener(this)
@@ -380,11 +378,11 @@ class XQFragment : TopVMFragment(), FragmentCallbacks, OnMenuItemClickListener {
     }
 
     /**
-     * Bottom inset plus s_2.a(70) for the refresh layout offset and the spacer height; the call
-     * button sits at inset plus s_2.a(15).
+     * Bottom inset plus SizeUtils.dp2px(70f) for the refresh layout offset and the spacer height; the call
+     * button sits at inset plus SizeUtils.dp2px(15f).
      */
     override fun adjustBottomInset(inset: Int) {
-        val adjusted = inset + s_2.a(70)
+        val adjusted = inset + SizeUtils.dp2px(70f)
         binding.srl.bottomOffset = adjusted
         val bottomParams = binding.viewBottom.layoutParams
         bottomParams.height = adjusted
@@ -392,7 +390,7 @@ class XQFragment : TopVMFragment(), FragmentCallbacks, OnMenuItemClickListener {
 
         // 音视频通话的按钮
         val params = binding.rlCall.layoutParams as ConstraintLayout.LayoutParams
-        params.bottomMargin = inset + s_2.a(15)
+        params.bottomMargin = inset + SizeUtils.dp2px(15f)
         binding.rlCall.layoutParams = params
     }
 
@@ -547,7 +545,7 @@ class XQFragment : TopVMFragment(), FragmentCallbacks, OnMenuItemClickListener {
             anchorViewModel.request(HqVideoShowCoroutine(accountId, null), HqVideoShowResult(anchorViewModel, 2))
 
             anchorViewModel.request(LookAnchorCoroutine(accountId, null), LookAnchorResult(1))
-            androidx.fragment.app.l_2.b(fromSource, "from", "from", fromSource, "enter_host_detail_page")
+            AnalyticsTracker.trackEvent("enter_host_detail_page", JSONObject().put("from", fromSource))
 
         } else {
             picList?.clear()
@@ -597,7 +595,7 @@ class XQFragment : TopVMFragment(), FragmentCallbacks, OnMenuItemClickListener {
                         fetchJob?.cancel(null)
                         if (fetchJob == null) {
                             fetchJob = viewLifecycleOwner.lifecycleScope.launch(
-                                block = StartDummyHuntingCoroutine(this, fakeCounter, null)
+                                block = { startDummyHunting(this, fakeCounter) }
                             )
                         }
                     }
@@ -667,7 +665,7 @@ class XQFragment : TopVMFragment(), FragmentCallbacks, OnMenuItemClickListener {
 
         // Defaults are reset before the branch, so a room icon, animation or margin from an
         // earlier bind cannot carry over.
-        var marginBottom = s_2.a(15)
+        var marginBottom = SizeUtils.dp2px(15f)
         binding.ivZbj.gone()
         binding.ivPremium.gone()
         binding.ivYlf.gone()
@@ -693,7 +691,7 @@ class XQFragment : TopVMFragment(), FragmentCallbacks, OnMenuItemClickListener {
             multipleLive.type == 1 -> {
                 // 语聊房
                 binding.ivYlf.visible()
-                marginBottom = s_2.a(20)
+                marginBottom = SizeUtils.dp2px(20f)
                 binding.tvCallLineStatus.text = getString(R.string.uilib_f_xq15)
                 binding.ivCallLineStatusBg.setImageLevel(101)
                 binding.ivCallLineStatus.visibility = View.GONE
@@ -709,13 +707,13 @@ class XQFragment : TopVMFragment(), FragmentCallbacks, OnMenuItemClickListener {
                 // 视聊房
                 if (multipleLive.isPremiumRoom) {
                     binding.ivPremium.visible()
-                    marginBottom = s_2.a(20)
+                    marginBottom = SizeUtils.dp2px(20f)
                     binding.tvCallLineStatus.text = getString(R.string.premium)
                     binding.ivCallLineStatusBg.setImageLevel(102)
 
                 } else {
                     binding.ivZbj.visible()
-                    marginBottom = s_2.a(20)
+                    marginBottom = SizeUtils.dp2px(20f)
                     binding.tvCallLineStatus.text = getString(R.string.uilib_f_xq15)
                     binding.ivCallLineStatusBg.setImageLevel(101)
                 }

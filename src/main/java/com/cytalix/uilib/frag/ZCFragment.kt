@@ -202,7 +202,7 @@ class ZCFragment : TopPmFragment<FragmentSignUpBinding, LoginViewModel>() {
                     UserManager.onLogin(longData, false)
                     DownloadHelper.reset()
                     PP_SseDelegate.endConnect()
-                    com.blankj.utilcode.util.a_2.a()
+                    com.blankj.utilcode.util.ActivityUtils.finishAllActivities()
                     loginCallback?.callback(null)
                     // 跳转主页
                     startActivity(Intent(_mActivity, QFMainActivity::class.java))

@@ -1,12 +1,12 @@
 package com.cytalix.uilib.frag
 
-import app.base.BaseBindingFragment
+import base.BaseBindingFragment
 import app.eventbus.EventMessage
 import app.ui.pager.FragmentListPagerAdapter
 import com.cytalix.uilib.databinding.FragmentZyBinding
 import me.yokeyword.fragmentation.ISupportFragment
 import me.yokeyword.fragmentation.SupportFragment
-import ng.i_2
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class ZYFragment : BaseBindingFragment<FragmentZyBinding>() {
@@ -38,8 +38,8 @@ class ZYFragment : BaseBindingFragment<FragmentZyBinding>() {
      * Delivered on the main thread because it updates a view. Extras that are not an Int are
      * ignored.
      */
-    @i_2(threadMode = ThreadMode.MAIN)
-    fun onMessageEvent(msg: EventMessage<*>) {
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessageEvent(msg: EventMessage) {
         when (msg.getWhat()) {
             "REFRESH_UNREAD_MSG_COUNT" -> {
                 (msg.getExtra() as? Int)?.let {

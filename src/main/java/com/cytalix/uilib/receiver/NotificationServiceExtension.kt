@@ -2,51 +2,51 @@ package com.cytalix.uilib.receiver
 
 import android.app.NotificationManager
 import android.content.Context
-import com.blankj.utilcode.util.d_2
+import com.blankj.utilcode.util.AppUtils
 import com.google.gson.Gson
 import com.cytalix.toplib.top.TopApplication
 import com.cytalix.uselib.bianjava.AdditionalData
-import com.onesignal.g3_2
-import com.onesignal.q4_2
+import com.onesignal.OSNotificationReceivedEvent
+import com.onesignal.OneSignal
 import logging.Logger
 import notifier.loadAvatarAndNotify
 import notifier.showNotification
 
 /**
  * The live-stream branches and the "type" branches call return inside let, which leaves this whole
- * method, so the final event?.a(null) is skipped on those paths.
+ * method, so the final event?.complete(null) is skipped on those paths.
  */
-class NotificationServiceExtension : q4_2.p_2 {
+class NotificationServiceExtension : OneSignal.OSRemoteNotificationReceivedHandler {
     override fun remoteNotificationReceived(
         context: Context?,
-        event: g3_2?
+        event: OSNotificationReceivedEvent?
     ) {
 
         // Kotlin's toString() on null gives the text "null", so a missing body reaches Gson as
         // "null" and parses to null.
-        val body = event?.d?.h.toString()
+        val body = event?.notification?.additionalData.toString()
         // Title and content default to empty, so the title comparisons below simply fail instead
         // of throwing.
-        val title = event?.d?.f ?: ""
-        val content = event?.d?.g ?: ""
-        Logger.log("推送过来的消息title:NotificationServiceExtension  ${event?.d?.f}     content: ${event?.d?.g}           body: ${event?.d?.h} ")
-        event?.d?.let {
-            val isApkInDebug = d_2.e(TopApplication.getInstance().packageName)
+        val title = event?.notification?.title ?: ""
+        val content = event?.notification?.body ?: ""
+        Logger.log("推送过来的消息title:NotificationServiceExtension  ${event?.notification?.title}     content: ${event?.notification?.body}           body: ${event?.notification?.additionalData} ")
+        event?.notification?.let {
+            val isApkInDebug = AppUtils.isAppDebug(TopApplication.getInstance().packageName)
             Logger.log(
                 "推送过来的消息title: ${title}     content: ${content}" +
                         "       body: ${content}" +
                         "-----------------${body}" +
-                        "   \n isAppRunning:${isApkInDebug}\n id:${it.b}"
+                        "   \n isAppRunning:${isApkInDebug}\n id:${it.androidNotificationId}"
             )
             // 取消原通知栏
             (TopApplication.getInstance().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).cancel(
-                it.b
+                it.androidNotificationId
             )
 
             // The cancel above has already run by the time this check can return early.
-            if (d_2.e(TopApplication.getInstance().packageName)) {
+            if (AppUtils.isAppDebug(TopApplication.getInstance().packageName)) {
                 // App在前台,不展示
-                event?.a(null)
+                event?.complete(null)
                 return
             }
 
@@ -151,7 +151,7 @@ class NotificationServiceExtension : q4_2.p_2 {
 
             }
             // 传入 null 表示完全消费该通知，不显示
-            event?.a(null)
+            event?.complete(null)
         }
 
     }

@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseListAdapter
+import app.base.BaseListAdapter
 import com.cytalix.uilib.databinding.AgePickerContentBinding
 import com.cytalix.uilib.databinding.ItemSignUpAgeBinding
 

@@ -5,7 +5,7 @@ import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-import com.cytalix.uselib.R$id;
+import com.cytalix.uselib.R;
 import com.cytalix.uselib.view.AxSlidingTabLayout;
 
 /**
@@ -34,7 +34,7 @@ public class ClubOutTabLayout extends AxSlidingTabLayout {
         for (int i = 0; i < tabCount; i++) {
             // Every tab view must contain tv_tab_title; otherwise findViewById returns null and
             // setTypeface throws.
-            TextView textTv = (TextView) tabsContainer.getChildAt(i).findViewById(R$id.tv_tab_title);
+            TextView textTv = (TextView) tabsContainer.getChildAt(i).findViewById(R.id.tv_tab_title);
             // A new Typeface is loaded from assets for every tab on each call. A missing asset
             // throws a RuntimeException.
             textTv.setTypeface(Typeface.createFromAsset(getContext().getAssets(), "gilroy-bold-4.otf"));

@@ -4,8 +4,8 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
-import image.setGone
-import image.setVisible
+import app.image.setGone
+import app.image.setVisible
 import com.cytalix.uilib.databinding.MessageEnterLayBinding
 
 class MessageEnterView @JvmOverloads constructor(

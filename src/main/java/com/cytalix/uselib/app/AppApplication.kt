@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 import logging.Logger
 import app.startup.AppsFlyerListener
 import app.startup.BundleCodec
-import app.startup.InstallVersionCheck
+import app.startup.checkInstallAppVersion
 import app.startup.PlaybackInfoCodec
 import timing.AppStartTime
 
@@ -42,7 +42,7 @@ open class AppApplication : TopApplication() {
         }
 		SmartRefreshLayout.setDefaultRefreshHeaderCreator(BundleCodec())
 		SmartRefreshLayout.setDefaultRefreshFooterCreator(PlaybackInfoCodec())
-        scaleLazy.value.launch(Dispatchers.IO, block = InstallVersionCheck(this))
+        scaleLazy.value.launch(Dispatchers.IO, block = { checkInstallAppVersion(this) })
 		var wasInstalled = Ref.BooleanRef()
 		// wasInstalled is a mutable holder shared with the listener.
 		var afListener =  AppsFlyerListener(wasInstalled,this)
@@ -51,6 +51,7 @@ open class AppApplication : TopApplication() {
 		AppsFlyerLib.getInstance() .start(this, "YOUR_APPSFLYER_DEV_KEY")
 		Logger.logWithTag(logTag1, "AppsFlyerUID :  " + AppsFlyerLib.getInstance().getAttributionId(this))
 		AppsFlyerLib.getInstance().setDebugLog(false)
+		isInitialized = true
     }
 
 

@@ -18,10 +18,10 @@ import com.cytalix.uselib.dialog.CZDialog
 import com.cytalix.uselib.dialog.PermissionAlertDialog
 import dialog.CompressListener
 import jm.Tips
-import levelui.SearchResultAdapter
+import helper.PhotoHelper
 import app.levelui.ToastHelper
 import logging.Logger
-import me.SourcePickListener
+import app.dialog.DialogOptionCallback
 import app.startup.DismissRouterAction
 import app.startup.FragmentActionRouter
 import app.startup.FragmentClassAction
@@ -42,16 +42,16 @@ import app.viewmodel.TopViewModel
  * permissions. Picked or captured images are compressed through photoHelper. Subclasses react
  * through onPermissionsGranted/onPermissionsDenied.
  */
-abstract class TopPmFragment<VM : TopViewModel, VB : ViewBinding> :
-	TopVMFragment<VM, VB>(), CompressListener, SourcePickListener {
+abstract class TopPmFragment<VB : ViewBinding, VM : TopViewModel> :
+	TopVMFragment<VB, VM>(), CompressListener, DialogOptionCallback {
 
 	private val photoHelperLazy = lazy {
-		SearchResultAdapter()
+		PhotoHelper()
 	}
 	val czDialogLazy = lazy {
 		// Built on first access and reads _mActivity, so touch it only once the fragment is
 		// attached.
-		CZDialog(_mActivity, null, this)
+		CZDialog(_mActivity, mysingleItemClick = this)
 	}
 	/**
 	 * From API 33 on, READ_MEDIA_IMAGES replaces READ_EXTERNAL_STORAGE. Each request picks the set
@@ -72,13 +72,13 @@ abstract class TopPmFragment<VM : TopViewModel, VB : ViewBinding> :
 		Manifest.permission.CAMERA,
 		Manifest.permission.RECORD_AUDIO
 	)
-	private fun hasStoragePermission(): Boolean {
+	fun hasStoragePermission(): Boolean {
 		return ContextCompat.checkSelfPermission(
 			_mActivity,
 			Manifest.permission.READ_EXTERNAL_STORAGE
 		) == PackageManager.PERMISSION_GRANTED
 	}
-	private fun hasMediaImagesPermission(): Boolean {
+	fun hasMediaImagesPermission(): Boolean {
 		return ContextCompat.checkSelfPermission(
 			_mActivity,
 			Manifest.permission.READ_MEDIA_IMAGES
@@ -87,7 +87,7 @@ abstract class TopPmFragment<VM : TopViewModel, VB : ViewBinding> :
 	/**
 	 * 0 opens the gallery flow and 1 the camera flow. Any other value is ignored.
 	 */
-	override fun onSourcePicked(type: Int) {
+	override fun onOptionSelected(type: Int) {
 		when(type) {
 			0 -> {
 				requestPhotoPermission()
@@ -100,7 +100,7 @@ abstract class TopPmFragment<VM : TopViewModel, VB : ViewBinding> :
 
 	}
 
-	private  fun hasCameraPermission():Boolean{
+	fun hasCameraPermission():Boolean{
 		return ContextCompat.checkSelfPermission(_mActivity, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
 	}
 
@@ -118,12 +118,13 @@ abstract class TopPmFragment<VM : TopViewModel, VB : ViewBinding> :
 		) == PackageManager.PERMISSION_GRANTED
 	}
 
-	private var permissionDialog: PermissionAlertDialog? = null
+	@JvmField
+	var permissionDialog: PermissionAlertDialog? = null
 
 	// 标记待执行的跳转动作：1=照片，2=拍照，3=录音，4=拍照+录音（检查）
 	private var pendingAction: Int = 0
 
-	protected val photoHelper: SearchResultAdapter by photoHelperLazy
+	protected val photoHelper: PhotoHelper by photoHelperLazy
 
 	fun launchImagePicker() {
 		val pickPhotoIntent = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
@@ -138,12 +139,12 @@ abstract class TopPmFragment<VM : TopViewModel, VB : ViewBinding> :
 	/**
 	 * 通用权限申请结果回调
 	 */
-	protected open fun onPermissionsGranted() {
+	open fun onPermissionsGranted() {
 
 	}
 
 
-	protected open fun onPermissionsDenied() {
+	open fun onPermissionsDenied() {
 
 	}
 
@@ -160,13 +161,13 @@ abstract class TopPmFragment<VM : TopViewModel, VB : ViewBinding> :
 			onCancel = FragmentClassAction(this)
 		).apply {
 			// Assigned inside apply so the action can reference the dialog itself.
-			onDismissAction = PermissionDialogRecheckAction(this@TopPmFragment, this)
+			userDismissListener = PermissionDialogRecheckAction(this@TopPmFragment, this)
 		}
 		permissionDialog?.show()
 	}
 
 
-	protected fun requestPhotoPermission() {
+	fun requestPhotoPermission() {
 		if (android.os.Build.VERSION.SDK_INT >= 33) {
 			if (hasMediaImagesPermission()) {
 				launchImagePicker()
@@ -343,7 +344,7 @@ abstract class TopPmFragment<VM : TopViewModel, VB : ViewBinding> :
 						onConfirm = FragmentActionRouter(this, 0),
 						onCancel = FragmentOpAction(this, 0)
 					).apply {
-						onDismissAction = PermissionDialogCheckAction(this@TopPmFragment, this)
+						userDismissListener = PermissionDialogCheckAction(this@TopPmFragment, this)
 					}
 					permissionDialog?.show()
 				}
@@ -361,7 +362,7 @@ abstract class TopPmFragment<VM : TopViewModel, VB : ViewBinding> :
 						onConfirm = FragmentStartAction(this, 0),
 						onCancel = WebDialogAction(this, 0)
 					).apply {
-						onDismissAction = PermissionDialogDismissAction(this@TopPmFragment, this)
+						userDismissListener = PermissionDialogDismissAction(this@TopPmFragment, this)
 					}
 					permissionDialog?.show()
 				}
@@ -405,7 +406,7 @@ abstract class TopPmFragment<VM : TopViewModel, VB : ViewBinding> :
 							onConfirm = ViewModelAction(this, 0),
 							onCancel = FragmentCommandAction(this, 0)
 						).apply {
-							onDismissAction = DismissRouterAction(0, this@TopPmFragment, this)
+							userDismissListener = DismissRouterAction(0, this@TopPmFragment, this)
 						}
 						permissionDialog?.show()
 					} else {

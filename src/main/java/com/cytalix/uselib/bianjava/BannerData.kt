@@ -2,7 +2,7 @@ package com.cytalix.uselib.bianjava
 
 import app.language.LanguageHelper
 import com.blankj.utilcode.util.SPUtils
-import com.blankj.utilcode.util.l_2
+import com.blankj.utilcode.util.LanguageUtils
 
 class BannerData : TopData {
 
@@ -33,7 +33,7 @@ class BannerData : TopData {
             if (languageCustom == "auto") {
                 // A device language equal to entry 1 or 2 is kept; any other falls back to entry
                 // 0.
-                val currentLanguage = l_2.c().language
+                val currentLanguage = LanguageUtils.getSystemLanguage().language
                 if (currentLanguage == LanguageHelper.supportedLanguages[1]){
                     LanguageHelper.currentLanguage = LanguageHelper.supportedLanguages[1]
                 }else if (currentLanguage == LanguageHelper.supportedLanguages[2]){

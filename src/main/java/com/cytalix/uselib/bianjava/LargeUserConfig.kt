@@ -2,7 +2,7 @@ package com.cytalix.uselib.bianjava
 
 import app.language.LanguageHelper
 import com.blankj.utilcode.util.SPUtils
-import com.blankj.utilcode.util.l_2
+import com.blankj.utilcode.util.LanguageUtils
 import com.google.gson.annotations.SerializedName
 
 data class LargeUserConfig(
@@ -40,7 +40,7 @@ data class LargeUserConfig(
                 if (customLanguage == "auto") {
                     // Only supportedLanguages[1] and [2] are matched; any other language falls
                     // back to supportedLanguages[0].
-                    when (l_2.c().language) {
+                    when (LanguageUtils.getSystemLanguage().language) {
                         LanguageHelper.supportedLanguages[1] -> LanguageHelper.supportedLanguages[1]
                         LanguageHelper.supportedLanguages[2] -> LanguageHelper.supportedLanguages[2]
                         else -> LanguageHelper.supportedLanguages[0]

@@ -1,7 +1,7 @@
 package com.cytalix.uselib.bianjava
 
 import com.blankj.utilcode.util.SPUtils
-import com.blankj.utilcode.util.l_2
+import com.blankj.utilcode.util.LanguageUtils
 import com.google.gson.annotations.SerializedName
 import jm.KeyProperty
 import app.language.LanguageHelper
@@ -92,7 +92,7 @@ data class LiveBannerInfo(
                     // With "auto", only a device language equal to supportedLanguages[1] or [2] is
                     // kept. Any other device language resolves to supportedLanguages[0].
                     if (it == "auto") {
-                        val auto = l_2.c().language
+                        val auto = LanguageUtils.getSystemLanguage().language
                         when (auto) {
                             LanguageHelper.supportedLanguages[1] -> {
                                 LanguageHelper.supportedLanguages[1]
@@ -147,7 +147,7 @@ data class LiveBannerInfo(
             LanguageHelper.currentLanguage =
                 SPUtils.getInstance("").getString("customLanguage").let {
                     if (it == "auto") {
-                        val auto = l_2.c().language
+                        val auto = LanguageUtils.getSystemLanguage().language
                         when (auto) {
                             LanguageHelper.supportedLanguages[1] -> {
                                 LanguageHelper.supportedLanguages[1]
@@ -195,7 +195,7 @@ data class LiveBannerInfo(
             LanguageHelper.currentLanguage =
                 SPUtils.getInstance("").getString("customLanguage").let {
                     if (it == "auto") {
-                        val auto = l_2.c().language
+                        val auto = LanguageUtils.getSystemLanguage().language
                         when (auto) {
                             LanguageHelper.supportedLanguages[1] -> {
                                 LanguageHelper.supportedLanguages[1]
@@ -243,7 +243,7 @@ data class LiveBannerInfo(
             LanguageHelper.currentLanguage =
                 SPUtils.getInstance("").getString("customLanguage").let {
                     if (it == "auto") {
-                        val auto = l_2.c().language
+                        val auto = LanguageUtils.getSystemLanguage().language
                         when (auto) {
                             LanguageHelper.supportedLanguages[1] -> {
                                 LanguageHelper.supportedLanguages[1]

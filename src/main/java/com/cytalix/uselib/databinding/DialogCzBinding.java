@@ -10,13 +10,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cytalix.toplib.view.GDLinearLayout;
 import com.cytalix.toplib.view.MyTextView;
-import com.cytalix.uselib.R$id;
-import com.cytalix.uselib.R$layout;
+import com.cytalix.uselib.R;
 
-import app.result.ViewFinder;
-import d4.RootProvider;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
-public final class DialogCzBinding implements RootProvider {
+public final class DialogCzBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -54,7 +53,7 @@ public final class DialogCzBinding implements RootProvider {
       ViewGroup parent, boolean attachToParent) {
     // Always inflates unattached and adds the root by hand. attachToParent true with a null parent
     // throws NullPointerException.
-    View root = inflater.inflate(R$layout.dialog_cz, parent, false);
+    View root = inflater.inflate(R.layout.dialog_cz, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,20 +66,20 @@ public final class DialogCzBinding implements RootProvider {
     // Each failed lookup breaks out with id still holding that view's ID, so the error names the
     // first missing view.
     missingId: {
-      id = R$app.moment3.TopRly;
-      GDLinearLayout TopRly = (GDLinearLayout) ViewFinder.findChildView(id, rootView);
+      id = R.id.TopRly;
+      GDLinearLayout TopRly = (GDLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (TopRly == null) {
         break missingId;
       }
 
-      id = R$id.recyclerview;
-      RecyclerView recyclerview = (RecyclerView) ViewFinder.findChildView(id, rootView);
+      id = R.id.recyclerview;
+      RecyclerView recyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerview == null) {
         break missingId;
       }
 
-      id = R$id.tv_cancel;
-      MyTextView tvCancel = (MyTextView) ViewFinder.findChildView(id, rootView);
+      id = R.id.tv_cancel;
+      MyTextView tvCancel = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }

@@ -22,13 +22,14 @@ import com.cytalix.uselib.view.CornersConstraintLayout;
 import com.cytalix.uselib.view.LevelRoundCornerProgressBar;
 import com.cytalix.uselib.view.UserLevelViewV2;
 
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds every id-bearing view of R.layout.dialog_gift_list that this class exposes. Instances come
  * only from bind, which returns only after every lookup succeeds, so no field is ever null.
  */
-public final class DialogGiftListBinding implements a_2 {
+public final class DialogGiftListBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -224,157 +225,157 @@ public final class DialogGiftListBinding implements a_2 {
     // variables apart, so they do not clash.
     missingId: {
       id = R.id.etSendCount;
-      GDDrawableEditText etSendCount = (GDDrawableEditText) ca.a_2.a(id, rootView);
+      GDDrawableEditText etSendCount = (GDDrawableEditText) ViewBindings.findChildViewById(rootView, id);
       if (etSendCount == null) {
         break missingId;
       }
 
       id = R.id.ivBagGift;
-      ImageView ivBagGift = (ImageView) ca.a_2.a(id, rootView);
+      ImageView ivBagGift = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBagGift == null) {
         break missingId;
       }
 
       id = R.id.ivBagGiftClose;
-      ImageView ivBagGiftClose = (ImageView) ca.a_2.a(id, rootView);
+      ImageView ivBagGiftClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBagGiftClose == null) {
         break missingId;
       }
 
       id = R.id.ivBannerContent;
-      ImageView ivBannerContent = (ImageView) ca.a_2.a(id, rootView);
+      ImageView ivBannerContent = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBannerContent == null) {
         break missingId;
       }
 
       id = R.id.ivBannerError;
-      ImageView ivBannerError = (ImageView) ca.a_2.a(id, rootView);
+      ImageView ivBannerError = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBannerError == null) {
         break missingId;
       }
 
       id = R.id.ivBannerNav;
-      ImageView ivBannerNav = (ImageView) ca.a_2.a(id, rootView);
+      ImageView ivBannerNav = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBannerNav == null) {
         break missingId;
       }
 
       id = R.id.ivGiftCountSelectorNav;
-      ImageView ivGiftCountSelectorNav = (ImageView) ca.a_2.a(id, rootView);
+      ImageView ivGiftCountSelectorNav = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivGiftCountSelectorNav == null) {
         break missingId;
       }
 
       id = R.id.ivLevelDetailsNav;
-      ImageView ivLevelDetailsNav = (ImageView) ca.a_2.a(id, rootView);
+      ImageView ivLevelDetailsNav = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLevelDetailsNav == null) {
         break missingId;
       }
 
       id = R.id.ivNewBagGiftRedDot;
-      CircleImageView ivNewBagGiftRedDot = (CircleImageView) ca.a_2.a(id, rootView);
+      CircleImageView ivNewBagGiftRedDot = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNewBagGiftRedDot == null) {
         break missingId;
       }
 
       id = R.id.layoutBagGift;
-      ConstraintLayout layoutBagGift = (ConstraintLayout) ca.a_2.a(id, rootView);
+      ConstraintLayout layoutBagGift = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBagGift == null) {
         break missingId;
       }
 
       id = R.id.layoutBanner;
-      CornersConstraintLayout layoutBanner = (CornersConstraintLayout) ca.a_2.a(id, rootView);
+      CornersConstraintLayout layoutBanner = (CornersConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBanner == null) {
         break missingId;
       }
 
       id = R.id.layoutCustomFeature;
-      CornersConstraintLayout layoutCustomFeature = (CornersConstraintLayout) ca.a_2.a(id, rootView);
+      CornersConstraintLayout layoutCustomFeature = (CornersConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutCustomFeature == null) {
         break missingId;
       }
 
       id = R.id.layoutGiftInfo;
-      CornersConstraintLayout layoutGiftInfo = (CornersConstraintLayout) ca.a_2.a(id, rootView);
+      CornersConstraintLayout layoutGiftInfo = (CornersConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutGiftInfo == null) {
         break missingId;
       }
 
       id = R.id.layoutLevel;
-      CornersConstraintLayout layoutLevel = (CornersConstraintLayout) ca.a_2.a(id, rootView);
+      CornersConstraintLayout layoutLevel = (CornersConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutLevel == null) {
         break missingId;
       }
 
       id = R.id.pbBannerLoading;
-      ProgressBar pbBannerLoading = (ProgressBar) ca.a_2.a(id, rootView);
+      ProgressBar pbBannerLoading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pbBannerLoading == null) {
         break missingId;
       }
 
       id = R.id.pbLevelEx;
-      LevelRoundCornerProgressBar pbLevelEx = (LevelRoundCornerProgressBar) ca.a_2.a(id, rootView);
+      LevelRoundCornerProgressBar pbLevelEx = (LevelRoundCornerProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pbLevelEx == null) {
         break missingId;
       }
 
       id = R.id.rvBagGiftList;
-      RecyclerView rvBagGiftList = (RecyclerView) ca.a_2.a(id, rootView);
+      RecyclerView rvBagGiftList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvBagGiftList == null) {
         break missingId;
       }
 
       id = R.id.rvGiftCountSelector;
-      RecyclerView rvGiftCountSelector = (RecyclerView) ca.a_2.a(id, rootView);
+      RecyclerView rvGiftCountSelector = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvGiftCountSelector == null) {
         break missingId;
       }
 
       id = R.id.rvGiftTab;
-      RecyclerView rvGiftTab = (RecyclerView) ca.a_2.a(id, rootView);
+      RecyclerView rvGiftTab = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvGiftTab == null) {
         break missingId;
       }
 
       id = R.id.spaceGiftTab;
-      Space spaceGiftTab = (Space) ca.a_2.a(id, rootView);
+      Space spaceGiftTab = (Space) ViewBindings.findChildViewById(rootView, id);
       if (spaceGiftTab == null) {
         break missingId;
       }
 
       id = R.id.spaceKeyboardHeight;
-      Space spaceKeyboardHeight = (Space) ca.a_2.a(id, rootView);
+      Space spaceKeyboardHeight = (Space) ViewBindings.findChildViewById(rootView, id);
       if (spaceKeyboardHeight == null) {
         break missingId;
       }
 
       id = R.id.tvBagGiftEmpty;
-      GDDrawableTextView tvBagGiftEmpty = (GDDrawableTextView) ca.a_2.a(id, rootView);
+      GDDrawableTextView tvBagGiftEmpty = (GDDrawableTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBagGiftEmpty == null) {
         break missingId;
       }
 
       id = R.id.tvCoinCount;
-      GDDrawableTextView tvCoinCount = (GDDrawableTextView) ca.a_2.a(id, rootView);
+      GDDrawableTextView tvCoinCount = (GDDrawableTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCoinCount == null) {
         break missingId;
       }
 
       id = R.id.tvSend;
-      GDTextView tvSend = (GDTextView) ca.a_2.a(id, rootView);
+      GDTextView tvSend = (GDTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSend == null) {
         break missingId;
       }
 
       id = R.id.tvSendGiftExp;
-      MyTextView tvSendGiftExp = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvSendGiftExp = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSendGiftExp == null) {
         break missingId;
       }
 
       id = R.id.ulvView;
-      UserLevelViewV2 ulvView = (UserLevelViewV2) ca.a_2.a(id, rootView);
+      UserLevelViewV2 ulvView = (UserLevelViewV2) ViewBindings.findChildViewById(rootView, id);
       if (ulvView == null) {
         break missingId;
       }
@@ -382,25 +383,25 @@ public final class DialogGiftListBinding implements a_2 {
       id = R.id.viewClickMask;
       // viewClickMask, viewSendCountMask and viewTopDivider have no cast, so any view type under
       // these ids is accepted.
-      View viewClickMask = ca.a_2.a(id, rootView);
+      View viewClickMask = ViewBindings.findChildViewById(rootView, id);
       if (viewClickMask == null) {
         break missingId;
       }
 
       id = R.id.viewSendCountMask;
-      View viewSendCountMask = ca.a_2.a(id, rootView);
+      View viewSendCountMask = ViewBindings.findChildViewById(rootView, id);
       if (viewSendCountMask == null) {
         break missingId;
       }
 
       id = R.id.viewTopDivider;
-      View viewTopDivider = ca.a_2.a(id, rootView);
+      View viewTopDivider = ViewBindings.findChildViewById(rootView, id);
       if (viewTopDivider == null) {
         break missingId;
       }
 
       id = R.id.vpGiftPages;
-      ViewPager2 vpGiftPages = (ViewPager2) ca.a_2.a(id, rootView);
+      ViewPager2 vpGiftPages = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (vpGiftPages == null) {
         break missingId;
       }

@@ -15,13 +15,14 @@ import com.cytalix.toplib.view.GDEditText;
 import com.cytalix.toplib.view.MyTextView;
 import com.cytalix.uselib.R;
 
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.dialog_give_me_five. The root is a ConstraintLayout, and layoutOut
  * is the same object as the root.
  */
-public final class DialogGiveMeFiveBinding implements a_2 {
+public final class DialogGiveMeFiveBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -116,31 +117,31 @@ public final class DialogGiveMeFiveBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.ed_content;
-      GDEditText edContent = (GDEditText) ca.a_2.a(id, rootView);
+      GDEditText edContent = (GDEditText) ViewBindings.findChildViewById(rootView, id);
       if (edContent == null) {
         break missingId;
       }
 
       id = R.id.group;
-      Group group = (Group) ca.a_2.a(id, rootView);
+      Group group = (Group) ViewBindings.findChildViewById(rootView, id);
       if (group == null) {
         break missingId;
       }
 
       id = R.id.iv_close;
-      ImageView ivClose = (ImageView) ca.a_2.a(id, rootView);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.iv_ren;
-      ImageView ivRen = (ImageView) ca.a_2.a(id, rootView);
+      ImageView ivRen = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRen == null) {
         break missingId;
       }
 
       id = R.id.layout_in;
-      LinearLayout layoutIn = (LinearLayout) ca.a_2.a(id, rootView);
+      LinearLayout layoutIn = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutIn == null) {
         break missingId;
       }
@@ -151,38 +152,38 @@ public final class DialogGiveMeFiveBinding implements a_2 {
       ConstraintLayout layoutOut = (ConstraintLayout) rootView;
 
       id = R.id.recyclerview;
-      RecyclerView recyclerview = (RecyclerView) ca.a_2.a(id, rootView);
+      RecyclerView recyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerview == null) {
         break missingId;
       }
 
       id = R.id.tv_1;
-      MyTextView tv1 = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tv1 = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tv_2;
-      MyTextView tv2 = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tv2 = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }
 
       id = R.id.tv_done;
-      MyTextView tvDone = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvDone = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDone == null) {
         break missingId;
       }
 
       id = R.id.view_bg;
-      ConstraintLayout viewBg = (ConstraintLayout) ca.a_2.a(id, rootView);
+      ConstraintLayout viewBg = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewBg == null) {
         break missingId;
       }
 
       id = R.id.zw_w;
       // There is no cast, so any view type under zw_w is accepted.
-      View zwW = ca.a_2.a(id, rootView);
+      View zwW = ViewBindings.findChildViewById(rootView, id);
       if (zwW == null) {
         break missingId;
       }

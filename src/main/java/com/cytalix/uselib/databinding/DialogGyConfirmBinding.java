@@ -10,13 +10,14 @@ import androidx.annotation.NonNull;
 import com.cytalix.toplib.view.MyTextView;
 import com.cytalix.uselib.R;
 
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.dialog_gy_confirm, whose root is a FrameLayout. All four text views
  * are required.
  */
-public final class DialogGyConfirmBinding implements a_2 {
+public final class DialogGyConfirmBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -75,25 +76,25 @@ public final class DialogGyConfirmBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.tv_content;
-      MyTextView tvContent = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvContent = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_nega;
-      MyTextView tvNega = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvNega = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNega == null) {
         break missingId;
       }
 
       id = R.id.tv_posi;
-      MyTextView tvPosi = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvPosi = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPosi == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      MyTextView tvTitle = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvTitle = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

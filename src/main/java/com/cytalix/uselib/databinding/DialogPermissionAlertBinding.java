@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.cytalix.toplib.view.GDConstraintLayout;
 import com.cytalix.toplib.view.GDTextView;
@@ -88,37 +88,37 @@ public final class DialogPermissionAlertBinding implements ViewBinding {
       // Each id is stored before its lookup, so the exception below names the exact view that was
       // absent.
       id = R.id.ivContentWindow;
-      GDConstraintLayout ivContentWindow = (GDConstraintLayout) ViewFinder.findById(id, rootView);
+      GDConstraintLayout ivContentWindow = (GDConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (ivContentWindow == null) {
         break missingId;
       }
 
       id = R.id.ivIcon;
-      ImageView ivIcon = (ImageView) ViewFinder.findById(id, rootView);
+      ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.tvCancel;
-      MyTextView tvCancel = (MyTextView) ViewFinder.findById(id, rootView);
+      MyTextView tvCancel = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tvConfirm;
-      GDTextView tvConfirm = (GDTextView) ViewFinder.findById(id, rootView);
+      GDTextView tvConfirm = (GDTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
       id = R.id.tvContent;
-      MyTextView tvContent = (MyTextView) ViewFinder.findById(id, rootView);
+      MyTextView tvContent = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      MyTextView tvTitle = (MyTextView) ViewFinder.findById(id, rootView);
+      MyTextView tvTitle = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

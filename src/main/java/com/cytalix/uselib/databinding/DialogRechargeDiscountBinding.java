@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.cytalix.toplib.view.GDTextView;
 import com.cytalix.toplib.view.MyTextView;
@@ -103,62 +103,62 @@ public final class DialogRechargeDiscountBinding implements ViewBinding {
       // Lookups run in field order. If several views are missing, only the first one here is
       // reported.
       id = R.id.iv_bg;
-      ImageView ivBg = (ImageView) ViewFinder.findById(id, rootView);
+      ImageView ivBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBg == null) {
         break missingId;
       }
 
       id = R.id.iv_close;
-      ImageView ivClose = (ImageView) ViewFinder.findById(id, rootView);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.iv_extra_coin;
-      ImageView ivExtraCoin = (ImageView) ViewFinder.findById(id, rootView);
+      ImageView ivExtraCoin = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivExtraCoin == null) {
         break missingId;
       }
 
       id = R.id.iv_extra_vip;
-      ImageView ivExtraVip = (ImageView) ViewFinder.findById(id, rootView);
+      ImageView ivExtraVip = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivExtraVip == null) {
         break missingId;
       }
 
       id = R.id.iv_icon;
-      ImageView ivIcon = (ImageView) ViewFinder.findById(id, rootView);
+      ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.tv_buy;
-      GDTextView tvBuy = (GDTextView) ViewFinder.findById(id, rootView);
+      GDTextView tvBuy = (GDTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBuy == null) {
         break missingId;
       }
 
       id = R.id.tv_extra;
-      MyTextView tvExtra = (MyTextView) ViewFinder.findById(id, rootView);
+      MyTextView tvExtra = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExtra == null) {
         break missingId;
       }
 
       id = R.id.tv_extra_number;
-      MyTextView tvExtraNumber = (MyTextView) ViewFinder.findById(id, rootView);
+      MyTextView tvExtraNumber = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExtraNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_extra_vip;
-      MyTextView tvExtraVip = (MyTextView) ViewFinder.findById(id, rootView);
+      MyTextView tvExtraVip = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExtraVip == null) {
         break missingId;
       }
 
       id = R.id.view_root;
       // viewRoot is not cast, so any view type carrying view_root is accepted.
-      View viewRoot = ViewFinder.findById(id, rootView);
+      View viewRoot = ViewBindings.findChildViewById(rootView, id);
       if (viewRoot == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.cytalix.uselib.R;
 import com.cytalix.uselib.view.CornersConstraintLayout;
@@ -77,13 +77,13 @@ public final class DialogRechargeWebBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.flContainer;
-      FrameLayout flContainer = (FrameLayout) ViewFinder.findById(id, rootView);
+      FrameLayout flContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flContainer == null) {
         break missingId;
       }
 
       id = R.id.ivClose;
-      ImageView ivClose = (ImageView) ViewFinder.findById(id, rootView);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
@@ -91,13 +91,13 @@ public final class DialogRechargeWebBinding implements ViewBinding {
       id = R.id.progress;
       // This view must be a Material LinearProgressIndicator. Any other type under this id throws
       // ClassCastException.
-      LinearProgressIndicator progress = (LinearProgressIndicator) ViewFinder.findById(id, rootView);
+      LinearProgressIndicator progress = (LinearProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.spaceTopBar;
-      Space spaceTopBar = (Space) ViewFinder.findById(id, rootView);
+      Space spaceTopBar = (Space) ViewBindings.findChildViewById(rootView, id);
       if (spaceTopBar == null) {
         break missingId;
       }

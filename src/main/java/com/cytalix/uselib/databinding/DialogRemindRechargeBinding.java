@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.cytalix.toplib.view.GDTextView;
 import com.cytalix.toplib.view.MyTextView;
@@ -81,31 +81,31 @@ public final class DialogRemindRechargeBinding implements ViewBinding {
       // The order of lookups decides which id the exception names when more than one view is
       // absent.
       id = R.id.btn_end;
-      GDTextView btnEnd = (GDTextView) ViewFinder.findById(id, rootView);
+      GDTextView btnEnd = (GDTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnEnd == null) {
         break missingId;
       }
 
       id = R.id.btn_start;
-      GDTextView btnStart = (GDTextView) ViewFinder.findById(id, rootView);
+      GDTextView btnStart = (GDTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnStart == null) {
         break missingId;
       }
 
       id = R.id.iv_hint;
-      ImageView ivHint = (ImageView) ViewFinder.findById(id, rootView);
+      ImageView ivHint = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHint == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      MyTextView tvContent = (MyTextView) ViewFinder.findById(id, rootView);
+      MyTextView tvContent = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      MyTextView tvTitle = (MyTextView) ViewFinder.findById(id, rootView);
+      MyTextView tvTitle = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

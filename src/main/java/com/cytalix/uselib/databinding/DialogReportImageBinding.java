@@ -11,7 +11,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.cytalix.toplib.view.GDTextView;
 import com.cytalix.toplib.view.MyEditText;
@@ -96,19 +96,19 @@ public final class DialogReportImageBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cl_edit_root;
-      ConstraintLayout clEditRoot = (ConstraintLayout) ViewFinder.findById(id, rootView);
+      ConstraintLayout clEditRoot = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clEditRoot == null) {
         break missingId;
       }
 
       id = R.id.ed_content;
-      MyEditText edContent = (MyEditText) ViewFinder.findById(id, rootView);
+      MyEditText edContent = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (edContent == null) {
         break missingId;
       }
 
       id = R.id.llContent;
-      LinearLayout llContent = (LinearLayout) ViewFinder.findById(id, rootView);
+      LinearLayout llContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
@@ -119,25 +119,25 @@ public final class DialogReportImageBinding implements ViewBinding {
       ConstraintLayout llRoot = (ConstraintLayout) rootView;
 
       id = R.id.rv_body;
-      RecyclerView rvBody = (RecyclerView) ViewFinder.findById(id, rootView);
+      RecyclerView rvBody = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvBody == null) {
         break missingId;
       }
 
       id = R.id.sv_body;
-      NestedScrollView svBody = (NestedScrollView) ViewFinder.findById(id, rootView);
+      NestedScrollView svBody = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (svBody == null) {
         break missingId;
       }
 
       id = R.id.tv_count;
-      MyTextView tvCount = (MyTextView) ViewFinder.findById(id, rootView);
+      MyTextView tvCount = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCount == null) {
         break missingId;
       }
 
       id = R.id.tv_done;
-      GDTextView tvDone = (GDTextView) ViewFinder.findById(id, rootView);
+      GDTextView tvDone = (GDTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDone == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.cytalix.toplib.view.MyTextView;
 import com.cytalix.uselib.R;
@@ -109,68 +109,68 @@ public final class DialogSayHiSureBinding implements ViewBinding {
     missingId: {
       // Each id is stored before its lookup so that a missing view can be named in the exception.
       id = R.id.card_recharge;
-      CardView cardRecharge = (CardView) ViewFinder.findById(id, rootView);
+      CardView cardRecharge = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardRecharge == null) {
         break missingId;
       }
 
       id = R.id.iv_close;
-      ImageView ivClose = (ImageView) ViewFinder.findById(id, rootView);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.iv_selected;
-      ImageView ivSelected = (ImageView) ViewFinder.findById(id, rootView);
+      ImageView ivSelected = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSelected == null) {
         break missingId;
       }
 
       id = R.id.layout_content;
       // layoutContent is a child ConstraintLayout found by id, separate from the root.
-      ConstraintLayout layoutContent = (ConstraintLayout) ViewFinder.findById(id, rootView);
+      ConstraintLayout layoutContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;
       }
 
       id = R.id.ll_remind;
-      LinearLayout llRemind = (LinearLayout) ViewFinder.findById(id, rootView);
+      LinearLayout llRemind = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llRemind == null) {
         break missingId;
       }
 
       id = R.id.ll_use_coin;
-      LinearLayout llUseCoin = (LinearLayout) ViewFinder.findById(id, rootView);
+      LinearLayout llUseCoin = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llUseCoin == null) {
         break missingId;
       }
 
       id = R.id.ll_wallet;
-      LinearLayout llWallet = (LinearLayout) ViewFinder.findById(id, rootView);
+      LinearLayout llWallet = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llWallet == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      MyTextView tvContent = (MyTextView) ViewFinder.findById(id, rootView);
+      MyTextView tvContent = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_have_coin_number;
-      MyTextView tvHaveCoinNumber = (MyTextView) ViewFinder.findById(id, rootView);
+      MyTextView tvHaveCoinNumber = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHaveCoinNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_next;
-      MyTextView tvNext = (MyTextView) ViewFinder.findById(id, rootView);
+      MyTextView tvNext = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNext == null) {
         break missingId;
       }
 
       id = R.id.tv_use_coin;
-      MyTextView tvUseCoin = (MyTextView) ViewFinder.findById(id, rootView);
+      MyTextView tvUseCoin = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUseCoin == null) {
         break missingId;
       }

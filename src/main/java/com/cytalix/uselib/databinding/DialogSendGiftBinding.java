@@ -19,13 +19,14 @@ import com.cytalix.toplib.view.MyTextView;
 import com.cytalix.uselib.R;
 import com.cytalix.uselib.view.UserLevelView;
 
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the children of the dialog_send_gift layout. Every field is set once
  * in the constructor and is non-null after bind returns.
  */
-public final class DialogSendGiftBinding implements a_2 {
+public final class DialogSendGiftBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -202,7 +203,7 @@ public final class DialogSendGiftBinding implements a_2 {
     missingId: {
       id = R.id.divider_tab_bottom;
       // The order of these lookups decides which ID is reported when several children are missing.
-      View dividerTabBottom = ca.a_2.a(id, rootView);
+      View dividerTabBottom = ViewBindings.findChildViewById(rootView, id);
       if (dividerTabBottom == null) {
         break missingId;
       }
@@ -210,55 +211,55 @@ public final class DialogSendGiftBinding implements a_2 {
       id = R.id.dsg_et_count;
       // Casting null succeeds, so a missing view still reaches the null check. A present view of
       // another class throws here.
-      MyEditText dsgEtCount = (MyEditText) ca.a_2.a(id, rootView);
+      MyEditText dsgEtCount = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (dsgEtCount == null) {
         break missingId;
       }
 
       id = R.id.dsg_rv_count;
-      RecyclerView dsgRvCount = (RecyclerView) ca.a_2.a(id, rootView);
+      RecyclerView dsgRvCount = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (dsgRvCount == null) {
         break missingId;
       }
 
       id = R.id.dsg_rv_tab;
-      RecyclerView dsgRvTab = (RecyclerView) ca.a_2.a(id, rootView);
+      RecyclerView dsgRvTab = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (dsgRvTab == null) {
         break missingId;
       }
 
       id = R.id.dsg_tv_coin;
-      MyTextView dsgTvCoin = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView dsgTvCoin = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (dsgTvCoin == null) {
         break missingId;
       }
 
       id = R.id.dsg_tv_send;
-      MyTextView dsgTvSend = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView dsgTvSend = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (dsgTvSend == null) {
         break missingId;
       }
 
       id = R.id.dsg_ulv;
-      UserLevelView dsgUlv = (UserLevelView) ca.a_2.a(id, rootView);
+      UserLevelView dsgUlv = (UserLevelView) ViewBindings.findChildViewById(rootView, id);
       if (dsgUlv == null) {
         break missingId;
       }
 
       id = R.id.dsg_view;
-      View dsgView = ca.a_2.a(id, rootView);
+      View dsgView = ViewBindings.findChildViewById(rootView, id);
       if (dsgView == null) {
         break missingId;
       }
 
       id = R.id.dsg_view_all;
-      View dsgViewAll = ca.a_2.a(id, rootView);
+      View dsgViewAll = ViewBindings.findChildViewById(rootView, id);
       if (dsgViewAll == null) {
         break missingId;
       }
 
       id = R.id.dsg_view_coin;
-      View dsgViewCoin = ca.a_2.a(id, rootView);
+      View dsgViewCoin = ViewBindings.findChildViewById(rootView, id);
       if (dsgViewCoin == null) {
         break missingId;
       }
@@ -266,103 +267,103 @@ public final class DialogSendGiftBinding implements a_2 {
       id = R.id.dsg_view_count;
       // Unlike the other dsgView* children, this one is cast to ImageView. Changing its type in
       // the layout breaks this line.
-      ImageView dsgViewCount = (ImageView) ca.a_2.a(id, rootView);
+      ImageView dsgViewCount = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dsgViewCount == null) {
         break missingId;
       }
 
       id = R.id.dsg_view_recharge;
-      View dsgViewRecharge = ca.a_2.a(id, rootView);
+      View dsgViewRecharge = ViewBindings.findChildViewById(rootView, id);
       if (dsgViewRecharge == null) {
         break missingId;
       }
 
       id = R.id.dsg_view_right;
-      View dsgViewRight = ca.a_2.a(id, rootView);
+      View dsgViewRight = ViewBindings.findChildViewById(rootView, id);
       if (dsgViewRight == null) {
         break missingId;
       }
 
       id = R.id.dsg_vp2;
-      ViewPager2 dsgVp2 = (ViewPager2) ca.a_2.a(id, rootView);
+      ViewPager2 dsgVp2 = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (dsgVp2 == null) {
         break missingId;
       }
 
       id = R.id.iv_banner;
-      ImageView ivBanner = (ImageView) ca.a_2.a(id, rootView);
+      ImageView ivBanner = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBanner == null) {
         break missingId;
       }
 
       id = R.id.ivBannerError;
-      ImageView ivBannerError = (ImageView) ca.a_2.a(id, rootView);
+      ImageView ivBannerError = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBannerError == null) {
         break missingId;
       }
 
       id = R.id.ivBannerNav;
-      ImageView ivBannerNav = (ImageView) ca.a_2.a(id, rootView);
+      ImageView ivBannerNav = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBannerNav == null) {
         break missingId;
       }
 
       id = R.id.iv_level_info;
-      ImageView ivLevelInfo = (ImageView) ca.a_2.a(id, rootView);
+      ImageView ivLevelInfo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLevelInfo == null) {
         break missingId;
       }
 
       id = R.id.layout_banner;
-      FrameLayout layoutBanner = (FrameLayout) ca.a_2.a(id, rootView);
+      FrameLayout layoutBanner = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBanner == null) {
         break missingId;
       }
 
       id = R.id.layout_gift_content;
-      ConstraintLayout layoutGiftContent = (ConstraintLayout) ca.a_2.a(id, rootView);
+      ConstraintLayout layoutGiftContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutGiftContent == null) {
         break missingId;
       }
 
       id = R.id.ll_level;
-      ConstraintLayout llLevel = (ConstraintLayout) ca.a_2.a(id, rootView);
+      ConstraintLayout llLevel = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (llLevel == null) {
         break missingId;
       }
 
       id = R.id.pbBannerLoading;
-      ProgressBar pbBannerLoading = (ProgressBar) ca.a_2.a(id, rootView);
+      ProgressBar pbBannerLoading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pbBannerLoading == null) {
         break missingId;
       }
 
       id = R.id.progress_level_ex;
-      RoundCornerProgressBar progressLevelEx = (RoundCornerProgressBar) ca.a_2.a(id, rootView);
+      RoundCornerProgressBar progressLevelEx = (RoundCornerProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressLevelEx == null) {
         break missingId;
       }
 
       id = R.id.spaceLayoutBottom;
-      Space spaceLayoutBottom = (Space) ca.a_2.a(id, rootView);
+      Space spaceLayoutBottom = (Space) ViewBindings.findChildViewById(rootView, id);
       if (spaceLayoutBottom == null) {
         break missingId;
       }
 
       id = R.id.tv_level_ex_number;
-      MyTextView tvLevelExNumber = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvLevelExNumber = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLevelExNumber == null) {
         break missingId;
       }
 
       id = R.id.tvSendGift;
-      MyTextView tvSendGift = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvSendGift = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSendGift == null) {
         break missingId;
       }
 
       id = R.id.viewInputCount;
-      View viewInputCount = ca.a_2.a(id, rootView);
+      View viewInputCount = ViewBindings.findChildViewById(rootView, id);
       if (viewInputCount == null) {
         break missingId;
       }

@@ -10,13 +10,14 @@ import androidx.annotation.NonNull;
 
 import com.cytalix.uselib.R;
 
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the two ImageView children of floating_game. Both fields are set once and
  * are non-null after bind returns.
  */
-public final class FloatingGameBinding implements a_2 {
+public final class FloatingGameBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -62,13 +63,13 @@ public final class FloatingGameBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.fg_iv;
-      ImageView fgIv = (ImageView) ca.a_2.a(id, rootView);
+      ImageView fgIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (fgIv == null) {
         break missingId;
       }
 
       id = R.id.fg_view;
-      ImageView fgView = (ImageView) ca.a_2.a(id, rootView);
+      ImageView fgView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (fgView == null) {
         break missingId;
       }

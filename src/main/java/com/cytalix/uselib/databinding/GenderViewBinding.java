@@ -10,13 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.cytalix.toplib.view.GDDrawableTextView;
 import com.cytalix.uselib.R;
 
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed reference to the tv_age child of gender_view. The field is set once and is non-null after
  * bind returns.
  */
-public final class GenderViewBinding implements a_2 {
+public final class GenderViewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -57,7 +58,7 @@ public final class GenderViewBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.tv_age;
-      GDDrawableTextView tvAge = (GDDrawableTextView) ca.a_2.a(id, rootView);
+      GDDrawableTextView tvAge = (GDDrawableTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAge == null) {
         break missingId;
       }

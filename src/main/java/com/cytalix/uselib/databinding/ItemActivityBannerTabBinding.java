@@ -10,13 +10,14 @@ import androidx.annotation.NonNull;
 import com.cytalix.toplib.view.MyTextView;
 import com.cytalix.uselib.R;
 
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed reference to the tv_title child of item_activity_banner_tab. The field is set once and is
  * non-null after bind returns.
  */
-public final class ItemActivityBannerTabBinding implements a_2 {
+public final class ItemActivityBannerTabBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -58,7 +59,7 @@ public final class ItemActivityBannerTabBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.tv_title;
-      MyTextView tvTitle = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvTitle = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

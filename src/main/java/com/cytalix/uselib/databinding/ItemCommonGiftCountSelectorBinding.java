@@ -10,13 +10,14 @@ import androidx.annotation.NonNull;
 import com.cytalix.toplib.view.MyTextView;
 import com.cytalix.uselib.R;
 
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed reference to the tvCount child of item_common_gift_count_selector. The field is set once
  * and is non-null after bind returns.
  */
-public final class ItemCommonGiftCountSelectorBinding implements a_2 {
+public final class ItemCommonGiftCountSelectorBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -58,7 +59,7 @@ public final class ItemCommonGiftCountSelectorBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.tvCount;
-      MyTextView tvCount = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvCount = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCount == null) {
         break missingId;
       }

@@ -13,13 +13,14 @@ import com.cytalix.toplib.view.GDTextView;
 import com.cytalix.toplib.view.MyTextView;
 import com.cytalix.uselib.R;
 
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the six children of item_common_gift_list_bag. Each field is set once and is
  * non-null after bind returns.
  */
-public final class ItemCommonGiftListBagBinding implements a_2 {
+public final class ItemCommonGiftListBagBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -88,7 +89,7 @@ public final class ItemCommonGiftListBagBinding implements a_2 {
     missingId: {
       // The order of these lookups decides which ID is reported when several children are missing.
       id = R.id.ivGift;
-      ImageView ivGift = (ImageView) ca.a_2.a(id, rootView);
+      ImageView ivGift = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivGift == null) {
         break missingId;
       }
@@ -96,31 +97,31 @@ public final class ItemCommonGiftListBagBinding implements a_2 {
       id = R.id.tvExpiredTime;
       // tvExpiredTime and tvGiftPrice must be GDDrawableTextView and tvGiftNum must be GDTextView
       // in the layout. A different class fails at these casts.
-      GDDrawableTextView tvExpiredTime = (GDDrawableTextView) ca.a_2.a(id, rootView);
+      GDDrawableTextView tvExpiredTime = (GDDrawableTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExpiredTime == null) {
         break missingId;
       }
 
       id = R.id.tvGiftName;
-      MyTextView tvGiftName = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvGiftName = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGiftName == null) {
         break missingId;
       }
 
       id = R.id.tvGiftNum;
-      GDTextView tvGiftNum = (GDTextView) ca.a_2.a(id, rootView);
+      GDTextView tvGiftNum = (GDTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGiftNum == null) {
         break missingId;
       }
 
       id = R.id.tvGiftPrice;
-      GDDrawableTextView tvGiftPrice = (GDDrawableTextView) ca.a_2.a(id, rootView);
+      GDDrawableTextView tvGiftPrice = (GDDrawableTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGiftPrice == null) {
         break missingId;
       }
 
       id = R.id.viewBg;
-      View viewBg = ca.a_2.a(id, rootView);
+      View viewBg = ViewBindings.findChildViewById(rootView, id);
       if (viewBg == null) {
         break missingId;
       }

@@ -9,11 +9,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.cytalix.uselib.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.item_common_gift_list_page. Its root must be a FrameLayout.
@@ -61,7 +61,7 @@ public final class ItemCommonGiftListPageBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.rvGiftList;
-      RecyclerView rvGiftList = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView rvGiftList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvGiftList == null) {
         break missingId;
       }

@@ -10,12 +10,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.cytalix.toplib.view.MyTextView;
 import com.cytalix.uselib.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.item_common_gift_list_tab. Its root must be a ConstraintLayout holding all
@@ -75,20 +75,20 @@ public final class ItemCommonGiftListTabBinding implements ViewBinding {
       // The order ivTabTag, spaceContentRect, tvTabName decides which id the error names when more
       // than one view is missing.
       id = R.id.ivTabTag;
-      ImageView ivTabTag = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivTabTag = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTabTag == null) {
         break missingId;
       }
 
       id = R.id.spaceContentRect;
       // If the view with this id is not a Space, the cast throws ClassCastException.
-      Space spaceContentRect = (Space) ViewFinder.findChildViewById(id, rootView);
+      Space spaceContentRect = (Space) ViewBindings.findChildViewById(rootView, id);
       if (spaceContentRect == null) {
         break missingId;
       }
 
       id = R.id.tvTabName;
-      MyTextView tvTabName = (MyTextView) ViewFinder.findChildViewById(id, rootView);
+      MyTextView tvTabName = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTabName == null) {
         break missingId;
       }

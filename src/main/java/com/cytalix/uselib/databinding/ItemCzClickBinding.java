@@ -8,12 +8,12 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.cytalix.toplib.view.MyTextView;
 import com.cytalix.uselib.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.item_cz_click. The field tvTitlie is looked up under R.id.tv_titlie, so
@@ -60,7 +60,7 @@ public final class ItemCzClickBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_titlie;
-      MyTextView tvTitlie = (MyTextView) ViewFinder.findChildViewById(id, rootView);
+      MyTextView tvTitlie = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitlie == null) {
         break missingId;
       }

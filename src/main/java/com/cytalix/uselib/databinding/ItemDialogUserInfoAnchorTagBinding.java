@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import com.cytalix.toplib.view.GDTextView;
 import com.cytalix.uselib.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root of R.layout.item_dialog_user_info_anchor_tag is itself the tag view, so bind looks up

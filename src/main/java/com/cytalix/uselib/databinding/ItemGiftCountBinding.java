@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import com.cytalix.toplib.view.MyTextView;
 import com.cytalix.uselib.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root of R.layout.item_gift_count is the count text itself. The binding has no child lookups.

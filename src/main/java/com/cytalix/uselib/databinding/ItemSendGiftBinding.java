@@ -9,13 +9,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.cytalix.toplib.view.GDDrawableTextView;
 import com.cytalix.toplib.view.MyTextView;
 import com.cytalix.uselib.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.item_send_gift. ivLock is found under R.id.iv_lock, while the other views
@@ -83,32 +83,32 @@ public final class ItemSendGiftBinding implements ViewBinding {
       // Views are checked in this order. With several missing, only the first in this sequence
       // appears in the error.
       id = R.id.isg_iv_gift;
-      ImageView isgIvGift = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView isgIvGift = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (isgIvGift == null) {
         break missingId;
       }
 
       id = R.id.isg_tv_count;
       // If the view with this id is not a GDDrawableTextView, this throws ClassCastException.
-      GDDrawableTextView isgTvCount = (GDDrawableTextView) ViewFinder.findChildViewById(id, rootView);
+      GDDrawableTextView isgTvCount = (GDDrawableTextView) ViewBindings.findChildViewById(rootView, id);
       if (isgTvCount == null) {
         break missingId;
       }
 
       id = R.id.isg_tv_name;
-      MyTextView isgTvName = (MyTextView) ViewFinder.findChildViewById(id, rootView);
+      MyTextView isgTvName = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (isgTvName == null) {
         break missingId;
       }
 
       id = R.id.isg_view_select;
-      ImageView isgViewSelect = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView isgViewSelect = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (isgViewSelect == null) {
         break missingId;
       }
 
       id = R.id.iv_lock;
-      ImageView ivLock = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivLock = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLock == null) {
         break missingId;
       }

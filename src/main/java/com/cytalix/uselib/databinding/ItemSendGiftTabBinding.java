@@ -8,12 +8,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.cytalix.toplib.view.MyTextView;
 import com.cytalix.uselib.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.item_send_gift_tab. It needs a ConstraintLayout root with tv_tab inside.
@@ -59,7 +59,7 @@ public final class ItemSendGiftTabBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_tab;
-      MyTextView tvTab = (MyTextView) ViewFinder.findChildViewById(id, rootView);
+      MyTextView tvTab = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTab == null) {
         break missingId;
       }

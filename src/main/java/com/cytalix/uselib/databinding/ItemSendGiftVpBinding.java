@@ -9,11 +9,11 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.cytalix.uselib.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.item_send_gift_vp. It needs a ConstraintLayout root holding the list at
@@ -60,7 +60,7 @@ public final class ItemSendGiftVpBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.isgv_rv;
-      RecyclerView isgvRv = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView isgvRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (isgvRv == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.cytalix.uselib.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * R.layout.item_star is a single ImageView, so the binding holds only the root.

@@ -14,7 +14,7 @@ import com.cytalix.uselib.R;
 
 import org.libpag.PAGView;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views in layout_gift_wall_thinks. Each field is set once by bind
@@ -67,13 +67,13 @@ public final class LayoutGiftWallThinksBinding implements ViewBinding {
     missingId: {
       id = R.id.animView;
       // Lookups run in this order, and the exception names the first ID that comes back null.
-      PAGView animView = (PAGView) ViewLookup.findById(id, rootView);
+      PAGView animView = (PAGView) ViewBindings.findChildViewById(rootView, id);
       if (animView == null) {
         break missingId;
       }
 
       id = R.id.tvDesc;
-      MyTextView tvDesc = (MyTextView) ViewLookup.findById(id, rootView);
+      MyTextView tvDesc = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }

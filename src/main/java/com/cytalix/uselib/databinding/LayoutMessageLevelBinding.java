@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.cytalix.toplib.view.MyTextView;
 import com.cytalix.uselib.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed access to layout_message_level. Its root must be a LinearLayout that contains a MyTextView
@@ -60,7 +60,7 @@ public final class LayoutMessageLevelBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tvLevel;
-      MyTextView tvLevel = (MyTextView) ViewLookup.findById(id, rootView);
+      MyTextView tvLevel = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLevel == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.cytalix.uselib.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed access to layout_popup_gift_count_selector: a FrameLayout root holding a RecyclerView with
@@ -62,7 +62,7 @@ public final class LayoutPopupGiftCountSelectorBinding implements ViewBinding {
       id = R.id.rv_count_list;
       // A view with this ID but another class fails the cast with ClassCastException before the
       // null check is reached.
-      RecyclerView rvCountList = (RecyclerView) ViewLookup.findById(id, rootView);
+      RecyclerView rvCountList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvCountList == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import com.cytalix.toplib.view.GDTextView;
 import com.cytalix.toplib.view.MyTextView;
 import com.cytalix.uselib.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed access to lime_dialog_confirm: a MyTextView for content and two GDTextView buttons,
@@ -72,19 +72,19 @@ public final class LimeDialogConfirmBinding implements ViewBinding {
       // Lookups run content, negative, positive. If several views are missing, only the first in
       // this order is reported.
       id = R.id.tv_content;
-      MyTextView tvContent = (MyTextView) ViewLookup.findById(id, rootView);
+      MyTextView tvContent = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_negative;
-      GDTextView tvNegative = (GDTextView) ViewLookup.findById(id, rootView);
+      GDTextView tvNegative = (GDTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNegative == null) {
         break missingId;
       }
 
       id = R.id.tv_positive;
-      GDTextView tvPositive = (GDTextView) ViewLookup.findById(id, rootView);
+      GDTextView tvPositive = (GDTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPositive == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.cytalix.uselib.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed access to lime_user_banner_item. R.id.iv is also bound in other layouts, so each binding
@@ -59,7 +59,7 @@ public final class LimeUserBannerItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv;
-      ImageView iv = (ImageView) ViewLookup.findById(id, rootView);
+      ImageView iv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }

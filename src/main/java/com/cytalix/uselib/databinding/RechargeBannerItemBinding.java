@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.cytalix.uselib.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed access to recharge_banner_item: a FrameLayout root with a single ImageView, iv.
@@ -58,7 +58,7 @@ public final class RechargeBannerItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv;
-      ImageView iv = (ImageView) ViewLookup.findById(id, rootView);
+      ImageView iv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.cytalix.toplib.view.MyTextView;
 import com.cytalix.uselib.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed access to view_blanckview. Its root is exposed twice, as getRoot and as emptyNoRecord.
@@ -73,13 +73,13 @@ public final class ViewBlanckviewBinding implements ViewBinding {
       ConstraintLayout emptyNoRecord = (ConstraintLayout) rootView;
 
       id = R.id.iv;
-      ImageView iv = (ImageView) ViewLookup.findById(id, rootView);
+      ImageView iv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
       id = R.id.tv_text;
-      MyTextView tvText = (MyTextView) ViewLookup.findById(id, rootView);
+      MyTextView tvText = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;
       }

@@ -18,7 +18,7 @@ import com.cytalix.uselib.view.CircleProgressBar;
 import com.cytalix.uselib.view.GiftCountView;
 import com.cytalix.uselib.view.RippleView;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed access to view_combo's twelve child views. Every one is required, and the binding is not
@@ -115,50 +115,50 @@ public final class ViewComboBinding implements ViewBinding {
       // Lookups follow field order. The first null stops the rest and its ID is reported, so later
       // missing views surface only after that one is present.
       id = R.id.flLuck;
-      FrameLayout flLuck = (FrameLayout) ViewLookup.findById(id, rootView);
+      FrameLayout flLuck = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flLuck == null) {
         break missingId;
       }
 
       id = R.id.iv_anim;
-      ImageView ivAnim = (ImageView) ViewLookup.findById(id, rootView);
+      ImageView ivAnim = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAnim == null) {
         break missingId;
       }
 
       id = R.id.iv_center;
-      ImageView ivCenter = (ImageView) ViewLookup.findById(id, rootView);
+      ImageView ivCenter = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCenter == null) {
         break missingId;
       }
 
       id = R.id.iv_combo;
-      ImageView ivCombo = (ImageView) ViewLookup.findById(id, rootView);
+      ImageView ivCombo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCombo == null) {
         break missingId;
       }
 
       id = R.id.iv_combo_text_bg;
-      ImageView ivComboTextBg = (ImageView) ViewLookup.findById(id, rootView);
+      ImageView ivComboTextBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivComboTextBg == null) {
         break missingId;
       }
 
       id = R.id.iv_good;
-      ImageView ivGood = (ImageView) ViewLookup.findById(id, rootView);
+      ImageView ivGood = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivGood == null) {
         break missingId;
       }
 
       id = R.id.progress_bar;
-      CircleProgressBar progressBar = (CircleProgressBar) ViewLookup.findById(id, rootView);
+      CircleProgressBar progressBar = (CircleProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       // The Space is required like any other view, and a missing space fails the whole binding.
       id = R.id.space;
-      Space space = (Space) ViewLookup.findById(id, rootView);
+      Space space = (Space) ViewBindings.findChildViewById(rootView, id);
       if (space == null) {
         break missingId;
       }
@@ -166,19 +166,19 @@ public final class ViewComboBinding implements ViewBinding {
       id = R.id.tv_num;
       // tv_num must be a GiftCountView, while tv_press and vc_count are cast to MyTextView. Each
       // ID's class must match the layout.
-      GiftCountView tvNum = (GiftCountView) ViewLookup.findById(id, rootView);
+      GiftCountView tvNum = (GiftCountView) ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }
 
       id = R.id.tv_press;
-      MyTextView tvPress = (MyTextView) ViewLookup.findById(id, rootView);
+      MyTextView tvPress = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPress == null) {
         break missingId;
       }
 
       id = R.id.vc_count;
-      MyTextView vcCount = (MyTextView) ViewLookup.findById(id, rootView);
+      MyTextView vcCount = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (vcCount == null) {
         break missingId;
       }
@@ -186,7 +186,7 @@ public final class ViewComboBinding implements ViewBinding {
       id = R.id.waveView;
       // R.id.waveView is cast to RippleView here, while ViewComboSmallBinding casts the same ID to
       // WaveView. The class must be the one view_combo declares.
-      RippleView waveView = (RippleView) ViewLookup.findById(id, rootView);
+      RippleView waveView = (RippleView) ViewBindings.findChildViewById(rootView, id);
       if (waveView == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import com.cytalix.uselib.view.CircleProgressBar;
 import com.cytalix.uselib.view.GiftCountView;
 import com.cytalix.uselib.view.WaveView;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed access to view_combo_small. It uses view_combo's IDs without flLuck, iv_anim and space,
@@ -99,25 +99,25 @@ public final class ViewComboSmallBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order, and the first null is the only ID reported.
       id = R.id.iv_center;
-      ImageView ivCenter = (ImageView) ViewLookup.findById(id, rootView);
+      ImageView ivCenter = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCenter == null) {
         break missingId;
       }
 
       id = R.id.iv_combo;
-      ImageView ivCombo = (ImageView) ViewLookup.findById(id, rootView);
+      ImageView ivCombo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCombo == null) {
         break missingId;
       }
 
       id = R.id.iv_combo_text_bg;
-      ImageView ivComboTextBg = (ImageView) ViewLookup.findById(id, rootView);
+      ImageView ivComboTextBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivComboTextBg == null) {
         break missingId;
       }
 
       id = R.id.iv_good;
-      ImageView ivGood = (ImageView) ViewLookup.findById(id, rootView);
+      ImageView ivGood = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivGood == null) {
         break missingId;
       }
@@ -125,25 +125,25 @@ public final class ViewComboSmallBinding implements ViewBinding {
       id = R.id.progress_bar;
       // progress_bar and tv_num are custom classes. A view of another class under these IDs fails
       // the cast rather than the null check.
-      CircleProgressBar progressBar = (CircleProgressBar) ViewLookup.findById(id, rootView);
+      CircleProgressBar progressBar = (CircleProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.tv_num;
-      GiftCountView tvNum = (GiftCountView) ViewLookup.findById(id, rootView);
+      GiftCountView tvNum = (GiftCountView) ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }
 
       id = R.id.tv_press;
-      MyTextView tvPress = (MyTextView) ViewLookup.findById(id, rootView);
+      MyTextView tvPress = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPress == null) {
         break missingId;
       }
 
       id = R.id.vc_count;
-      MyTextView vcCount = (MyTextView) ViewLookup.findById(id, rootView);
+      MyTextView vcCount = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (vcCount == null) {
         break missingId;
       }
@@ -151,7 +151,7 @@ public final class ViewComboSmallBinding implements ViewBinding {
       id = R.id.waveView;
       // The same ID is cast to RippleView in ViewComboBinding. Here it must be the WaveView that
       // view_combo_small declares.
-      WaveView waveView = (WaveView) ViewLookup.findById(id, rootView);
+      WaveView waveView = (WaveView) ViewBindings.findChildViewById(rootView, id);
       if (waveView == null) {
         break missingId;
       }

@@ -9,16 +9,16 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.cytalix.toplib.view.MyTextView;
-import com.cytalix.uselib.R$id;
-import com.cytalix.uselib.R$layout;
+import com.cytalix.uselib.R;
 
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of view_first_line_space. Every field is set once in the constructor and is
  * never null.
  */
-public final class ViewFirstLineSpaceBinding implements a_2 {
+public final class ViewFirstLineSpaceBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -59,7 +59,7 @@ public final class ViewFirstLineSpaceBinding implements a_2 {
       ViewGroup parent, boolean attachToParent) {
     // Passing false makes inflate return the layout's own root rather than the parent. It is then
     // attached by hand, so parent must be non-null whenever attachToParent is true.
-    View root = inflater.inflate(R$layout.view_first_line_space, parent, false);
+    View root = inflater.inflate(R.layout.view_first_line_space, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,26 +72,26 @@ public final class ViewFirstLineSpaceBinding implements a_2 {
     // id is set before each lookup, so a break leaves it holding the view that was not found. The
     // error below names exactly that id.
     missingId: {
-      id = R$id.l_top;
-      LinearLayout lTop = (LinearLayout) ca.a_2.a(id, rootView);
+      id = R.id.l_top;
+      LinearLayout lTop = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lTop == null) {
         break missingId;
       }
 
-      id = R$id.tv_first_show;
-      MyTextView tvFirstShow = (MyTextView) ca.a_2.a(id, rootView);
+      id = R.id.tv_first_show;
+      MyTextView tvFirstShow = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFirstShow == null) {
         break missingId;
       }
 
-      id = R$id.tv_secend_show;
-      MyTextView tvSecendShow = (MyTextView) ca.a_2.a(id, rootView);
+      id = R.id.tv_secend_show;
+      MyTextView tvSecendShow = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSecendShow == null) {
         break missingId;
       }
 
-      id = R$id.zw_w;
-      View zwW = ca.a_2.a(id, rootView);
+      id = R.id.zw_w;
+      View zwW = ViewBindings.findChildViewById(rootView, id);
       if (zwW == null) {
         break missingId;
       }

@@ -9,15 +9,15 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 
 import com.cytalix.toplib.view.GDTextView;
-import com.cytalix.uselib.R$id;
-import com.cytalix.uselib.R$layout;
+import com.cytalix.uselib.R;
 
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for view_follow. Both child views are required, and the root must be a RelativeLayout.
  */
-public final class ViewFollowBinding implements a_2 {
+public final class ViewFollowBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -50,7 +50,7 @@ public final class ViewFollowBinding implements a_2 {
       ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so the returned view is this layout's root. attachToParent with a
     // null parent throws here.
-    View root = inflater.inflate(R$layout.view_follow, parent, false);
+    View root = inflater.inflate(R.layout.view_follow, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,14 +63,14 @@ public final class ViewFollowBinding implements a_2 {
     // Views are looked up in field order. The first null result skips the constructor and falls
     // through to the throw.
     missingId: {
-      id = R$id.iv_to_cancle;
-      ImageView ivToCancle = (ImageView) ca.a_2.a(id, rootView);
+      id = R.id.iv_to_cancle;
+      ImageView ivToCancle = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivToCancle == null) {
         break missingId;
       }
 
-      id = R$id.tv_tofollow;
-      GDTextView tvTofollow = (GDTextView) ca.a_2.a(id, rootView);
+      id = R.id.tv_tofollow;
+      GDTextView tvTofollow = (GDTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTofollow == null) {
         break missingId;
       }

@@ -9,15 +9,15 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 
 import com.cytalix.toplib.view.MyTextView;
-import com.cytalix.uselib.R$id;
-import com.cytalix.uselib.R$layout;
+import com.cytalix.uselib.R;
 
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for view_line_status. Its root is a RelativeLayout holding the line image and its text.
  */
-public final class ViewLineStatusBinding implements a_2 {
+public final class ViewLineStatusBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -50,7 +50,7 @@ public final class ViewLineStatusBinding implements a_2 {
       ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so the layout root comes back, not the parent. A true attachToParent
     // needs a non-null parent.
-    View root = inflater.inflate(R$layout.view_line_status, parent, false);
+    View root = inflater.inflate(R.layout.view_line_status, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,14 +62,14 @@ public final class ViewLineStatusBinding implements a_2 {
     int id;
     // Breaking out of this block keeps the id of the failed lookup for the error message.
     missingId: {
-      id = R$id.iv_line;
-      ImageView ivLine = (ImageView) ca.a_2.a(id, rootView);
+      id = R.id.iv_line;
+      ImageView ivLine = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLine == null) {
         break missingId;
       }
 
-      id = R$id.tv_line;
-      MyTextView tvLine = (MyTextView) ca.a_2.a(id, rootView);
+      id = R.id.tv_line;
+      MyTextView tvLine = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLine == null) {
         break missingId;
       }

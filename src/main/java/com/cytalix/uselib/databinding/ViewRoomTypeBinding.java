@@ -8,15 +8,15 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 
 import com.cytalix.toplib.view.MyTextView;
-import com.cytalix.uselib.R$id;
-import com.cytalix.uselib.R$layout;
+import com.cytalix.uselib.R;
 
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for view_room_type. vrtLl and the root are the same LinearLayout.
  */
-public final class ViewRoomTypeBinding implements a_2 {
+public final class ViewRoomTypeBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -53,7 +53,7 @@ public final class ViewRoomTypeBinding implements a_2 {
       ViewGroup parent, boolean attachToParent) {
     // The root is inflated unattached and added afterwards only on request, so parent may be null
     // unless attachToParent is true.
-    View root = inflater.inflate(R$layout.view_room_type, parent, false);
+    View root = inflater.inflate(R.layout.view_room_type, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,14 +68,14 @@ public final class ViewRoomTypeBinding implements a_2 {
       LinearLayout vrtLl = (LinearLayout) rootView;
 
       // From here, id tracks each lookup so a failure names the absent child.
-      id = R$id.vrt_tv;
-      MyTextView vrtTv = (MyTextView) ca.a_2.a(id, rootView);
+      id = R.id.vrt_tv;
+      MyTextView vrtTv = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (vrtTv == null) {
         break missingId;
       }
 
-      id = R$id.vrt_view;
-      View vrtView = ca.a_2.a(id, rootView);
+      id = R.id.vrt_view;
+      View vrtView = ViewBindings.findChildViewById(rootView, id);
       if (vrtView == null) {
         break missingId;
       }

@@ -8,15 +8,15 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 
 import com.cytalix.toplib.view.MyTextView;
-import com.cytalix.uselib.R$id;
-import com.cytalix.uselib.R$layout;
+import com.cytalix.uselib.R;
 
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for view_toast. Both text views must exist under a RelativeLayout root.
  */
-public final class ViewToastBinding implements a_2 {
+public final class ViewToastBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -49,7 +49,7 @@ public final class ViewToastBinding implements a_2 {
       ViewGroup parent, boolean attachToParent) {
     // Inflating with false returns the layout root. A true attachToParent with a null parent
     // throws on addView.
-    View root = inflater.inflate(R$layout.view_toast, parent, false);
+    View root = inflater.inflate(R.layout.view_toast, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -61,14 +61,14 @@ public final class ViewToastBinding implements a_2 {
     int id;
     // A break leaves id set to the lookup that returned null, and the throw below reports it.
     missingId: {
-      id = R$id.tv_text;
-      MyTextView tvText = (MyTextView) ca.a_2.a(id, rootView);
+      id = R.id.tv_text;
+      MyTextView tvText = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
-      MyTextView tvTitle = (MyTextView) ca.a_2.a(id, rootView);
+      id = R.id.tv_title;
+      MyTextView tvTitle = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -8,15 +8,15 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 
 import com.cytalix.toplib.view.MyTextView;
-import com.cytalix.uselib.R$id;
-import com.cytalix.uselib.R$layout;
+import com.cytalix.uselib.R;
 
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for view_user_level. vulLayout is the same FrameLayout as the root.
  */
-public final class ViewUserLevelBinding implements a_2 {
+public final class ViewUserLevelBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -48,7 +48,7 @@ public final class ViewUserLevelBinding implements a_2 {
   public static ViewUserLevelBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // Returns the layout root unattached. Attaching needs a non-null parent.
-    View root = inflater.inflate(R$layout.view_user_level, parent, false);
+    View root = inflater.inflate(R.layout.view_user_level, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,8 +62,8 @@ public final class ViewUserLevelBinding implements a_2 {
       // The root doubles as vulLayout, so only vul_tv_level is looked up.
       FrameLayout vulLayout = (FrameLayout) rootView;
 
-      id = R$id.vul_tv_level;
-      MyTextView vulTvLevel = (MyTextView) ca.a_2.a(id, rootView);
+      id = R.id.vul_tv_level;
+      MyTextView vulTvLevel = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (vulTvLevel == null) {
         break missingId;
       }

@@ -8,16 +8,16 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 
 import com.cytalix.toplib.view.MyTextView;
-import com.cytalix.uselib.R$id;
-import com.cytalix.uselib.R$layout;
+import com.cytalix.uselib.R;
 
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for view_user_level_v2. The layout is inflated straight into a caller-supplied parent,
  * which also serves as the root.
  */
-public final class ViewUserLevelV2Binding implements a_2 {
+public final class ViewUserLevelV2Binding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -49,7 +49,7 @@ public final class ViewUserLevelV2Binding implements a_2 {
     }
     // Two-argument inflate attaches the layout's children to parent, so the views are searched for
     // under parent.
-    inflater.inflate(R$layout.view_user_level_v2, parent);
+    inflater.inflate(R.layout.view_user_level_v2, parent);
     return bind(parent);
   }
 
@@ -57,14 +57,14 @@ public final class ViewUserLevelV2Binding implements a_2 {
   public static ViewUserLevelV2Binding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.ivLevelBg;
-      ImageView ivLevelBg = (ImageView) ca.a_2.a(id, rootView);
+      id = R.id.ivLevelBg;
+      ImageView ivLevelBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLevelBg == null) {
         break missingId;
       }
 
-      id = R$id.tvLevel;
-      MyTextView tvLevel = (MyTextView) ca.a_2.a(id, rootView);
+      id = R.id.tvLevel;
+      MyTextView tvLevel = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLevel == null) {
         break missingId;
       }

@@ -6,9 +6,9 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter.BaseListAdapter
+import app.base.BaseListAdapter
 import app.dialog.CZDialogItemClickListener
-import app.dialog.SingleItemClickListener
+import app.dialog.DialogOptionCallback
 import app.dialog.TopDialog
 import app.ui.action.ClickDispatcher
 import com.cytalix.uselib.R
@@ -25,7 +25,7 @@ class CZDialog(
         context.getString(R.string.cz_pic_from_library),
         context.getString(R.string.cz_take_photo)
     ),
-    private val mysingleItemClick: SingleItemClickListener,
+    private val mysingleItemClick: DialogOptionCallback,
     private val textColors: List<String>? = null
 ) : TopDialog<DialogCzBinding>(context) {
 
@@ -52,7 +52,7 @@ class CZDialog(
         adapter?.setItems(mylist)
     }
 
-    inner class OptionAdapter (context: Context, val dialog: CZDialog, val listener: SingleItemClickListener
+    inner class OptionAdapter (context: Context, @JvmField val dialog: CZDialog, @JvmField val clickListener: DialogOptionCallback
     ) : BaseListAdapter<String>(context) {
         override fun onCreateViewHolder(
             parent: ViewGroup,

@@ -16,15 +16,16 @@ class PermissionAlertDialog(
     private val iconType: Int = 1, // 1-麦克风权限, 2-相机权限
     private val title: String,
     private val content: String,
-    private val onConfirm: (() -> Unit)? = null,
-    private val onCancel: (() -> Unit)? = null
+    @JvmField val onConfirm: Function0<*>? = null,
+    @JvmField val onCancel: Function0<*>? = null
 ) : TopDialog<DialogPermissionAlertBinding>(context) {
 
     companion object {
         const val TYPE_RECORD = 1
     }
 
-    private var isRecordMode = false
+    @JvmField
+    var isRecordMode = false
 
     override fun onInitView() {
         binding.tvTitle.text = title

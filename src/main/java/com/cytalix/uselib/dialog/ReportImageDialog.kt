@@ -11,8 +11,8 @@ import app.dialog.ReportSubmitClickListener
 import app.dialog.TopDialog
 import app.gift.ReportImageAdapter
 import app.image.setHeight
-import com.blankj.utilcode.util.r_2
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.cytalix.uselib.R
 import com.cytalix.uselib.databinding.DialogReportImageBinding
 
@@ -29,8 +29,8 @@ class ReportImageDialog(context: Context, val reasonSelectedCallBack: (String) -
     override fun onInitView() {
         setBottomStyle()
 
-        // Root height is 0.73 of r_2.a(), truncated to Int; a value of 2000 gives 1460.
-        binding.llRoot.setHeight((r_2.a() * 0.73).toInt())
+        // Root height is 0.73 of ScreenUtils.getScreenHeight(), truncated to Int; a value of 2000 gives 1460.
+        binding.llRoot.setHeight((ScreenUtils.getScreenHeight() * 0.73).toInt())
         binding.rvBody.layoutManager = LinearLayoutManager(context)
         binding.rvBody.isNestedScrollingEnabled = false
         // Done starts disabled, and only the text watcher enables it.
@@ -72,11 +72,11 @@ class ReportImageDialog(context: Context, val reasonSelectedCallBack: (String) -
     }
 
     /**
-     * s_2.a(24f) is subtracted only when the inset is larger, so padding never goes negative. If
+     * SizeUtils.dp2px(24f) is subtracted only when the inset is larger, so padding never goes negative. If
      * that value is 72, an inset of 100 gives 28 and an inset of 50 stays 50.
      */
     override fun applyBottomInset(bottomInset: Int) {
-        val paddingSize = s_2.a(24f)
+        val paddingSize = SizeUtils.dp2px(24f)
         val bottomPadding = if (bottomInset > paddingSize) {
             bottomInset - paddingSize
         } else {
@@ -91,13 +91,13 @@ class ReportImageDialog(context: Context, val reasonSelectedCallBack: (String) -
     }
 
     /**
-     * The margin is imeHeight minus s_2.a(69f), clamped at 0. If that value is 180, an IME height
+     * The margin is imeHeight minus SizeUtils.dp2px(69f), clamped at 0. If that value is 180, an IME height
      * of 800 gives 620.
      */
     override fun onImeChanged(imeHeight: Int, isVisible: Boolean) {
         val lp = binding.svBody.layoutParams as LinearLayout.LayoutParams
-        if (imeHeight > s_2.a(69f)) {
-            lp.bottomMargin = imeHeight - s_2.a(69f)
+        if (imeHeight > SizeUtils.dp2px(69f)) {
+            lp.bottomMargin = imeHeight - SizeUtils.dp2px(69f)
         } else {
             lp.bottomMargin = 0
         }

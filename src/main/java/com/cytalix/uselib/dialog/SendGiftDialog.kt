@@ -14,7 +14,7 @@ import androidx.viewpager2.widget.ViewPager2
 import app.callbacks.ClickDispatcher
 import app.callbacks.ClickRouter
 import clicks.SendClickListener
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.SizeUtils
 import com.cytalix.uilib.dialog.SVipSubscriptionDialog
 import com.cytalix.uselib.R
 import com.cytalix.uselib.bianjava.PP_GiftConfigData
@@ -38,16 +38,15 @@ import app.eventbus.EventMessage
 import app.gift.GiftCountAdapter2
 import app.gift.GiftPagerAdapter
 import app.gift.GiftTabAdapter2
-import image.loadImageWithOptions
-import image.setDebouncedClickListener
-import image.setGone
-import image.setInvisible
-import image.setVisible
+import app.image.loadImageWithOptions
+import app.image.setDebouncedClickListener
+import app.image.setGone
+import app.image.setInvisible
+import app.image.setVisible
 import app.language.LanguageHelper
 import levelui.setLevelProgressColors
-import ng.i_2
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import pe.h_2
 import app.startup.UserManager
 
 /**
@@ -82,7 +81,7 @@ class SendGiftDialog(
 
     var pendingSend = false
 
-    val cornerRadius: Int by h_2.b { s_2.a(10f) }
+    val cornerRadius: Int by lazy { SizeUtils.dp2px(10f) }
 
 
     /**
@@ -178,7 +177,7 @@ class SendGiftDialog(
     /**
      * Runs on the main thread because every branch updates views.
      */
-    @i_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: EventMessage) {
         when (event.what) {
             "EVENT_COIN_CHANGE" -> {
@@ -231,7 +230,7 @@ class SendGiftDialog(
             binding.layoutGiftContent.paddingLeft,
             binding.layoutGiftContent.paddingTop,
             binding.layoutGiftContent.paddingRight,
-            if (bottomPx > s_2.a(20f)) (bottomPx - s_2.a(20f)) else 0
+            if (bottomPx > SizeUtils.dp2px(20f)) (bottomPx - SizeUtils.dp2px(20f)) else 0
         )
     }
 

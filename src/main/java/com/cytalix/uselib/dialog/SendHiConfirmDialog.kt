@@ -2,10 +2,10 @@ package com.cytalix.uselib.dialog
 
 import android.content.Context
 import androidx.core.text.HtmlCompat
-import ui.BaseBindingDialog
-import ext.setDebouncedClickListener
-import ext.setGone
-import ext.setVisible
+import app.dialog.TopDialog as BaseBindingDialog
+import app.image.setDebouncedClickListener
+import app.image.setGone
+import app.image.setVisible
 import app.startup.UserManager
 import com.blankj.utilcode.util.SPUtils
 import com.cytalix.uselib.R

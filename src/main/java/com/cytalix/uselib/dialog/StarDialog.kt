@@ -5,10 +5,10 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import ui.BaseBindingDialog
+import app.dialog.TopDialog as BaseBindingDialog
 import com.cytalix.uselib.databinding.DialogGiveMeFiveBinding
 import com.cytalix.uselib.databinding.ItemStarBinding
-import adapter.BaseListAdapter
+import app.base.BaseListAdapter
 
 /**
  * Five-star rating. onSubmit receives the rating as text, "1" to "5".

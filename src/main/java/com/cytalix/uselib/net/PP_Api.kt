@@ -1,12 +1,12 @@
 package com.cytalix.uselib.net
 
-import ch.Body
-import ch.Get
-import ch.Multipart
-import ch.Part
-import ch.Post
-import ch.Query
-import ch.Url
+import retrofit2.http.Body
+import retrofit2.http.GET as Get
+import retrofit2.http.Multipart
+import retrofit2.http.Part
+import retrofit2.http.POST as Post
+import retrofit2.http.Query
+import retrofit2.http.Url
 
 import com.cytalix.uselib.bianjava.AnchorInfoWithMoment
 import com.cytalix.uselib.bianjava.AnchorLiveStatus
@@ -58,8 +58,8 @@ import com.cytalix.uselib.bianjava.video.LiMeVideoPkTopFan
 import com.cytalix.uselib.bianjava.video.MuteMemberRsp
 import com.cytalix.uselib.bianjava.video.SendVideoGiftRsp
 
-import wf.MultipartBody
-import wf.RequestBody
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
 
 interface PP_Api {
 

@@ -9,7 +9,7 @@ import android.graphics.SweepGradient
 import android.util.AttributeSet
 import android.util.Log
 import android.view.View
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.SizeUtils
 import com.cytalix.uselib.R
 import java.util.Arrays
 
@@ -27,8 +27,8 @@ class CircleProgressBar(context: Context, attrs: AttributeSet) : View(context, a
     init {
         // 获取自定义属性值
         val typedArray = context.theme.obtainStyledAttributes(attrs, R.styleable.CircleProgressbar, 0, 0)
-        radius = typedArray.getDimension(R.styleable.CircleProgressbar_radius, s_2.a(36f).toFloat())
-        strokeWidth = typedArray.getDimension(R.styleable.CircleProgressbar_strokeWidth, s_2.a(4f).toFloat())
+        radius = typedArray.getDimension(R.styleable.CircleProgressbar_radius, SizeUtils.dp2px(36f).toFloat())
+        strokeWidth = typedArray.getDimension(R.styleable.CircleProgressbar_strokeWidth, SizeUtils.dp2px(4f).toFloat())
         // This default has zero alpha; the alpha = 255 set on the paint below makes the ring
         // opaque anyway.
         ringColor = typedArray.getColor(R.styleable.CircleProgressbar_ringColor, 0xFFFFFF)

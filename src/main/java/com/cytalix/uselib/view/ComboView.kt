@@ -16,7 +16,7 @@ import android.view.MotionEvent
 import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.SizeUtils
 import com.cytalix.uselib.R
 import com.cytalix.uselib.bianjava.PP_GiftConfigData
 import com.cytalix.uselib.databinding.ViewComboBinding
@@ -111,21 +111,21 @@ class ComboView @JvmOverloads constructor(
             // Horizontal center within a 100-wide area: the 80-wide icon gives 10, the others give
             // 34.
             val centerX = (if (resId == R.drawable.ic_combo_lucky_6) 80 else 32).let { w -> (100 - w) / 2f }
-            val centerYTop = s_2.a((250 - if (resId == R.drawable.ic_combo_lucky_6) 43 else 32).toFloat())
+            val centerYTop = SizeUtils.dp2px((250 - if (resId == R.drawable.ic_combo_lucky_6) 43 else 32).toFloat())
             val horizontalOffset =
                 if (resId == R.drawable.ic_combo_lucky_6) {
-                    s_2.a((-10..10).random().toFloat())
+                    SizeUtils.dp2px((-10..10).random().toFloat())
                 } else {
-                    s_2.a((-30..30).random().toFloat())
+                    SizeUtils.dp2px((-30..30).random().toFloat())
                 }
             val randomRangeY = 10
-            val randomOffsetY = s_2.a((0..randomRangeY).random().toFloat())
+            val randomOffsetY = SizeUtils.dp2px((0..randomRangeY).random().toFloat())
             val startY = centerYTop - randomOffsetY
             val fixedScale = (90..100).random() / 100f
-            val maxAmp = s_2.a(9f) * fixedScale
+            val maxAmp = SizeUtils.dp2px(9f) * fixedScale
             val randomPhase = (-100..100).random() / 100f // -1 ~ 1
             val lp = LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT)
-            lp.marginStart = s_2.a(centerX) + horizontalOffset
+            lp.marginStart = SizeUtils.dp2px(centerX) + horizontalOffset
             lp.topMargin = startY
             binding.flLuck.addView(iv, lp)
             val anim = ValueAnimator.ofFloat(0f, 1f)
@@ -219,12 +219,12 @@ class ComboView @JvmOverloads constructor(
         val paddingBottom=if (marginStep<11){
             if (num>10){
                 marginStep=10
-                s_2.a(27f)
+                SizeUtils.dp2px(27f)
             }else{
-                s_2.a((marginStep*0.1*27).toFloat())
+                SizeUtils.dp2px((marginStep*0.1*27).toFloat())
             }
         }else{
-            s_2.a(27f)
+            SizeUtils.dp2px(27f)
         }
         // marginStep advances on every refresh, including timer ticks, so the ramp finishes after
         // about 10 refreshes.

@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.SizeUtils
 import com.cytalix.uselib.R
 import com.cytalix.uselib.bianjava.PP_GiftConfigData
 import com.cytalix.uselib.databinding.ViewComboSmallBinding
@@ -123,17 +123,17 @@ class ComboViewSmall @JvmOverloads constructor(
         with(binding) {
             tvNum.text = "$num"
             tvNum.text = " x$num "
-            // The margin grows by one tenth of 27 per step, so step 3 gives s_2.a(8.1). Past 10
+            // The margin grows by one tenth of 27 per step, so step 3 gives SizeUtils.dp2px(8.1f). Past 10
             // taps it jumps to the full 27 and the step is pinned at 10.
             val bottomMargin = if (comboStep < 11) {
                 if (num > 10) {
                     comboStep = 10
-                    s_2.a(27f)
+                    SizeUtils.dp2px(27f)
                 } else {
-                    s_2.a((0.1 * comboStep * 27).toFloat())
+                    SizeUtils.dp2px((0.1 * comboStep * 27).toFloat())
                 }
             } else {
-                s_2.a(27f)
+                SizeUtils.dp2px(27f)
             }
             if (comboStep < 10) {
                 comboStep += 1

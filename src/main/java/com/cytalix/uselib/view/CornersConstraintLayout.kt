@@ -6,8 +6,8 @@ import android.graphics.Path
 import android.util.AttributeSet
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.blankj.utilcode.util.l_2
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.LanguageUtils
+import com.blankj.utilcode.util.SPUtils
 import com.cytalix.uselib.R
 import app.language.LanguageHelper
 
@@ -102,9 +102,9 @@ constructor(
                 // system language to label 1 or 2, and anything else to label 0. Only label 1
                 // counts as right-to-left.
                 if (LanguageHelper.currentLanguage.isBlank()) {
-                    var language = q_2.b("").c("customLanguage")
+                    var language = SPUtils.getInstance("").getString("customLanguage")
                     if (language == "auto") {
-                        language = when (l_2.c().language) {
+                        language = when (LanguageUtils.getSystemLanguage().language) {
                             LanguageHelper.languageLabels[1] -> LanguageHelper.languageLabels[1]
                             LanguageHelper.languageLabels[2] -> LanguageHelper.languageLabels[2]
                             else -> LanguageHelper.languageLabels[0]

@@ -5,7 +5,7 @@ import android.graphics.drawable.GradientDrawable
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.SizeUtils
 import com.cytalix.uselib.R
 import com.cytalix.uselib.databinding.ViewRoomTypeBinding
 
@@ -59,7 +59,7 @@ class RoomTypeView @JvmOverloads constructor(
         }
         // A new drawable is built on every call, so views never share one mutable background.
         val gd = GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, gradientColors).apply {
-            cornerRadius = s_2.a(16).toFloat()
+            cornerRadius = SizeUtils.dp2px(16f).toFloat()
         }
         binding.vrtLl.background = gd
     }

@@ -5,7 +5,6 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import com.cytalix.uselib.databinding.GenderViewBinding
-import kotlin.text.n_2
 
 class SexView @JvmOverloads constructor(
         context: Context,
@@ -22,7 +21,7 @@ class SexView @JvmOverloads constructor(
 
     fun setSexG(sex: String?) {
         // Both overloads change only the selected state. Nothing else in the view is updated.
-        isSelected = n_2.h(sex,"male")
+        isSelected = sex == "male"
     }
 
     fun setSexG(sex: Boolean) {

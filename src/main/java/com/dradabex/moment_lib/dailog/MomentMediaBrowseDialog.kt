@@ -5,8 +5,8 @@ import android.content.Context
 import android.content.DialogInterface
 import android.view.WindowManager
 import androidx.viewpager2.widget.ViewPager2
-import bus.Subscribe
-import click.setDebouncedClickListener
+import org.greenrobot.eventbus.Subscribe
+import app.image.setDebouncedClickListener
 import com.cytalix.uselib.bianjava.MomentEntity
 import com.cytalix.uselib.bianjava.MomentPaidContentEntity
 import com.cytalix.uselib.bianjava.MomentPaidItem

@@ -5,9 +5,9 @@ import android.content.Context
 import android.content.DialogInterface
 import android.text.style.AbsoluteSizeSpan
 import api.SendLottieGiftApi
-import bus.Subscribe
-import click.setDebouncedClickListener
-import com.blankj.utilcode.util.s_2
+import org.greenrobot.eventbus.Subscribe
+import app.image.setDebouncedClickListener
+import com.blankj.utilcode.util.SizeUtils
 import com.cytalix.uselib.R
 import com.cytalix.uselib.bianjava.MomentEntity
 import com.cytalix.uselib.bianjava.MomentPaidContentEntity
@@ -18,7 +18,7 @@ import app.eventbus.EventBusHelper
 import app.eventbus.EventMessage
 import lazyinit.LazyFactory
 import org.greenrobot.eventbus.ThreadMode
-import span.ImageSpanBuilder
+import app.span.ImageSpanBuilder
 import span.appendSpan
 import span.appendText
 import app.startup.UserManager
@@ -43,16 +43,16 @@ class PaidMomentUnlockDialog(
             // Builds text of the form "<costs> [gift] (<price> [coin])". For example, giftPrice 50
             // shows 50 beside the coin icon.
             val builderActive = ""
-                .appendSpan(costsText, AbsoluteSizeSpan(s_2.a(13f)))
+                .appendSpan(costsText, AbsoluteSizeSpan(SizeUtils.dp2px(13f)))
                 .appendText(" ")
             val essentialBuilder = builderActive
                 .appendSpan("giftIcon", ImageSpanBuilder(binding.tvGiftInfo, paidContentEntity.giftIcon ?: "").apply {
-                    setSize(s_2.a(18f), s_2.a(18f))
+                    setSize(SizeUtils.dp2px(18f), SizeUtils.dp2px(18f))
                     setAlign(ImageSpanBuilder.SpanAlignment.CENTER)
                 })
                 .appendText(" (" + paidContentEntity.giftPrice + " ")
                 .appendSpan("coinIcon", ImageSpanBuilder(binding.tvGiftInfo, R.drawable.icon_coin).apply {
-                    setSize(s_2.a(12f), s_2.a(12f))
+                    setSize(SizeUtils.dp2px(12f), SizeUtils.dp2px(12f))
                     setAlign(ImageSpanBuilder.SpanAlignment.CENTER)
                 })
                 .appendText(")")

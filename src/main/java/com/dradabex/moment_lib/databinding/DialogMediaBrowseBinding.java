@@ -13,12 +13,13 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.cytalix.toplib.view.MyTextView;
 import com.dradabex.moment_lib.R;
 
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the dialog_media_browse layout, each of which must exist when bound.
  */
-public final class DialogMediaBrowseBinding implements a_2 {
+public final class DialogMediaBrowseBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -74,25 +75,25 @@ public final class DialogMediaBrowseBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.ivBack;
-      ImageView ivBack = (ImageView) ca.a_2.a(id, rootView);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.ivMenu;
-      ImageView ivMenu = (ImageView) ca.a_2.a(id, rootView);
+      ImageView ivMenu = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMenu == null) {
         break missingId;
       }
 
       id = R.id.rvMediaBrowse;
-      ViewPager2 rvMediaBrowse = (ViewPager2) ca.a_2.a(id, rootView);
+      ViewPager2 rvMediaBrowse = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (rvMediaBrowse == null) {
         break missingId;
       }
 
       id = R.id.tvPageIndicator;
-      MyTextView tvPageIndicator = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvPageIndicator = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPageIndicator == null) {
         break missingId;
       }

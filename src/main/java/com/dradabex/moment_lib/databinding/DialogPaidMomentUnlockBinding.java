@@ -13,13 +13,14 @@ import com.cytalix.toplib.view.GDTextView;
 import com.cytalix.toplib.view.MyTextView;
 import com.dradabex.moment_lib.R;
 
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the six required views of the dialog_paid_moment_unlock layout. Instances are only built
  * through bind.
  */
-public final class DialogPaidMomentUnlockBinding implements a_2 {
+public final class DialogPaidMomentUnlockBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -87,37 +88,37 @@ public final class DialogPaidMomentUnlockBinding implements a_2 {
     // in declared order, so only the first absent view is named.
     missingId: {
       id = R.id.ivClose;
-      ImageView ivClose = (ImageView) ca.a_2.a(id, rootView);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.ivFrame;
-      ImageView ivFrame = (ImageView) ca.a_2.a(id, rootView);
+      ImageView ivFrame = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFrame == null) {
         break missingId;
       }
 
       id = R.id.tvDesc;
-      MyTextView tvDesc = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvDesc = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = R.id.tvGiftInfo;
-      GDTextView tvGiftInfo = (GDTextView) ca.a_2.a(id, rootView);
+      GDTextView tvGiftInfo = (GDTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGiftInfo == null) {
         break missingId;
       }
 
       id = R.id.tvUnlock;
-      GDTextView tvUnlock = (GDTextView) ca.a_2.a(id, rootView);
+      GDTextView tvUnlock = (GDTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUnlock == null) {
         break missingId;
       }
 
       id = R.id.tvWallet;
-      MyTextView tvWallet = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvWallet = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWallet == null) {
         break missingId;
       }

@@ -11,12 +11,13 @@ import androidx.annotation.Nullable;
 import com.cytalix.toplib.view.MyTextView;
 import com.dradabex.moment_lib.R;
 
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_report, whose root is a LinearLayout with two required text views.
  */
-public final class DialogReportBinding implements a_2 {
+public final class DialogReportBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -62,13 +63,13 @@ public final class DialogReportBinding implements a_2 {
     // Breaking out with id set sends control straight to the throw and skips the return.
     missingId: {
       id = R.id.tv_cancel;
-      MyTextView tvCancel = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvCancel = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_report;
-      MyTextView tvReport = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvReport = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReport == null) {
         break missingId;
       }

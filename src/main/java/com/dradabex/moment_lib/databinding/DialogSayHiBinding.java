@@ -13,12 +13,13 @@ import androidx.annotation.Nullable;
 import com.cytalix.toplib.view.MyTextView;
 import com.dradabex.moment_lib.R;
 
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_say_hi. Its root is a FrameLayout, and all four child views must be present.
  */
-public final class DialogSayHiBinding implements a_2 {
+public final class DialogSayHiBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -75,25 +76,25 @@ public final class DialogSayHiBinding implements a_2 {
     // checked.
     missingId: {
       id = R.id.btn_say_hi;
-      MyTextView btnSayHi = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView btnSayHi = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnSayHi == null) {
         break missingId;
       }
 
       id = R.id.iv_check;
-      ImageView ivCheck = (ImageView) ca.a_2.a(id, rootView);
+      ImageView ivCheck = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCheck == null) {
         break missingId;
       }
 
       id = R.id.iv_close;
-      ImageView ivClose = (ImageView) ca.a_2.a(id, rootView);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.ll_remind;
-      LinearLayout llRemind = (LinearLayout) ca.a_2.a(id, rootView);
+      LinearLayout llRemind = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llRemind == null) {
         break missingId;
       }

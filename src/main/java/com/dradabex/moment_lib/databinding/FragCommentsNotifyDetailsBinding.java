@@ -21,14 +21,15 @@ import com.dradabex.moment_lib.R;
 import com.dradabex.moment_lib.widget.OvalImageView;
 import com.dradabex.moment_lib.widget.TouchHideInputView;
 
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for frag_comments_notify_details: fifteen required views under a FullTopConstraintLayout
  * root. Field types follow the layout, not the name prefixes, so ivEmpty is a LinearLayout and
  * tvGoDetails is an ImageView.
  */
-public final class FragCommentsNotifyDetailsBinding implements a_2 {
+public final class FragCommentsNotifyDetailsBinding implements ViewBinding {
   @NonNull
   private final FullTopConstraintLayout rootView;
 
@@ -140,92 +141,92 @@ public final class FragCommentsNotifyDetailsBinding implements a_2 {
     // message names v_touch_hide_input.
     missingId: {
       id = R.id.et_comment;
-      MyEditText etComment = (MyEditText) ca.a_2.a(id, rootView);
+      MyEditText etComment = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (etComment == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) ca.a_2.a(id, rootView);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_empty;
-      LinearLayout ivEmpty = (LinearLayout) ca.a_2.a(id, rootView);
+      LinearLayout ivEmpty = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ivEmpty == null) {
         break missingId;
       }
 
       id = R.id.iv_head;
-      OvalImageView ivHead = (OvalImageView) ca.a_2.a(id, rootView);
+      OvalImageView ivHead = (OvalImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHead == null) {
         break missingId;
       }
 
       id = R.id.iv_send;
-      ImageView ivSend = (ImageView) ca.a_2.a(id, rootView);
+      ImageView ivSend = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSend == null) {
         break missingId;
       }
 
       // This ID is named layout and is a child view, distinct from the root.
       id = R.id.layout;
-      ConstraintLayout layout = (ConstraintLayout) ca.a_2.a(id, rootView);
+      ConstraintLayout layout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;
       }
 
       id = R.id.ll_input;
-      FrameLayout llInput = (FrameLayout) ca.a_2.a(id, rootView);
+      FrameLayout llInput = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (llInput == null) {
         break missingId;
       }
 
       id = R.id.recyclerview;
-      RecyclerView recyclerview = (RecyclerView) ca.a_2.a(id, rootView);
+      RecyclerView recyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerview == null) {
         break missingId;
       }
 
       id = R.id.spaceRecyclerBottom;
-      Space spaceRecyclerBottom = (Space) ca.a_2.a(id, rootView);
+      Space spaceRecyclerBottom = (Space) ViewBindings.findChildViewById(rootView, id);
       if (spaceRecyclerBottom == null) {
         break missingId;
       }
 
       id = R.id.srl;
-      SmartRefreshLayout srl = (SmartRefreshLayout) ca.a_2.a(id, rootView);
+      SmartRefreshLayout srl = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (srl == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      MyTextView tvContent = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvContent = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_date;
-      MyTextView tvDate = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvDate = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tv_go_details;
-      ImageView tvGoDetails = (ImageView) ca.a_2.a(id, rootView);
+      ImageView tvGoDetails = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tvGoDetails == null) {
         break missingId;
       }
 
       id = R.id.tv_nickname;
-      MyTextView tvNickname = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvNickname = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNickname == null) {
         break missingId;
       }
 
       id = R.id.v_touch_hide_input;
-      TouchHideInputView vTouchHideInput = (TouchHideInputView) ca.a_2.a(id, rootView);
+      TouchHideInputView vTouchHideInput = (TouchHideInputView) ViewBindings.findChildViewById(rootView, id);
       if (vTouchHideInput == null) {
         break missingId;
       }

@@ -18,14 +18,15 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.dradabex.moment_lib.R;
 import com.dradabex.moment_lib.widget.TouchHideInputView;
 
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for frag_comments_notify_list. It uses the same IDs as the details binding for shared
  * views such as et_comment and srl, but its bottom spacer is spaceBodyBottom rather than
  * spaceRecyclerBottom.
  */
-public final class FragCommentsNotifyListBinding implements a_2 {
+public final class FragCommentsNotifyListBinding implements ViewBinding {
   @NonNull
   private final FullTopConstraintLayout rootView;
 
@@ -109,55 +110,55 @@ public final class FragCommentsNotifyListBinding implements a_2 {
     // stop at the first absent one.
     missingId: {
       id = R.id.et_comment;
-      MyEditText etComment = (MyEditText) ca.a_2.a(id, rootView);
+      MyEditText etComment = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (etComment == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) ca.a_2.a(id, rootView);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_empty;
-      LinearLayout ivEmpty = (LinearLayout) ca.a_2.a(id, rootView);
+      LinearLayout ivEmpty = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ivEmpty == null) {
         break missingId;
       }
 
       id = R.id.iv_send;
-      ImageView ivSend = (ImageView) ca.a_2.a(id, rootView);
+      ImageView ivSend = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSend == null) {
         break missingId;
       }
 
       id = R.id.ll_input;
-      FrameLayout llInput = (FrameLayout) ca.a_2.a(id, rootView);
+      FrameLayout llInput = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (llInput == null) {
         break missingId;
       }
 
       id = R.id.recyclerview;
-      RecyclerView recyclerview = (RecyclerView) ca.a_2.a(id, rootView);
+      RecyclerView recyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerview == null) {
         break missingId;
       }
 
       id = R.id.spaceBodyBottom;
-      Space spaceBodyBottom = (Space) ca.a_2.a(id, rootView);
+      Space spaceBodyBottom = (Space) ViewBindings.findChildViewById(rootView, id);
       if (spaceBodyBottom == null) {
         break missingId;
       }
 
       id = R.id.srl;
-      SmartRefreshLayout srl = (SmartRefreshLayout) ca.a_2.a(id, rootView);
+      SmartRefreshLayout srl = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (srl == null) {
         break missingId;
       }
 
       id = R.id.v_touch_hide_input;
-      TouchHideInputView vTouchHideInput = (TouchHideInputView) ca.a_2.a(id, rootView);
+      TouchHideInputView vTouchHideInput = (TouchHideInputView) ViewBindings.findChildViewById(rootView, id);
       if (vTouchHideInput == null) {
         break missingId;
       }

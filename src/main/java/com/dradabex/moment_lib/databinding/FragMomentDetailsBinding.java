@@ -26,8 +26,8 @@ import com.dradabex.moment_lib.widget.SayHiView;
 import com.dradabex.moment_lib.widget.TouchHideInputView;
 import com.dradabex.moment_lib.widget.TouchImageView;
 
-import viewbinding.ViewBinding;
-import app.result.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handle to the views of R.layout.frag_moment_details. Only bind creates instances, and it
@@ -275,7 +275,7 @@ public final class FragMomentDetailsBinding implements ViewBinding {
       id = R.id.cl_title;
       // Each cast assumes the layout uses this class or a subclass under the id. A view of another
       // type fails with ClassCastException rather than the missing-view message.
-      ConstraintLayout clTitle = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout clTitle = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clTitle == null) {
         // Stops at the first miss and tries no later ids, so only one missing id is reported even
         // if several are absent.
@@ -283,205 +283,205 @@ public final class FragMomentDetailsBinding implements ViewBinding {
       }
 
       id = R.id.cv_video;
-      CardView cvVideo = (CardView) ViewBindings.findChildViewById(id, rootView);
+      CardView cvVideo = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvVideo == null) {
         break missingId;
       }
 
       id = R.id.dc_container;
-      DoubleClickContainer dcContainer = (DoubleClickContainer) ViewBindings.findChildViewById(id, rootView);
+      DoubleClickContainer dcContainer = (DoubleClickContainer) ViewBindings.findChildViewById(rootView, id);
       if (dcContainer == null) {
         break missingId;
       }
 
       id = R.id.et_comment;
-      MyEditText etComment = (MyEditText) ViewBindings.findChildViewById(id, rootView);
+      MyEditText etComment = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (etComment == null) {
         break missingId;
       }
 
       id = R.id.fl_image_video;
-      ConstraintLayout flImageVideo = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout flImageVideo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (flImageVideo == null) {
         break missingId;
       }
 
       id = R.id.fl_input;
-      FrameLayout flInput = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
+      FrameLayout flInput = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flInput == null) {
         break missingId;
       }
 
       id = R.id.fl_long_click_remind;
-      FrameLayout flLongClickRemind = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
+      FrameLayout flLongClickRemind = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flLongClickRemind == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_empty;
-      LinearLayout ivEmpty = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout ivEmpty = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ivEmpty == null) {
         break missingId;
       }
 
       id = R.id.iv_follow;
-      ImageView ivFollow = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivFollow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFollow == null) {
         break missingId;
       }
 
       id = R.id.iv_head;
-      OvalImageView ivHead = (OvalImageView) ViewBindings.findChildViewById(id, rootView);
+      OvalImageView ivHead = (OvalImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHead == null) {
         break missingId;
       }
 
       id = R.id.iv_hot;
-      ImageView ivHot = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivHot = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHot == null) {
         break missingId;
       }
 
       id = R.id.iv_long_click_close;
-      ImageView ivLongClickClose = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivLongClickClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLongClickClose == null) {
         break missingId;
       }
 
       id = R.id.iv_new;
-      ImageView ivNew = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivNew = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNew == null) {
         break missingId;
       }
 
       id = R.id.iv_official;
-      ImageView ivOfficial = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivOfficial = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivOfficial == null) {
         break missingId;
       }
 
       id = R.id.iv_operate;
-      ImageView ivOperate = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivOperate = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivOperate == null) {
         break missingId;
       }
 
       id = R.id.iv_send;
-      TouchImageView ivSend = (TouchImageView) ViewBindings.findChildViewById(id, rootView);
+      TouchImageView ivSend = (TouchImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSend == null) {
         break missingId;
       }
 
       id = R.id.ll_input;
-      FrameLayout llInput = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
+      FrameLayout llInput = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (llInput == null) {
         break missingId;
       }
 
       id = R.id.ll_nickname;
-      LinearLayout llNickname = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llNickname = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llNickname == null) {
         break missingId;
       }
 
       id = R.id.ll_operate;
-      LinearLayout llOperate = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llOperate = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llOperate == null) {
         break missingId;
       }
 
       id = R.id.lv_like;
-      RoundTextView lvLike = (RoundTextView) ViewBindings.findChildViewById(id, rootView);
+      RoundTextView lvLike = (RoundTextView) ViewBindings.findChildViewById(rootView, id);
       if (lvLike == null) {
         break missingId;
       }
 
       id = R.id.oiv_gif;
-      ImageView oivGif = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView oivGif = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (oivGif == null) {
         break missingId;
       }
 
       id = R.id.oiv_online;
-      OvalImageView oivOnline = (OvalImageView) ViewBindings.findChildViewById(id, rootView);
+      OvalImageView oivOnline = (OvalImageView) ViewBindings.findChildViewById(rootView, id);
       if (oivOnline == null) {
         break missingId;
       }
 
       id = R.id.recyclerview;
-      RecyclerView recyclerview = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView recyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerview == null) {
         break missingId;
       }
 
       id = R.id.rv_photos;
-      RecyclerView rvPhotos = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView rvPhotos = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvPhotos == null) {
         break missingId;
       }
 
       id = R.id.space_right;
-      Space spaceRight = (Space) ViewBindings.findChildViewById(id, rootView);
+      Space spaceRight = (Space) ViewBindings.findChildViewById(rootView, id);
       if (spaceRight == null) {
         break missingId;
       }
 
       id = R.id.srl;
-      SmartRefreshLayout srl = (SmartRefreshLayout) ViewBindings.findChildViewById(id, rootView);
+      SmartRefreshLayout srl = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (srl == null) {
         break missingId;
       }
 
       id = R.id.tv_comment;
-      RoundTextView tvComment = (RoundTextView) ViewBindings.findChildViewById(id, rootView);
+      RoundTextView tvComment = (RoundTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvComment == null) {
         break missingId;
       }
 
       id = R.id.tv_comments;
-      MyTextView tvComments = (MyTextView) ViewBindings.findChildViewById(id, rootView);
+      MyTextView tvComments = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvComments == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      MyTextView tvContent = (MyTextView) ViewBindings.findChildViewById(id, rootView);
+      MyTextView tvContent = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_date;
-      MyTextView tvDate = (MyTextView) ViewBindings.findChildViewById(id, rootView);
+      MyTextView tvDate = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tv_input;
-      MyTextView tvInput = (MyTextView) ViewBindings.findChildViewById(id, rootView);
+      MyTextView tvInput = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInput == null) {
         break missingId;
       }
 
       id = R.id.tv_nickname;
-      MyTextView tvNickname = (MyTextView) ViewBindings.findChildViewById(id, rootView);
+      MyTextView tvNickname = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNickname == null) {
         break missingId;
       }
 
       id = R.id.tv_say_hi;
-      SayHiView tvSayHi = (SayHiView) ViewBindings.findChildViewById(id, rootView);
+      SayHiView tvSayHi = (SayHiView) ViewBindings.findChildViewById(rootView, id);
       if (tvSayHi == null) {
         break missingId;
       }
 
       id = R.id.tv_sex_age;
-      MyTextView tvSexAge = (MyTextView) ViewBindings.findChildViewById(id, rootView);
+      MyTextView tvSexAge = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSexAge == null) {
         break missingId;
       }
@@ -489,13 +489,13 @@ public final class FragMomentDetailsBinding implements ViewBinding {
       id = R.id.v_line;
       // No cast here, so any widget class under v_line is accepted, and the layout can change its
       // type without touching this line.
-      View vLine = ViewBindings.findChildViewById(id, rootView);
+      View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;
       }
 
       id = R.id.v_touch_hide_input;
-      TouchHideInputView vTouchHideInput = (TouchHideInputView) ViewBindings.findChildViewById(id, rootView);
+      TouchHideInputView vTouchHideInput = (TouchHideInputView) ViewBindings.findChildViewById(rootView, id);
       if (vTouchHideInput == null) {
         break missingId;
       }
@@ -503,7 +503,7 @@ public final class FragMomentDetailsBinding implements ViewBinding {
       id = R.id.video;
       // This is the last check. If it passes, control reaches the return and the code after the
       // block never runs.
-      SampleCoverVideo video = (SampleCoverVideo) ViewBindings.findChildViewById(id, rootView);
+      SampleCoverVideo video = (SampleCoverVideo) ViewBindings.findChildViewById(rootView, id);
       if (video == null) {
         break missingId;
       }

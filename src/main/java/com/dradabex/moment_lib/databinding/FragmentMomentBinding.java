@@ -12,8 +12,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.dradabex.moment_lib.R;
 import com.dradabex.moment_lib.widget.RollViewPager;
 
-import viewbinding.ViewBinding;
-import app.result.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handle to R.layout.fragment_moment. Only bind constructs it, after checking all four
@@ -73,26 +73,26 @@ public final class FragmentMomentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_notify;
-      ImageView ivNotify = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivNotify = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNotify == null) {
         break missingId;
       }
 
       id = R.id.tab_moment;
-      TabLayout tabMoment = (TabLayout) ViewBindings.findChildViewById(id, rootView);
+      TabLayout tabMoment = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabMoment == null) {
         break missingId;
       }
 
       id = R.id.v_num_moment;
       // Kept as a plain View with no cast, so any widget type under v_num_moment passes.
-      View vNumMoment = ViewBindings.findChildViewById(id, rootView);
+      View vNumMoment = ViewBindings.findChildViewById(rootView, id);
       if (vNumMoment == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      RollViewPager viewPager = (RollViewPager) ViewBindings.findChildViewById(id, rootView);
+      RollViewPager viewPager = (RollViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import com.cytalix.toplib.view.MyTextView;
 import com.cytalix.uselib.view.TouchViewPager;
 import com.dradabex.moment_lib.R;
 
-import viewbinding.ViewBinding;
-import app.result.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handle to R.layout.item_bigpics. bind checks both children, so neither field is null.
@@ -63,13 +63,13 @@ public final class ItemBigpicsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.selected_number_tv;
-      MyTextView selectedNumberTv = (MyTextView) ViewBindings.findChildViewById(id, rootView);
+      MyTextView selectedNumberTv = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (selectedNumberTv == null) {
         break missingId;
       }
 
       id = R.id.vp;
-      TouchViewPager vp = (TouchViewPager) ViewBindings.findChildViewById(id, rootView);
+      TouchViewPager vp = (TouchViewPager) ViewBindings.findChildViewById(rootView, id);
       if (vp == null) {
         break missingId;
       }

@@ -10,14 +10,14 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.result.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import com.cytalix.toplib.view.MyTextView;
 import com.dradabex.moment_lib.R;
 import com.dradabex.moment_lib.widget.ImageTextView;
 import com.dradabex.moment_lib.widget.OvalImageView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_comment. Every field is non-null once built, because bind throws rather
@@ -110,49 +110,49 @@ public final class ItemCommentBinding implements ViewBinding {
       // Lookups run in this order, so when several ids are absent the first one listed here is
       // reported. A view found under the id but of another type fails its cast instead.
       id = R.id.ic_view_more;
-      ImageView icViewMore = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView icViewMore = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icViewMore == null) {
         break missingId;
       }
 
       id = R.id.iv_head;
-      OvalImageView ivHead = (OvalImageView) ViewBindings.findChildViewById(id, rootView);
+      OvalImageView ivHead = (OvalImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHead == null) {
         break missingId;
       }
 
       id = R.id.ll_view_more;
-      LinearLayout llViewMore = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llViewMore = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llViewMore == null) {
         break missingId;
       }
 
       id = R.id.recyclerview;
-      RecyclerView recyclerview = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView recyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerview == null) {
         break missingId;
       }
 
       id = R.id.tv_comment;
-      MyTextView tvComment = (MyTextView) ViewBindings.findChildViewById(id, rootView);
+      MyTextView tvComment = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvComment == null) {
         break missingId;
       }
 
       id = R.id.tv_date;
-      MyTextView tvDate = (MyTextView) ViewBindings.findChildViewById(id, rootView);
+      MyTextView tvDate = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tv_nickname;
-      MyTextView tvNickname = (MyTextView) ViewBindings.findChildViewById(id, rootView);
+      MyTextView tvNickname = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNickname == null) {
         break missingId;
       }
 
       id = R.id.tv_reply_name;
-      ImageTextView tvReplyName = (ImageTextView) ViewBindings.findChildViewById(id, rootView);
+      ImageTextView tvReplyName = (ImageTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReplyName == null) {
         break missingId;
       }

@@ -8,14 +8,14 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.result.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import com.cytalix.toplib.view.MyTextView;
 import com.dradabex.moment_lib.R;
 import com.dradabex.moment_lib.widget.ImageTextView;
 import com.dradabex.moment_lib.widget.OvalImageView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_comment_inner. A built instance never has a null field, since any absent
@@ -97,38 +97,38 @@ public final class ItemCommentInnerBinding implements ViewBinding {
 
       // The order decides which id is named when more than one is absent.
       id = R.id.ici_view_more;
-      ImageView iciViewMore = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView iciViewMore = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iciViewMore == null) {
         break missingId;
       }
 
       id = R.id.iv_inner_head;
-      OvalImageView ivInnerHead = (OvalImageView) ViewBindings.findChildViewById(id, rootView);
+      OvalImageView ivInnerHead = (OvalImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivInnerHead == null) {
         break missingId;
       }
 
       id = R.id.tv_inner_comment;
-      MyTextView tvInnerComment = (MyTextView) ViewBindings.findChildViewById(id, rootView);
+      MyTextView tvInnerComment = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInnerComment == null) {
         break missingId;
       }
 
       id = R.id.tv_inner_date;
-      MyTextView tvInnerDate = (MyTextView) ViewBindings.findChildViewById(id, rootView);
+      MyTextView tvInnerDate = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInnerDate == null) {
         break missingId;
       }
 
       id = R.id.tv_inner_nickname;
-      MyTextView tvInnerNickname = (MyTextView) ViewBindings.findChildViewById(id, rootView);
+      MyTextView tvInnerNickname = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInnerNickname == null) {
         break missingId;
       }
 
       id = R.id.tv_inner_reply_name;
       ImageTextView tvInnerReplyName =
-          (ImageTextView) ViewBindings.findChildViewById(id, rootView);
+          (ImageTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInnerReplyName == null) {
         break missingId;
       }

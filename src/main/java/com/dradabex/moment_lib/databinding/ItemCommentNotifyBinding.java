@@ -10,14 +10,14 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
-import app.result.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import com.cytalix.toplib.view.MyTextView;
 import com.dradabex.moment_lib.R;
 import com.dradabex.moment_lib.widget.ImageTextView;
 import com.dradabex.moment_lib.widget.OvalImageView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_comment_notify. All thirteen references are non-null once constructed,
@@ -116,7 +116,7 @@ public final class ItemCommentNotifyBinding implements ViewBinding {
       // Unlike the comment bindings, lookups start before the root is cast. A missing fl_content
       // is therefore reported even when the root has the wrong type.
       id = R.id.fl_content;
-      FrameLayout flContent = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
+      FrameLayout flContent = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flContent == null) {
         break missingId;
       }
@@ -124,38 +124,38 @@ public final class ItemCommentNotifyBinding implements ViewBinding {
       // A ConstraintLayout Group is a helper that toggles visibility of the views it references.
       // It is still found by id and is required like any child.
       id = R.id.groupPaidMask;
-      Group groupPaidMask = (Group) ViewBindings.findChildViewById(id, rootView);
+      Group groupPaidMask = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupPaidMask == null) {
         break missingId;
       }
 
       id = R.id.icn_view_more;
-      ImageView icnViewMore = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView icnViewMore = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icnViewMore == null) {
         break missingId;
       }
 
       id = R.id.iv_cover;
-      OvalImageView ivCover = (OvalImageView) ViewBindings.findChildViewById(id, rootView);
+      OvalImageView ivCover = (OvalImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
       id = R.id.iv_head;
-      OvalImageView ivHead = (OvalImageView) ViewBindings.findChildViewById(id, rootView);
+      OvalImageView ivHead = (OvalImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHead == null) {
         break missingId;
       }
 
       id = R.id.ivPaidMomentLock;
-      ImageView ivPaidMomentLock = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivPaidMomentLock = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPaidMomentLock == null) {
         break missingId;
       }
 
       id = R.id.ivPaidMomentMask;
       OvalImageView ivPaidMomentMask =
-          (OvalImageView) ViewBindings.findChildViewById(id, rootView);
+          (OvalImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPaidMomentMask == null) {
         break missingId;
       }
@@ -165,25 +165,25 @@ public final class ItemCommentNotifyBinding implements ViewBinding {
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
       id = R.id.tv_content;
-      MyTextView tvContent = (MyTextView) ViewBindings.findChildViewById(id, rootView);
+      MyTextView tvContent = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_date;
-      MyTextView tvDate = (MyTextView) ViewBindings.findChildViewById(id, rootView);
+      MyTextView tvDate = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tv_nickname;
-      MyTextView tvNickname = (MyTextView) ViewBindings.findChildViewById(id, rootView);
+      MyTextView tvNickname = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNickname == null) {
         break missingId;
       }
 
       id = R.id.tv_reply;
-      ImageTextView tvReply = (ImageTextView) ViewBindings.findChildViewById(id, rootView);
+      ImageTextView tvReply = (ImageTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReply == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.result.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import com.github.chrisbanes.photoview.PhotoView;
 import com.cytalix.toplib.view.GDDrawableTextView;
@@ -17,7 +17,7 @@ import com.cytalix.toplib.view.GDTextView;
 import com.cytalix.toplib.view.MyTextView;
 import com.dradabex.moment_lib.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_media_browse_image. A built binding has all nine children plus the root,
@@ -104,59 +104,59 @@ public final class ItemMediaBrowseImageBinding implements ViewBinding {
     missingId: {
       // A ConstraintLayout Barrier is a helper view, looked up and required like the others.
       id = R.id.barrierInfoBottom;
-      Barrier barrierInfoBottom = (Barrier) ViewBindings.findChildViewById(id, rootView);
+      Barrier barrierInfoBottom = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierInfoBottom == null) {
         break missingId;
       }
 
       id = R.id.ivLock;
-      ImageView ivLock = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivLock = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLock == null) {
         break missingId;
       }
 
       id = R.id.layoutLock;
       // This is a nested ConstraintLayout, distinct from the root.
-      ConstraintLayout layoutLock = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout layoutLock = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutLock == null) {
         break missingId;
       }
 
       id = R.id.photoView;
-      PhotoView photoView = (PhotoView) ViewBindings.findChildViewById(id, rootView);
+      PhotoView photoView = (PhotoView) ViewBindings.findChildViewById(rootView, id);
       if (photoView == null) {
         break missingId;
       }
 
       id = R.id.tvPicInfo;
       GDDrawableTextView tvPicInfo =
-          (GDDrawableTextView) ViewBindings.findChildViewById(id, rootView);
+          (GDDrawableTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPicInfo == null) {
         break missingId;
       }
 
       id = R.id.tvUnlock;
-      GDTextView tvUnlock = (GDTextView) ViewBindings.findChildViewById(id, rootView);
+      GDTextView tvUnlock = (GDTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUnlock == null) {
         break missingId;
       }
 
       id = R.id.tvUnlockDesc;
-      MyTextView tvUnlockDesc = (MyTextView) ViewBindings.findChildViewById(id, rootView);
+      MyTextView tvUnlockDesc = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUnlockDesc == null) {
         break missingId;
       }
 
       id = R.id.tvVideoInfo;
       GDDrawableTextView tvVideoInfo =
-          (GDDrawableTextView) ViewBindings.findChildViewById(id, rootView);
+          (GDDrawableTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVideoInfo == null) {
         break missingId;
       }
 
       id = R.id.viewMask;
       // There is no cast, so any view type under this id is accepted.
-      View viewMask = ViewBindings.findChildViewById(id, rootView);
+      View viewMask = ViewBindings.findChildViewById(rootView, id);
       if (viewMask == null) {
         break missingId;
       }

@@ -7,12 +7,12 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.result.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import com.dradabex.moment_lib.R;
 import com.dradabex.moment_lib.widget.SampleCoverVideo;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the single video view of item_media_browse_video. It is never null in a built binding.
@@ -59,7 +59,7 @@ public final class ItemMediaBrowseVideoBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.video;
-      SampleCoverVideo video = (SampleCoverVideo) ViewBindings.findChildViewById(id, rootView);
+      SampleCoverVideo video = (SampleCoverVideo) ViewBindings.findChildViewById(rootView, id);
       if (video == null) {
         break missingId;
       }

@@ -8,11 +8,11 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.result.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import com.dradabex.moment_lib.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the RecyclerView of item_moment_follow_list. rvFollow is never null in a built binding.
@@ -59,7 +59,7 @@ public final class ItemMomentFollowListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.rv_follow;
-      RecyclerView rvFollow = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView rvFollow = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvFollow == null) {
         break missingId;
       }

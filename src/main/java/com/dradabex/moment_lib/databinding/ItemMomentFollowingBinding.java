@@ -12,13 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dradabex.moment_lib.R;
 import com.dradabex.moment_lib.widget.OvalImageView;
 
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of item_moment_following; bind either fills every field or
  * throws, so callers never get a partial binding.
  */
-public final class ItemMomentFollowingBinding implements a_2 {
+public final class ItemMomentFollowingBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -70,13 +71,13 @@ public final class ItemMomentFollowingBinding implements a_2 {
     // id keeps the last id tried, so the exception names the first missing view in check order.
     missingId: {
       id = R.id.iv_head;
-      OvalImageView ivHead = (OvalImageView) ca.a_2.a(id, rootView);
+      OvalImageView ivHead = (OvalImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHead == null) {
         break missingId;
       }
 
       id = R.id.iv_online;
-      ImageView ivOnline = (ImageView) ca.a_2.a(id, rootView);
+      ImageView ivOnline = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivOnline == null) {
         break missingId;
       }

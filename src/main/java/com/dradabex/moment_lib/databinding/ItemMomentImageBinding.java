@@ -11,12 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dradabex.moment_lib.R;
 import com.dradabex.moment_lib.widget.OvalImageView;
 
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for item_moment_image; rootView and clMomentImage are the same view.
  */
-public final class ItemMomentImageBinding implements a_2 {
+public final class ItemMomentImageBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -65,7 +66,7 @@ public final class ItemMomentImageBinding implements a_2 {
       ConstraintLayout clMomentImage = (ConstraintLayout) rootView;
 
       id = R.id.iv_content;
-      OvalImageView ivContent = (OvalImageView) ca.a_2.a(id, rootView);
+      OvalImageView ivContent = (OvalImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivContent == null) {
         break missingId;
       }

@@ -16,13 +16,14 @@ import com.cytalix.toplib.view.GDTextView;
 import com.dradabex.moment_lib.R;
 import com.dradabex.moment_lib.widget.OvalImageView;
 
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the ten views of item_moment_paid; all are required, and bind either fills
  * every field or throws.
  */
-public final class ItemMomentPaidBinding implements a_2 {
+public final class ItemMomentPaidBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -106,43 +107,43 @@ public final class ItemMomentPaidBinding implements a_2 {
     // either from the layout also fails binding.
     missingId: {
       id = R.id.barrierInfoBottom;
-      Barrier barrierInfoBottom = (Barrier) ca.a_2.a(id, rootView);
+      Barrier barrierInfoBottom = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierInfoBottom == null) {
         break missingId;
       }
 
       id = R.id.barrierInfoTop;
-      Barrier barrierInfoTop = (Barrier) ca.a_2.a(id, rootView);
+      Barrier barrierInfoTop = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierInfoTop == null) {
         break missingId;
       }
 
       id = R.id.groupLock;
-      Group groupLock = (Group) ca.a_2.a(id, rootView);
+      Group groupLock = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupLock == null) {
         break missingId;
       }
 
       id = R.id.ivCover;
-      OvalImageView ivCover = (OvalImageView) ca.a_2.a(id, rootView);
+      OvalImageView ivCover = (OvalImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
       id = R.id.ivLock;
-      ImageView ivLock = (ImageView) ca.a_2.a(id, rootView);
+      ImageView ivLock = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLock == null) {
         break missingId;
       }
 
       id = R.id.ivMask;
-      OvalImageView ivMask = (OvalImageView) ca.a_2.a(id, rootView);
+      OvalImageView ivMask = (OvalImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMask == null) {
         break missingId;
       }
 
       id = R.id.ivVideoPlayer;
-      ImageView ivVideoPlayer = (ImageView) ca.a_2.a(id, rootView);
+      ImageView ivVideoPlayer = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivVideoPlayer == null) {
         break missingId;
       }
@@ -150,19 +151,19 @@ public final class ItemMomentPaidBinding implements a_2 {
       id = R.id.tvGiftInfo;
       // The null checks catch only absent views; a view of another type under this id fails at the
       // cast with ClassCastException instead.
-      GDTextView tvGiftInfo = (GDTextView) ca.a_2.a(id, rootView);
+      GDTextView tvGiftInfo = (GDTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGiftInfo == null) {
         break missingId;
       }
 
       id = R.id.tvPicInfo;
-      GDDrawableTextView tvPicInfo = (GDDrawableTextView) ca.a_2.a(id, rootView);
+      GDDrawableTextView tvPicInfo = (GDDrawableTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPicInfo == null) {
         break missingId;
       }
 
       id = R.id.tvVideoInfo;
-      GDDrawableTextView tvVideoInfo = (GDDrawableTextView) ca.a_2.a(id, rootView);
+      GDDrawableTextView tvVideoInfo = (GDDrawableTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVideoInfo == null) {
         break missingId;
       }

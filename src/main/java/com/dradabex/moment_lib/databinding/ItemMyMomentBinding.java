@@ -20,14 +20,15 @@ import com.dradabex.moment_lib.widget.RoundTextView;
 import com.dradabex.moment_lib.widget.SampleCoverVideo;
 import com.dradabex.moment_lib.widget.SayHiView;
 
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the twenty-one looked-up views of item_my_moment, plus the root, which is
  * also exposed as layout2. bind either fills every field or throws, so callers never see a partial
  * binding.
  */
-public final class ItemMyMomentBinding implements a_2 {
+public final class ItemMyMomentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -166,49 +167,49 @@ public final class ItemMyMomentBinding implements a_2 {
     // Reordering the checks changes only which missing view gets reported first.
     missingId: {
       id = R.id.cv_video;
-      CardView cvVideo = (CardView) ca.a_2.a(id, rootView);
+      CardView cvVideo = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvVideo == null) {
         break missingId;
       }
 
       id = R.id.fl_image_video;
-      ConstraintLayout flImageVideo = (ConstraintLayout) ca.a_2.a(id, rootView);
+      ConstraintLayout flImageVideo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (flImageVideo == null) {
         break missingId;
       }
 
       id = R.id.iv_head;
-      OvalImageView ivHead = (OvalImageView) ca.a_2.a(id, rootView);
+      OvalImageView ivHead = (OvalImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHead == null) {
         break missingId;
       }
 
       id = R.id.iv_hot;
-      ImageView ivHot = (ImageView) ca.a_2.a(id, rootView);
+      ImageView ivHot = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHot == null) {
         break missingId;
       }
 
       id = R.id.iv_new;
-      ImageView ivNew = (ImageView) ca.a_2.a(id, rootView);
+      ImageView ivNew = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNew == null) {
         break missingId;
       }
 
       id = R.id.iv_official;
-      ImageView ivOfficial = (ImageView) ca.a_2.a(id, rootView);
+      ImageView ivOfficial = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivOfficial == null) {
         break missingId;
       }
 
       id = R.id.iv_operate;
-      ImageView ivOperate = (ImageView) ca.a_2.a(id, rootView);
+      ImageView ivOperate = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivOperate == null) {
         break missingId;
       }
 
       id = R.id.iv_top;
-      ImageView ivTop = (ImageView) ca.a_2.a(id, rootView);
+      ImageView ivTop = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTop == null) {
         break missingId;
       }
@@ -218,25 +219,25 @@ public final class ItemMyMomentBinding implements a_2 {
       ConstraintLayout layout2 = (ConstraintLayout) rootView;
 
       id = R.id.lv_like;
-      RoundTextView lvLike = (RoundTextView) ca.a_2.a(id, rootView);
+      RoundTextView lvLike = (RoundTextView) ViewBindings.findChildViewById(rootView, id);
       if (lvLike == null) {
         break missingId;
       }
 
       id = R.id.oiv_gif;
-      ImageView oivGif = (ImageView) ca.a_2.a(id, rootView);
+      ImageView oivGif = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (oivGif == null) {
         break missingId;
       }
 
       id = R.id.oiv_online;
-      OvalImageView oivOnline = (OvalImageView) ca.a_2.a(id, rootView);
+      OvalImageView oivOnline = (OvalImageView) ViewBindings.findChildViewById(rootView, id);
       if (oivOnline == null) {
         break missingId;
       }
 
       id = R.id.rv_photos;
-      RecyclerView rvPhotos = (RecyclerView) ca.a_2.a(id, rootView);
+      RecyclerView rvPhotos = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvPhotos == null) {
         break missingId;
       }
@@ -244,55 +245,55 @@ public final class ItemMyMomentBinding implements a_2 {
       id = R.id.space_right;
       // No cast here, so any view type under space_right is accepted. The other lookups fail with
       // ClassCastException on a type mismatch.
-      View spaceRight = ca.a_2.a(id, rootView);
+      View spaceRight = ViewBindings.findChildViewById(rootView, id);
       if (spaceRight == null) {
         break missingId;
       }
 
       id = R.id.tv_comment;
-      RoundTextView tvComment = (RoundTextView) ca.a_2.a(id, rootView);
+      RoundTextView tvComment = (RoundTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvComment == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      NoScrollTextView tvContent = (NoScrollTextView) ca.a_2.a(id, rootView);
+      NoScrollTextView tvContent = (NoScrollTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_date;
-      MyTextView tvDate = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvDate = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tv_follow;
-      GDTextView tvFollow = (GDTextView) ca.a_2.a(id, rootView);
+      GDTextView tvFollow = (GDTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFollow == null) {
         break missingId;
       }
 
       id = R.id.tv_nickname;
-      MyTextView tvNickname = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvNickname = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNickname == null) {
         break missingId;
       }
 
       id = R.id.tv_say_hi;
-      SayHiView tvSayHi = (SayHiView) ca.a_2.a(id, rootView);
+      SayHiView tvSayHi = (SayHiView) ViewBindings.findChildViewById(rootView, id);
       if (tvSayHi == null) {
         break missingId;
       }
 
       id = R.id.tv_sex_age;
-      MyTextView tvSexAge = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvSexAge = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSexAge == null) {
         break missingId;
       }
 
       id = R.id.video;
-      SampleCoverVideo video = (SampleCoverVideo) ca.a_2.a(id, rootView);
+      SampleCoverVideo video = (SampleCoverVideo) ViewBindings.findChildViewById(rootView, id);
       if (video == null) {
         break missingId;
       }

@@ -18,14 +18,14 @@ import com.dradabex.moment_lib.widget.RoundTextView;
 import com.dradabex.moment_lib.widget.SampleCoverVideo;
 import com.dradabex.moment_lib.widget.SayHiView;
 
-import binding.LayoutBinding;
-import lookup.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to every view of the item_my_new_moment layout, looked up once in bind.
  * Every field is non-null, because bind throws rather than build a binding with a view missing.
  */
-public final class ItemMyNewMomentBinding implements LayoutBinding {
+public final class ItemMyNewMomentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -167,49 +167,49 @@ public final class ItemMyNewMomentBinding implements LayoutBinding {
       id = R.id.cv_video;
       // A view found under this ID but of another class throws ClassCastException here, not the
       // missing-view exception.
-      CardView cvVideo = (CardView) ViewFinder.findChildViewById(id, rootView);
+      CardView cvVideo = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvVideo == null) {
         break missingId;
       }
 
       id = R.id.fl_image_video;
-      ConstraintLayout flImageVideo = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout flImageVideo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (flImageVideo == null) {
         break missingId;
       }
 
       id = R.id.iv_head;
-      OvalImageView ivHead = (OvalImageView) ViewFinder.findChildViewById(id, rootView);
+      OvalImageView ivHead = (OvalImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHead == null) {
         break missingId;
       }
 
       id = R.id.iv_hot;
-      ImageView ivHot = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivHot = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHot == null) {
         break missingId;
       }
 
       id = R.id.iv_new;
-      ImageView ivNew = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivNew = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNew == null) {
         break missingId;
       }
 
       id = R.id.iv_official;
-      ImageView ivOfficial = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivOfficial = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivOfficial == null) {
         break missingId;
       }
 
       id = R.id.iv_operate;
-      ImageView ivOperate = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivOperate = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivOperate == null) {
         break missingId;
       }
 
       id = R.id.iv_top;
-      ImageView ivTop = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivTop = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTop == null) {
         break missingId;
       }
@@ -220,80 +220,80 @@ public final class ItemMyNewMomentBinding implements LayoutBinding {
       ConstraintLayout layoutRoot = (ConstraintLayout) rootView;
 
       id = R.id.lv_like;
-      RoundTextView lvLike = (RoundTextView) ViewFinder.findChildViewById(id, rootView);
+      RoundTextView lvLike = (RoundTextView) ViewBindings.findChildViewById(rootView, id);
       if (lvLike == null) {
         break missingId;
       }
 
       id = R.id.oiv_gif;
-      ImageView oivGif = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView oivGif = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (oivGif == null) {
         break missingId;
       }
 
       id = R.id.oiv_online;
-      OvalImageView oivOnline = (OvalImageView) ViewFinder.findChildViewById(id, rootView);
+      OvalImageView oivOnline = (OvalImageView) ViewBindings.findChildViewById(rootView, id);
       if (oivOnline == null) {
         break missingId;
       }
 
       id = R.id.rv_follow;
-      RecyclerView rvFollow = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView rvFollow = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvFollow == null) {
         break missingId;
       }
 
       id = R.id.rv_photos;
-      RecyclerView rvPhotos = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView rvPhotos = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvPhotos == null) {
         break missingId;
       }
 
       id = R.id.space_right;
       // Kept as a plain View with no cast, so any view class under this ID is accepted.
-      View spaceRight = ViewFinder.findChildViewById(id, rootView);
+      View spaceRight = ViewBindings.findChildViewById(rootView, id);
       if (spaceRight == null) {
         break missingId;
       }
 
       id = R.id.tv_comment;
-      RoundTextView tvComment = (RoundTextView) ViewFinder.findChildViewById(id, rootView);
+      RoundTextView tvComment = (RoundTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvComment == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      NoScrollTextView tvContent = (NoScrollTextView) ViewFinder.findChildViewById(id, rootView);
+      NoScrollTextView tvContent = (NoScrollTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_date;
-      MyTextView tvDate = (MyTextView) ViewFinder.findChildViewById(id, rootView);
+      MyTextView tvDate = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tv_nickname;
-      MyTextView tvNickname = (MyTextView) ViewFinder.findChildViewById(id, rootView);
+      MyTextView tvNickname = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNickname == null) {
         break missingId;
       }
 
       id = R.id.tv_say_hi;
-      SayHiView tvSayHi = (SayHiView) ViewFinder.findChildViewById(id, rootView);
+      SayHiView tvSayHi = (SayHiView) ViewBindings.findChildViewById(rootView, id);
       if (tvSayHi == null) {
         break missingId;
       }
 
       id = R.id.tv_sex_age;
-      MyTextView tvSexAge = (MyTextView) ViewFinder.findChildViewById(id, rootView);
+      MyTextView tvSexAge = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSexAge == null) {
         break missingId;
       }
 
       id = R.id.video;
-      SampleCoverVideo video = (SampleCoverVideo) ViewFinder.findChildViewById(id, rootView);
+      SampleCoverVideo video = (SampleCoverVideo) ViewBindings.findChildViewById(rootView, id);
       if (video == null) {
         break missingId;
       }

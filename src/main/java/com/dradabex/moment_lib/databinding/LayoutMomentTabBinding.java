@@ -10,13 +10,13 @@ import androidx.annotation.NonNull;
 import com.cytalix.toplib.view.MyTextView;
 import com.dradabex.moment_lib.R;
 
-import binding.LayoutBinding;
-import lookup.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_moment_tab. Its root RelativeLayout is also exposed as llTab.
  */
-public final class LayoutMomentTabBinding implements LayoutBinding {
+public final class LayoutMomentTabBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -67,13 +67,13 @@ public final class LayoutMomentTabBinding implements LayoutBinding {
       RelativeLayout llTab = (RelativeLayout) rootView;
 
       id = R.id.tv_tab_title;
-      MyTextView tvTabTitle = (MyTextView) ViewFinder.findChildViewById(id, rootView);
+      MyTextView tvTabTitle = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTabTitle == null) {
         break missingId;
       }
 
       id = R.id.v_tab_point;
-      View vTabPoint = ViewFinder.findChildViewById(id, rootView);
+      View vTabPoint = ViewBindings.findChildViewById(rootView, id);
       if (vTabPoint == null) {
         break missingId;
       }

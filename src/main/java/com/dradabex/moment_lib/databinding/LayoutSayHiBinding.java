@@ -11,13 +11,13 @@ import androidx.annotation.NonNull;
 import com.cytalix.toplib.view.MyTextView;
 import com.dradabex.moment_lib.R;
 
-import binding.LayoutBinding;
-import lookup.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_say_hi. llSayHi and getRoot() return the same LinearLayout.
  */
-public final class LayoutSayHiBinding implements LayoutBinding {
+public final class LayoutSayHiBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -66,7 +66,7 @@ public final class LayoutSayHiBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.iv_left;
-      ImageView ivLeft = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLeft == null) {
         break missingId;
       }
@@ -76,7 +76,7 @@ public final class LayoutSayHiBinding implements LayoutBinding {
       LinearLayout llSayHi = (LinearLayout) rootView;
 
       id = R.id.tv_say_hi_content;
-      MyTextView tvSayHiContent = (MyTextView) ViewFinder.findChildViewById(id, rootView);
+      MyTextView tvSayHiContent = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSayHiContent == null) {
         break missingId;
       }

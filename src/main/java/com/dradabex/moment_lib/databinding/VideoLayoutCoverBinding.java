@@ -16,14 +16,14 @@ import androidx.annotation.NonNull;
 import com.cytalix.toplib.view.MyTextView;
 import com.dradabex.moment_lib.R;
 
-import binding.LayoutBinding;
-import lookup.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for video_layout_cover. All seventeen child views must be present, and bind throws
  * rather than return a binding with gaps.
  */
-public final class VideoLayoutCoverBinding implements LayoutBinding {
+public final class VideoLayoutCoverBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -141,25 +141,25 @@ public final class VideoLayoutCoverBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.back;
-      ImageView back = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.back_tiny;
-      ImageView backTiny = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView backTiny = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backTiny == null) {
         break missingId;
       }
 
       id = R.id.bottom_progressbar;
-      ProgressBar bottomProgressbar = (ProgressBar) ViewFinder.findChildViewById(id, rootView);
+      ProgressBar bottomProgressbar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (bottomProgressbar == null) {
         break missingId;
       }
 
       id = R.id.btn_start;
-      ImageView btnStart = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView btnStart = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnStart == null) {
         break missingId;
       }
@@ -167,49 +167,49 @@ public final class VideoLayoutCoverBinding implements LayoutBinding {
       id = R.id.current;
       // current, title and total must be MyTextView, while tvReload only needs to be a TextView. A
       // view of the wrong class throws ClassCastException, not the missing-view exception.
-      MyTextView current = (MyTextView) ViewFinder.findChildViewById(id, rootView);
+      MyTextView current = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (current == null) {
         break missingId;
       }
 
       id = R.id.fullscreen;
-      ImageView fullscreen = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView fullscreen = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (fullscreen == null) {
         break missingId;
       }
 
       id = R.id.layout_bottom;
-      LinearLayout layoutBottom = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout layoutBottom = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBottom == null) {
         break missingId;
       }
 
       id = R.id.layout_top;
-      LinearLayout layoutTop = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout layoutTop = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTop == null) {
         break missingId;
       }
 
       id = R.id.ll_error;
-      LinearLayout llError = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llError = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llError == null) {
         break missingId;
       }
 
       id = R.id.progress;
-      SeekBar progress = (SeekBar) ViewFinder.findChildViewById(id, rootView);
+      SeekBar progress = (SeekBar) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.surface_container;
-      FrameLayout surfaceContainer = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+      FrameLayout surfaceContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (surfaceContainer == null) {
         break missingId;
       }
 
       id = R.id.thumb;
-      RelativeLayout thumb = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout thumb = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (thumb == null) {
         break missingId;
       }
@@ -217,31 +217,31 @@ public final class VideoLayoutCoverBinding implements LayoutBinding {
       // This ID is thumbImage in camel case, unlike the snake-case IDs around it. Renaming it in
       // the layout changes the R field this line refers to.
       id = R.id.thumbImage;
-      ImageView thumbImage = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView thumbImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (thumbImage == null) {
         break missingId;
       }
 
       id = R.id.title;
-      MyTextView title = (MyTextView) ViewFinder.findChildViewById(id, rootView);
+      MyTextView title = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.total;
-      MyTextView total = (MyTextView) ViewFinder.findChildViewById(id, rootView);
+      MyTextView total = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (total == null) {
         break missingId;
       }
 
       id = R.id.tv_reload;
-      TextView tvReload = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvReload = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReload == null) {
         break missingId;
       }
 
       id = R.id.video_loading;
-      ProgressBar videoLoading = (ProgressBar) ViewFinder.findChildViewById(id, rootView);
+      ProgressBar videoLoading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (videoLoading == null) {
         break missingId;
       }

@@ -16,8 +16,8 @@ import com.dradabex.moment_lib.R
 import com.dradabex.moment_lib.databinding.FragCommentsNotifyDetailsBinding
 import app.moment.ui2.ReportBottomSheetDialog
 import app.eventbus.EventMessage
-import eventbus.Subscribe
-import ext.setMarginBottom
+import org.greenrobot.eventbus.Subscribe
+import app.image.setMarginBottom
 import app.moment2.CommentUtils
 import app.moment2.MomentTextHelper
 import app.moment.CommentReplyCallback
@@ -29,7 +29,7 @@ import app.levelui.ToastHelper
 import app.viewmodel.TopViewModel
 import java.util.regex.Pattern
 
-class CommentDetailsFragment : TopPmFragment() {
+class CommentDetailsFragment : TopPmFragment<FragCommentsNotifyDetailsBinding, TopViewModel>() {
     private lateinit var commentAdapter: CommentAdapter
     /**
      * -1 is the fallback id, used only when the fragment was created with no arguments at all.

@@ -49,7 +49,7 @@ import decoration.SpaceItemDecoration
 import effect.FloatingTextBuilder
 import app.eventbus.EventMessage
 import eventbus.EventBus
-import eventbus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import factory.DialogFactory
 import factory.FollowListFragmentFactory
 import failure.FollowErrorHandler
@@ -62,7 +62,7 @@ import app.im.TimManager
 import java.util.regex.Pattern
 import kotlin.jvm.internal.FunctionAdapter
 import kotlin.jvm.internal.Ref
-import layout.LayoutUtils
+import app.image.setMarginBottom
 import listener.FragmentCallbacks
 import me.yokeyword.fragmentation.SupportActivity
 import app.viewmodel.TopViewModel
@@ -76,7 +76,7 @@ import org.greenrobot.eventbus.ThreadMode
 import app.player.config.VideoPlayerConfig
 import app.dialog2.DialogHost
 import refresh.RefreshLayoutCallback
-import screen.ScreenUtils
+import app.base.ScreenUtils
 import app.moment.ui2.ReportBottomSheetDialog
 import jm.Tips
 import app.startup.UserManager
@@ -856,7 +856,7 @@ class MomentDetailsFrag : TopPmFragment<FragMomentDetailsBinding, MomentViewMode
 
 
     override fun onKeyboardHeightChanged(height: Int) {
-        LayoutUtils.setMarginBottom(height, binding.llInput)
+        setMarginBottom(height, binding.llInput)
         // The overlay that hides the input is shown only while the keyboard is open.
         binding.vTouchHideInput.visibility = if (height > 0) View.VISIBLE else View.GONE
         keyboardHeight = height

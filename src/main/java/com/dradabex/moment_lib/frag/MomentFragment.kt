@@ -10,9 +10,9 @@ import com.dradabex.moment_lib.databinding.FragmentMomentBinding
 import com.dradabex.moment_lib.databinding.LayoutMomentTabBinding
 import app.eventbus.EventMessage
 import eventbus.EventBus
-import eventbus.Subscribe
-import ext.setGone
-import ext.setVisible
+import org.greenrobot.eventbus.Subscribe
+import app.image.setGone
+import app.image.setVisible
 import jm.NetProperty
 import app.moment.MomentTabPageListener
 import app.moment.WishGiftLayerListener

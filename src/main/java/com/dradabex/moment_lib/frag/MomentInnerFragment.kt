@@ -41,13 +41,17 @@ import app.moment.MomentScrollPositionListener
 import me.yokeyword.fragmentation.SupportActivity
 import app.moment2.MomentTextHelper
 import app.moment2.VideoAutoPlayHelper
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.moment.ui2.ReportBottomSheetDialog
 import app.startup.UserManager
 import app.moment3.ChatViewModel
+import org.greenrobot.eventbus.EventBus
+import video.player.VideoManager
+import com.scwang.smart.refresh.layout.constant.RefreshState
 
-class MomentInnerFragment : TopPmFragment<FragmentMomentInnerBinding, ChatViewModel>(), ac.e_2,
-    ac.d_2, Refreshable {
+class MomentInnerFragment : TopPmFragment<FragmentMomentInnerBinding, ChatViewModel>(), com.scwang.smart.refresh.layout.listener.OnRefreshListener,
+    com.scwang.smart.refresh.layout.listener.OnLoadMoreListener, Refreshable {
 
     lateinit var momentAdapter: MomentAdapter
     var headerAdapter: MomentHeaderAdapter? = null
@@ -178,7 +182,7 @@ class MomentInnerFragment : TopPmFragment<FragmentMomentInnerBinding, ChatViewMo
         }
 
         // 注册视频自动播放助手
-        val margin = pc.a_2.e(requireContext())
+        val margin = com.blankj.utilcode.util.BarUtils.getStatusBarHeight()
         val videoHelper =
             VideoAutoPlayHelper(R.id.video, margin)
         binding.recyclerview.addOnScrollListener(MomentScrollPositionListener(videoHelper,this@MomentInnerFragment))
@@ -188,7 +192,7 @@ class MomentInnerFragment : TopPmFragment<FragmentMomentInnerBinding, ChatViewMo
         viewModel2.setCallback(binding.recyclerview, ViewUpdateLambda(this@MomentInnerFragment))
 
         binding.srl.k0 = this
-        binding.srl.v(this)
+        binding.srl.setOnLoadMoreListener(this)
         videoManager = ReportBottomSheetDialog(requireContext()) { b: Boolean ->
             if (!b) return@ReportBottomSheetDialog
             val manager =
@@ -211,7 +215,7 @@ class MomentInnerFragment : TopPmFragment<FragmentMomentInnerBinding, ChatViewMo
                 break
             }
         }
-        ec.j_2.h().f(true)
+        VideoManager.getInstance().setMute(true)
 
     }
 
@@ -223,7 +227,7 @@ class MomentInnerFragment : TopPmFragment<FragmentMomentInnerBinding, ChatViewMo
         super.refreshData()
         if (tabType == 0)
             viewModel.s()
-        binding.srl.h()
+        binding.srl.autoRefresh()
     }
 
     override fun refresh() {
@@ -231,10 +235,10 @@ class MomentInnerFragment : TopPmFragment<FragmentMomentInnerBinding, ChatViewMo
         if (!isAdded) {
             return
         }
-        val refreshState = binding.srl.I0
+        val refreshState = binding.srl.state
         // While a refresh or load-more is running, the list is not scrolled; srl.i() is called and
         // a TouchInterceptRunnable is posted instead.
-        if (refreshState == zb.b_2.Loading || refreshState == zb.b_2.Refreshing) {
+        if (refreshState == RefreshState.Loading || refreshState == RefreshState.Refreshing) {
             binding.srl.i()
             binding.srl.post(TouchInterceptRunnable(this))
             return
@@ -281,17 +285,17 @@ class MomentInnerFragment : TopPmFragment<FragmentMomentInnerBinding, ChatViewMo
         // Guards against touching the binding before the view exists.
         if (isLoaded && isBindingInitialized()) {
             binding.recyclerview.scrollToPosition(0)
-            binding.srl.h()
+            binding.srl.autoRefresh()
         }
     }
 
     override fun onBackPressedSupport(): Boolean {
         val activity = requireActivity()
         // 全屏播放时先退出全屏
-        val view = (pc.a_2.h(activity).findViewById<View>(android.R.id.content) as ViewGroup)
-            .findViewById<View>(ec.j_2.m)
+        val view = (util.ActivityUtils.findActivity(activity).findViewById<View>(android.R.id.content) as ViewGroup)
+            .findViewById<View>(VideoManager.fullId)
         if ((view as GSYVideoPlayer?) != null) {
-            ec.j_2.g(context)
+            VideoManager.closeFullIfShown(context)
             return true
         }
         return super.onBackPressedSupport()
@@ -299,12 +303,12 @@ class MomentInnerFragment : TopPmFragment<FragmentMomentInnerBinding, ChatViewMo
 
     override fun onDestroy() {
         super.onDestroy()
-        ng.b_2.b().k(this)
-        ec.j_2.j()
+        EventBus.getDefault().unregister(this)
+        VideoManager.stopPlayback()
     }
 
-    @ng.i_2(threadMode = ThreadMode.MAIN)
-    fun onMessageEvent(event: EventMessage<*>) {
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessageEvent(event: EventMessage) {
         when (event.what) {
             "MOMENT_LIKE", "MOMENT_UNLIKE" -> {
                 val momentId = event.extra as Int
@@ -337,8 +341,8 @@ class MomentInnerFragment : TopPmFragment<FragmentMomentInnerBinding, ChatViewMo
             "EVENT_DISMISS_MOMENT_DIALOG" -> {
                 momentAdapter.dismissDialog()
                 momentAdapter.releaseMedia()
-                ec.j_2.i()
-                ec.j_2.g(requireContext())
+                VideoManager.startPlayback()
+                VideoManager.closeFullIfShown(requireContext())
             }
             "EVENT_MOMENT_REPORT"->{
                 val momentId=event.extra as Int
@@ -379,19 +383,19 @@ class MomentInnerFragment : TopPmFragment<FragmentMomentInnerBinding, ChatViewMo
 
     override fun onResume() {
         super.onResume()
-        val callback = ec.j_2.h().c()
+        val callback = VideoManager.getInstance().getCallback()
         if (callback != null) {
-            callback.j()
+            callback.onResume()
         }
     }
 
     override fun onSupportVisible() {
         super.onSupportVisible()
         // Unlike onResume, this only runs before the first load.
-        if (!isLoaded && ec.j_2.h().c() != null
+        if (!isLoaded && VideoManager.getInstance().getCallback() != null
         ) {
-            val callback = ec.j_2.h().c()
-            callback.j()
+            val callback = VideoManager.getInstance().getCallback()
+            callback.onResume()
         }
     }
 
@@ -402,14 +406,14 @@ class MomentInnerFragment : TopPmFragment<FragmentMomentInnerBinding, ChatViewMo
         if (!isSupportVisible) {
             momentAdapter.dismissDialog()
             momentAdapter.releaseMedia()
-            ec.j_2.i()
-            ec.j_2.g(requireContext())
+            VideoManager.startPlayback()
+            VideoManager.closeFullIfShown(requireContext())
         }
     }
 
     override fun onPause() {
         super.onPause()
-        ec.j_2.i()
+        VideoManager.startPlayback()
     }
 
     /**
@@ -507,7 +511,7 @@ class MomentInnerFragment : TopPmFragment<FragmentMomentInnerBinding, ChatViewMo
         }
     }
 
-    override fun w(refreshLayout: yb.d_2) {
+    override fun onRefresh(refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
         AnalyticsTracker.trackEvent("refresh_moment", null)
         // A refresh restarts at page 0, so the list observer replaces the list rather than
         // appending to it.
@@ -523,7 +527,7 @@ class MomentInnerFragment : TopPmFragment<FragmentMomentInnerBinding, ChatViewMo
         viewModel.request(pageIndex, tabType)
     }
 
-    override fun x(refreshLayout: yb.d_2) {
+    override fun onLoadMore(refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
         // Load-more requests the current pageIndex through the same isSh() branch as a refresh.
         if (NetProperty.isSh()) {
             viewModel.requestEVT(pageIndex, tabType)

@@ -19,8 +19,8 @@ import app.moment2.CommentUtils
 import app.moment2.MomentTextHelper
 import app.moment.ui2.ReportBottomSheetDialog
 import app.eventbus.EventMessage
-import eventbus.Subscribe
-import layout.setMarginBottom
+import org.greenrobot.eventbus.Subscribe
+import app.image.setMarginBottom
 import app.moment3.MomentViewModel
 import app.viewmodel.TopViewModel
 import refresh.RefreshLayoutCallback
@@ -33,7 +33,7 @@ import java.util.regex.Pattern
  * Lists comments about the current user and lets one be answered from the bottom input bar, which
  * is shown only while the keyboard is open.
  */
-class NotifyFragment : TopPmFragment<FragCommentsNotifyListBinding>(), FragmentCallbacks {
+class NotifyFragment : TopPmFragment<FragCommentsNotifyListBinding, TopViewModel>(), FragmentCallbacks {
     lateinit var adapter: CommentNotifyAdapter
     lateinit var inputHelper: ReportBottomSheetDialog
 

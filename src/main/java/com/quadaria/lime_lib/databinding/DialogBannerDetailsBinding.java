@@ -11,16 +11,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
-import com.quadaria.lime_lib.R$id;
-import com.quadaria.lime_lib.R$layout;
+import com.quadaria.lime_lib.R;
 
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_banner_details. Every public field is a required child, resolved once in bind
  * and never null afterwards.
  */
-public final class DialogBannerDetailsBinding implements a_2 {
+public final class DialogBannerDetailsBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -62,7 +62,7 @@ public final class DialogBannerDetailsBinding implements a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflate without attaching so the returned view is always the layout root. If attachToParent
     // is true, parent must be non-null or addView throws.
-    View root = inflater.inflate(R$layout.dialog_banner_details, parent, false);
+    View root = inflater.inflate(R.layout.dialog_banner_details, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,26 +75,26 @@ public final class DialogBannerDetailsBinding implements a_2 {
     // id is set before each lookup so that after a break it holds the ID of the first missing
     // view.
     missingId: {
-      id = R$id.fl_web_container;
-      FrameLayout flWebContainer = (FrameLayout) ca.a_2.a(id, rootView);
+      id = R.id.fl_web_container;
+      FrameLayout flWebContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flWebContainer == null) {
         break missingId;
       }
 
-      id = R$id.layout_content;
-      ConstraintLayout layoutContent = (ConstraintLayout) ca.a_2.a(id, rootView);
+      id = R.id.layout_content;
+      ConstraintLayout layoutContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;
       }
 
-      id = R$id.loadProgress;
-      LinearProgressIndicator loadProgress = (LinearProgressIndicator) ca.a_2.a(id, rootView);
+      id = R.id.loadProgress;
+      LinearProgressIndicator loadProgress = (LinearProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (loadProgress == null) {
         break missingId;
       }
 
-      id = R$id.rv_tab;
-      RecyclerView rvTab = (RecyclerView) ca.a_2.a(id, rootView);
+      id = R.id.rv_tab;
+      RecyclerView rvTab = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvTab == null) {
         break missingId;
       }

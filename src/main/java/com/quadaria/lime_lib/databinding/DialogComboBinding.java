@@ -8,17 +8,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.quadaria.lime_lib.R$id;
-import com.quadaria.lime_lib.R$layout;
+import com.quadaria.lime_lib.R;
 import com.cytalix.uselib.view.ComboView;
 
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_combo. comboView is the only child that is looked up; the other field reuses
  * the root.
  */
-public final class DialogComboBinding implements a_2 {
+public final class DialogComboBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -51,7 +51,7 @@ public final class DialogComboBinding implements a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflate without attaching so bind gets the layout root. attachToParent needs a non-null
     // parent.
-    View root = inflater.inflate(R$layout.dialog_combo, parent, false);
+    View root = inflater.inflate(R.layout.dialog_combo, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,8 +63,8 @@ public final class DialogComboBinding implements a_2 {
     int id;
     // id is kept so that a break reports the view that was missing.
     missingId: {
-      id = R$id.comboView;
-      ComboView comboView = (ComboView) ca.a_2.a(id, rootView);
+      id = R.id.comboView;
+      ComboView comboView = (ComboView) ViewBindings.findChildViewById(rootView, id);
       if (comboView == null) {
         break missingId;
       }

@@ -9,15 +9,15 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.quadaria.lime_lib.R$id;
-import com.quadaria.lime_lib.R$layout;
+import com.quadaria.lime_lib.R;
 
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_game. All three child fields are required and resolved once in bind.
  */
-public final class DialogGameBinding implements a_2 {
+public final class DialogGameBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -54,7 +54,7 @@ public final class DialogGameBinding implements a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflate without attaching so bind gets the layout root. attachToParent needs a non-null
     // parent.
-    View root = inflater.inflate(R$layout.dialog_game, parent, false);
+    View root = inflater.inflate(R.layout.dialog_game, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,20 +67,20 @@ public final class DialogGameBinding implements a_2 {
     // id is set before each lookup so a break reports the first missing view. The lookup order
     // decides which one is named.
     missingId: {
-      id = R$id.dg_view_top;
-      View dgViewTop = ca.a_2.a(id, rootView);
+      id = R.id.dg_view_top;
+      View dgViewTop = ViewBindings.findChildViewById(rootView, id);
       if (dgViewTop == null) {
         break missingId;
       }
 
-      id = R$id.spaceBottom;
-      FrameLayout spaceBottom = (FrameLayout) ca.a_2.a(id, rootView);
+      id = R.id.spaceBottom;
+      FrameLayout spaceBottom = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (spaceBottom == null) {
         break missingId;
       }
 
-      id = R$id.webContainer;
-      FrameLayout webContainer = (FrameLayout) ca.a_2.a(id, rootView);
+      id = R.id.webContainer;
+      FrameLayout webContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (webContainer == null) {
         break missingId;
       }

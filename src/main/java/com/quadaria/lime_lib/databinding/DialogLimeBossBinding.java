@@ -9,17 +9,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SwitchCompat;
 
-import com.quadaria.lime_lib.R$id;
-import com.quadaria.lime_lib.R$layout;
+import com.quadaria.lime_lib.R;
 import com.cytalix.toplib.view.MyTextView;
 
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_lime_boss. All seventeen child fields are required and resolved once in bind;
  * none can be null after construction.
  */
-public final class DialogLimeBossBinding implements a_2 {
+public final class DialogLimeBossBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -121,7 +121,7 @@ public final class DialogLimeBossBinding implements a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflate without attaching so bind always receives the layout root. When attachToParent is
     // true, parent must be non-null or addView throws.
-    View root = inflater.inflate(R$layout.dialog_lime_boss, parent, false);
+    View root = inflater.inflate(R.layout.dialog_lime_boss, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -134,108 +134,108 @@ public final class DialogLimeBossBinding implements a_2 {
     // id is updated before every lookup. If a lookup returns null, the break leaves id naming that
     // view. When several are missing, only the first in this sequence is reported.
     missingId: {
-      id = R$id.dlb_join_tv1;
-      MyTextView dlbJoinTv1 = (MyTextView) ca.a_2.a(id, rootView);
+      id = R.id.dlb_join_tv1;
+      MyTextView dlbJoinTv1 = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (dlbJoinTv1 == null) {
         break missingId;
       }
 
-      id = R$id.dlb_join_tv2;
-      MyTextView dlbJoinTv2 = (MyTextView) ca.a_2.a(id, rootView);
+      id = R.id.dlb_join_tv2;
+      MyTextView dlbJoinTv2 = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (dlbJoinTv2 == null) {
         break missingId;
       }
 
-      id = R$id.dlb_join_tv3;
-      MyTextView dlbJoinTv3 = (MyTextView) ca.a_2.a(id, rootView);
+      id = R.id.dlb_join_tv3;
+      MyTextView dlbJoinTv3 = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (dlbJoinTv3 == null) {
         break missingId;
       }
 
-      id = R$id.dlb_join_view;
-      View dlbJoinView = ca.a_2.a(id, rootView);
+      id = R.id.dlb_join_view;
+      View dlbJoinView = ViewBindings.findChildViewById(rootView, id);
       if (dlbJoinView == null) {
         break missingId;
       }
 
-      id = R$id.dlb_sc_camera;
+      id = R.id.dlb_sc_camera;
       // The two switches are typed lookups: a different widget type under these IDs throws
       // ClassCastException instead of reaching the null check.
-      SwitchCompat dlbScCamera = (SwitchCompat) ca.a_2.a(id, rootView);
+      SwitchCompat dlbScCamera = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (dlbScCamera == null) {
         break missingId;
       }
 
-      id = R$id.dlb_sc_mic;
-      SwitchCompat dlbScMic = (SwitchCompat) ca.a_2.a(id, rootView);
+      id = R.id.dlb_sc_mic;
+      SwitchCompat dlbScMic = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (dlbScMic == null) {
         break missingId;
       }
 
-      id = R$id.dlb_tv_title;
-      MyTextView dlbTvTitle = (MyTextView) ca.a_2.a(id, rootView);
+      id = R.id.dlb_tv_title;
+      MyTextView dlbTvTitle = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (dlbTvTitle == null) {
         break missingId;
       }
 
-      id = R$id.dlb_view_2;
-      View dlbView2 = ca.a_2.a(id, rootView);
+      id = R.id.dlb_view_2;
+      View dlbView2 = ViewBindings.findChildViewById(rootView, id);
       if (dlbView2 == null) {
         break missingId;
       }
 
-      id = R$id.dlb_view_background;
-      View dlbViewBackground = ca.a_2.a(id, rootView);
+      id = R.id.dlb_view_background;
+      View dlbViewBackground = ViewBindings.findChildViewById(rootView, id);
       if (dlbViewBackground == null) {
         break missingId;
       }
 
-      id = R$id.dlb_view_camera;
-      View dlbViewCamera = ca.a_2.a(id, rootView);
+      id = R.id.dlb_view_camera;
+      View dlbViewCamera = ViewBindings.findChildViewById(rootView, id);
       if (dlbViewCamera == null) {
         break missingId;
       }
 
-      id = R$id.dlb_view_cancel;
-      View dlbViewCancel = ca.a_2.a(id, rootView);
+      id = R.id.dlb_view_cancel;
+      View dlbViewCancel = ViewBindings.findChildViewById(rootView, id);
       if (dlbViewCancel == null) {
         break missingId;
       }
 
-      id = R$id.dlb_view_join;
-      View dlbViewJoin = ca.a_2.a(id, rootView);
+      id = R.id.dlb_view_join;
+      View dlbViewJoin = ViewBindings.findChildViewById(rootView, id);
       if (dlbViewJoin == null) {
         break missingId;
       }
 
-      id = R$id.dlb_view_mic;
-      View dlbViewMic = ca.a_2.a(id, rootView);
+      id = R.id.dlb_view_mic;
+      View dlbViewMic = ViewBindings.findChildViewById(rootView, id);
       if (dlbViewMic == null) {
         break missingId;
       }
 
-      id = R$id.dlb_view_title1;
-      View dlbViewTitle1 = ca.a_2.a(id, rootView);
+      id = R.id.dlb_view_title1;
+      View dlbViewTitle1 = ViewBindings.findChildViewById(rootView, id);
       if (dlbViewTitle1 == null) {
         break missingId;
       }
 
-      id = R$id.dlb_view_title2;
-      View dlbViewTitle2 = ca.a_2.a(id, rootView);
+      id = R.id.dlb_view_title2;
+      View dlbViewTitle2 = ViewBindings.findChildViewById(rootView, id);
       if (dlbViewTitle2 == null) {
         break missingId;
       }
 
-      id = R$id.dlb_view_title3;
-      View dlbViewTitle3 = ca.a_2.a(id, rootView);
+      id = R.id.dlb_view_title3;
+      View dlbViewTitle3 = ViewBindings.findChildViewById(rootView, id);
       if (dlbViewTitle3 == null) {
         break missingId;
       }
 
       // viewBottom uses the same ID as the field in DialogLimeGameBinding; it is resolved only
       // within this root.
-      id = R$id.viewBottom;
-      View viewBottom = ca.a_2.a(id, rootView);
+      id = R.id.viewBottom;
+      View viewBottom = ViewBindings.findChildViewById(rootView, id);
       if (viewBottom == null) {
         break missingId;
       }

@@ -9,15 +9,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.quadaria.lime_lib.R$id;
-import com.quadaria.lime_lib.R$layout;
+import com.quadaria.lime_lib.R;
 
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_lime_game. All four child fields are required and resolved once in bind.
  */
-public final class DialogLimeGameBinding implements a_2 {
+public final class DialogLimeGameBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -58,7 +58,7 @@ public final class DialogLimeGameBinding implements a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflate without attaching so bind receives the layout root. When attachToParent is true,
     // parent must be non-null or addView throws.
-    View root = inflater.inflate(R$layout.dialog_lime_game, parent, false);
+    View root = inflater.inflate(R.layout.dialog_lime_game, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,28 +71,28 @@ public final class DialogLimeGameBinding implements a_2 {
     // id is set before each lookup so that after a break it holds the first missing view's ID. The
     // lookup order decides which one is reported.
     missingId: {
-      id = R$id.dlg_rv;
-      RecyclerView dlgRv = (RecyclerView) ca.a_2.a(id, rootView);
+      id = R.id.dlg_rv;
+      RecyclerView dlgRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (dlgRv == null) {
         break missingId;
       }
 
-      id = R$id.dlg_view_bottom;
-      View dlgViewBottom = ca.a_2.a(id, rootView);
+      id = R.id.dlg_view_bottom;
+      View dlgViewBottom = ViewBindings.findChildViewById(rootView, id);
       if (dlgViewBottom == null) {
         break missingId;
       }
 
-      id = R$id.dlg_view_top;
-      View dlgViewTop = ca.a_2.a(id, rootView);
+      id = R.id.dlg_view_top;
+      View dlgViewTop = ViewBindings.findChildViewById(rootView, id);
       if (dlgViewTop == null) {
         break missingId;
       }
 
       // The same viewBottom ID is used in DialogLimeBossBinding; here it is looked up only under
       // this root.
-      id = R$id.viewBottom;
-      View viewBottom = ca.a_2.a(id, rootView);
+      id = R.id.viewBottom;
+      View viewBottom = ViewBindings.findChildViewById(rootView, id);
       if (viewBottom == null) {
         break missingId;
       }

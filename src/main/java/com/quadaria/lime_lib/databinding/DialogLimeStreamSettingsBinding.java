@@ -9,19 +9,19 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import com.quadaria.lime_lib.R;
 import com.cytalix.toplib.view.MyTextView;
 import com.cytalix.uselib.view.EnforceWidthSwitchCompact;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of dialog_lime_stream_settings. Every field is non-null once an instance exists,
  * because only bind builds one and bind throws at the first absent view.
  */
-public final class DialogLimeStreamSettingsBinding implements RootBinding {
+public final class DialogLimeStreamSettingsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -100,51 +100,51 @@ public final class DialogLimeStreamSettingsBinding implements RootBinding {
     // missing id, and later views go unchecked.
     missingId: {
       id = R.id.groupOutSideApp;
-      Group groupOutSideApp = (Group) ViewLookup.findChild(id, rootView);
+      Group groupOutSideApp = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupOutSideApp == null) {
         break missingId;
       }
 
       id = R.id.inAppSwitch;
       EnforceWidthSwitchCompact inAppSwitch =
-          (EnforceWidthSwitchCompact) ViewLookup.findChild(id, rootView);
+          (EnforceWidthSwitchCompact) ViewBindings.findChildViewById(rootView, id);
       if (inAppSwitch == null) {
         break missingId;
       }
 
       id = R.id.outsideAppSwitch;
       EnforceWidthSwitchCompact outsideAppSwitch =
-          (EnforceWidthSwitchCompact) ViewLookup.findChild(id, rootView);
+          (EnforceWidthSwitchCompact) ViewBindings.findChildViewById(rootView, id);
       if (outsideAppSwitch == null) {
         break missingId;
       }
 
       id = R.id.tvInAppDesc;
-      MyTextView tvInAppDesc = (MyTextView) ViewLookup.findChild(id, rootView);
+      MyTextView tvInAppDesc = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInAppDesc == null) {
         break missingId;
       }
 
       id = R.id.tvInAppTitle;
-      MyTextView tvInAppTitle = (MyTextView) ViewLookup.findChild(id, rootView);
+      MyTextView tvInAppTitle = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInAppTitle == null) {
         break missingId;
       }
 
       id = R.id.tvOutsideAppAppDesc;
-      MyTextView tvOutsideAppAppDesc = (MyTextView) ViewLookup.findChild(id, rootView);
+      MyTextView tvOutsideAppAppDesc = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOutsideAppAppDesc == null) {
         break missingId;
       }
 
       id = R.id.tvOutsideAppTitle;
-      MyTextView tvOutsideAppTitle = (MyTextView) ViewLookup.findChild(id, rootView);
+      MyTextView tvOutsideAppTitle = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOutsideAppTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      MyTextView tvTitle = (MyTextView) ViewLookup.findChild(id, rootView);
+      MyTextView tvTitle = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

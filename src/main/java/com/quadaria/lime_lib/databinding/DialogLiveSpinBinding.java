@@ -12,18 +12,18 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.Group;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import com.quadaria.lime_lib.R;
 import com.quadaria.lime_lib.widget.SpinView;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of dialog_live_spin, including a nested binding for spin_result_lay. All fields
  * are non-null once bind returns.
  */
-public final class DialogLiveSpinBinding implements RootBinding {
+public final class DialogLiveSpinBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -92,26 +92,26 @@ public final class DialogLiveSpinBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.host_group;
-      Group hostGroup = (Group) ViewLookup.findChild(id, rootView);
+      Group hostGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (hostGroup == null) {
         break missingId;
       }
 
       id = R.id.intercept_view;
       // Kept as a plain View with no cast, so any view class with this id is accepted.
-      View interceptView = ViewLookup.findChild(id, rootView);
+      View interceptView = ViewBindings.findChildViewById(rootView, id);
       if (interceptView == null) {
         break missingId;
       }
 
       id = R.id.iv_spin_edit;
-      ImageView ivSpinEdit = (ImageView) ViewLookup.findChild(id, rootView);
+      ImageView ivSpinEdit = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSpinEdit == null) {
         break missingId;
       }
 
       id = R.id.spin_result_lay;
-      View spinResultLay = ViewLookup.findChild(id, rootView);
+      View spinResultLay = ViewBindings.findChildViewById(rootView, id);
       if (spinResultLay == null) {
         break missingId;
       }
@@ -120,19 +120,19 @@ public final class DialogLiveSpinBinding implements RootBinding {
       SpinResultLayBinding binding_spinResultLay = SpinResultLayBinding.bind(spinResultLay);
 
       id = R.id.spin_switch;
-      SwitchCompat spinSwitch = (SwitchCompat) ViewLookup.findChild(id, rootView);
+      SwitchCompat spinSwitch = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (spinSwitch == null) {
         break missingId;
       }
 
       id = R.id.spin_view;
-      SpinView spinView = (SpinView) ViewLookup.findChild(id, rootView);
+      SpinView spinView = (SpinView) ViewBindings.findChildViewById(rootView, id);
       if (spinView == null) {
         break missingId;
       }
 
       id = R.id.tv_spin_title;
-      TextView tvSpinTitle = (TextView) ViewLookup.findChild(id, rootView);
+      TextView tvSpinTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSpinTitle == null) {
         break missingId;
       }

@@ -10,20 +10,20 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.tabs.TabLayout;
 import com.quadaria.lime_lib.R;
 import com.cytalix.toplib.view.GDLinearLayout;
 import com.cytalix.toplib.view.MyTextView;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of dialog_multi_audience. Every field is non-null once constructed, since only
  * bind builds an instance and it throws at the first absent view.
  */
-public final class DialogMultiAudienceBinding implements RootBinding {
+public final class DialogMultiAudienceBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -108,37 +108,37 @@ public final class DialogMultiAudienceBinding implements RootBinding {
     // are never tried.
     missingId: {
       id = R.id.dma_group;
-      Group dmaGroup = (Group) ViewLookup.findChild(id, rootView);
+      Group dmaGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (dmaGroup == null) {
         break missingId;
       }
 
       id = R.id.dma_ll_go;
-      GDLinearLayout dmaLlGo = (GDLinearLayout) ViewLookup.findChild(id, rootView);
+      GDLinearLayout dmaLlGo = (GDLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (dmaLlGo == null) {
         break missingId;
       }
 
       id = R.id.dma_rv;
-      RecyclerView dmaRv = (RecyclerView) ViewLookup.findChild(id, rootView);
+      RecyclerView dmaRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (dmaRv == null) {
         break missingId;
       }
 
       id = R.id.dma_tl;
-      TabLayout dmaTl = (TabLayout) ViewLookup.findChild(id, rootView);
+      TabLayout dmaTl = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (dmaTl == null) {
         break missingId;
       }
 
       id = R.id.dma_tv_go;
-      MyTextView dmaTvGo = (MyTextView) ViewLookup.findChild(id, rootView);
+      MyTextView dmaTvGo = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (dmaTvGo == null) {
         break missingId;
       }
 
       id = R.id.dma_tv_vip;
-      MyTextView dmaTvVip = (MyTextView) ViewLookup.findChild(id, rootView);
+      MyTextView dmaTvVip = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (dmaTvVip == null) {
         break missingId;
       }
@@ -146,25 +146,25 @@ public final class DialogMultiAudienceBinding implements RootBinding {
       id = R.id.dma_view_mask;
       // The mask, the vip view and viewBottom are held as plain View, so these lookups accept any
       // view class.
-      View dmaViewMask = ViewLookup.findChild(id, rootView);
+      View dmaViewMask = ViewBindings.findChildViewById(rootView, id);
       if (dmaViewMask == null) {
         break missingId;
       }
 
       id = R.id.dma_view_vip;
-      View dmaViewVip = ViewLookup.findChild(id, rootView);
+      View dmaViewVip = ViewBindings.findChildViewById(rootView, id);
       if (dmaViewVip == null) {
         break missingId;
       }
 
       id = R.id.fma_tv_count;
-      MyTextView fmaTvCount = (MyTextView) ViewLookup.findChild(id, rootView);
+      MyTextView fmaTvCount = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (fmaTvCount == null) {
         break missingId;
       }
 
       id = R.id.viewBottom;
-      View viewBottom = ViewLookup.findChild(id, rootView);
+      View viewBottom = ViewBindings.findChildViewById(rootView, id);
       if (viewBottom == null) {
         break missingId;
       }

@@ -8,18 +8,18 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import com.quadaria.lime_lib.R;
 import com.cytalix.toplib.view.MyTextView;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the three required children of dialog_multi_notice. All fields are non-null once bind
  * returns.
  */
-public final class DialogMultiNoticeBinding implements RootBinding {
+public final class DialogMultiNoticeBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -70,19 +70,19 @@ public final class DialogMultiNoticeBinding implements RootBinding {
     // The first null lookup ends the block. The exception then names that id only.
     missingId: {
       id = R.id.dmn_tv_content;
-      MyTextView dmnTvContent = (MyTextView) ViewLookup.findChild(id, rootView);
+      MyTextView dmnTvContent = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (dmnTvContent == null) {
         break missingId;
       }
 
       id = R.id.dmn_view_top;
-      View dmnViewTop = ViewLookup.findChild(id, rootView);
+      View dmnViewTop = ViewBindings.findChildViewById(rootView, id);
       if (dmnViewTop == null) {
         break missingId;
       }
 
       id = R.id.viewBottom;
-      View viewBottom = ViewLookup.findChild(id, rootView);
+      View viewBottom = ViewBindings.findChildViewById(rootView, id);
       if (viewBottom == null) {
         break missingId;
       }

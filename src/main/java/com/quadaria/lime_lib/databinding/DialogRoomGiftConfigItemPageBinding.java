@@ -8,12 +8,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import com.quadaria.lime_lib.R;
 import com.cytalix.uselib.view.InterceptViewPager;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import me.relex.circleindicator.CircleIndicator;
 
@@ -21,7 +21,7 @@ import me.relex.circleindicator.CircleIndicator;
  * Holds the indicator and pager of dialog_room_gift_config_item_page. Both are non-null once bind
  * returns.
  */
-public final class DialogRoomGiftConfigItemPageBinding implements RootBinding {
+public final class DialogRoomGiftConfigItemPageBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -69,13 +69,13 @@ public final class DialogRoomGiftConfigItemPageBinding implements RootBinding {
     // in the exception.
     missingId: {
       id = R.id.gift_indicator;
-      CircleIndicator giftIndicator = (CircleIndicator) ViewLookup.findChild(id, rootView);
+      CircleIndicator giftIndicator = (CircleIndicator) ViewBindings.findChildViewById(rootView, id);
       if (giftIndicator == null) {
         break missingId;
       }
 
       id = R.id.vp_gift_in;
-      InterceptViewPager vpGiftIn = (InterceptViewPager) ViewLookup.findChild(id, rootView);
+      InterceptViewPager vpGiftIn = (InterceptViewPager) ViewBindings.findChildViewById(rootView, id);
       if (vpGiftIn == null) {
         break missingId;
       }

@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 
 import com.quadaria.lime_lib.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root of this layout is llRoot itself. Both fields hold the same LinearLayout, and bind needs
  * no child lookup.
  */
-public final class DialogTextTranslateBinding implements RootBinding {
+public final class DialogTextTranslateBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

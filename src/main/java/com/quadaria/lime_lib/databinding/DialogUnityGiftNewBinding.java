@@ -23,14 +23,15 @@ import com.cytalix.toplib.view.MyEditText;
 import com.cytalix.toplib.view.MyTextView;
 import com.cytalix.uselib.view.UserLevelView;
 
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of dialog_unity_gift_new, built once by bind. Field names follow
  * the ids: snake_case ids such as dug_et_count become dugEtCount, while camelCase ids such as
  * ivBannerError keep their spelling.
  */
-public final class DialogUnityGiftNewBinding implements a_2 {
+public final class DialogUnityGiftNewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -253,13 +254,13 @@ public final class DialogUnityGiftNewBinding implements a_2 {
     // per view.
     missingId: {
       id = R.id.click_show_all_view;
-      View clickShowAllView = ca.a_2.a(id, rootView);
+      View clickShowAllView = ViewBindings.findChildViewById(rootView, id);
       if (clickShowAllView == null) {
         break missingId;
       }
 
       id = R.id.divider_tab_bottom;
-      View dividerTabBottom = ca.a_2.a(id, rootView);
+      View dividerTabBottom = ViewBindings.findChildViewById(rootView, id);
       if (dividerTabBottom == null) {
         break missingId;
       }
@@ -267,211 +268,211 @@ public final class DialogUnityGiftNewBinding implements a_2 {
       id = R.id.dsg_ulv;
       // The cast assumes the view under this id has the declared type. A view of another type
       // throws ClassCastException here, not the missing-view exception.
-      UserLevelView dsgUlv = (UserLevelView) ca.a_2.a(id, rootView);
+      UserLevelView dsgUlv = (UserLevelView) ViewBindings.findChildViewById(rootView, id);
       if (dsgUlv == null) {
         break missingId;
       }
 
       id = R.id.dug_et_count;
-      MyEditText dugEtCount = (MyEditText) ca.a_2.a(id, rootView);
+      MyEditText dugEtCount = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (dugEtCount == null) {
         break missingId;
       }
 
       id = R.id.dug_rv_count;
-      RecyclerView dugRvCount = (RecyclerView) ca.a_2.a(id, rootView);
+      RecyclerView dugRvCount = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (dugRvCount == null) {
         break missingId;
       }
 
       id = R.id.dug_tv_send;
-      MyTextView dugTvSend = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView dugTvSend = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (dugTvSend == null) {
         break missingId;
       }
 
       id = R.id.dug_view;
-      View dugView = ca.a_2.a(id, rootView);
+      View dugView = ViewBindings.findChildViewById(rootView, id);
       if (dugView == null) {
         break missingId;
       }
 
       id = R.id.dug_view_all;
-      View dugViewAll = ca.a_2.a(id, rootView);
+      View dugViewAll = ViewBindings.findChildViewById(rootView, id);
       if (dugViewAll == null) {
         break missingId;
       }
 
       id = R.id.dug_view_coin;
-      View dugViewCoin = ca.a_2.a(id, rootView);
+      View dugViewCoin = ViewBindings.findChildViewById(rootView, id);
       if (dugViewCoin == null) {
         break missingId;
       }
 
       id = R.id.dug_view_count;
-      ImageView dugViewCount = (ImageView) ca.a_2.a(id, rootView);
+      ImageView dugViewCount = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dugViewCount == null) {
         break missingId;
       }
 
       id = R.id.dug_view_recharge;
-      View dugViewRecharge = ca.a_2.a(id, rootView);
+      View dugViewRecharge = ViewBindings.findChildViewById(rootView, id);
       if (dugViewRecharge == null) {
         break missingId;
       }
 
       id = R.id.dug_view_right;
-      View dugViewRight = ca.a_2.a(id, rootView);
+      View dugViewRight = ViewBindings.findChildViewById(rootView, id);
       if (dugViewRight == null) {
         break missingId;
       }
 
       id = R.id.iv_arrow;
-      ImageView ivArrow = (ImageView) ca.a_2.a(id, rootView);
+      ImageView ivArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
       id = R.id.iv_banner;
-      ImageView ivBanner = (ImageView) ca.a_2.a(id, rootView);
+      ImageView ivBanner = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBanner == null) {
         break missingId;
       }
 
       id = R.id.ivBannerError;
-      ImageView ivBannerError = (ImageView) ca.a_2.a(id, rootView);
+      ImageView ivBannerError = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBannerError == null) {
         break missingId;
       }
 
       id = R.id.ivBannerNav;
-      ImageView ivBannerNav = (ImageView) ca.a_2.a(id, rootView);
+      ImageView ivBannerNav = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBannerNav == null) {
         break missingId;
       }
 
       id = R.id.iv_go_private;
-      ImageView ivGoPrivate = (ImageView) ca.a_2.a(id, rootView);
+      ImageView ivGoPrivate = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivGoPrivate == null) {
         break missingId;
       }
 
       id = R.id.iv_level_info;
-      ImageView ivLevelInfo = (ImageView) ca.a_2.a(id, rootView);
+      ImageView ivLevelInfo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLevelInfo == null) {
         break missingId;
       }
 
       id = R.id.lay_arrow;
-      RelativeLayout layArrow = (RelativeLayout) ca.a_2.a(id, rootView);
+      RelativeLayout layArrow = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layArrow == null) {
         break missingId;
       }
 
       id = R.id.lay_select_anchor;
-      GDConstraintLayout laySelectAnchor = (GDConstraintLayout) ca.a_2.a(id, rootView);
+      GDConstraintLayout laySelectAnchor = (GDConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (laySelectAnchor == null) {
         break missingId;
       }
 
       id = R.id.layout;
-      ConstraintLayout layout = (ConstraintLayout) ca.a_2.a(id, rootView);
+      ConstraintLayout layout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;
       }
 
       id = R.id.layout_banner;
-      FrameLayout layoutBanner = (FrameLayout) ca.a_2.a(id, rootView);
+      FrameLayout layoutBanner = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBanner == null) {
         break missingId;
       }
 
       id = R.id.ll_gift_all;
-      LinearLayout llGiftAll = (LinearLayout) ca.a_2.a(id, rootView);
+      LinearLayout llGiftAll = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llGiftAll == null) {
         break missingId;
       }
 
       id = R.id.ll_level;
-      ConstraintLayout llLevel = (ConstraintLayout) ca.a_2.a(id, rootView);
+      ConstraintLayout llLevel = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (llLevel == null) {
         break missingId;
       }
 
       id = R.id.pbBannerLoading;
-      ProgressBar pbBannerLoading = (ProgressBar) ca.a_2.a(id, rootView);
+      ProgressBar pbBannerLoading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pbBannerLoading == null) {
         break missingId;
       }
 
       id = R.id.progress_level_ex;
-      RoundCornerProgressBar progressLevelEx = (RoundCornerProgressBar) ca.a_2.a(id, rootView);
+      RoundCornerProgressBar progressLevelEx = (RoundCornerProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressLevelEx == null) {
         break missingId;
       }
 
       id = R.id.rc_anchor_list;
-      RecyclerView rcAnchorList = (RecyclerView) ca.a_2.a(id, rootView);
+      RecyclerView rcAnchorList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcAnchorList == null) {
         break missingId;
       }
 
       id = R.id.rc_select_anchor;
-      RecyclerView rcSelectAnchor = (RecyclerView) ca.a_2.a(id, rootView);
+      RecyclerView rcSelectAnchor = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcSelectAnchor == null) {
         break missingId;
       }
 
       id = R.id.rc_tab;
-      RecyclerView rcTab = (RecyclerView) ca.a_2.a(id, rootView);
+      RecyclerView rcTab = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcTab == null) {
         break missingId;
       }
 
       id = R.id.spaceLayoutBottom;
-      Space spaceLayoutBottom = (Space) ca.a_2.a(id, rootView);
+      Space spaceLayoutBottom = (Space) ViewBindings.findChildViewById(rootView, id);
       if (spaceLayoutBottom == null) {
         break missingId;
       }
 
       id = R.id.tv_all;
-      MyTextView tvAll = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvAll = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAll == null) {
         break missingId;
       }
 
       id = R.id.tv_coins;
-      MyTextView tvCoins = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvCoins = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCoins == null) {
         break missingId;
       }
 
       id = R.id.tv_level_ex_number;
-      MyTextView tvLevelExNumber = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvLevelExNumber = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLevelExNumber == null) {
         break missingId;
       }
 
       id = R.id.tvSendGift;
-      MyTextView tvSendGift = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvSendGift = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSendGift == null) {
         break missingId;
       }
 
       id = R.id.viewCount;
-      View viewCount = ca.a_2.a(id, rootView);
+      View viewCount = ViewBindings.findChildViewById(rootView, id);
       if (viewCount == null) {
         break missingId;
       }
 
       id = R.id.view_data;
-      View viewData = ca.a_2.a(id, rootView);
+      View viewData = ViewBindings.findChildViewById(rootView, id);
       if (viewData == null) {
         break missingId;
       }
 
       id = R.id.vp2;
-      ViewPager2 vp2 = (ViewPager2) ca.a_2.a(id, rootView);
+      ViewPager2 vp2 = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (vp2 == null) {
         break missingId;
       }

@@ -15,14 +15,15 @@ import com.cytalix.toplib.view.GDTextView;
 import com.cytalix.toplib.view.MyTextView;
 import com.cytalix.toplib.view.RotateTextView;
 
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of dialog_video_private_experiment, built once by bind. Ids such
  * as vpe_tv_coins_new become vpeTvCoinsNew, while camelCase ids such as clContent keep their
  * spelling.
  */
-public final class DialogVideoPrivateExperimentBinding implements a_2 {
+public final class DialogVideoPrivateExperimentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -136,43 +137,43 @@ public final class DialogVideoPrivateExperimentBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.clContent;
-      ConstraintLayout clContent = (ConstraintLayout) ca.a_2.a(id, rootView);
+      ConstraintLayout clContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clContent == null) {
         break missingId;
       }
 
       id = R.id.iv_avatar_host;
-      CircleImageView ivAvatarHost = (CircleImageView) ca.a_2.a(id, rootView);
+      CircleImageView ivAvatarHost = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatarHost == null) {
         break missingId;
       }
 
       id = R.id.iv_avatar_self;
-      CircleImageView ivAvatarSelf = (CircleImageView) ca.a_2.a(id, rootView);
+      CircleImageView ivAvatarSelf = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatarSelf == null) {
         break missingId;
       }
 
       id = R.id.viewBottom;
-      FrameLayout viewBottom = (FrameLayout) ca.a_2.a(id, rootView);
+      FrameLayout viewBottom = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewBottom == null) {
         break missingId;
       }
 
       id = R.id.vpe_top;
-      View vpeTop = ca.a_2.a(id, rootView);
+      View vpeTop = ViewBindings.findChildViewById(rootView, id);
       if (vpeTop == null) {
         break missingId;
       }
 
       id = R.id.vpe_tv_coins_new;
-      MyTextView vpeTvCoinsNew = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView vpeTvCoinsNew = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (vpeTvCoinsNew == null) {
         break missingId;
       }
 
       id = R.id.vpe_tv_coins_old;
-      MyTextView vpeTvCoinsOld = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView vpeTvCoinsOld = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (vpeTvCoinsOld == null) {
         break missingId;
       }
@@ -180,55 +181,55 @@ public final class DialogVideoPrivateExperimentBinding implements a_2 {
       id = R.id.vpe_tv_discount;
       // A view under this id that is not a RotateTextView throws ClassCastException instead of the
       // missing-view exception.
-      RotateTextView vpeTvDiscount = (RotateTextView) ca.a_2.a(id, rootView);
+      RotateTextView vpeTvDiscount = (RotateTextView) ViewBindings.findChildViewById(rootView, id);
       if (vpeTvDiscount == null) {
         break missingId;
       }
 
       id = R.id.vpe_tv_price;
-      MyTextView vpeTvPrice = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView vpeTvPrice = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (vpeTvPrice == null) {
         break missingId;
       }
 
       id = R.id.vpe_tv_price_new;
-      MyTextView vpeTvPriceNew = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView vpeTvPriceNew = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (vpeTvPriceNew == null) {
         break missingId;
       }
 
       id = R.id.vpe_tv_price_old;
-      MyTextView vpeTvPriceOld = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView vpeTvPriceOld = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (vpeTvPriceOld == null) {
         break missingId;
       }
 
       id = R.id.vpe_tv_private;
-      GDTextView vpeTvPrivate = (GDTextView) ca.a_2.a(id, rootView);
+      GDTextView vpeTvPrivate = (GDTextView) ViewBindings.findChildViewById(rootView, id);
       if (vpeTvPrivate == null) {
         break missingId;
       }
 
       id = R.id.vpe_tv_title;
-      MyTextView vpeTvTitle = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView vpeTvTitle = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (vpeTvTitle == null) {
         break missingId;
       }
 
       id = R.id.vpe_view_new;
-      View vpeViewNew = ca.a_2.a(id, rootView);
+      View vpeViewNew = ViewBindings.findChildViewById(rootView, id);
       if (vpeViewNew == null) {
         break missingId;
       }
 
       id = R.id.vpe_view_old;
-      View vpeViewOld = ca.a_2.a(id, rootView);
+      View vpeViewOld = ViewBindings.findChildViewById(rootView, id);
       if (vpeViewOld == null) {
         break missingId;
       }
 
       id = R.id.vpe_view_right;
-      View vpeViewRight = ca.a_2.a(id, rootView);
+      View vpeViewRight = ViewBindings.findChildViewById(rootView, id);
       if (vpeViewRight == null) {
         break missingId;
       }

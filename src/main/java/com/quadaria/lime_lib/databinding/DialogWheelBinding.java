@@ -10,16 +10,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.quadaria.lime_lib.R$id;
-import com.quadaria.lime_lib.R$layout;
+import com.quadaria.lime_lib.R;
 import com.quadaria.lime_lib.widget.WheelView;
 
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
- * Holds the views of R$layout.dialog_wheel. Every field is set once by bind and is never null.
+ * Holds the views of R.layout.dialog_wheel. Every field is set once by bind and is never null.
  */
-public final class DialogWheelBinding implements a_2 {
+public final class DialogWheelBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -56,7 +56,7 @@ public final class DialogWheelBinding implements a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the root's layout params are resolved against it. Attaching
     // stays false here so the inflater returns the inflated root and not the parent.
-    View root = inflater.inflate(R$layout.dialog_wheel, parent, false);
+    View root = inflater.inflate(R.layout.dialog_wheel, parent, false);
     // With attachToParent true the parent must be non-null, or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -69,20 +69,20 @@ public final class DialogWheelBinding implements a_2 {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R$id.layout_start;
-      LinearLayout layoutStart = (LinearLayout) ca.a_2.a(id, rootView);
+      id = R.id.layout_start;
+      LinearLayout layoutStart = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutStart == null) {
         break missingId;
       }
 
-      id = R$id.tv_cast_coin;
-      TextView tvCastCoin = (TextView) ca.a_2.a(id, rootView);
+      id = R.id.tv_cast_coin;
+      TextView tvCastCoin = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCastCoin == null) {
         break missingId;
       }
 
-      id = R$id.wheel_view;
-      WheelView wheelView = (WheelView) ca.a_2.a(id, rootView);
+      id = R.id.wheel_view;
+      WheelView wheelView = (WheelView) ViewBindings.findChildViewById(rootView, id);
       if (wheelView == null) {
         break missingId;
       }

@@ -10,17 +10,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.helper.widget.Layer;
 
-import com.quadaria.lime_lib.R$id;
-import com.quadaria.lime_lib.R$layout;
+import com.quadaria.lime_lib.R;
 import com.cytalix.toplib.view.MyTextView;
 
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
- * Holds the views of R$layout.dialog_wish_gift_confirm, whose root must be a LinearLayout. All six
+ * Holds the views of R.layout.dialog_wish_gift_confirm, whose root must be a LinearLayout. All six
  * child fields are required and never null.
  */
-public final class DialogWishGiftConfirmBinding implements a_2 {
+public final class DialogWishGiftConfirmBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -70,7 +70,7 @@ public final class DialogWishGiftConfirmBinding implements a_2 {
   @NonNull
   public static DialogWishGiftConfirmBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.dialog_wish_gift_confirm, parent, false);
+    View root = inflater.inflate(R.layout.dialog_wish_gift_confirm, parent, false);
     // The view is added here and not by the inflater, so the returned binding always wraps the
     // inflated root.
     if (attachToParent) {
@@ -86,38 +86,38 @@ public final class DialogWishGiftConfirmBinding implements a_2 {
     missingId: {
       // Checks run in this order. When several views are absent, only the first one in this
       // sequence is named in the exception.
-      id = R$id.dwc_layer;
-      Layer dwcLayer = (Layer) ca.a_2.a(id, rootView);
+      id = R.id.dwc_layer;
+      Layer dwcLayer = (Layer) ViewBindings.findChildViewById(rootView, id);
       if (dwcLayer == null) {
         break missingId;
       }
 
-      id = R$id.dwc_tv_cancel;
-      MyTextView dwcTvCancel = (MyTextView) ca.a_2.a(id, rootView);
+      id = R.id.dwc_tv_cancel;
+      MyTextView dwcTvCancel = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (dwcTvCancel == null) {
         break missingId;
       }
 
-      id = R$id.dwc_tv_no_tips;
-      MyTextView dwcTvNoTips = (MyTextView) ca.a_2.a(id, rootView);
+      id = R.id.dwc_tv_no_tips;
+      MyTextView dwcTvNoTips = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (dwcTvNoTips == null) {
         break missingId;
       }
 
-      id = R$id.dwc_tv_send;
-      MyTextView dwcTvSend = (MyTextView) ca.a_2.a(id, rootView);
+      id = R.id.dwc_tv_send;
+      MyTextView dwcTvSend = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (dwcTvSend == null) {
         break missingId;
       }
 
-      id = R$id.dwc_tv_tips;
-      MyTextView dwcTvTips = (MyTextView) ca.a_2.a(id, rootView);
+      id = R.id.dwc_tv_tips;
+      MyTextView dwcTvTips = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (dwcTvTips == null) {
         break missingId;
       }
 
-      id = R$id.dwc_view_no_tips;
-      ImageView dwcViewNoTips = (ImageView) ca.a_2.a(id, rootView);
+      id = R.id.dwc_view_no_tips;
+      ImageView dwcViewNoTips = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dwcViewNoTips == null) {
         break missingId;
       }

@@ -13,16 +13,16 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.quadaria.lime_lib.R$id;
-import com.quadaria.lime_lib.R$layout;
+import com.quadaria.lime_lib.R;
 
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
- * Holds the views of R$layout.dialog_zp. The root must be a ConstraintLayout and all nine children
+ * Holds the views of R.layout.dialog_zp. The root must be a ConstraintLayout and all nine children
  * are required.
  */
-public final class DialogZpBinding implements a_2 {
+public final class DialogZpBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -85,7 +85,7 @@ public final class DialogZpBinding implements a_2 {
   @NonNull
   public static DialogZpBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.dialog_zp, parent, false);
+    View root = inflater.inflate(R.layout.dialog_zp, parent, false);
     // A null parent with attachToParent true throws here, after inflation has already happened.
     if (attachToParent) {
       parent.addView(root);
@@ -100,59 +100,59 @@ public final class DialogZpBinding implements a_2 {
     missingId: {
       // Order matters only for the error message. The first absent id in this sequence is the one
       // reported.
-      id = R$id.ed_title;
-      EditText edTitle = (EditText) ca.a_2.a(id, rootView);
+      id = R.id.ed_title;
+      EditText edTitle = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edTitle == null) {
         break missingId;
       }
 
-      id = R$id.line;
+      id = R.id.line;
       // line is kept as a plain View with no cast, so its type in the layout may change freely.
       // Every other child here throws ClassCastException if its layout type stops matching the
       // field.
-      View line = ca.a_2.a(id, rootView);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R$id.ll;
-      LinearLayout ll = (LinearLayout) ca.a_2.a(id, rootView);
+      id = R.id.ll;
+      LinearLayout ll = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ll == null) {
         break missingId;
       }
 
-      id = R$id.rc;
-      RecyclerView rc = (RecyclerView) ca.a_2.a(id, rootView);
+      id = R.id.rc;
+      RecyclerView rc = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rc == null) {
         break missingId;
       }
 
-      id = R$id.rl;
-      RelativeLayout rl = (RelativeLayout) ca.a_2.a(id, rootView);
+      id = R.id.rl;
+      RelativeLayout rl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rl == null) {
         break missingId;
       }
 
-      id = R$id.tv_add;
-      TextView tvAdd = (TextView) ca.a_2.a(id, rootView);
+      id = R.id.tv_add;
+      TextView tvAdd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAdd == null) {
         break missingId;
       }
 
-      id = R$id.tv_edit;
-      TextView tvEdit = (TextView) ca.a_2.a(id, rootView);
+      id = R.id.tv_edit;
+      TextView tvEdit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEdit == null) {
         break missingId;
       }
 
-      id = R$id.tv_limit;
-      TextView tvLimit = (TextView) ca.a_2.a(id, rootView);
+      id = R.id.tv_limit;
+      TextView tvLimit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLimit == null) {
         break missingId;
       }
 
-      id = R$id.tv_save;
-      TextView tvSave = (TextView) ca.a_2.a(id, rootView);
+      id = R.id.tv_save;
+      TextView tvSave = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSave == null) {
         break missingId;
       }

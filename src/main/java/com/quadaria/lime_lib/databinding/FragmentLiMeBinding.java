@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.example.fountain.JboxView;
-import com.quadaria.lime_lib.R$id;
-import com.quadaria.lime_lib.R$layout;
+import com.quadaria.lime_lib.R;
 import com.quadaria.lime_lib.widget.HookClickConstraintLayout;
 import com.quadaria.lime_lib.widget.LoveBoxGiftTips;
 import com.quadaria.lime_lib.widget.danmu.DanmuView;
@@ -25,13 +24,14 @@ import com.cytalix.toplib.view.MyTextView;
 import com.cytalix.uselib.view.LinearGradientStrokeView;
 import com.opensource.svgaplayer.SVGAImageView;
 
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
- * Holds the views of R$layout.fragment_li_me. The root must be a FrameLayout, and rootView and
+ * Holds the views of R.layout.fragment_li_me. The root must be a FrameLayout, and rootView and
  * rootLayout refer to the same object.
  */
-public final class FragmentLiMeBinding implements a_2 {
+public final class FragmentLiMeBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -152,7 +152,7 @@ public final class FragmentLiMeBinding implements a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. The view is attached below, so the root, not the
     // parent, is what gets bound.
-    View root = inflater.inflate(R$layout.fragment_li_me, parent, false);
+    View root = inflater.inflate(R.layout.fragment_li_me, parent, false);
     // Requires a non-null parent when true.
     if (attachToParent) {
       parent.addView(root);
@@ -167,58 +167,58 @@ public final class FragmentLiMeBinding implements a_2 {
     missingId: {
       // Checks run in field order. If several views are missing, only the first one reached is
       // named.
-      id = R$id.boxView;
-      JboxView boxView = (JboxView) ca.a_2.a(id, rootView);
+      id = R.id.boxView;
+      JboxView boxView = (JboxView) ViewBindings.findChildViewById(rootView, id);
       if (boxView == null) {
         break missingId;
       }
 
-      id = R$id.clAnimRoot;
-      ConstraintLayout clAnimRoot = (ConstraintLayout) ca.a_2.a(id, rootView);
+      id = R.id.clAnimRoot;
+      ConstraintLayout clAnimRoot = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clAnimRoot == null) {
         break missingId;
       }
 
-      id = R$id.content_lay;
-      ConstraintLayout contentLay = (ConstraintLayout) ca.a_2.a(id, rootView);
+      id = R.id.content_lay;
+      ConstraintLayout contentLay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLay == null) {
         break missingId;
       }
 
-      id = R$id.danmu;
-      DanmuView danmu = (DanmuView) ca.a_2.a(id, rootView);
+      id = R.id.danmu;
+      DanmuView danmu = (DanmuView) ViewBindings.findChildViewById(rootView, id);
       if (danmu == null) {
         break missingId;
       }
 
-      id = R$id.fv_view_compliance;
+      id = R.id.fv_view_compliance;
       // fvViewCompliance is the only child taken as a plain View, so any view type with this id is
       // accepted.
-      View fvViewCompliance = ca.a_2.a(id, rootView);
+      View fvViewCompliance = ViewBindings.findChildViewById(rootView, id);
       if (fvViewCompliance == null) {
         break missingId;
       }
 
-      id = R$id.gift_view;
-      GiftView giftView = (GiftView) ca.a_2.a(id, rootView);
+      id = R.id.gift_view;
+      GiftView giftView = (GiftView) ViewBindings.findChildViewById(rootView, id);
       if (giftView == null) {
         break missingId;
       }
 
-      id = R$id.hook_lay;
-      HookClickConstraintLayout hookLay = (HookClickConstraintLayout) ca.a_2.a(id, rootView);
+      id = R.id.hook_lay;
+      HookClickConstraintLayout hookLay = (HookClickConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (hookLay == null) {
         break missingId;
       }
 
-      id = R$id.iv_be_block_bg;
-      ImageView ivBeBlockBg = (ImageView) ca.a_2.a(id, rootView);
+      id = R.id.iv_be_block_bg;
+      ImageView ivBeBlockBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBeBlockBg == null) {
         break missingId;
       }
 
-      id = R$id.lay_close;
-      FullTopConstraintLayout layClose = (FullTopConstraintLayout) ca.a_2.a(id, rootView);
+      id = R.id.lay_close;
+      FullTopConstraintLayout layClose = (FullTopConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layClose == null) {
         break missingId;
       }
@@ -228,69 +228,69 @@ public final class FragmentLiMeBinding implements a_2 {
       // Moving it changes which error surfaces first.
       FrameLayout rootLayout = (FrameLayout) rootView;
 
-      id = R$id.lime_op_vp;
-      ViewPager2 limeOpVp = (ViewPager2) ca.a_2.a(id, rootView);
+      id = R.id.lime_op_vp;
+      ViewPager2 limeOpVp = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (limeOpVp == null) {
         break missingId;
       }
 
-      id = R$id.lime_ticket;
-      FrameLayout limeTicket = (FrameLayout) ca.a_2.a(id, rootView);
+      id = R.id.lime_ticket;
+      FrameLayout limeTicket = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (limeTicket == null) {
         break missingId;
       }
 
-      id = R$id.ll_more;
-      LinearGradientStrokeView llMore = (LinearGradientStrokeView) ca.a_2.a(id, rootView);
+      id = R.id.ll_more;
+      LinearGradientStrokeView llMore = (LinearGradientStrokeView) ViewBindings.findChildViewById(rootView, id);
       if (llMore == null) {
         break missingId;
       }
 
-      id = R$id.loveBoxGiftTips;
-      LoveBoxGiftTips loveBoxGiftTips = (LoveBoxGiftTips) ca.a_2.a(id, rootView);
+      id = R.id.loveBoxGiftTips;
+      LoveBoxGiftTips loveBoxGiftTips = (LoveBoxGiftTips) ViewBindings.findChildViewById(rootView, id);
       if (loveBoxGiftTips == null) {
         break missingId;
       }
 
-      id = R$id.rc_scroll;
+      id = R.id.rc_scroll;
       MockHorizontalScrollRecyclerView rcScroll =
-          (MockHorizontalScrollRecyclerView) ca.a_2.a(id, rootView);
+          (MockHorizontalScrollRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcScroll == null) {
         break missingId;
       }
 
-      id = R$id.rl_block;
-      RelativeLayout rlBlock = (RelativeLayout) ca.a_2.a(id, rootView);
+      id = R.id.rl_block;
+      RelativeLayout rlBlock = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlBlock == null) {
         break missingId;
       }
 
-      id = R$id.rtc_container;
-      FrameLayout rtcContainer = (FrameLayout) ca.a_2.a(id, rootView);
+      id = R.id.rtc_container;
+      FrameLayout rtcContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (rtcContainer == null) {
         break missingId;
       }
 
-      id = R$id.svgaIv;
-      SVGAImageView svgaIv = (SVGAImageView) ca.a_2.a(id, rootView);
+      id = R.id.svgaIv;
+      SVGAImageView svgaIv = (SVGAImageView) ViewBindings.findChildViewById(rootView, id);
       if (svgaIv == null) {
         break missingId;
       }
 
-      id = R$id.taskover;
-      SVGAImageView taskover = (SVGAImageView) ca.a_2.a(id, rootView);
+      id = R.id.taskover;
+      SVGAImageView taskover = (SVGAImageView) ViewBindings.findChildViewById(rootView, id);
       if (taskover == null) {
         break missingId;
       }
 
-      id = R$id.tv_explore;
-      MyTextView tvExplore = (MyTextView) ca.a_2.a(id, rootView);
+      id = R.id.tv_explore;
+      MyTextView tvExplore = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExplore == null) {
         break missingId;
       }
 
-      id = R$id.tv_explore_tips;
-      MyTextView tvExploreTips = (MyTextView) ca.a_2.a(id, rootView);
+      id = R.id.tv_explore_tips;
+      MyTextView tvExploreTips = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExploreTips == null) {
         break missingId;
       }

@@ -10,18 +10,18 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.quadaria.lime_lib.R$id;
-import com.quadaria.lime_lib.R$layout;
+import com.quadaria.lime_lib.R;
 import com.cytalix.toplib.statusbar.FullTopConstraintLayout;
 import com.cytalix.toplib.view.MyTextView;
 
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
- * Holds the views of R$layout.fragment_li_me_multi. The root must be a FrameLayout and all seven
+ * Holds the views of R.layout.fragment_li_me_multi. The root must be a FrameLayout and all seven
  * children are required.
  */
-public final class FragmentLiMeMultiBinding implements a_2 {
+public final class FragmentLiMeMultiBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -75,7 +75,7 @@ public final class FragmentLiMeMultiBinding implements a_2 {
   @NonNull
   public static FragmentLiMeMultiBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.fragment_li_me_multi, parent, false);
+    View root = inflater.inflate(R.layout.fragment_li_me_multi, parent, false);
     // The parent must be non-null here. The inflater itself never attaches, so the bound view is
     // always the layout root.
     if (attachToParent) {
@@ -91,44 +91,44 @@ public final class FragmentLiMeMultiBinding implements a_2 {
     missingId: {
       // The first null in this sequence stops binding. Earlier ids take precedence in the error
       // message when several are absent.
-      id = R$id.flm_tv_back;
-      MyTextView flmTvBack = (MyTextView) ca.a_2.a(id, rootView);
+      id = R.id.flm_tv_back;
+      MyTextView flmTvBack = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (flmTvBack == null) {
         break missingId;
       }
 
-      id = R$id.flm_tv_closed;
-      MyTextView flmTvClosed = (MyTextView) ca.a_2.a(id, rootView);
+      id = R.id.flm_tv_closed;
+      MyTextView flmTvClosed = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (flmTvClosed == null) {
         break missingId;
       }
 
-      id = R$id.flm_view_closed;
-      ImageView flmViewClosed = (ImageView) ca.a_2.a(id, rootView);
+      id = R.id.flm_view_closed;
+      ImageView flmViewClosed = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (flmViewClosed == null) {
         break missingId;
       }
 
-      id = R$id.iv_bg;
-      ImageView ivBg = (ImageView) ca.a_2.a(id, rootView);
+      id = R.id.iv_bg;
+      ImageView ivBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBg == null) {
         break missingId;
       }
 
-      id = R$id.layout;
-      FullTopConstraintLayout layout = (FullTopConstraintLayout) ca.a_2.a(id, rootView);
+      id = R.id.layout;
+      FullTopConstraintLayout layout = (FullTopConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;
       }
 
-      id = R$id.layout_closed;
-      FrameLayout layoutClosed = (FrameLayout) ca.a_2.a(id, rootView);
+      id = R.id.layout_closed;
+      FrameLayout layoutClosed = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutClosed == null) {
         break missingId;
       }
 
-      id = R$id.rc_mic;
-      RecyclerView rcMic = (RecyclerView) ca.a_2.a(id, rootView);
+      id = R.id.rc_mic;
+      RecyclerView rcMic = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcMic == null) {
         break missingId;
       }

@@ -27,7 +27,8 @@ import com.cytalix.uselib.view.ComboViewSmall;
 import com.cytalix.uselib.view.RippleView;
 import com.zhpan.bannerview.BannerViewPager;
 
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import org.libpag.PAGView;
 
@@ -36,7 +37,7 @@ import org.libpag.PAGView;
  * is private, so instances only come from bind, and every field is therefore non-null once an
  * instance exists.
  */
-public final class FragmentLiMeMultiOpBinding implements a_2 {
+public final class FragmentLiMeMultiOpBinding implements ViewBinding {
   @NonNull
   private final HookViewPager2ClickView rootView;
 
@@ -270,19 +271,19 @@ public final class FragmentLiMeMultiOpBinding implements a_2 {
       id = R.id.banner_activity;
       // The cast runs before the null check. A view that has the right id but a different type
       // throws ClassCastException, not the missing-view error.
-      BannerViewPager bannerActivity = (BannerViewPager) ca.a_2.a(id, rootView);
+      BannerViewPager bannerActivity = (BannerViewPager) ViewBindings.findChildViewById(rootView, id);
       if (bannerActivity == null) {
         break missingId;
       }
 
       id = R.id.banner_bar;
-      BannerViewPager bannerBar = (BannerViewPager) ca.a_2.a(id, rootView);
+      BannerViewPager bannerBar = (BannerViewPager) ViewBindings.findChildViewById(rootView, id);
       if (bannerBar == null) {
         break missingId;
       }
 
       id = R.id.banner_normal;
-      BannerViewPager bannerNormal = (BannerViewPager) ca.a_2.a(id, rootView);
+      BannerViewPager bannerNormal = (BannerViewPager) ViewBindings.findChildViewById(rootView, id);
       if (bannerNormal == null) {
         break missingId;
       }
@@ -290,127 +291,127 @@ public final class FragmentLiMeMultiOpBinding implements a_2 {
       id = R.id.clickdismissView;
       // Kept as a plain View with no cast, so any view type with this id is accepted. The same
       // holds for fmoTvBack, multiOpClosed and multiOpNotice.
-      View clickdismissView = ca.a_2.a(id, rootView);
+      View clickdismissView = ViewBindings.findChildViewById(rootView, id);
       if (clickdismissView == null) {
         break missingId;
       }
 
       id = R.id.comboView;
-      ComboViewSmall comboView = (ComboViewSmall) ca.a_2.a(id, rootView);
+      ComboViewSmall comboView = (ComboViewSmall) ViewBindings.findChildViewById(rootView, id);
       if (comboView == null) {
         break missingId;
       }
 
       id = R.id.et_msg;
-      EditText etMsg = (EditText) ca.a_2.a(id, rootView);
+      EditText etMsg = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etMsg == null) {
         break missingId;
       }
 
       id = R.id.flm_multi_num;
-      MyTextView flmMultiNum = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView flmMultiNum = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (flmMultiNum == null) {
         break missingId;
       }
 
       id = R.id.fmo_tv_back;
-      View fmoTvBack = ca.a_2.a(id, rootView);
+      View fmoTvBack = ViewBindings.findChildViewById(rootView, id);
       if (fmoTvBack == null) {
         break missingId;
       }
 
       id = R.id.follow_view;
-      FollowView followView = (FollowView) ca.a_2.a(id, rootView);
+      FollowView followView = (FollowView) ViewBindings.findChildViewById(rootView, id);
       if (followView == null) {
         break missingId;
       }
 
       id = R.id.host_lay;
-      GDConstraintLayout hostLay = (GDConstraintLayout) ca.a_2.a(id, rootView);
+      GDConstraintLayout hostLay = (GDConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (hostLay == null) {
         break missingId;
       }
 
       id = R.id.iv_audience;
-      GDRelativeLayout ivAudience = (GDRelativeLayout) ca.a_2.a(id, rootView);
+      GDRelativeLayout ivAudience = (GDRelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (ivAudience == null) {
         break missingId;
       }
 
       id = R.id.iv_eye;
-      ImageView ivEye = (ImageView) ca.a_2.a(id, rootView);
+      ImageView ivEye = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivEye == null) {
         break missingId;
       }
 
       id = R.id.iv_host_avatar;
-      CircleImageView ivHostAvatar = (CircleImageView) ca.a_2.a(id, rootView);
+      CircleImageView ivHostAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHostAvatar == null) {
         break missingId;
       }
 
       id = R.id.iv_join;
-      ImageView ivJoin = (ImageView) ca.a_2.a(id, rootView);
+      ImageView ivJoin = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivJoin == null) {
         break missingId;
       }
 
       id = R.id.iv_metal;
-      ImageView ivMetal = (ImageView) ca.a_2.a(id, rootView);
+      ImageView ivMetal = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMetal == null) {
         break missingId;
       }
 
       id = R.id.iv_multi_game;
-      ImageView ivMultiGame = (ImageView) ca.a_2.a(id, rootView);
+      ImageView ivMultiGame = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMultiGame == null) {
         break missingId;
       }
 
       id = R.id.iv_new_msg;
-      ImageView ivNewMsg = (ImageView) ca.a_2.a(id, rootView);
+      ImageView ivNewMsg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNewMsg == null) {
         break missingId;
       }
 
       id = R.id.iv_quick_gift;
-      ImageView ivQuickGift = (ImageView) ca.a_2.a(id, rootView);
+      ImageView ivQuickGift = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivQuickGift == null) {
         break missingId;
       }
 
       id = R.id.iv_room_menu;
-      ImageView ivRoomMenu = (ImageView) ca.a_2.a(id, rootView);
+      ImageView ivRoomMenu = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRoomMenu == null) {
         break missingId;
       }
 
       id = R.id.iv_send_msg;
-      ImageView ivSendMsg = (ImageView) ca.a_2.a(id, rootView);
+      ImageView ivSendMsg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSendMsg == null) {
         break missingId;
       }
 
       id = R.id.lay_bottom;
-      LinearLayout layBottom = (LinearLayout) ca.a_2.a(id, rootView);
+      LinearLayout layBottom = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layBottom == null) {
         break missingId;
       }
 
       id = R.id.lay_input;
-      ConstraintLayout layInput = (ConstraintLayout) ca.a_2.a(id, rootView);
+      ConstraintLayout layInput = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layInput == null) {
         break missingId;
       }
 
       id = R.id.lay_msg;
-      ConstraintLayout layMsg = (ConstraintLayout) ca.a_2.a(id, rootView);
+      ConstraintLayout layMsg = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layMsg == null) {
         break missingId;
       }
 
       id = R.id.lay_quick_gift;
-      GDRelativeLayout layQuickGift = (GDRelativeLayout) ca.a_2.a(id, rootView);
+      GDRelativeLayout layQuickGift = (GDRelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layQuickGift == null) {
         break missingId;
       }
@@ -420,79 +421,79 @@ public final class FragmentLiMeMultiOpBinding implements a_2 {
       HookViewPager2ClickView layout2 = (HookViewPager2ClickView) rootView;
 
       id = R.id.multi_op_closed;
-      View multiOpClosed = ca.a_2.a(id, rootView);
+      View multiOpClosed = ViewBindings.findChildViewById(rootView, id);
       if (multiOpClosed == null) {
         break missingId;
       }
 
       id = R.id.multi_op_notice;
-      View multiOpNotice = ca.a_2.a(id, rootView);
+      View multiOpNotice = ViewBindings.findChildViewById(rootView, id);
       if (multiOpNotice == null) {
         break missingId;
       }
 
       id = R.id.multi_pag_enter;
-      PAGView multiPagEnter = (PAGView) ca.a_2.a(id, rootView);
+      PAGView multiPagEnter = (PAGView) ViewBindings.findChildViewById(rootView, id);
       if (multiPagEnter == null) {
         break missingId;
       }
 
       id = R.id.pagGift;
-      PAGView pagGift = (PAGView) ca.a_2.a(id, rootView);
+      PAGView pagGift = (PAGView) ViewBindings.findChildViewById(rootView, id);
       if (pagGift == null) {
         break missingId;
       }
 
       id = R.id.rc_people;
-      RecyclerView rcPeople = (RecyclerView) ca.a_2.a(id, rootView);
+      RecyclerView rcPeople = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcPeople == null) {
         break missingId;
       }
 
       id = R.id.rippleView;
-      RippleView rippleView = (RippleView) ca.a_2.a(id, rootView);
+      RippleView rippleView = (RippleView) ViewBindings.findChildViewById(rootView, id);
       if (rippleView == null) {
         break missingId;
       }
 
       id = R.id.rv_multi_chat_list;
-      MessageRecyclerView rvMultiChatList = (MessageRecyclerView) ca.a_2.a(id, rootView);
+      MessageRecyclerView rvMultiChatList = (MessageRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvMultiChatList == null) {
         break missingId;
       }
 
       id = R.id.sizeChangeView;
-      SizeChangeView sizeChangeView = (SizeChangeView) ca.a_2.a(id, rootView);
+      SizeChangeView sizeChangeView = (SizeChangeView) ViewBindings.findChildViewById(rootView, id);
       if (sizeChangeView == null) {
         break missingId;
       }
 
       id = R.id.space_anchor_banner;
-      Space spaceAnchorBanner = (Space) ca.a_2.a(id, rootView);
+      Space spaceAnchorBanner = (Space) ViewBindings.findChildViewById(rootView, id);
       if (spaceAnchorBanner == null) {
         break missingId;
       }
 
       id = R.id.taskView;
-      LiveTaskView taskView = (LiveTaskView) ca.a_2.a(id, rootView);
+      LiveTaskView taskView = (LiveTaskView) ViewBindings.findChildViewById(rootView, id);
       if (taskView == null) {
         break missingId;
       }
 
       id = R.id.tv_host_name;
-      MyTextView tvHostName = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvHostName = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHostName == null) {
         break missingId;
       }
 
       id = R.id.tv_input;
-      GDLinearLayout tvInput = (GDLinearLayout) ca.a_2.a(id, rootView);
+      GDLinearLayout tvInput = (GDLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (tvInput == null) {
         break missingId;
       }
 
       id = R.id.tv_people_count;
-      MyTextView tvPeopleCount = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvPeopleCount = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPeopleCount == null) {
         break missingId;
       }

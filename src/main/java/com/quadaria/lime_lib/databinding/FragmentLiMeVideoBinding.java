@@ -20,11 +20,12 @@ import com.cytalix.toplib.view.CornerImageView;
 import com.cytalix.toplib.view.GDLinearLayout;
 import com.cytalix.toplib.view.MyTextView;
 
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import org.libpag.PAGView;
 
-public final class FragmentLiMeVideoBinding implements a_2 {
+public final class FragmentLiMeVideoBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -241,109 +242,109 @@ public final class FragmentLiMeVideoBinding implements a_2 {
     // missing view is reported, even if several are absent.
     missingId: {
       id = R.id.group_pk_result;
-      Group groupPkResult = (Group) ca.a_2.a(id, rootView);
+      Group groupPkResult = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupPkResult == null) {
         break missingId;
       }
 
       id = R.id.guide_line_offline_tip;
-      Guideline guideLineOfflineTip = (Guideline) ca.a_2.a(id, rootView);
+      Guideline guideLineOfflineTip = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideLineOfflineTip == null) {
         break missingId;
       }
 
       id = R.id.iv_cover_pk;
-      ImageView ivCoverPk = (ImageView) ca.a_2.a(id, rootView);
+      ImageView ivCoverPk = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCoverPk == null) {
         break missingId;
       }
 
       id = R.id.iv_main_cover;
-      ImageView ivMainCover = (ImageView) ca.a_2.a(id, rootView);
+      ImageView ivMainCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMainCover == null) {
         break missingId;
       }
 
       id = R.id.iv_me_pk_ready;
-      ImageView ivMePkReady = (ImageView) ca.a_2.a(id, rootView);
+      ImageView ivMePkReady = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMePkReady == null) {
         break missingId;
       }
 
       id = R.id.iv_me_pk_result;
-      ImageView ivMePkResult = (ImageView) ca.a_2.a(id, rootView);
+      ImageView ivMePkResult = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMePkResult == null) {
         break missingId;
       }
 
       id = R.id.iv_other_avatar;
-      CornerImageView ivOtherAvatar = (CornerImageView) ca.a_2.a(id, rootView);
+      CornerImageView ivOtherAvatar = (CornerImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivOtherAvatar == null) {
         break missingId;
       }
 
       id = R.id.iv_other_pk_ready;
-      ImageView ivOtherPkReady = (ImageView) ca.a_2.a(id, rootView);
+      ImageView ivOtherPkReady = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivOtherPkReady == null) {
         break missingId;
       }
 
       id = R.id.iv_other_pk_result;
-      ImageView ivOtherPkResult = (ImageView) ca.a_2.a(id, rootView);
+      ImageView ivOtherPkResult = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivOtherPkResult == null) {
         break missingId;
       }
 
       id = R.id.iv_pk_mute;
-      ImageView ivPkMute = (ImageView) ca.a_2.a(id, rootView);
+      ImageView ivPkMute = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPkMute == null) {
         break missingId;
       }
 
       id = R.id.iv_pk_waiting;
-      ImageView ivPkWaiting = (ImageView) ca.a_2.a(id, rootView);
+      ImageView ivPkWaiting = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPkWaiting == null) {
         break missingId;
       }
 
       id = R.id.iv_punish;
-      ImageView ivPunish = (ImageView) ca.a_2.a(id, rootView);
+      ImageView ivPunish = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPunish == null) {
         break missingId;
       }
 
       id = R.id.iv_time_pk;
-      ImageView ivTimePk = (ImageView) ca.a_2.a(id, rootView);
+      ImageView ivTimePk = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTimePk == null) {
         break missingId;
       }
 
       id = R.id.lay_main_cover;
-      FrameLayout layMainCover = (FrameLayout) ca.a_2.a(id, rootView);
+      FrameLayout layMainCover = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layMainCover == null) {
         break missingId;
       }
 
       id = R.id.lay_me_wins;
-      RelativeLayout layMeWins = (RelativeLayout) ca.a_2.a(id, rootView);
+      RelativeLayout layMeWins = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layMeWins == null) {
         break missingId;
       }
 
       id = R.id.lay_opposite;
-      FrameLayout layOpposite = (FrameLayout) ca.a_2.a(id, rootView);
+      FrameLayout layOpposite = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layOpposite == null) {
         break missingId;
       }
 
       id = R.id.lay_other_wins;
-      RelativeLayout layOtherWins = (RelativeLayout) ca.a_2.a(id, rootView);
+      RelativeLayout layOtherWins = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layOtherWins == null) {
         break missingId;
       }
 
       id = R.id.lay_pk;
-      ConstraintLayout layPk = (ConstraintLayout) ca.a_2.a(id, rootView);
+      ConstraintLayout layPk = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layPk == null) {
         break missingId;
       }
@@ -353,97 +354,97 @@ public final class FragmentLiMeVideoBinding implements a_2 {
       ConstraintLayout layout2 = (ConstraintLayout) rootView;
 
       id = R.id.main_video_container;
-      FrameLayout mainVideoContainer = (FrameLayout) ca.a_2.a(id, rootView);
+      FrameLayout mainVideoContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainVideoContainer == null) {
         break missingId;
       }
 
       id = R.id.pagGift;
-      PAGView pagGift = (PAGView) ca.a_2.a(id, rootView);
+      PAGView pagGift = (PAGView) ViewBindings.findChildViewById(rootView, id);
       if (pagGift == null) {
         break missingId;
       }
 
       id = R.id.pk_bar;
-      PkBar pkBar = (PkBar) ca.a_2.a(id, rootView);
+      PkBar pkBar = (PkBar) ViewBindings.findChildViewById(rootView, id);
       if (pkBar == null) {
         break missingId;
       }
 
       id = R.id.pk_info_lay;
-      GDLinearLayout pkInfoLay = (GDLinearLayout) ca.a_2.a(id, rootView);
+      GDLinearLayout pkInfoLay = (GDLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (pkInfoLay == null) {
         break missingId;
       }
 
       id = R.id.pk_joinview_container;
-      FrameLayout pkJoinviewContainer = (FrameLayout) ca.a_2.a(id, rootView);
+      FrameLayout pkJoinviewContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (pkJoinviewContainer == null) {
         break missingId;
       }
 
       id = R.id.pk_lay_group;
-      Group pkLayGroup = (Group) ca.a_2.a(id, rootView);
+      Group pkLayGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (pkLayGroup == null) {
         break missingId;
       }
 
       id = R.id.pk_time_lay;
-      ConstraintLayout pkTimeLay = (ConstraintLayout) ca.a_2.a(id, rootView);
+      ConstraintLayout pkTimeLay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (pkTimeLay == null) {
         break missingId;
       }
 
       id = R.id.pk_video_container;
-      FrameLayout pkVideoContainer = (FrameLayout) ca.a_2.a(id, rootView);
+      FrameLayout pkVideoContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (pkVideoContainer == null) {
         break missingId;
       }
 
       id = R.id.rc_boss_me;
-      RecyclerView rcBossMe = (RecyclerView) ca.a_2.a(id, rootView);
+      RecyclerView rcBossMe = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcBossMe == null) {
         break missingId;
       }
 
       id = R.id.rc_boss_other;
-      RecyclerView rcBossOther = (RecyclerView) ca.a_2.a(id, rootView);
+      RecyclerView rcBossOther = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcBossOther == null) {
         break missingId;
       }
 
       id = R.id.tv_me_wins;
-      TextView tvMeWins = (TextView) ca.a_2.a(id, rootView);
+      TextView tvMeWins = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMeWins == null) {
         break missingId;
       }
 
       id = R.id.tv_offline_pk_tip;
-      MyTextView tvOfflinePkTip = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvOfflinePkTip = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOfflinePkTip == null) {
         break missingId;
       }
 
       id = R.id.tv_offline_tip;
-      MyTextView tvOfflineTip = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvOfflineTip = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOfflineTip == null) {
         break missingId;
       }
 
       id = R.id.tv_other_name;
-      MyTextView tvOtherName = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvOtherName = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOtherName == null) {
         break missingId;
       }
 
       id = R.id.tv_other_wins;
-      TextView tvOtherWins = (TextView) ca.a_2.a(id, rootView);
+      TextView tvOtherWins = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOtherWins == null) {
         break missingId;
       }
 
       id = R.id.tv_pk_time;
-      MyTextView tvPkTime = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvPkTime = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPkTime == null) {
         break missingId;
       }

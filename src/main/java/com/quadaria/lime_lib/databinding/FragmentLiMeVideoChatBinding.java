@@ -18,13 +18,14 @@ import com.quadaria.room_lib.widget.MessageRecyclerView;
 import com.cytalix.toplib.view.GDDrawableTextView;
 import com.cytalix.toplib.view.GDLinearLayout;
 
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of fragment_li_me_video_chat. The root is a
  * HookViewPager2ClickView, and bind throws rather than leave any field null.
  */
-public final class FragmentLiMeVideoChatBinding implements a_2 {
+public final class FragmentLiMeVideoChatBinding implements ViewBinding {
   @NonNull
   private final HookViewPager2ClickView rootView;
 
@@ -125,49 +126,49 @@ public final class FragmentLiMeVideoChatBinding implements a_2 {
     // view in this order is reported.
     missingId: {
       id = R.id.et_msg;
-      EditText etMsg = (EditText) ca.a_2.a(id, rootView);
+      EditText etMsg = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etMsg == null) {
         break missingId;
       }
 
       id = R.id.hint_view;
-      LiMeVideoTextHintView hintView = (LiMeVideoTextHintView) ca.a_2.a(id, rootView);
+      LiMeVideoTextHintView hintView = (LiMeVideoTextHintView) ViewBindings.findChildViewById(rootView, id);
       if (hintView == null) {
         break missingId;
       }
 
       id = R.id.iv_metal;
-      ImageView ivMetal = (ImageView) ca.a_2.a(id, rootView);
+      ImageView ivMetal = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMetal == null) {
         break missingId;
       }
 
       id = R.id.iv_new_msg;
-      ImageView ivNewMsg = (ImageView) ca.a_2.a(id, rootView);
+      ImageView ivNewMsg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNewMsg == null) {
         break missingId;
       }
 
       id = R.id.iv_send_msg;
-      ImageView ivSendMsg = (ImageView) ca.a_2.a(id, rootView);
+      ImageView ivSendMsg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSendMsg == null) {
         break missingId;
       }
 
       id = R.id.lay_bottom;
-      GDLinearLayout layBottom = (GDLinearLayout) ca.a_2.a(id, rootView);
+      GDLinearLayout layBottom = (GDLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layBottom == null) {
         break missingId;
       }
 
       id = R.id.lay_input;
-      ConstraintLayout layInput = (ConstraintLayout) ca.a_2.a(id, rootView);
+      ConstraintLayout layInput = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layInput == null) {
         break missingId;
       }
 
       id = R.id.lay_msg;
-      LinearLayout layMsg = (LinearLayout) ca.a_2.a(id, rootView);
+      LinearLayout layMsg = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layMsg == null) {
         break missingId;
       }
@@ -176,19 +177,19 @@ public final class FragmentLiMeVideoChatBinding implements a_2 {
       HookViewPager2ClickView layout2 = (HookViewPager2ClickView) rootView;
 
       id = R.id.rv_video_chat_list;
-      MessageRecyclerView rvVideoChatList = (MessageRecyclerView) ca.a_2.a(id, rootView);
+      MessageRecyclerView rvVideoChatList = (MessageRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvVideoChatList == null) {
         break missingId;
       }
 
       id = R.id.spaceTop;
-      Space spaceTop = (Space) ca.a_2.a(id, rootView);
+      Space spaceTop = (Space) ViewBindings.findChildViewById(rootView, id);
       if (spaceTop == null) {
         break missingId;
       }
 
       id = R.id.tv_input;
-      GDDrawableTextView tvInput = (GDDrawableTextView) ca.a_2.a(id, rootView);
+      GDDrawableTextView tvInput = (GDDrawableTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInput == null) {
         break missingId;
       }

@@ -12,8 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.legacy.widget.Space;
 
-import com.quadaria.lime_lib.R$id;
-import com.quadaria.lime_lib.R$layout;
+import com.quadaria.lime_lib.R;
 import com.quadaria.lime_lib.v.LiveTaskView;
 import com.quadaria.lime_lib.widget.WishGiftView;
 import com.quadaria.room_lib.widget.FollowView;
@@ -28,7 +27,8 @@ import com.cytalix.uselib.view.AudienceListView;
 import com.cytalix.uselib.view.ComboViewSmall;
 import com.zhpan.bannerview.BannerViewPager;
 
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import org.libpag.PAGView;
 
@@ -37,7 +37,7 @@ import org.libpag.PAGView;
  * only from bind. bind fills every field with a non-null view or throws, so code using the fields
  * needs no null checks.
  */
-public final class FragmentLiMeVideoOpBinding implements a_2 {
+public final class FragmentLiMeVideoOpBinding implements ViewBinding {
   @NonNull
   private final FullTopConstraintLayout rootView;
 
@@ -245,7 +245,7 @@ public final class FragmentLiMeVideoOpBinding implements a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // false is passed even when attaching, so here the parent only supplies layout params. The
     // view is added in the next step through addView.
-    View root = inflater.inflate(R$layout.fragment_li_me_video_op, parent, false);
+    View root = inflater.inflate(R.layout.fragment_li_me_video_op, parent, false);
     // parent must be non-null when attachToParent is true, or addView throws NullPointerException.
     // The view is added before bind runs, so a missing required view throws with root already
     // inside parent.
@@ -263,148 +263,148 @@ public final class FragmentLiMeVideoOpBinding implements a_2 {
     // the return. Lookups run in this order, so when several views are missing, the error names
     // the first one in this sequence.
     missingId: {
-      id = R$id.audience_lay;
+      id = R.id.audience_lay;
       // Each cast assumes the view under this id has the declared type. A view of another type
       // throws ClassCastException, not the missing-view error below.
-      RelativeLayout audienceLay = (RelativeLayout) ca.a_2.a(id, rootView);
+      RelativeLayout audienceLay = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (audienceLay == null) {
         break missingId;
       }
 
-      id = R$id.banner_activity;
-      BannerViewPager bannerActivity = (BannerViewPager) ca.a_2.a(id, rootView);
+      id = R.id.banner_activity;
+      BannerViewPager bannerActivity = (BannerViewPager) ViewBindings.findChildViewById(rootView, id);
       if (bannerActivity == null) {
         break missingId;
       }
 
-      id = R$id.banner_bar;
-      BannerViewPager bannerBar = (BannerViewPager) ca.a_2.a(id, rootView);
+      id = R.id.banner_bar;
+      BannerViewPager bannerBar = (BannerViewPager) ViewBindings.findChildViewById(rootView, id);
       if (bannerBar == null) {
         break missingId;
       }
 
-      id = R$id.banner_normal;
-      BannerViewPager bannerNormal = (BannerViewPager) ca.a_2.a(id, rootView);
+      id = R.id.banner_normal;
+      BannerViewPager bannerNormal = (BannerViewPager) ViewBindings.findChildViewById(rootView, id);
       if (bannerNormal == null) {
         break missingId;
       }
 
-      id = R$id.chat_container;
-      FrameLayout chatContainer = (FrameLayout) ca.a_2.a(id, rootView);
+      id = R.id.chat_container;
+      FrameLayout chatContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (chatContainer == null) {
         break missingId;
       }
 
-      id = R$id.clickdismissView;
-      View clickdismissView = ca.a_2.a(id, rootView);
+      id = R.id.clickdismissView;
+      View clickdismissView = ViewBindings.findChildViewById(rootView, id);
       if (clickdismissView == null) {
         break missingId;
       }
 
-      id = R$id.comboView;
-      ComboViewSmall comboView = (ComboViewSmall) ca.a_2.a(id, rootView);
+      id = R.id.comboView;
+      ComboViewSmall comboView = (ComboViewSmall) ViewBindings.findChildViewById(rootView, id);
       if (comboView == null) {
         break missingId;
       }
 
-      id = R$id.flm_video_num;
-      MyTextView flmVideoNum = (MyTextView) ca.a_2.a(id, rootView);
+      id = R.id.flm_video_num;
+      MyTextView flmVideoNum = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (flmVideoNum == null) {
         break missingId;
       }
 
-      id = R$id.follow_view;
-      FollowView followView = (FollowView) ca.a_2.a(id, rootView);
+      id = R.id.follow_view;
+      FollowView followView = (FollowView) ViewBindings.findChildViewById(rootView, id);
       if (followView == null) {
         break missingId;
       }
 
-      id = R$id.fvo_ll_tips;
-      LinearLayout fvoLlTips = (LinearLayout) ca.a_2.a(id, rootView);
+      id = R.id.fvo_ll_tips;
+      LinearLayout fvoLlTips = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (fvoLlTips == null) {
         break missingId;
       }
 
-      id = R$id.fvo_view;
-      View fvoView = ca.a_2.a(id, rootView);
+      id = R.id.fvo_view;
+      View fvoView = ViewBindings.findChildViewById(rootView, id);
       if (fvoView == null) {
         break missingId;
       }
 
-      id = R$id.fvo_view_close;
-      ImageView fvoViewClose = (ImageView) ca.a_2.a(id, rootView);
+      id = R.id.fvo_view_close;
+      ImageView fvoViewClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (fvoViewClose == null) {
         break missingId;
       }
 
-      id = R$id.fvo_wgv;
-      WishGiftView fvoWgv = (WishGiftView) ca.a_2.a(id, rootView);
+      id = R.id.fvo_wgv;
+      WishGiftView fvoWgv = (WishGiftView) ViewBindings.findChildViewById(rootView, id);
       if (fvoWgv == null) {
         break missingId;
       }
 
-      id = R$id.host_info_lay;
-      GDConstraintLayout hostInfoLay = (GDConstraintLayout) ca.a_2.a(id, rootView);
+      id = R.id.host_info_lay;
+      GDConstraintLayout hostInfoLay = (GDConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (hostInfoLay == null) {
         break missingId;
       }
 
-      id = R$id.iv_anchor_avatar;
-      CircleImageView ivAnchorAvatar = (CircleImageView) ca.a_2.a(id, rootView);
+      id = R.id.iv_anchor_avatar;
+      CircleImageView ivAnchorAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAnchorAvatar == null) {
         break missingId;
       }
 
-      id = R$id.iv_audience;
-      GDRelativeLayout ivAudience = (GDRelativeLayout) ca.a_2.a(id, rootView);
+      id = R.id.iv_audience;
+      GDRelativeLayout ivAudience = (GDRelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (ivAudience == null) {
         break missingId;
       }
 
-      id = R$id.iv_quick_gift;
-      ImageView ivQuickGift = (ImageView) ca.a_2.a(id, rootView);
+      id = R.id.iv_quick_gift;
+      ImageView ivQuickGift = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivQuickGift == null) {
         break missingId;
       }
 
-      id = R$id.iv_recharge;
-      ImageView ivRecharge = (ImageView) ca.a_2.a(id, rootView);
+      id = R.id.iv_recharge;
+      ImageView ivRecharge = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRecharge == null) {
         break missingId;
       }
 
-      id = R$id.iv_recharge_discount;
-      ImageView ivRechargeDiscount = (ImageView) ca.a_2.a(id, rootView);
+      id = R.id.iv_recharge_discount;
+      ImageView ivRechargeDiscount = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRechargeDiscount == null) {
         break missingId;
       }
 
-      id = R$id.iv_room_menu;
-      ImageView ivRoomMenu = (ImageView) ca.a_2.a(id, rootView);
+      id = R.id.iv_room_menu;
+      ImageView ivRoomMenu = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRoomMenu == null) {
         break missingId;
       }
 
-      id = R$id.iv_room_type;
-      ImageView ivRoomType = (ImageView) ca.a_2.a(id, rootView);
+      id = R.id.iv_room_type;
+      ImageView ivRoomType = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRoomType == null) {
         break missingId;
       }
 
-      id = R$id.iv_spin_fun;
-      ImageView ivSpinFun = (ImageView) ca.a_2.a(id, rootView);
+      id = R.id.iv_spin_fun;
+      ImageView ivSpinFun = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSpinFun == null) {
         break missingId;
       }
 
-      id = R$id.iv_video_game;
-      ImageView ivVideoGame = (ImageView) ca.a_2.a(id, rootView);
+      id = R.id.iv_video_game;
+      ImageView ivVideoGame = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivVideoGame == null) {
         break missingId;
       }
 
-      id = R$id.lay_quick_gift;
-      GDRelativeLayout layQuickGift = (GDRelativeLayout) ca.a_2.a(id, rootView);
+      id = R.id.lay_quick_gift;
+      GDRelativeLayout layQuickGift = (GDRelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layQuickGift == null) {
         break missingId;
       }
@@ -414,80 +414,80 @@ public final class FragmentLiMeVideoOpBinding implements a_2 {
       // before the later ids are tried.
       FullTopConstraintLayout fullTopLayout = (FullTopConstraintLayout) rootView;
 
-      id = R$id.layout_wheel_hint;
-      LinearLayout layoutWheelHint = (LinearLayout) ca.a_2.a(id, rootView);
+      id = R.id.layout_wheel_hint;
+      LinearLayout layoutWheelHint = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutWheelHint == null) {
         break missingId;
       }
 
-      id = R$id.ll_anchor_name;
-      LinearLayout llAnchorName = (LinearLayout) ca.a_2.a(id, rootView);
+      id = R.id.ll_anchor_name;
+      LinearLayout llAnchorName = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llAnchorName == null) {
         break missingId;
       }
 
-      id = R$id.pag_go_private;
-      PAGView pagGoPrivate = (PAGView) ca.a_2.a(id, rootView);
+      id = R.id.pag_go_private;
+      PAGView pagGoPrivate = (PAGView) ViewBindings.findChildViewById(rootView, id);
       if (pagGoPrivate == null) {
         break missingId;
       }
 
-      id = R$id.rc_audience;
-      AudienceListView rcAudience = (AudienceListView) ca.a_2.a(id, rootView);
+      id = R.id.rc_audience;
+      AudienceListView rcAudience = (AudienceListView) ViewBindings.findChildViewById(rootView, id);
       if (rcAudience == null) {
         break missingId;
       }
 
-      id = R$id.space_anchor_banner;
-      Space spaceAnchorBanner = (Space) ca.a_2.a(id, rootView);
+      id = R.id.space_anchor_banner;
+      Space spaceAnchorBanner = (Space) ViewBindings.findChildViewById(rootView, id);
       if (spaceAnchorBanner == null) {
         break missingId;
       }
 
-      id = R$id.taskView;
-      LiveTaskView taskView = (LiveTaskView) ca.a_2.a(id, rootView);
+      id = R.id.taskView;
+      LiveTaskView taskView = (LiveTaskView) ViewBindings.findChildViewById(rootView, id);
       if (taskView == null) {
         break missingId;
       }
 
-      id = R$id.tv_anchor_display_id;
-      GDTextView tvAnchorDisplayId = (GDTextView) ca.a_2.a(id, rootView);
+      id = R.id.tv_anchor_display_id;
+      GDTextView tvAnchorDisplayId = (GDTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAnchorDisplayId == null) {
         break missingId;
       }
 
-      id = R$id.tv_anchor_name;
-      MyTextView tvAnchorName = (MyTextView) ca.a_2.a(id, rootView);
+      id = R.id.tv_anchor_name;
+      MyTextView tvAnchorName = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAnchorName == null) {
         break missingId;
       }
 
-      id = R$id.tv_audience_count;
-      GDDrawableTextView tvAudienceCount = (GDDrawableTextView) ca.a_2.a(id, rootView);
+      id = R.id.tv_audience_count;
+      GDDrawableTextView tvAudienceCount = (GDDrawableTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAudienceCount == null) {
         break missingId;
       }
 
-      id = R$id.tvFvoTips;
-      MyTextView tvFvoTips = (MyTextView) ca.a_2.a(id, rootView);
+      id = R.id.tvFvoTips;
+      MyTextView tvFvoTips = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFvoTips == null) {
         break missingId;
       }
 
-      id = R$id.video_pag_enter;
-      PAGView videoPagEnter = (PAGView) ca.a_2.a(id, rootView);
+      id = R.id.video_pag_enter;
+      PAGView videoPagEnter = (PAGView) ViewBindings.findChildViewById(rootView, id);
       if (videoPagEnter == null) {
         break missingId;
       }
 
-      id = R$id.view_close_guide;
-      View viewCloseGuide = ca.a_2.a(id, rootView);
+      id = R.id.view_close_guide;
+      View viewCloseGuide = ViewBindings.findChildViewById(rootView, id);
       if (viewCloseGuide == null) {
         break missingId;
       }
 
-      id = R$id.wheel_view;
-      ImageView wheelView = (ImageView) ca.a_2.a(id, rootView);
+      id = R.id.wheel_view;
+      ImageView wheelView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (wheelView == null) {
         break missingId;
       }

@@ -10,18 +10,18 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.quadaria.lime_lib.R$id;
-import com.quadaria.lime_lib.R$layout;
+import com.quadaria.lime_lib.R;
 import com.cytalix.uselib.view.VerticalSwipeRefreshLayout;
 import com.zhpan.bannerview.BannerViewPager;
 
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout fragment_lime_list. bind is the only way to build one, and every field
  * is non-null afterwards.
  */
-public final class FragmentLimeListBinding implements a_2 {
+public final class FragmentLimeListBinding implements ViewBinding {
   @NonNull
   private final VerticalSwipeRefreshLayout rootView;
 
@@ -72,7 +72,7 @@ public final class FragmentLimeListBinding implements a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated without attaching and added only when asked. parent must be non-null if
     // attachToParent is true. A missing view throws after the add.
-    View root = inflater.inflate(R$layout.fragment_lime_list, parent, false);
+    View root = inflater.inflate(R.layout.fragment_lime_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -84,26 +84,26 @@ public final class FragmentLimeListBinding implements a_2 {
     // id always holds the last looked-up view, so the error names the missing one.
     int id;
     missingId: {
-      id = R$id.appbar_layout;
-      AppBarLayout appbarLayout = (AppBarLayout) ca.a_2.a(id, rootView);
+      id = R.id.appbar_layout;
+      AppBarLayout appbarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appbarLayout == null) {
         break missingId;
       }
 
-      id = R$id.bannerView;
-      BannerViewPager bannerView = (BannerViewPager) ca.a_2.a(id, rootView);
+      id = R.id.bannerView;
+      BannerViewPager bannerView = (BannerViewPager) ViewBindings.findChildViewById(rootView, id);
       if (bannerView == null) {
         break missingId;
       }
 
-      id = R$id.rc_follow_anchor;
-      RecyclerView rcFollowAnchor = (RecyclerView) ca.a_2.a(id, rootView);
+      id = R.id.rc_follow_anchor;
+      RecyclerView rcFollowAnchor = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcFollowAnchor == null) {
         break missingId;
       }
 
-      id = R$id.rc_lime;
-      RecyclerView rcLime = (RecyclerView) ca.a_2.a(id, rootView);
+      id = R.id.rc_lime;
+      RecyclerView rcLime = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcLime == null) {
         break missingId;
       }
@@ -113,8 +113,8 @@ public final class FragmentLimeListBinding implements a_2 {
       // until top_lay is tried.
       VerticalSwipeRefreshLayout smartLayout = (VerticalSwipeRefreshLayout) rootView;
 
-      id = R$id.top_lay;
-      ConstraintLayout topLay = (ConstraintLayout) ca.a_2.a(id, rootView);
+      id = R.id.top_lay;
+      ConstraintLayout topLay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (topLay == null) {
         break missingId;
       }

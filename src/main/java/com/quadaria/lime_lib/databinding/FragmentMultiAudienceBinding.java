@@ -10,17 +10,17 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.quadaria.lime_lib.R$id;
-import com.quadaria.lime_lib.R$layout;
+import com.quadaria.lime_lib.R;
 import com.cytalix.toplib.view.MyTextView;
 
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout fragment_multi_audience. It is built only by bind, and every field is
  * non-null.
  */
-public final class FragmentMultiAudienceBinding implements a_2 {
+public final class FragmentMultiAudienceBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -75,7 +75,7 @@ public final class FragmentMultiAudienceBinding implements a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params to the inflater. Attaching is a separate addView, which
     // needs a non-null parent and runs before bind.
-    View root = inflater.inflate(R$layout.fragment_multi_audience, parent, false);
+    View root = inflater.inflate(R.layout.fragment_multi_audience, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -92,38 +92,38 @@ public final class FragmentMultiAudienceBinding implements a_2 {
       // any id is tried.
       ConstraintLayout fmaCl = (ConstraintLayout) rootView;
 
-      id = R$id.fma_group;
-      Group fmaGroup = (Group) ca.a_2.a(id, rootView);
+      id = R.id.fma_group;
+      Group fmaGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (fmaGroup == null) {
         break missingId;
       }
 
-      id = R$id.fma_rv;
-      RecyclerView fmaRv = (RecyclerView) ca.a_2.a(id, rootView);
+      id = R.id.fma_rv;
+      RecyclerView fmaRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (fmaRv == null) {
         break missingId;
       }
 
-      id = R$id.fma_tv_coins;
-      MyTextView fmaTvCoins = (MyTextView) ca.a_2.a(id, rootView);
+      id = R.id.fma_tv_coins;
+      MyTextView fmaTvCoins = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (fmaTvCoins == null) {
         break missingId;
       }
 
-      id = R$id.fma_tv_count;
-      MyTextView fmaTvCount = (MyTextView) ca.a_2.a(id, rootView);
+      id = R.id.fma_tv_count;
+      MyTextView fmaTvCount = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (fmaTvCount == null) {
         break missingId;
       }
 
-      id = R$id.fma_tv_user;
-      MyTextView fmaTvUser = (MyTextView) ca.a_2.a(id, rootView);
+      id = R.id.fma_tv_user;
+      MyTextView fmaTvUser = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (fmaTvUser == null) {
         break missingId;
       }
 
-      id = R$id.fma_view_mask;
-      View fmaViewMask = ca.a_2.a(id, rootView);
+      id = R.id.fma_view_mask;
+      View fmaViewMask = ViewBindings.findChildViewById(rootView, id);
       if (fmaViewMask == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.quadaria.lime_lib.R;
 import com.cytalix.toplib.statusbar.FullTopConstraintLayout;
@@ -137,87 +137,87 @@ public final class FragmentVideoTicketBinding implements ViewBinding {
       id = R.id.cb_mystery;
       // Each result is cast to its field's type. A view with this id but a different class throws
       // ClassCastException here, not the missing-view error.
-      MyCheckBox cbMystery = (MyCheckBox) ViewFinder.findChildViewById(id, rootView);
+      MyCheckBox cbMystery = (MyCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbMystery == null) {
         break missingId;
       }
 
       id = R.id.fvt_iv_background;
-      ImageView fvtIvBackground = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView fvtIvBackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (fvtIvBackground == null) {
         break missingId;
       }
 
       id = R.id.fvt_iv_gift;
-      ImageView fvtIvGift = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView fvtIvGift = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (fvtIvGift == null) {
         break missingId;
       }
 
       id = R.id.fvt_iv_head;
-      CornerImageView fvtIvHead = (CornerImageView) ViewFinder.findChildViewById(id, rootView);
+      CornerImageView fvtIvHead = (CornerImageView) ViewBindings.findChildViewById(rootView, id);
       if (fvtIvHead == null) {
         break missingId;
       }
 
       id = R.id.fvt_top;
       FullTopConstraintLayout fvtTop =
-          (FullTopConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+          (FullTopConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (fvtTop == null) {
         break missingId;
       }
 
       id = R.id.fvt_tv_coin;
-      MyTextView fvtTvCoin = (MyTextView) ViewFinder.findChildViewById(id, rootView);
+      MyTextView fvtTvCoin = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (fvtTvCoin == null) {
         break missingId;
       }
 
       id = R.id.fvt_tv_join;
-      GDTextView fvtTvJoin = (GDTextView) ViewFinder.findChildViewById(id, rootView);
+      GDTextView fvtTvJoin = (GDTextView) ViewBindings.findChildViewById(rootView, id);
       if (fvtTvJoin == null) {
         break missingId;
       }
 
       id = R.id.fvt_tv_name;
-      MyTextView fvtTvName = (MyTextView) ViewFinder.findChildViewById(id, rootView);
+      MyTextView fvtTvName = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (fvtTvName == null) {
         break missingId;
       }
 
       id = R.id.fvt_tv_people;
-      MyTextView fvtTvPeople = (MyTextView) ViewFinder.findChildViewById(id, rootView);
+      MyTextView fvtTvPeople = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (fvtTvPeople == null) {
         break missingId;
       }
 
       id = R.id.fvt_tv_tips;
-      MyTextView fvtTvTips = (MyTextView) ViewFinder.findChildViewById(id, rootView);
+      MyTextView fvtTvTips = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (fvtTvTips == null) {
         break missingId;
       }
 
       id = R.id.fvt_view_coin;
       // No cast here: the field is a plain View, so a view of any class with this id is accepted.
-      View fvtViewCoin = ViewFinder.findChildViewById(id, rootView);
+      View fvtViewCoin = ViewBindings.findChildViewById(rootView, id);
       if (fvtViewCoin == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.layout_member_count;
-      GDLinearLayout layoutMemberCount = (GDLinearLayout) ViewFinder.findChildViewById(id, rootView);
+      GDLinearLayout layoutMemberCount = (GDLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutMemberCount == null) {
         break missingId;
       }
 
       id = R.id.tvFollow;
-      GDTextView tvFollow = (GDTextView) ViewFinder.findChildViewById(id, rootView);
+      GDTextView tvFollow = (GDTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFollow == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.quadaria.lime_lib.R;
 import com.cytalix.toplib.view.MyTextView;
@@ -59,7 +59,7 @@ public final class ItemAwayMqBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iam_tv_content;
-      MyTextView iamTvContent = (MyTextView) ViewFinder.findChildViewById(id, rootView);
+      MyTextView iamTvContent = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (iamTvContent == null) {
         break missingId;
       }

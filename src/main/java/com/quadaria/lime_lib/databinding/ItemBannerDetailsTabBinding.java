@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.quadaria.lime_lib.R;
 import com.quadaria.lime_lib.widget.BannerImageView;
@@ -66,13 +66,13 @@ public final class ItemBannerDetailsTabBinding implements ViewBinding {
     missingId: {
       // iv_icon is checked before tv_title, so when both are missing the error names iv_icon.
       id = R.id.iv_icon;
-      BannerImageView ivIcon = (BannerImageView) ViewFinder.findChildViewById(id, rootView);
+      BannerImageView ivIcon = (BannerImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      MyTextView tvTitle = (MyTextView) ViewFinder.findChildViewById(id, rootView);
+      MyTextView tvTitle = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.quadaria.lime_lib.R;
 import com.cytalix.toplib.view.MyTextView;
@@ -75,25 +75,25 @@ public final class ItemDanmuGameWinMaBinding implements ViewBinding {
     // the first absent one, so restoring it can expose the next.
     missingId: {
       id = R.id.iv_gift;
-      ImageView ivGift = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivGift = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivGift == null) {
         break missingId;
       }
 
       id = R.id.tv1;
-      MyTextView tv1 = (MyTextView) ViewFinder.findChildViewById(id, rootView);
+      MyTextView tv1 = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tv_coins;
-      MyTextView tvCoins = (MyTextView) ViewFinder.findChildViewById(id, rootView);
+      MyTextView tvCoins = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCoins == null) {
         break missingId;
       }
 
       id = R.id.tv_sender;
-      MyTextView tvSender = (MyTextView) ViewFinder.findChildViewById(id, rootView);
+      MyTextView tvSender = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSender == null) {
         break missingId;
       }

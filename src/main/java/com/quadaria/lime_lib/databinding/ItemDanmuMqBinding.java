@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.quadaria.lime_lib.R;
 import com.cytalix.toplib.view.MyTextView;
@@ -58,7 +58,7 @@ public final class ItemDanmuMqBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_sender;
-      MyTextView tvSender = (MyTextView) ViewFinder.findChildViewById(id, rootView);
+      MyTextView tvSender = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSender == null) {
         break missingId;
       }

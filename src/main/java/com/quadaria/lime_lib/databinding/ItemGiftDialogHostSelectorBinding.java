@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.quadaria.lime_lib.R;
 import com.cytalix.toplib.view.CornerImageView;
@@ -66,13 +66,13 @@ public final class ItemGiftDialogHostSelectorBinding implements ViewBinding {
     missingId: {
       // ivAvatar is looked up first, so when both views are missing the error names ivAvatar.
       id = R.id.ivAvatar;
-      CornerImageView ivAvatar = (CornerImageView) ViewFinder.findChildViewById(id, rootView);
+      CornerImageView ivAvatar = (CornerImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
       id = R.id.tvNickname;
-      MyTextView tvNickname = (MyTextView) ViewFinder.findChildViewById(id, rootView);
+      MyTextView tvNickname = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNickname == null) {
         break missingId;
       }

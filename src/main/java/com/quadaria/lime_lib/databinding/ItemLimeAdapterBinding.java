@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.quadaria.lime_lib.R;
 
@@ -59,7 +59,7 @@ public final class ItemLimeAdapterBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ila_iv;
-      ImageView ilaIv = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ilaIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ilaIv == null) {
         break missingId;
       }

@@ -17,14 +17,15 @@ import com.cytalix.toplib.view.GDLinearLayout;
 import com.cytalix.toplib.view.GDTextView;
 import com.cytalix.toplib.view.MyTextView;
 
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of the item_live_banner_activity_rank layout. Each anchor-side view
  * has a user-side counterpart. Instances come only from bind, so every public field is non-null
  * once constructed.
  */
-public final class ItemLiveBannerActivityRankBinding implements a_2 {
+public final class ItemLiveBannerActivityRankBinding implements ViewBinding {
   /**
    * The layout root. bind requires it to be a FrameLayout; any other root type fails the cast
    * there with ClassCastException.
@@ -198,151 +199,151 @@ public final class ItemLiveBannerActivityRankBinding implements a_2 {
     // leaves the method normally.
     missingId: {
       id = R.id.iv_anchor_banner;
-      ImageView ivAnchorBanner = (ImageView) ca.a_2.a(id, rootView);
+      ImageView ivAnchorBanner = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAnchorBanner == null) {
         break missingId;
       }
 
       id = R.id.iv_anchor_point;
-      ImageView ivAnchorPoint = (ImageView) ca.a_2.a(id, rootView);
+      ImageView ivAnchorPoint = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAnchorPoint == null) {
         break missingId;
       }
 
       id = R.id.iv_user_banner;
-      ImageView ivUserBanner = (ImageView) ca.a_2.a(id, rootView);
+      ImageView ivUserBanner = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivUserBanner == null) {
         break missingId;
       }
 
       id = R.id.iv_user_point;
-      ImageView ivUserPoint = (ImageView) ca.a_2.a(id, rootView);
+      ImageView ivUserPoint = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivUserPoint == null) {
         break missingId;
       }
 
       id = R.id.layout_anchor_countdown;
-      GDLinearLayout layoutAnchorCountdown = (GDLinearLayout) ca.a_2.a(id, rootView);
+      GDLinearLayout layoutAnchorCountdown = (GDLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutAnchorCountdown == null) {
         break missingId;
       }
 
       id = R.id.layout_anchor_info;
-      ConstraintLayout layoutAnchorInfo = (ConstraintLayout) ca.a_2.a(id, rootView);
+      ConstraintLayout layoutAnchorInfo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutAnchorInfo == null) {
         break missingId;
       }
 
       id = R.id.layout_anchor_point;
-      GDLinearLayout layoutAnchorPoint = (GDLinearLayout) ca.a_2.a(id, rootView);
+      GDLinearLayout layoutAnchorPoint = (GDLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutAnchorPoint == null) {
         break missingId;
       }
 
       id = R.id.layout_user_countdown;
-      GDLinearLayout layoutUserCountdown = (GDLinearLayout) ca.a_2.a(id, rootView);
+      GDLinearLayout layoutUserCountdown = (GDLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutUserCountdown == null) {
         break missingId;
       }
 
       id = R.id.layout_user_info;
-      ConstraintLayout layoutUserInfo = (ConstraintLayout) ca.a_2.a(id, rootView);
+      ConstraintLayout layoutUserInfo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutUserInfo == null) {
         break missingId;
       }
 
       id = R.id.layout_user_point;
-      GDLinearLayout layoutUserPoint = (GDLinearLayout) ca.a_2.a(id, rootView);
+      GDLinearLayout layoutUserPoint = (GDLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutUserPoint == null) {
         break missingId;
       }
 
       id = R.id.tv_anchor_countdown;
-      GDDrawableTextView tvAnchorCountdown = (GDDrawableTextView) ca.a_2.a(id, rootView);
+      GDDrawableTextView tvAnchorCountdown = (GDDrawableTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAnchorCountdown == null) {
         break missingId;
       }
 
       id = R.id.tv_anchor_diff_point;
-      MyTextView tvAnchorDiffPoint = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvAnchorDiffPoint = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAnchorDiffPoint == null) {
         break missingId;
       }
 
       id = R.id.tv_anchor_need;
-      GDDrawableTextView tvAnchorNeed = (GDDrawableTextView) ca.a_2.a(id, rootView);
+      GDDrawableTextView tvAnchorNeed = (GDDrawableTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAnchorNeed == null) {
         break missingId;
       }
 
       id = R.id.tv_anchor_nickname;
-      MyTextView tvAnchorNickname = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvAnchorNickname = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAnchorNickname == null) {
         break missingId;
       }
 
       id = R.id.tv_anchor_point;
-      GDTextView tvAnchorPoint = (GDTextView) ca.a_2.a(id, rootView);
+      GDTextView tvAnchorPoint = (GDTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAnchorPoint == null) {
         break missingId;
       }
 
       id = R.id.tv_anchor_rank;
-      GDTextView tvAnchorRank = (GDTextView) ca.a_2.a(id, rootView);
+      GDTextView tvAnchorRank = (GDTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAnchorRank == null) {
         break missingId;
       }
 
       id = R.id.tv_supper_her;
-      GDTextView tvSupperHer = (GDTextView) ca.a_2.a(id, rootView);
+      GDTextView tvSupperHer = (GDTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSupperHer == null) {
         break missingId;
       }
 
       id = R.id.tv_user_countdown;
-      GDDrawableTextView tvUserCountdown = (GDDrawableTextView) ca.a_2.a(id, rootView);
+      GDDrawableTextView tvUserCountdown = (GDDrawableTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserCountdown == null) {
         break missingId;
       }
 
       id = R.id.tv_user_diff_point;
-      MyTextView tvUserDiffPoint = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvUserDiffPoint = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserDiffPoint == null) {
         break missingId;
       }
 
       id = R.id.tv_user_need;
-      GDDrawableTextView tvUserNeed = (GDDrawableTextView) ca.a_2.a(id, rootView);
+      GDDrawableTextView tvUserNeed = (GDDrawableTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserNeed == null) {
         break missingId;
       }
 
       id = R.id.tv_user_nickname;
-      MyTextView tvUserNickname = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvUserNickname = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserNickname == null) {
         break missingId;
       }
 
       id = R.id.tv_user_point;
-      GDTextView tvUserPoint = (GDTextView) ca.a_2.a(id, rootView);
+      GDTextView tvUserPoint = (GDTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserPoint == null) {
         break missingId;
       }
 
       id = R.id.tv_user_rank;
-      GDTextView tvUserRank = (GDTextView) ca.a_2.a(id, rootView);
+      GDTextView tvUserRank = (GDTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserRank == null) {
         break missingId;
       }
 
       id = R.id.vs_anchor_point;
-      ViewSwitcher vsAnchorPoint = (ViewSwitcher) ca.a_2.a(id, rootView);
+      ViewSwitcher vsAnchorPoint = (ViewSwitcher) ViewBindings.findChildViewById(rootView, id);
       if (vsAnchorPoint == null) {
         break missingId;
       }
 
       id = R.id.vs_user_point;
-      ViewSwitcher vsUserPoint = (ViewSwitcher) ca.a_2.a(id, rootView);
+      ViewSwitcher vsUserPoint = (ViewSwitcher) ViewBindings.findChildViewById(rootView, id);
       if (vsUserPoint == null) {
         break missingId;
       }

@@ -11,13 +11,14 @@ import androidx.annotation.Nullable;
 import com.quadaria.lime_lib.R;
 import com.quadaria.lime_lib.widget.BannerImageView;
 
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_live_banner_normal, whose only looked-up view is ivBanner inside a FrameLayout
  * root.
  */
-public final class ItemLiveBannerNormalBinding implements a_2 {
+public final class ItemLiveBannerNormalBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -59,7 +60,7 @@ public final class ItemLiveBannerNormalBinding implements a_2 {
     // With a single lookup, the id reported by the throw is always R.id.iv_banner.
     missingId: {
       id = R.id.iv_banner;
-      BannerImageView ivBanner = (BannerImageView) ca.a_2.a(id, rootView);
+      BannerImageView ivBanner = (BannerImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBanner == null) {
         break missingId;
       }

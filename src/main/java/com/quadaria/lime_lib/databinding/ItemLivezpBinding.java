@@ -12,12 +12,13 @@ import androidx.annotation.Nullable;
 
 import com.quadaria.lime_lib.R;
 
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_livezp: an EditText and a delete ImageView under a RelativeLayout root.
  */
-public final class ItemLivezpBinding implements a_2 {
+public final class ItemLivezpBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -64,13 +65,13 @@ public final class ItemLivezpBinding implements a_2 {
     missingId: {
       // Lookups run in field order, so if both views are missing the message names item_ed.
       id = R.id.item_ed;
-      EditText itemEd = (EditText) ca.a_2.a(id, rootView);
+      EditText itemEd = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (itemEd == null) {
         break missingId;
       }
 
       id = R.id.iv_delete;
-      ImageView ivDelete = (ImageView) ca.a_2.a(id, rootView);
+      ImageView ivDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }

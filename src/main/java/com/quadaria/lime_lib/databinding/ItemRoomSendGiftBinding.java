@@ -13,13 +13,14 @@ import com.quadaria.lime_lib.R;
 import com.cytalix.toplib.view.GDDrawableTextView;
 import com.cytalix.toplib.view.MyTextView;
 
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_room_send_gift with a ConstraintLayout root. All five child views must be
  * present, or bind throws.
  */
-public final class ItemRoomSendGiftBinding implements a_2 {
+public final class ItemRoomSendGiftBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -79,32 +80,32 @@ public final class ItemRoomSendGiftBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.irsg_iv_gift;
-      ImageView irsgIvGift = (ImageView) ca.a_2.a(id, rootView);
+      ImageView irsgIvGift = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (irsgIvGift == null) {
         break missingId;
       }
 
       id = R.id.irsg_tv_count;
-      GDDrawableTextView irsgTvCount = (GDDrawableTextView) ca.a_2.a(id, rootView);
+      GDDrawableTextView irsgTvCount = (GDDrawableTextView) ViewBindings.findChildViewById(rootView, id);
       if (irsgTvCount == null) {
         break missingId;
       }
 
       id = R.id.irsg_tv_name;
-      MyTextView irsgTvName = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView irsgTvName = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (irsgTvName == null) {
         break missingId;
       }
 
       id = R.id.irsg_view_select;
       // Unlike the other lookups, this one has no cast, so it can fail only by returning null.
-      View irsgViewSelect = ca.a_2.a(id, rootView);
+      View irsgViewSelect = ViewBindings.findChildViewById(rootView, id);
       if (irsgViewSelect == null) {
         break missingId;
       }
 
       id = R.id.iv_lock;
-      ImageView ivLock = (ImageView) ca.a_2.a(id, rootView);
+      ImageView ivLock = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLock == null) {
         break missingId;
       }

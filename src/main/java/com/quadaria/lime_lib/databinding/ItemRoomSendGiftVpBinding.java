@@ -11,12 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.quadaria.lime_lib.R;
 
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_room_send_gift_vp: a RecyclerView under a ConstraintLayout root.
  */
-public final class ItemRoomSendGiftVpBinding implements a_2 {
+public final class ItemRoomSendGiftVpBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -57,7 +58,7 @@ public final class ItemRoomSendGiftVpBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.rsgv_rv;
-      RecyclerView rsgvRv = (RecyclerView) ca.a_2.a(id, rootView);
+      RecyclerView rsgvRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rsgvRv == null) {
         break missingId;
       }

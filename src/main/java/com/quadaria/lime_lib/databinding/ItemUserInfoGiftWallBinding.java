@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 
 import com.quadaria.lime_lib.R;
 
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout's root is itself the ImageView, so bind performs no child lookup.
  */
-public final class ItemUserInfoGiftWallBinding implements a_2 {
+public final class ItemUserInfoGiftWallBinding implements ViewBinding {
   @NonNull
   private final ImageView rootView;
 

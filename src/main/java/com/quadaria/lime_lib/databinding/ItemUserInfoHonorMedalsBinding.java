@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-import com.quadaria.lime_lib.R$layout;
+import com.quadaria.lime_lib.R;
 
 /**
  * The root view is the medal ImageView itself, so getRoot() and ivMedalLogo are the same object.
@@ -42,7 +42,7 @@ public final class ItemUserInfoHonorMedalsBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Attach is passed as false so inflate returns the new view, not the parent; the parent still
     // supplies layout params.
-    View root = inflater.inflate(R$layout.item_user_info_honor_medals, parent, false);
+    View root = inflater.inflate(R.layout.item_user_info_honor_medals, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

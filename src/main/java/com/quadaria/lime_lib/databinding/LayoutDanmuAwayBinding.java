@@ -8,9 +8,9 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import com.quadaria.lime_lib.R$id;
-import com.quadaria.lime_lib.R$layout;
+import com.quadaria.lime_lib.R;
 import com.quadaria.lime_lib.widget.danmu.MarqueeView;
 import com.cytalix.toplib.view.CornerImageView;
 
@@ -62,7 +62,7 @@ public final class LayoutDanmuAwayBinding implements ViewBinding {
   @NonNull
   public static LayoutDanmuAwayBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.layout_danmu_away, parent, false);
+    View root = inflater.inflate(R.layout.layout_danmu_away, parent, false);
     // A true attachToParent needs a non-null parent, or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -76,34 +76,34 @@ public final class LayoutDanmuAwayBinding implements ViewBinding {
     // id is reassigned before each lookup, so after a break it names the first missing view in
     // this order.
     missingId: {
-      id = R$id.lda_anchor_head;
+      id = R.id.lda_anchor_head;
       // A view of another type under this id throws ClassCastException; only a null result counts
       // as missing.
-      CornerImageView ldaAnchorHead = (CornerImageView) ca.a_2.a(id, rootView);
+      CornerImageView ldaAnchorHead = (CornerImageView) ViewBindings.findChildViewById(rootView, id);
       if (ldaAnchorHead == null) {
         break missingId;
       }
 
-      id = R$id.lda_bg;
-      ImageView ldaBg = (ImageView) ca.a_2.a(id, rootView);
+      id = R.id.lda_bg;
+      ImageView ldaBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ldaBg == null) {
         break missingId;
       }
 
-      id = R$id.lda_bg_head;
-      View ldaBgHead = ca.a_2.a(id, rootView);
+      id = R.id.lda_bg_head;
+      View ldaBgHead = ViewBindings.findChildViewById(rootView, id);
       if (ldaBgHead == null) {
         break missingId;
       }
 
-      id = R$id.lda_marqueeView;
-      MarqueeView ldaMarqueeView = (MarqueeView) ca.a_2.a(id, rootView);
+      id = R.id.lda_marqueeView;
+      MarqueeView ldaMarqueeView = (MarqueeView) ViewBindings.findChildViewById(rootView, id);
       if (ldaMarqueeView == null) {
         break missingId;
       }
 
-      id = R$id.lda_user_head;
-      CornerImageView ldaUserHead = (CornerImageView) ca.a_2.a(id, rootView);
+      id = R.id.lda_user_head;
+      CornerImageView ldaUserHead = (CornerImageView) ViewBindings.findChildViewById(rootView, id);
       if (ldaUserHead == null) {
         break missingId;
       }

@@ -8,9 +8,9 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import com.quadaria.lime_lib.R$id;
-import com.quadaria.lime_lib.R$layout;
+import com.quadaria.lime_lib.R;
 import com.quadaria.lime_lib.widget.danmu.MarqueeView;
 
 /**
@@ -63,7 +63,7 @@ public final class LayoutDanmuGameWinBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Attach stays false so the return value is the inflated root; the parent is only used for
     // layout params.
-    View root = inflater.inflate(R$layout.layout_danmu_game_win, parent, false);
+    View root = inflater.inflate(R.layout.layout_danmu_game_win, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -76,33 +76,33 @@ public final class LayoutDanmuGameWinBinding implements ViewBinding {
     // Each check breaks out with id still set to the view just looked up, so the message below
     // reports the first absent one.
     missingId: {
-      id = R$id.iv_avatar;
-      ImageView ivAvatar = (ImageView) ca.a_2.a(id, rootView);
+      id = R.id.iv_avatar;
+      ImageView ivAvatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R$id.iv_bg;
-      ImageView ivBg = (ImageView) ca.a_2.a(id, rootView);
+      id = R.id.iv_bg;
+      ImageView ivBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBg == null) {
         break missingId;
       }
 
-      id = R$id.iv_game_icon;
-      ImageView ivGameIcon = (ImageView) ca.a_2.a(id, rootView);
+      id = R.id.iv_game_icon;
+      ImageView ivGameIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivGameIcon == null) {
         break missingId;
       }
 
-      id = R$id.marqueeView;
-      MarqueeView marqueeView = (MarqueeView) ca.a_2.a(id, rootView);
+      id = R.id.marqueeView;
+      MarqueeView marqueeView = (MarqueeView) ViewBindings.findChildViewById(rootView, id);
       if (marqueeView == null) {
         break missingId;
       }
 
-      id = R$id.v_click;
+      id = R.id.v_click;
       // vClick is kept as a plain View, so any view type under v_click is accepted.
-      View vClick = ca.a_2.a(id, rootView);
+      View vClick = ViewBindings.findChildViewById(rootView, id);
       if (vClick == null) {
         break missingId;
       }

@@ -8,9 +8,9 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import com.quadaria.lime_lib.R$id;
-import com.quadaria.lime_lib.R$layout;
+import com.quadaria.lime_lib.R;
 import com.quadaria.lime_lib.widget.danmu.MarqueeView;
 import com.cytalix.toplib.view.CircleImageView;
 
@@ -63,7 +63,7 @@ public final class LayoutDanmuMqBinding implements ViewBinding {
   @NonNull
   public static LayoutDanmuMqBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.layout_danmu_mq, parent, false);
+    View root = inflater.inflate(R.layout.layout_danmu_mq, parent, false);
     // parent must not be null when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -82,26 +82,26 @@ public final class LayoutDanmuMqBinding implements ViewBinding {
 
       // id is set before each lookup so the exception below names the first view that was not
       // found.
-      id = R$id.ivAvatar;
-      CircleImageView ivAvatar = (CircleImageView) ca.a_2.a(id, rootView);
+      id = R.id.ivAvatar;
+      CircleImageView ivAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R$id.iv_bg;
-      PAGView ivBg = (PAGView) ca.a_2.a(id, rootView);
+      id = R.id.iv_bg;
+      PAGView ivBg = (PAGView) ViewBindings.findChildViewById(rootView, id);
       if (ivBg == null) {
         break missingId;
       }
 
-      id = R$id.ivGift;
-      ImageView ivGift = (ImageView) ca.a_2.a(id, rootView);
+      id = R.id.ivGift;
+      ImageView ivGift = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivGift == null) {
         break missingId;
       }
 
-      id = R$id.marqueeView;
-      MarqueeView marqueeView = (MarqueeView) ca.a_2.a(id, rootView);
+      id = R.id.marqueeView;
+      MarqueeView marqueeView = (MarqueeView) ViewBindings.findChildViewById(rootView, id);
       if (marqueeView == null) {
         break missingId;
       }

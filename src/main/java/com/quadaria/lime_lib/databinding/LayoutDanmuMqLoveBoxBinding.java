@@ -7,9 +7,9 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import com.quadaria.lime_lib.R$id;
-import com.quadaria.lime_lib.R$layout;
+import com.quadaria.lime_lib.R;
 import com.cytalix.toplib.view.MyTextView;
 
 /**
@@ -42,7 +42,7 @@ public final class LayoutDanmuMqLoveBoxBinding implements ViewBinding {
   @NonNull
   public static LayoutDanmuMqLoveBoxBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.layout_danmu_mq_love_box, parent, false);
+    View root = inflater.inflate(R.layout.layout_danmu_mq_love_box, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -54,8 +54,8 @@ public final class LayoutDanmuMqLoveBoxBinding implements ViewBinding {
     int id;
     // With a single lookup, id can only be tvContent when the exception below is reached.
     missingId: {
-      id = R$id.tvContent;
-      MyTextView tvContent = (MyTextView) ca.a_2.a(id, rootView);
+      id = R.id.tvContent;
+      MyTextView tvContent = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }

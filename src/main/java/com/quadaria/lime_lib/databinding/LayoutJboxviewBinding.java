@@ -7,10 +7,10 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.example.fountain.JboxView;
-import com.quadaria.lime_lib.R$id;
-import com.quadaria.lime_lib.R$layout;
+import com.quadaria.lime_lib.R;
 
 /**
  * Binding for layout_jboxview: a FrameLayout root holding one required JboxView.
@@ -42,7 +42,7 @@ public final class LayoutJboxviewBinding implements ViewBinding {
   public static LayoutJboxviewBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // Attach stays false so bind receives the inflated root rather than the parent.
-    View root = inflater.inflate(R$layout.layout_jboxview, parent, false);
+    View root = inflater.inflate(R.layout.layout_jboxview, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -54,8 +54,8 @@ public final class LayoutJboxviewBinding implements ViewBinding {
     int id;
     missingId: {
       // The only required view; if it is absent, bind throws naming boxView.
-      id = R$id.boxView;
-      JboxView boxView = (JboxView) ca.a_2.a(id, rootView);
+      id = R.id.boxView;
+      JboxView boxView = (JboxView) ViewBindings.findChildViewById(rootView, id);
       if (boxView == null) {
         break missingId;
       }

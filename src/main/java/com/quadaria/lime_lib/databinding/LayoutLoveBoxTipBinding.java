@@ -8,9 +8,9 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import com.quadaria.lime_lib.R$id;
-import com.quadaria.lime_lib.R$layout;
+import com.quadaria.lime_lib.R;
 import com.cytalix.toplib.view.MyTextView;
 
 /**
@@ -48,7 +48,7 @@ public final class LayoutLoveBoxTipBinding implements ViewBinding {
   @NonNull
   public static LayoutLoveBoxTipBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.layout_love_box_tip, parent, false);
+    View root = inflater.inflate(R.layout.layout_love_box_tip, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -60,14 +60,14 @@ public final class LayoutLoveBoxTipBinding implements ViewBinding {
     int id;
     missingId: {
       // ivGift is checked before tvTips, so when both are missing the message names ivGift.
-      id = R$id.ivGift;
-      ImageView ivGift = (ImageView) ca.a_2.a(id, rootView);
+      id = R.id.ivGift;
+      ImageView ivGift = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivGift == null) {
         break missingId;
       }
 
-      id = R$id.tvTips;
-      MyTextView tvTips = (MyTextView) ca.a_2.a(id, rootView);
+      id = R.id.tvTips;
+      MyTextView tvTips = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTips == null) {
         break missingId;
       }

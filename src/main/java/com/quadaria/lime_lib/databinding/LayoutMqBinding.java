@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-import com.quadaria.lime_lib.R$layout;
+import com.quadaria.lime_lib.R;
 
 /**
  * Binding for layout_mq with no child views; it only wraps the LinearLayout root.
@@ -35,7 +35,7 @@ public final class LayoutMqBinding implements ViewBinding {
   @NonNull
   public static LayoutMqBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.layout_mq, parent, false);
+    View root = inflater.inflate(R.layout.layout_mq, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

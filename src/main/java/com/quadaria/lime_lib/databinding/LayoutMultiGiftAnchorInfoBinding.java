@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import com.quadaria.lime_lib.R;
 import com.cytalix.toplib.view.CornerImageView;
@@ -21,14 +21,14 @@ import com.cytalix.toplib.view.GDLinearLayout;
 import com.cytalix.toplib.view.GDTextView;
 import com.cytalix.toplib.view.MyTextView;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to every view in layout_multi_gift_anchor_info so callers avoid repeated
  * lookups. An instance exists only once bind has found all 22 child views, so every public field
  * is non-null.
  */
-public final class LayoutMultiGiftAnchorInfoBinding implements LayoutBinding {
+public final class LayoutMultiGiftAnchorInfoBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -172,134 +172,134 @@ public final class LayoutMultiGiftAnchorInfoBinding implements LayoutBinding {
       id = R.id.groupAllHost;
       // Lookup order decides which id is reported when several are missing: the first one in this
       // sequence wins.
-      Group groupAllHost = (Group) ViewLookup.findChildById(id, rootView);
+      Group groupAllHost = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupAllHost == null) {
         break missingId;
       }
 
       id = R.id.groupAnchorList;
-      Group groupAnchorList = (Group) ViewLookup.findChildById(id, rootView);
+      Group groupAnchorList = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupAnchorList == null) {
         break missingId;
       }
 
       id = R.id.groupGoPrivate;
-      Group groupGoPrivate = (Group) ViewLookup.findChildById(id, rootView);
+      Group groupGoPrivate = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupGoPrivate == null) {
         break missingId;
       }
 
       id = R.id.groupNormal;
-      Group groupNormal = (Group) ViewLookup.findChildById(id, rootView);
+      Group groupNormal = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupNormal == null) {
         break missingId;
       }
 
       id = R.id.groupUnavailable;
-      Group groupUnavailable = (Group) ViewLookup.findChildById(id, rootView);
+      Group groupUnavailable = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupUnavailable == null) {
         break missingId;
       }
 
       id = R.id.ivAnchorDetails;
-      ImageView ivAnchorDetails = (ImageView) ViewLookup.findChildById(id, rootView);
+      ImageView ivAnchorDetails = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAnchorDetails == null) {
         break missingId;
       }
 
       id = R.id.ivAnchorHead;
-      CornerImageView ivAnchorHead = (CornerImageView) ViewLookup.findChildById(id, rootView);
+      CornerImageView ivAnchorHead = (CornerImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAnchorHead == null) {
         break missingId;
       }
 
       id = R.id.ivGoPrivate;
-      CornerImageView ivGoPrivate = (CornerImageView) ViewLookup.findChildById(id, rootView);
+      CornerImageView ivGoPrivate = (CornerImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivGoPrivate == null) {
         break missingId;
       }
 
       id = R.id.ivHostSelectorNav;
-      ImageView ivHostSelectorNav = (ImageView) ViewLookup.findChildById(id, rootView);
+      ImageView ivHostSelectorNav = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHostSelectorNav == null) {
         break missingId;
       }
 
       id = R.id.ivUnavailable;
-      CornerImageView ivUnavailable = (CornerImageView) ViewLookup.findChildById(id, rootView);
+      CornerImageView ivUnavailable = (CornerImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivUnavailable == null) {
         break missingId;
       }
 
       id = R.id.layoutAllHost;
-      GDLinearLayout layoutAllHost = (GDLinearLayout) ViewLookup.findChildById(id, rootView);
+      GDLinearLayout layoutAllHost = (GDLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutAllHost == null) {
         break missingId;
       }
 
       id = R.id.layoutBtnPrivate;
-      ConstraintLayout layoutBtnPrivate = (ConstraintLayout) ViewLookup.findChildById(id, rootView);
+      ConstraintLayout layoutBtnPrivate = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBtnPrivate == null) {
         break missingId;
       }
 
       id = R.id.layoutSelectAnchor;
-      GDLinearLayout layoutSelectAnchor = (GDLinearLayout) ViewLookup.findChildById(id, rootView);
+      GDLinearLayout layoutSelectAnchor = (GDLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSelectAnchor == null) {
         break missingId;
       }
 
       id = R.id.rvAllAnchorHead;
-      RecyclerView rvAllAnchorHead = (RecyclerView) ViewLookup.findChildById(id, rootView);
+      RecyclerView rvAllAnchorHead = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvAllAnchorHead == null) {
         break missingId;
       }
 
       id = R.id.rvAnchorList;
-      RecyclerView rvAnchorList = (RecyclerView) ViewLookup.findChildById(id, rootView);
+      RecyclerView rvAnchorList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvAnchorList == null) {
         break missingId;
       }
 
       id = R.id.spaceContent;
-      Space spaceContent = (Space) ViewLookup.findChildById(id, rootView);
+      Space spaceContent = (Space) ViewBindings.findChildViewById(rootView, id);
       if (spaceContent == null) {
         break missingId;
       }
 
       id = R.id.tvAllAnchor;
-      GDDrawableTextView tvAllAnchor = (GDDrawableTextView) ViewLookup.findChildById(id, rootView);
+      GDDrawableTextView tvAllAnchor = (GDDrawableTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAllAnchor == null) {
         break missingId;
       }
 
       id = R.id.tvAnchorName;
-      MyTextView tvAnchorName = (MyTextView) ViewLookup.findChildById(id, rootView);
+      MyTextView tvAnchorName = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAnchorName == null) {
         break missingId;
       }
 
       id = R.id.tvCancelAll;
-      GDTextView tvCancelAll = (GDTextView) ViewLookup.findChildById(id, rootView);
+      GDTextView tvCancelAll = (GDTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancelAll == null) {
         break missingId;
       }
 
       id = R.id.tvGoPrivate;
-      GDDrawableTextView tvGoPrivate = (GDDrawableTextView) ViewLookup.findChildById(id, rootView);
+      GDDrawableTextView tvGoPrivate = (GDDrawableTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGoPrivate == null) {
         break missingId;
       }
 
       id = R.id.tvUnavailable;
-      GDDrawableTextView tvUnavailable = (GDDrawableTextView) ViewLookup.findChildById(id, rootView);
+      GDDrawableTextView tvUnavailable = (GDDrawableTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUnavailable == null) {
         break missingId;
       }
 
       id = R.id.viewAnchorListClickMask;
       // Kept as a plain View with no cast, so any view class with this id is accepted.
-      View viewAnchorListClickMask = ViewLookup.findChildById(id, rootView);
+      View viewAnchorListClickMask = ViewBindings.findChildViewById(rootView, id);
       if (viewAnchorListClickMask == null) {
         break missingId;
       }

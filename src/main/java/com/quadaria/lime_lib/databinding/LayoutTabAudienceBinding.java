@@ -8,18 +8,18 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import com.quadaria.lime_lib.R;
 import com.cytalix.toplib.view.MyTextView;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds layout_tab_audience. bind returns an instance only when both lta_tv and lta_view are
  * found, so neither field is ever null.
  */
-public final class LayoutTabAudienceBinding implements LayoutBinding {
+public final class LayoutTabAudienceBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -64,14 +64,14 @@ public final class LayoutTabAudienceBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.lta_tv;
-      MyTextView ltaTv = (MyTextView) ViewLookup.findChildById(id, rootView);
+      MyTextView ltaTv = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (ltaTv == null) {
         break missingId;
       }
 
       id = R.id.lta_view;
       // No cast here, so lta_view may be any View subclass.
-      View ltaView = ViewLookup.findChildById(id, rootView);
+      View ltaView = ViewBindings.findChildViewById(rootView, id);
       if (ltaView == null) {
         break missingId;
       }

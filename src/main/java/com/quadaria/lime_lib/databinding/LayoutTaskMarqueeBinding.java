@@ -8,18 +8,18 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import com.quadaria.lime_lib.R;
 import com.quadaria.lime_lib.v.MarqueeTextView;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds layout_task_marquee. Its root must be a ConstraintLayout, and it has a single required
  * child, ltm_tvMarquee.
  */
-public final class LayoutTaskMarqueeBinding implements LayoutBinding {
+public final class LayoutTaskMarqueeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -60,7 +60,7 @@ public final class LayoutTaskMarqueeBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.ltm_tvMarquee;
-      MarqueeTextView ltmTvMarquee = (MarqueeTextView) ViewLookup.findChildById(id, rootView);
+      MarqueeTextView ltmTvMarquee = (MarqueeTextView) ViewBindings.findChildViewById(rootView, id);
       if (ltmTvMarquee == null) {
         break missingId;
       }

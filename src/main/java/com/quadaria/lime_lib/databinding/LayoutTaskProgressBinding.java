@@ -10,17 +10,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import com.quadaria.lime_lib.R;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds layout_task_progress: a progress bar and its text view under a ConstraintLayout root. Both
  * fields are non-null on any returned instance.
  */
-public final class LayoutTaskProgressBinding implements LayoutBinding {
+public final class LayoutTaskProgressBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -65,13 +65,13 @@ public final class LayoutTaskProgressBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.ltp_progress;
-      ProgressBar ltpProgress = (ProgressBar) ViewLookup.findChildById(id, rootView);
+      ProgressBar ltpProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (ltpProgress == null) {
         break missingId;
       }
 
       id = R.id.ltp_progress_tv;
-      TextView ltpProgressTv = (TextView) ViewLookup.findChildById(id, rootView);
+      TextView ltpProgressTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ltpProgressTv == null) {
         break missingId;
       }

@@ -8,20 +8,20 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import com.quadaria.lime_lib.R;
 import com.cytalix.toplib.view.CircleImageView;
 import com.cytalix.toplib.view.GDDrawableTextView;
 import com.cytalix.toplib.view.MyTextView;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds lime_dialog_go_pri_cha. All eight child views are required, and bind throws rather than
  * return an instance with any of them absent.
  */
-public final class LimeDialogGoPriChaBinding implements LayoutBinding {
+public final class LimeDialogGoPriChaBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -94,31 +94,31 @@ public final class LimeDialogGoPriChaBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.btn_take_her;
-      MyTextView btnTakeHer = (MyTextView) ViewLookup.findChildById(id, rootView);
+      MyTextView btnTakeHer = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnTakeHer == null) {
         break missingId;
       }
 
       id = R.id.iv_anchor_avatar;
-      CircleImageView ivAnchorAvatar = (CircleImageView) ViewLookup.findChildById(id, rootView);
+      CircleImageView ivAnchorAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAnchorAvatar == null) {
         break missingId;
       }
 
       id = R.id.tv_anchor_name;
-      MyTextView tvAnchorName = (MyTextView) ViewLookup.findChildById(id, rootView);
+      MyTextView tvAnchorName = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAnchorName == null) {
         break missingId;
       }
 
       id = R.id.tv_price_org;
-      MyTextView tvPriceOrg = (MyTextView) ViewLookup.findChildById(id, rootView);
+      MyTextView tvPriceOrg = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPriceOrg == null) {
         break missingId;
       }
 
       id = R.id.tv_pricha_minute;
-      MyTextView tvPrichaMinute = (MyTextView) ViewLookup.findChildById(id, rootView);
+      MyTextView tvPrichaMinute = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrichaMinute == null) {
         break missingId;
       }
@@ -126,19 +126,19 @@ public final class LimeDialogGoPriChaBinding implements LayoutBinding {
       id = R.id.tv_pricha_price;
       // tv_pricha_price is the only text child here cast to GDDrawableTextView; the rest are
       // MyTextView.
-      GDDrawableTextView tvPrichaPrice = (GDDrawableTextView) ViewLookup.findChildById(id, rootView);
+      GDDrawableTextView tvPrichaPrice = (GDDrawableTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrichaPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_pricha_video;
-      MyTextView tvPrichaVideo = (MyTextView) ViewLookup.findChildById(id, rootView);
+      MyTextView tvPrichaVideo = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrichaVideo == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      MyTextView tvTitle = (MyTextView) ViewLookup.findChildById(id, rootView);
+      MyTextView tvTitle = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

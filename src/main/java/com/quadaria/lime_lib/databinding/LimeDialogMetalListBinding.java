@@ -9,18 +9,18 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import com.quadaria.lime_lib.R;
 import com.cytalix.toplib.view.MyTextView;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds lime_dialog_metal_list, whose root is a LinearLayout rather than a ConstraintLayout;
  * getRoot and the cast in bind both use that type.
  */
-public final class LimeDialogMetalListBinding implements LayoutBinding {
+public final class LimeDialogMetalListBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -74,26 +74,26 @@ public final class LimeDialogMetalListBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.lay_empty;
-      LinearLayout layEmpty = (LinearLayout) ViewLookup.findChildById(id, rootView);
+      LinearLayout layEmpty = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layEmpty == null) {
         break missingId;
       }
 
       id = R.id.rc_metal;
-      RecyclerView rcMetal = (RecyclerView) ViewLookup.findChildById(id, rootView);
+      RecyclerView rcMetal = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcMetal == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      MyTextView tvTitle = (MyTextView) ViewLookup.findChildById(id, rootView);
+      MyTextView tvTitle = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.viewBottom;
       // viewBottom is taken as a plain View, so its XML element can be any view class.
-      View viewBottom = ViewLookup.findChildById(id, rootView);
+      View viewBottom = ViewBindings.findChildViewById(rootView, id);
       if (viewBottom == null) {
         break missingId;
       }

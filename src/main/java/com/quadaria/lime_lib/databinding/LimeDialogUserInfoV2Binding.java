@@ -23,15 +23,15 @@ import com.cytalix.uselib.view.GenderAgeView;
 import com.cytalix.uselib.view.UserLevelViewV2;
 import com.cytalix.uselib.view.VAPImageView;
 
-import binding.RootBinding;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a typed reference to every view with an id in the lime_dialog_user_info_v2 layout. A
  * binding only exists once all of these views have been found, so no field is ever null
  * afterwards. Instances are created only through inflate or bind.
  */
-public final class LimeDialogUserInfoV2Binding implements RootBinding {
+public final class LimeDialogUserInfoV2Binding implements ViewBinding {
   /**
    * The same view that was passed to bind. After inflate with attachToParent true, this is the
    * inflated child, not the parent it was added to.
@@ -300,277 +300,277 @@ public final class LimeDialogUserInfoV2Binding implements RootBinding {
       // Each step writes id before the lookup so that a break always leaves behind the id that
       // failed.
       id = R.id.genderAgeView;
-      GenderAgeView genderAgeView = ViewFinder.findById(id, rootView);
+      GenderAgeView genderAgeView = ViewBindings.findChildViewById(rootView, id);
       if (genderAgeView == null) {
         break missingId;
       }
 
       id = R.id.groupBottonMenu;
-      Group groupBottonMenu = ViewFinder.findById(id, rootView);
+      Group groupBottonMenu = ViewBindings.findChildViewById(rootView, id);
       if (groupBottonMenu == null) {
         break missingId;
       }
 
       id = R.id.ivAvatar;
-      CornerImageView ivAvatar = ViewFinder.findById(id, rootView);
+      CornerImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
       id = R.id.ivAvatarFrame;
-      VAPImageView ivAvatarFrame = ViewFinder.findById(id, rootView);
+      VAPImageView ivAvatarFrame = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatarFrame == null) {
         break missingId;
       }
 
       id = R.id.ivBgDefault;
-      CornerImageView ivBgDefault = ViewFinder.findById(id, rootView);
+      CornerImageView ivBgDefault = ViewBindings.findChildViewById(rootView, id);
       if (ivBgDefault == null) {
         break missingId;
       }
 
       id = R.id.ivBgSpecial;
-      VAPImageView ivBgSpecial = ViewFinder.findById(id, rootView);
+      VAPImageView ivBgSpecial = ViewBindings.findChildViewById(rootView, id);
       if (ivBgSpecial == null) {
         break missingId;
       }
 
       id = R.id.ivGiftWallNav;
-      ImageView ivGiftWallNav = ViewFinder.findById(id, rootView);
+      ImageView ivGiftWallNav = ViewBindings.findChildViewById(rootView, id);
       if (ivGiftWallNav == null) {
         break missingId;
       }
 
       id = R.id.ivHonorMedalsNav;
-      ImageView ivHonorMedalsNav = ViewFinder.findById(id, rootView);
+      ImageView ivHonorMedalsNav = ViewBindings.findChildViewById(rootView, id);
       if (ivHonorMedalsNav == null) {
         break missingId;
       }
 
       id = R.id.ivHotTag;
-      ImageView ivHotTag = ViewFinder.findById(id, rootView);
+      ImageView ivHotTag = ViewBindings.findChildViewById(rootView, id);
       if (ivHotTag == null) {
         break missingId;
       }
 
       id = R.id.ivLevelLogo;
-      ImageView ivLevelLogo = ViewFinder.findById(id, rootView);
+      ImageView ivLevelLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivLevelLogo == null) {
         break missingId;
       }
 
       id = R.id.ivNewTag;
-      ImageView ivNewTag = ViewFinder.findById(id, rootView);
+      ImageView ivNewTag = ViewBindings.findChildViewById(rootView, id);
       if (ivNewTag == null) {
         break missingId;
       }
 
       id = R.id.ivSVipInfo;
-      ImageView ivSVipInfo = ViewFinder.findById(id, rootView);
+      ImageView ivSVipInfo = ViewBindings.findChildViewById(rootView, id);
       if (ivSVipInfo == null) {
         break missingId;
       }
 
       id = R.id.ivSVipTag;
-      ImageView ivSVipTag = ViewFinder.findById(id, rootView);
+      ImageView ivSVipTag = ViewBindings.findChildViewById(rootView, id);
       if (ivSVipTag == null) {
         break missingId;
       }
 
       id = R.id.ivTopFrameSpecial;
-      VAPImageView ivTopFrameSpecial = ViewFinder.findById(id, rootView);
+      VAPImageView ivTopFrameSpecial = ViewBindings.findChildViewById(rootView, id);
       if (ivTopFrameSpecial == null) {
         break missingId;
       }
 
       id = R.id.ivVerifiedTag;
-      ImageView ivVerifiedTag = ViewFinder.findById(id, rootView);
+      ImageView ivVerifiedTag = ViewBindings.findChildViewById(rootView, id);
       if (ivVerifiedTag == null) {
         break missingId;
       }
 
       id = R.id.ivWarning;
-      ImageView ivWarning = ViewFinder.findById(id, rootView);
+      ImageView ivWarning = ViewBindings.findChildViewById(rootView, id);
       if (ivWarning == null) {
         break missingId;
       }
 
       id = R.id.layoutAnchorGiftWall;
-      ConstraintLayout layoutAnchorGiftWall = ViewFinder.findById(id, rootView);
+      ConstraintLayout layoutAnchorGiftWall = ViewBindings.findChildViewById(rootView, id);
       if (layoutAnchorGiftWall == null) {
         break missingId;
       }
 
       id = R.id.layoutFollowInfo;
-      ConstraintLayout layoutFollowInfo = ViewFinder.findById(id, rootView);
+      ConstraintLayout layoutFollowInfo = ViewBindings.findChildViewById(rootView, id);
       if (layoutFollowInfo == null) {
         break missingId;
       }
 
       id = R.id.layoutHonorMedals;
-      ConstraintLayout layoutHonorMedals = ViewFinder.findById(id, rootView);
+      ConstraintLayout layoutHonorMedals = ViewBindings.findChildViewById(rootView, id);
       if (layoutHonorMedals == null) {
         break missingId;
       }
 
       id = R.id.layoutLevelInfo;
-      GDConstraintLayout layoutLevelInfo = ViewFinder.findById(id, rootView);
+      GDConstraintLayout layoutLevelInfo = ViewBindings.findChildViewById(rootView, id);
       if (layoutLevelInfo == null) {
         break missingId;
       }
 
       id = R.id.layoutSVipInfo;
-      GDConstraintLayout layoutSVipInfo = ViewFinder.findById(id, rootView);
+      GDConstraintLayout layoutSVipInfo = ViewBindings.findChildViewById(rootView, id);
       if (layoutSVipInfo == null) {
         break missingId;
       }
 
       id = R.id.layoutScrollContent;
-      LinearLayout layoutScrollContent = ViewFinder.findById(id, rootView);
+      LinearLayout layoutScrollContent = ViewBindings.findChildViewById(rootView, id);
       if (layoutScrollContent == null) {
         break missingId;
       }
 
       id = R.id.layoutScrollInfo;
-      HorizontalScrollView layoutScrollInfo = ViewFinder.findById(id, rootView);
+      HorizontalScrollView layoutScrollInfo = ViewBindings.findChildViewById(rootView, id);
       if (layoutScrollInfo == null) {
         break missingId;
       }
 
       id = R.id.layoutUserTag;
-      LinearLayout layoutUserTag = ViewFinder.findById(id, rootView);
+      LinearLayout layoutUserTag = ViewBindings.findChildViewById(rootView, id);
       if (layoutUserTag == null) {
         break missingId;
       }
 
       id = R.id.levelView;
-      UserLevelViewV2 levelView = ViewFinder.findById(id, rootView);
+      UserLevelViewV2 levelView = ViewBindings.findChildViewById(rootView, id);
       if (levelView == null) {
         break missingId;
       }
 
       id = R.id.rvAnchorTagList;
-      RecyclerView rvAnchorTagList = ViewFinder.findById(id, rootView);
+      RecyclerView rvAnchorTagList = ViewBindings.findChildViewById(rootView, id);
       if (rvAnchorTagList == null) {
         break missingId;
       }
 
       id = R.id.rvGiftWallList;
-      RecyclerView rvGiftWallList = ViewFinder.findById(id, rootView);
+      RecyclerView rvGiftWallList = ViewBindings.findChildViewById(rootView, id);
       if (rvGiftWallList == null) {
         break missingId;
       }
 
       id = R.id.rvHonorMedalsList;
-      RecyclerView rvHonorMedalsList = ViewFinder.findById(id, rootView);
+      RecyclerView rvHonorMedalsList = ViewBindings.findChildViewById(rootView, id);
       if (rvHonorMedalsList == null) {
         break missingId;
       }
 
       id = R.id.spaceBgTop;
-      Space spaceBgTop = ViewFinder.findById(id, rootView);
+      Space spaceBgTop = ViewBindings.findChildViewById(rootView, id);
       if (spaceBgTop == null) {
         break missingId;
       }
 
       id = R.id.spaceNavigationBar;
-      Space spaceNavigationBar = ViewFinder.findById(id, rootView);
+      Space spaceNavigationBar = ViewBindings.findChildViewById(rootView, id);
       if (spaceNavigationBar == null) {
         break missingId;
       }
 
       id = R.id.tvFollow;
-      GDTextView tvFollow = ViewFinder.findById(id, rootView);
+      GDTextView tvFollow = ViewBindings.findChildViewById(rootView, id);
       if (tvFollow == null) {
         break missingId;
       }
 
       id = R.id.tvFollowersNum;
-      MyTextView tvFollowersNum = ViewFinder.findById(id, rootView);
+      MyTextView tvFollowersNum = ViewBindings.findChildViewById(rootView, id);
       if (tvFollowersNum == null) {
         break missingId;
       }
 
       id = R.id.tvFollowersTitle;
-      MyTextView tvFollowersTitle = ViewFinder.findById(id, rootView);
+      MyTextView tvFollowersTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvFollowersTitle == null) {
         break missingId;
       }
 
       id = R.id.tvFollowingNum;
-      MyTextView tvFollowingNum = ViewFinder.findById(id, rootView);
+      MyTextView tvFollowingNum = ViewBindings.findChildViewById(rootView, id);
       if (tvFollowingNum == null) {
         break missingId;
       }
 
       id = R.id.tvFollowingTitle;
-      MyTextView tvFollowingTitle = ViewFinder.findById(id, rootView);
+      MyTextView tvFollowingTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvFollowingTitle == null) {
         break missingId;
       }
 
       id = R.id.tvGiftWallTitle;
-      MyTextView tvGiftWallTitle = ViewFinder.findById(id, rootView);
+      MyTextView tvGiftWallTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvGiftWallTitle == null) {
         break missingId;
       }
 
       id = R.id.tvGiftsNum;
-      MyTextView tvGiftsNum = ViewFinder.findById(id, rootView);
+      MyTextView tvGiftsNum = ViewBindings.findChildViewById(rootView, id);
       if (tvGiftsNum == null) {
         break missingId;
       }
 
       id = R.id.tvGiftsTitle;
-      MyTextView tvGiftsTitle = ViewFinder.findById(id, rootView);
+      MyTextView tvGiftsTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvGiftsTitle == null) {
         break missingId;
       }
 
       id = R.id.tvHonorMedalsTitle;
-      MyTextView tvHonorMedalsTitle = ViewFinder.findById(id, rootView);
+      MyTextView tvHonorMedalsTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvHonorMedalsTitle == null) {
         break missingId;
       }
 
       id = R.id.tvLevelNum;
-      MyTextView tvLevelNum = ViewFinder.findById(id, rootView);
+      MyTextView tvLevelNum = ViewBindings.findChildViewById(rootView, id);
       if (tvLevelNum == null) {
         break missingId;
       }
 
       id = R.id.tvLevelTitle;
-      MyTextView tvLevelTitle = ViewFinder.findById(id, rootView);
+      MyTextView tvLevelTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvLevelTitle == null) {
         break missingId;
       }
 
       id = R.id.tvMessage;
-      GDTextView tvMessage = ViewFinder.findById(id, rootView);
+      GDTextView tvMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }
 
       id = R.id.tvMood;
-      MyTextView tvMood = ViewFinder.findById(id, rootView);
+      MyTextView tvMood = ViewBindings.findChildViewById(rootView, id);
       if (tvMood == null) {
         break missingId;
       }
 
       id = R.id.tvNickname;
-      MyTextView tvNickname = ViewFinder.findById(id, rootView);
+      MyTextView tvNickname = ViewBindings.findChildViewById(rootView, id);
       if (tvNickname == null) {
         break missingId;
       }
 
       id = R.id.viewGiftWallClickMask;
-      View viewGiftWallClickMask = ViewFinder.findById(id, rootView);
+      View viewGiftWallClickMask = ViewBindings.findChildViewById(rootView, id);
       if (viewGiftWallClickMask == null) {
         break missingId;
       }
 
       id = R.id.viewHonorMedalClickMask;
-      View viewHonorMedalClickMask = ViewFinder.findById(id, rootView);
+      View viewHonorMedalClickMask = ViewBindings.findChildViewById(rootView, id);
       if (viewHonorMedalClickMask == null) {
         // This is the last required lookup; reaching the return below means all of them succeeded.
         break missingId;

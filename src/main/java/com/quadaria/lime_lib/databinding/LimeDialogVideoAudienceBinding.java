@@ -14,13 +14,14 @@ import com.quadaria.lime_lib.R;
 import com.cytalix.toplib.view.GDLinearLayout;
 import com.cytalix.toplib.view.MyTextView;
 
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.lime_dialog_video_audience. Instances come only from bind, so every
  * field below is non-null once built.
  */
-public final class LimeDialogVideoAudienceBinding implements a_2 {
+public final class LimeDialogVideoAudienceBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -109,55 +110,55 @@ public final class LimeDialogVideoAudienceBinding implements a_2 {
       ConstraintLayout clContent = (ConstraintLayout) rootView;
 
       id = R.id.dva_group;
-      Group dvaGroup = (Group) ca.a_2.a(id, rootView);
+      Group dvaGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (dvaGroup == null) {
         break missingId;
       }
 
       id = R.id.dva_ll_go;
-      GDLinearLayout dvaLlGo = (GDLinearLayout) ca.a_2.a(id, rootView);
+      GDLinearLayout dvaLlGo = (GDLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (dvaLlGo == null) {
         break missingId;
       }
 
       id = R.id.dva_tv_go;
-      MyTextView dvaTvGo = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView dvaTvGo = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (dvaTvGo == null) {
         break missingId;
       }
 
       id = R.id.dva_tv_vip;
-      MyTextView dvaTvVip = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView dvaTvVip = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (dvaTvVip == null) {
         break missingId;
       }
 
       id = R.id.dva_view_vip;
-      View dvaViewVip = ca.a_2.a(id, rootView);
+      View dvaViewVip = ViewBindings.findChildViewById(rootView, id);
       if (dvaViewVip == null) {
         break missingId;
       }
 
       id = R.id.rc_audience;
-      RecyclerView rcAudience = (RecyclerView) ca.a_2.a(id, rootView);
+      RecyclerView rcAudience = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcAudience == null) {
         break missingId;
       }
 
       id = R.id.tv_max_count;
-      MyTextView tvMaxCount = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvMaxCount = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMaxCount == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      MyTextView tvTitle = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvTitle = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.view_mask;
-      View viewMask = ca.a_2.a(id, rootView);
+      View viewMask = ViewBindings.findChildViewById(rootView, id);
       if (viewMask == null) {
         break missingId;
       }

@@ -13,13 +13,14 @@ import com.quadaria.lime_lib.R;
 import com.cytalix.toplib.view.CircleImageView;
 import com.cytalix.toplib.view.MyTextView;
 
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.lime_dialog_video_follow. Unlike the audience binding, clContent
  * here is a child looked up by id, not the root.
  */
-public final class LimeDialogVideoFollowBinding implements a_2 {
+public final class LimeDialogVideoFollowBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -81,13 +82,13 @@ public final class LimeDialogVideoFollowBinding implements a_2 {
       // Lookups run in field order, so when several views are absent the exception names the first
       // one.
       id = R.id.clContent;
-      ConstraintLayout clContent = (ConstraintLayout) ca.a_2.a(id, rootView);
+      ConstraintLayout clContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clContent == null) {
         break missingId;
       }
 
       id = R.id.iv_anchor_avatar;
-      CircleImageView ivAnchorAvatar = (CircleImageView) ca.a_2.a(id, rootView);
+      CircleImageView ivAnchorAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAnchorAvatar == null) {
         break missingId;
       }
@@ -95,19 +96,19 @@ public final class LimeDialogVideoFollowBinding implements a_2 {
       id = R.id.iv_follow;
       // A view of the wrong class fails on this cast with ClassCastException instead of the named
       // error below.
-      ImageView ivFollow = (ImageView) ca.a_2.a(id, rootView);
+      ImageView ivFollow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFollow == null) {
         break missingId;
       }
 
       id = R.id.tv_anchor_mood;
-      MyTextView tvAnchorMood = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvAnchorMood = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAnchorMood == null) {
         break missingId;
       }
 
       id = R.id.tv_anchor_name;
-      MyTextView tvAnchorName = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvAnchorName = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAnchorName == null) {
         break missingId;
       }

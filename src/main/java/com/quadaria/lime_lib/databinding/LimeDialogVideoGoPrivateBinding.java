@@ -15,13 +15,14 @@ import com.cytalix.toplib.view.CircleImageView;
 import com.cytalix.toplib.view.GDDrawableTextView;
 import com.cytalix.toplib.view.MyTextView;
 
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the ten child views of R.layout.lime_dialog_video_go_private plus the root. All are
  * non-null because the private constructor is reached only after every lookup succeeds.
  */
-public final class LimeDialogVideoGoPrivateBinding implements a_2 {
+public final class LimeDialogVideoGoPrivateBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -108,61 +109,61 @@ public final class LimeDialogVideoGoPrivateBinding implements a_2 {
       id = R.id.gl_line1;
       // Even the Guideline is required. A layout without gl_line1 makes bind throw although
       // nothing visible is missing.
-      Guideline glLine1 = (Guideline) ca.a_2.a(id, rootView);
+      Guideline glLine1 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (glLine1 == null) {
         break missingId;
       }
 
       id = R.id.iv_avatar_host;
-      CircleImageView ivAvatarHost = (CircleImageView) ca.a_2.a(id, rootView);
+      CircleImageView ivAvatarHost = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatarHost == null) {
         break missingId;
       }
 
       id = R.id.iv_avatar_self;
-      CircleImageView ivAvatarSelf = (CircleImageView) ca.a_2.a(id, rootView);
+      CircleImageView ivAvatarSelf = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatarSelf == null) {
         break missingId;
       }
 
       id = R.id.iv_background;
-      ImageView ivBackground = (ImageView) ca.a_2.a(id, rootView);
+      ImageView ivBackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBackground == null) {
         break missingId;
       }
 
       id = R.id.iv_bg;
-      ImageView ivBg = (ImageView) ca.a_2.a(id, rootView);
+      ImageView ivBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBg == null) {
         break missingId;
       }
 
       id = R.id.iv_gift;
-      ImageView ivGift = (ImageView) ca.a_2.a(id, rootView);
+      ImageView ivGift = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivGift == null) {
         break missingId;
       }
 
       id = R.id.lay_private;
-      ConstraintLayout layPrivate = (ConstraintLayout) ca.a_2.a(id, rootView);
+      ConstraintLayout layPrivate = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layPrivate == null) {
         break missingId;
       }
 
       id = R.id.tv_price;
-      GDDrawableTextView tvPrice = (GDDrawableTextView) ca.a_2.a(id, rootView);
+      GDDrawableTextView tvPrice = (GDDrawableTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_price_desc;
-      MyTextView tvPriceDesc = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvPriceDesc = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPriceDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      MyTextView tvTitle = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvTitle = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

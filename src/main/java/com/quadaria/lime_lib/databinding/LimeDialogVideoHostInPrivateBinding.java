@@ -13,13 +13,14 @@ import com.cytalix.toplib.view.GDConstraintLayout;
 import com.cytalix.toplib.view.GDTextView;
 import com.cytalix.toplib.view.MyTextView;
 
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the four children of R.layout.lime_dialog_video_host_in_private. The root stays private
  * and is reachable only through getRoot.
  */
-public final class LimeDialogVideoHostInPrivateBinding implements a_2 {
+public final class LimeDialogVideoHostInPrivateBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -76,25 +77,25 @@ public final class LimeDialogVideoHostInPrivateBinding implements a_2 {
       // The four lookups are checked in field order. A null from any of them skips the rest and
       // reports that id.
       id = R.id.content_lay;
-      GDConstraintLayout contentLay = (GDConstraintLayout) ca.a_2.a(id, rootView);
+      GDConstraintLayout contentLay = (GDConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLay == null) {
         break missingId;
       }
 
       id = R.id.tv_more_anchor;
-      GDTextView tvMoreAnchor = (GDTextView) ca.a_2.a(id, rootView);
+      GDTextView tvMoreAnchor = (GDTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMoreAnchor == null) {
         break missingId;
       }
 
       id = R.id.tv_tips;
-      MyTextView tvTips = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvTips = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTips == null) {
         break missingId;
       }
 
       id = R.id.tv_wait;
-      GDTextView tvWait = (GDTextView) ca.a_2.a(id, rootView);
+      GDTextView tvWait = (GDTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWait == null) {
         break missingId;
       }

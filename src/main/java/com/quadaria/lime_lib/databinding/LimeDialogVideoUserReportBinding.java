@@ -15,13 +15,14 @@ import com.cytalix.toplib.view.GDTextView;
 import com.cytalix.toplib.view.MyEditText;
 import com.cytalix.toplib.view.MyTextView;
 
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.lime_dialog_video_user_report. clRoot is looked up by id like the
  * other children and is not taken from the root.
  */
-public final class LimeDialogVideoUserReportBinding implements a_2 {
+public final class LimeDialogVideoUserReportBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -91,44 +92,44 @@ public final class LimeDialogVideoUserReportBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.cl_root;
-      ConstraintLayout clRoot = (ConstraintLayout) ca.a_2.a(id, rootView);
+      ConstraintLayout clRoot = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clRoot == null) {
         break missingId;
       }
 
       id = R.id.ed_content;
-      MyEditText edContent = (MyEditText) ca.a_2.a(id, rootView);
+      MyEditText edContent = (MyEditText) ViewBindings.findChildViewById(rootView, id);
       if (edContent == null) {
         break missingId;
       }
 
       id = R.id.rc_up;
-      RecyclerView rcUp = (RecyclerView) ca.a_2.a(id, rootView);
+      RecyclerView rcUp = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcUp == null) {
         break missingId;
       }
 
       id = R.id.spaceBottom;
-      FrameLayout spaceBottom = (FrameLayout) ca.a_2.a(id, rootView);
+      FrameLayout spaceBottom = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (spaceBottom == null) {
         break missingId;
       }
 
       id = R.id.tv_count;
-      MyTextView tvCount = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvCount = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCount == null) {
         break missingId;
       }
 
       id = R.id.tv_done;
-      GDTextView tvDone = (GDTextView) ca.a_2.a(id, rootView);
+      GDTextView tvDone = (GDTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDone == null) {
         break missingId;
       }
 
       id = R.id.tv_zw;
       // tvZw is checked last, so it is reported only when every earlier view is present.
-      MyTextView tvZw = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvZw = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvZw == null) {
         break missingId;
       }

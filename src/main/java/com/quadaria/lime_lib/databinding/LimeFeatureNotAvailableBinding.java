@@ -13,12 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.quadaria.lime_lib.R;
 import com.cytalix.toplib.view.MyTextView;
 
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root here is a FrameLayout, so getRoot returns FrameLayout rather than ConstraintLayout.
  */
-public final class LimeFeatureNotAvailableBinding implements a_2 {
+public final class LimeFeatureNotAvailableBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -76,19 +77,19 @@ public final class LimeFeatureNotAvailableBinding implements a_2 {
 
       // id is first assigned here. featureLay needs no null check because it is the root itself.
       id = R.id.feature_lay_empty;
-      ConstraintLayout featureLayEmpty = (ConstraintLayout) ca.a_2.a(id, rootView);
+      ConstraintLayout featureLayEmpty = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (featureLayEmpty == null) {
         break missingId;
       }
 
       id = R.id.iv_feature;
-      ImageView ivFeature = (ImageView) ca.a_2.a(id, rootView);
+      ImageView ivFeature = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFeature == null) {
         break missingId;
       }
 
       id = R.id.tv_feature;
-      MyTextView tvFeature = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvFeature = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFeature == null) {
         break missingId;
       }

@@ -7,12 +7,12 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bindingutil.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 import com.quadaria.lime_lib.R;
 import com.quadaria.room_lib.widget.HookViewPager2ClickView;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import org.libpag.PAGView;
 
@@ -20,7 +20,7 @@ import org.libpag.PAGView;
  * Holds the views of lime_fragment_multi_blank. The root must be a HookViewPager2ClickView
  * containing pagGift.
  */
-public final class LimeFragmentMultiBlankBinding implements RootBinding {
+public final class LimeFragmentMultiBlankBinding implements ViewBinding {
   @NonNull
   private final HookViewPager2ClickView rootView;
 
@@ -63,7 +63,7 @@ public final class LimeFragmentMultiBlankBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.pagGift;
-      PAGView pagGift = (PAGView) ChildViews.find(id, rootView);
+      PAGView pagGift = (PAGView) ViewBindings.findChildViewById(rootView, id);
       if (pagGift == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindingutil.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 import com.quadaria.lime_lib.R;
 import com.cytalix.toplib.view.CircleImageView;
@@ -21,13 +21,13 @@ import com.cytalix.toplib.view.MyTextView;
 import com.cytalix.uselib.view.UserLevelView;
 import com.cytalix.uselib.view.VAPImageView;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the fourteen required child views of lime_item_audience_dialog, whose root must be a
  * ConstraintLayout. Every field is set once in the constructor and is never null.
  */
-public final class LimeItemAudienceDialogBinding implements RootBinding {
+public final class LimeItemAudienceDialogBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -129,43 +129,43 @@ public final class LimeItemAudienceDialogBinding implements RootBinding {
     // missing. Views are checked in field order, and only the first gap is reported.
     missingId: {
       id = R.id.admin_lay;
-      LinearLayout adminLay = (LinearLayout) ChildViews.find(id, rootView);
+      LinearLayout adminLay = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (adminLay == null) {
         break missingId;
       }
 
       id = R.id.age_lay;
-      RelativeLayout ageLay = (RelativeLayout) ChildViews.find(id, rootView);
+      RelativeLayout ageLay = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (ageLay == null) {
         break missingId;
       }
 
       id = R.id.anchor_lay;
-      ImageView anchorLay = (ImageView) ChildViews.find(id, rootView);
+      ImageView anchorLay = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (anchorLay == null) {
         break missingId;
       }
 
       id = R.id.good_tag_lay;
-      GDRelativeLayout goodTagLay = (GDRelativeLayout) ChildViews.find(id, rootView);
+      GDRelativeLayout goodTagLay = (GDRelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (goodTagLay == null) {
         break missingId;
       }
 
       id = R.id.iv_avatar;
-      CircleImageView ivAvatar = (CircleImageView) ChildViews.find(id, rootView);
+      CircleImageView ivAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
       id = R.id.ivAvatarFrame;
-      VAPImageView ivAvatarFrame = (VAPImageView) ChildViews.find(id, rootView);
+      VAPImageView ivAvatarFrame = (VAPImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatarFrame == null) {
         break missingId;
       }
 
       id = R.id.lia_ulv;
-      UserLevelView liaUlv = (UserLevelView) ChildViews.find(id, rootView);
+      UserLevelView liaUlv = (UserLevelView) ViewBindings.findChildViewById(rootView, id);
       if (liaUlv == null) {
         break missingId;
       }
@@ -173,43 +173,43 @@ public final class LimeItemAudienceDialogBinding implements RootBinding {
       id = R.id.svip_view;
       // svipView and vipView are kept as plain View, so a widget of any type with these ids binds
       // without a cast.
-      View svipView = ChildViews.find(id, rootView);
+      View svipView = ViewBindings.findChildViewById(rootView, id);
       if (svipView == null) {
         break missingId;
       }
 
       id = R.id.tv_age;
-      GDDrawableTextView tvAge = (GDDrawableTextView) ChildViews.find(id, rootView);
+      GDDrawableTextView tvAge = (GDDrawableTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAge == null) {
         break missingId;
       }
 
       id = R.id.tv_like_count;
-      GDDrawableTextView tvLikeCount = (GDDrawableTextView) ChildViews.find(id, rootView);
+      GDDrawableTextView tvLikeCount = (GDDrawableTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLikeCount == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      MyTextView tvName = (MyTextView) ChildViews.find(id, rootView);
+      MyTextView tvName = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_rank_number;
-      MyTextView tvRankNumber = (MyTextView) ChildViews.find(id, rootView);
+      MyTextView tvRankNumber = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRankNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_send_coin;
-      MyTextView tvSendCoin = (MyTextView) ChildViews.find(id, rootView);
+      MyTextView tvSendCoin = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSendCoin == null) {
         break missingId;
       }
 
       id = R.id.vip_view;
-      View vipView = ChildViews.find(id, rootView);
+      View vipView = ViewBindings.findChildViewById(rootView, id);
       if (vipView == null) {
         break missingId;
       }

@@ -8,20 +8,20 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindingutil.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 import com.quadaria.lime_lib.R;
 import com.cytalix.toplib.view.CornerImageView;
 import com.cytalix.toplib.view.GDView;
 import com.cytalix.toplib.view.MyTextView;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for lime_item_follow_anchor_list. The root must be a ConstraintLayout holding iv_avatar,
  * iv_bg, tv_nickname and tv_type.
  */
-public final class LimeItemFollowAnchorListBinding implements RootBinding {
+public final class LimeItemFollowAnchorListBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -81,13 +81,13 @@ public final class LimeItemFollowAnchorListBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.iv_avatar;
-      CornerImageView ivAvatar = (CornerImageView) ChildViews.find(id, rootView);
+      CornerImageView ivAvatar = (CornerImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
       id = R.id.iv_bg;
-      GDView ivBg = (GDView) ChildViews.find(id, rootView);
+      GDView ivBg = (GDView) ViewBindings.findChildViewById(rootView, id);
       if (ivBg == null) {
         break missingId;
       }
@@ -98,13 +98,13 @@ public final class LimeItemFollowAnchorListBinding implements RootBinding {
       ConstraintLayout layout2 = (ConstraintLayout) rootView;
 
       id = R.id.tv_nickname;
-      MyTextView tvNickname = (MyTextView) ChildViews.find(id, rootView);
+      MyTextView tvNickname = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNickname == null) {
         break missingId;
       }
 
       id = R.id.tv_type;
-      MyTextView tvType = (MyTextView) ChildViews.find(id, rootView);
+      MyTextView tvType = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;
       }

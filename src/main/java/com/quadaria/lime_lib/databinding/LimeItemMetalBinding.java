@@ -9,19 +9,19 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindingutil.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 import com.quadaria.lime_lib.R;
 import com.cytalix.toplib.view.GDTextView;
 import com.cytalix.toplib.view.MyTextView;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for lime_item_metal: a ConstraintLayout root with two image views and three text views,
  * all required.
  */
-public final class LimeItemMetalBinding implements RootBinding {
+public final class LimeItemMetalBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -87,13 +87,13 @@ public final class LimeItemMetalBinding implements RootBinding {
     // to the view being sought.
     missingId: {
       id = R.id.iv_metal;
-      ImageView ivMetal = (ImageView) ChildViews.find(id, rootView);
+      ImageView ivMetal = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMetal == null) {
         break missingId;
       }
 
       id = R.id.iv_metal_select;
-      ImageView ivMetalSelect = (ImageView) ChildViews.find(id, rootView);
+      ImageView ivMetalSelect = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMetalSelect == null) {
         break missingId;
       }
@@ -103,19 +103,19 @@ public final class LimeItemMetalBinding implements RootBinding {
       ConstraintLayout layout2 = (ConstraintLayout) rootView;
 
       id = R.id.tv_days;
-      GDTextView tvDays = (GDTextView) ChildViews.find(id, rootView);
+      GDTextView tvDays = (GDTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDays == null) {
         break missingId;
       }
 
       id = R.id.tv_metal_desc;
-      MyTextView tvMetalDesc = (MyTextView) ChildViews.find(id, rootView);
+      MyTextView tvMetalDesc = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMetalDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_metal_title;
-      MyTextView tvMetalTitle = (MyTextView) ChildViews.find(id, rootView);
+      MyTextView tvMetalTitle = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMetalTitle == null) {
         break missingId;
       }

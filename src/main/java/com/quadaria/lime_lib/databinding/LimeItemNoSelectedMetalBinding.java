@@ -9,19 +9,19 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindingutil.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 import com.quadaria.lime_lib.R;
 import com.cytalix.toplib.view.GDTextView;
 import com.cytalix.toplib.view.MyTextView;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Same shape as the lime_item_metal binding but without iv_metal_select. The root must be a
  * ConstraintLayout.
  */
-public final class LimeItemNoSelectedMetalBinding implements RootBinding {
+public final class LimeItemNoSelectedMetalBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -80,7 +80,7 @@ public final class LimeItemNoSelectedMetalBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.iv_metal;
-      ImageView ivMetal = (ImageView) ChildViews.find(id, rootView);
+      ImageView ivMetal = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMetal == null) {
         break missingId;
       }
@@ -90,19 +90,19 @@ public final class LimeItemNoSelectedMetalBinding implements RootBinding {
       ConstraintLayout layout2 = (ConstraintLayout) rootView;
 
       id = R.id.tv_days;
-      GDTextView tvDays = (GDTextView) ChildViews.find(id, rootView);
+      GDTextView tvDays = (GDTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDays == null) {
         break missingId;
       }
 
       id = R.id.tv_metal_desc;
-      MyTextView tvMetalDesc = (MyTextView) ChildViews.find(id, rootView);
+      MyTextView tvMetalDesc = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMetalDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_metal_title;
-      MyTextView tvMetalTitle = (MyTextView) ChildViews.find(id, rootView);
+      MyTextView tvMetalTitle = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMetalTitle == null) {
         break missingId;
       }

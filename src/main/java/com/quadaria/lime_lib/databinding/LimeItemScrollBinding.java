@@ -10,19 +10,19 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindingutil.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 import com.quadaria.lime_lib.R;
 import com.quadaria.lime_lib.widget.mock.MockClickView;
 import com.cytalix.toplib.view.MyTextView;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for lime_item_scroll. The root must be a ConstraintLayout with a cover image, its
  * FrameLayout, a MockClickView and a channel label.
  */
-public final class LimeItemScrollBinding implements RootBinding {
+public final class LimeItemScrollBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -79,25 +79,25 @@ public final class LimeItemScrollBinding implements RootBinding {
     // missing view.
     missingId: {
       id = R.id.iv_lime_cover;
-      ImageView ivLimeCover = (ImageView) ChildViews.find(id, rootView);
+      ImageView ivLimeCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLimeCover == null) {
         break missingId;
       }
 
       id = R.id.lay_lime_cover;
-      FrameLayout layLimeCover = (FrameLayout) ChildViews.find(id, rootView);
+      FrameLayout layLimeCover = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layLimeCover == null) {
         break missingId;
       }
 
       id = R.id.mock_click_view;
-      MockClickView mockClickView = (MockClickView) ChildViews.find(id, rootView);
+      MockClickView mockClickView = (MockClickView) ViewBindings.findChildViewById(rootView, id);
       if (mockClickView == null) {
         break missingId;
       }
 
       id = R.id.tv_lime_channel;
-      MyTextView tvLimeChannel = (MyTextView) ChildViews.find(id, rootView);
+      MyTextView tvLimeChannel = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLimeChannel == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.result.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.quadaria.lime_lib.R;
 import com.cytalix.toplib.view.CornerImageView;
@@ -74,22 +74,22 @@ public final class LimeItemVideoReportPicBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     // The order of checks decides which id is reported when several views are absent. Only the
-    // first null from a_2.a is named.
+    // first null from findChildViewById is named.
     missingId: {
       id = R.id.iv_close;
-      ImageView ivClose = (ImageView) a_2.a(id, rootView);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.iv_pic;
-      CornerImageView ivPic = (CornerImageView) a_2.a(id, rootView);
+      CornerImageView ivPic = (CornerImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPic == null) {
         break missingId;
       }
 
       id = R.id.tv_addpic;
-      GDTextView tvAddpic = (GDTextView) a_2.a(id, rootView);
+      GDTextView tvAddpic = (GDTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddpic == null) {
         break missingId;
       }
@@ -97,7 +97,7 @@ public final class LimeItemVideoReportPicBinding implements ViewBinding {
       id = R.id.zw;
       // zw is kept as a plain View, so any view type with this id is accepted. Only its absence
       // fails.
-      View zw = a_2.a(id, rootView);
+      View zw = ViewBindings.findChildViewById(rootView, id);
       if (zw == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import app.result.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.quadaria.lime_lib.R;
 import com.cytalix.toplib.view.CornerImageView;
@@ -138,59 +138,59 @@ public final class LimeListItemBigBinding implements ViewBinding {
   public static LimeListItemBigBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first view that is missing.
     int id;
-    // Checks run in field order. The first null from a_2.a ends the block with id still holding
+    // Checks run in field order. The first null from findChildViewById ends the block with id still holding
     // that view's id. Views after it are never searched.
     missingId: {
       id = R.id.group_ticket_gift;
-      Group groupTicketGift = (Group) a_2.a(id, rootView);
+      Group groupTicketGift = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupTicketGift == null) {
         break missingId;
       }
 
       id = R.id.iv_lime_bg_big;
-      CornerImageView ivLimeBgBig = (CornerImageView) a_2.a(id, rootView);
+      CornerImageView ivLimeBgBig = (CornerImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLimeBgBig == null) {
         break missingId;
       }
 
       id = R.id.iv_lime_type_big;
-      ImageView ivLimeTypeBig = (ImageView) a_2.a(id, rootView);
+      ImageView ivLimeTypeBig = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLimeTypeBig == null) {
         break missingId;
       }
 
       id = R.id.iv_room_type_big;
-      ImageView ivRoomTypeBig = (ImageView) a_2.a(id, rootView);
+      ImageView ivRoomTypeBig = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRoomTypeBig == null) {
         break missingId;
       }
 
       id = R.id.iv_ticket_gift;
-      ImageView ivTicketGift = (ImageView) a_2.a(id, rootView);
+      ImageView ivTicketGift = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTicketGift == null) {
         break missingId;
       }
 
       id = R.id.iv_title_big;
-      ImageView ivTitleBig = (ImageView) a_2.a(id, rootView);
+      ImageView ivTitleBig = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTitleBig == null) {
         break missingId;
       }
 
       id = R.id.lib_rtv;
-      RoomTypeView libRtv = (RoomTypeView) a_2.a(id, rootView);
+      RoomTypeView libRtv = (RoomTypeView) ViewBindings.findChildViewById(rootView, id);
       if (libRtv == null) {
         break missingId;
       }
 
       id = R.id.lime_bg_big;
-      GDView limeBgBig = (GDView) a_2.a(id, rootView);
+      GDView limeBgBig = (GDView) ViewBindings.findChildViewById(rootView, id);
       if (limeBgBig == null) {
         break missingId;
       }
 
       id = R.id.rc_member_list_big;
-      RecyclerView rcMemberListBig = (RecyclerView) a_2.a(id, rootView);
+      RecyclerView rcMemberListBig = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcMemberListBig == null) {
         break missingId;
       }
@@ -200,19 +200,19 @@ public final class LimeListItemBigBinding implements ViewBinding {
       ConstraintLayout rootLayoutBig = (ConstraintLayout) rootView;
 
       id = R.id.tv_lime_host_big;
-      MyTextView tvLimeHostBig = (MyTextView) a_2.a(id, rootView);
+      MyTextView tvLimeHostBig = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLimeHostBig == null) {
         break missingId;
       }
 
       id = R.id.tv_lime_title_big;
-      MyTextView tvLimeTitleBig = (MyTextView) a_2.a(id, rootView);
+      MyTextView tvLimeTitleBig = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLimeTitleBig == null) {
         break missingId;
       }
 
       id = R.id.tv_member_count_big;
-      MyTextView tvMemberCountBig = (MyTextView) a_2.a(id, rootView);
+      MyTextView tvMemberCountBig = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMemberCountBig == null) {
         break missingId;
       }
@@ -220,26 +220,26 @@ public final class LimeListItemBigBinding implements ViewBinding {
       id = R.id.tv_watch;
       // Each cast assumes the layout declares this exact view type. A different type throws
       // ClassCastException instead of the missing-view message.
-      MyTextView tvWatch = (MyTextView) a_2.a(id, rootView);
+      MyTextView tvWatch = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWatch == null) {
         break missingId;
       }
 
       id = R.id.view_line;
       // viewLine stays a plain View, so any view type with this id is accepted.
-      View viewLine = a_2.a(id, rootView);
+      View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
       }
 
       id = R.id.view_ticket_content_mask;
-      GDView viewTicketContentMask = (GDView) a_2.a(id, rootView);
+      GDView viewTicketContentMask = (GDView) ViewBindings.findChildViewById(rootView, id);
       if (viewTicketContentMask == null) {
         break missingId;
       }
 
       id = R.id.view_ticket_gift_background;
-      GDView viewTicketGiftBackground = (GDView) a_2.a(id, rootView);
+      GDView viewTicketGiftBackground = (GDView) ViewBindings.findChildViewById(rootView, id);
       if (viewTicketGiftBackground == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import app.result.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.quadaria.lime_lib.R;
 import com.cytalix.toplib.view.CornerImageView;
@@ -126,47 +126,47 @@ public final class LimeListItemBinding implements ViewBinding {
   public static LimeListItemBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first view that is missing.
     int id;
-    // Lookups run in field order, and the first null from a_2.a decides which id the exception
+    // Lookups run in field order, and the first null from findChildViewById decides which id the exception
     // reports. Later views are not searched.
     missingId: {
       id = R.id.group_ticket_gift;
-      Group groupTicketGift = (Group) a_2.a(id, rootView);
+      Group groupTicketGift = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupTicketGift == null) {
         break missingId;
       }
 
       id = R.id.iv_lime_bg;
-      CornerImageView ivLimeBg = (CornerImageView) a_2.a(id, rootView);
+      CornerImageView ivLimeBg = (CornerImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLimeBg == null) {
         break missingId;
       }
 
       id = R.id.iv_lime_type;
-      ImageView ivLimeType = (ImageView) a_2.a(id, rootView);
+      ImageView ivLimeType = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLimeType == null) {
         break missingId;
       }
 
       id = R.id.iv_room_type;
-      ImageView ivRoomType = (ImageView) a_2.a(id, rootView);
+      ImageView ivRoomType = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRoomType == null) {
         break missingId;
       }
 
       id = R.id.iv_ticket_gift;
-      ImageView ivTicketGift = (ImageView) a_2.a(id, rootView);
+      ImageView ivTicketGift = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTicketGift == null) {
         break missingId;
       }
 
       id = R.id.ll_lime_type;
-      GDLinearLayout llLimeType = (GDLinearLayout) a_2.a(id, rootView);
+      GDLinearLayout llLimeType = (GDLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llLimeType == null) {
         break missingId;
       }
 
       id = R.id.rc_member_list;
-      RecyclerView rcMemberList = (RecyclerView) a_2.a(id, rootView);
+      RecyclerView rcMemberList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcMemberList == null) {
         break missingId;
       }
@@ -176,7 +176,7 @@ public final class LimeListItemBinding implements ViewBinding {
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
       id = R.id.tv_lime_host;
-      MyTextView tvLimeHost = (MyTextView) a_2.a(id, rootView);
+      MyTextView tvLimeHost = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLimeHost == null) {
         break missingId;
       }
@@ -184,31 +184,31 @@ public final class LimeListItemBinding implements ViewBinding {
       id = R.id.tv_lime_title;
       // This title is cast to GDDrawableTextView, unlike the plain MyTextView title in the big
       // item. A view of another type with this id throws ClassCastException.
-      GDDrawableTextView tvLimeTitle = (GDDrawableTextView) a_2.a(id, rootView);
+      GDDrawableTextView tvLimeTitle = (GDDrawableTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLimeTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_member_count;
-      MyTextView tvMemberCount = (MyTextView) a_2.a(id, rootView);
+      MyTextView tvMemberCount = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMemberCount == null) {
         break missingId;
       }
 
       id = R.id.tv_name_lime_type;
-      MyTextView tvNameLimeType = (MyTextView) a_2.a(id, rootView);
+      MyTextView tvNameLimeType = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNameLimeType == null) {
         break missingId;
       }
 
       id = R.id.view_ticket_content_mask;
-      GDView viewTicketContentMask = (GDView) a_2.a(id, rootView);
+      GDView viewTicketContentMask = (GDView) ViewBindings.findChildViewById(rootView, id);
       if (viewTicketContentMask == null) {
         break missingId;
       }
 
       id = R.id.view_ticket_gift_background;
-      GDView viewTicketGiftBackground = (GDView) a_2.a(id, rootView);
+      GDView viewTicketGiftBackground = (GDView) ViewBindings.findChildViewById(rootView, id);
       if (viewTicketGiftBackground == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.result.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.quadaria.lime_lib.R;
 import com.cytalix.toplib.view.CornerImageView;
@@ -76,17 +76,17 @@ public final class LimeListItemGameBinding implements ViewBinding {
   public static LimeListItemGameBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first view that is missing.
     int id;
-    // The first null from a_2.a in this order is the id named by the exception. Later views are
+    // The first null from findChildViewById in this order is the id named by the exception. Later views are
     // skipped.
     missingId: {
       id = R.id.iv_img_title;
-      ImageView ivImgTitle = (ImageView) a_2.a(id, rootView);
+      ImageView ivImgTitle = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivImgTitle == null) {
         break missingId;
       }
 
       id = R.id.iv_lime_bg;
-      CornerImageView ivLimeBg = (CornerImageView) a_2.a(id, rootView);
+      CornerImageView ivLimeBg = (CornerImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLimeBg == null) {
         break missingId;
       }
@@ -96,7 +96,7 @@ public final class LimeListItemGameBinding implements ViewBinding {
       ConstraintLayout rootLayoutGame = (ConstraintLayout) rootView;
 
       id = R.id.tv_player_count;
-      MyTextView tvPlayerCount = (MyTextView) a_2.a(id, rootView);
+      MyTextView tvPlayerCount = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPlayerCount == null) {
         break missingId;
       }

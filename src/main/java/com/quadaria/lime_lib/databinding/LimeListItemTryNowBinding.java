@@ -11,13 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.quadaria.lime_lib.R;
 import com.cytalix.imlib.widget.MessageBlankView;
 
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of lime_list_item_try_now. The root must be a ConstraintLayout with a blank_view
  * child of the declared type.
  */
-public final class LimeListItemTryNowBinding implements a_2 {
+public final class LimeListItemTryNowBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -61,7 +62,7 @@ public final class LimeListItemTryNowBinding implements a_2 {
       id = R.id.blank_view;
       // A view with this id but of another type throws ClassCastException here, not the
       // missing-view NullPointerException below.
-      MessageBlankView blankView = (MessageBlankView) ca.a_2.a(id, rootView);
+      MessageBlankView blankView = (MessageBlankView) ViewBindings.findChildViewById(rootView, id);
       if (blankView == null) {
         break missingId;
       }

@@ -17,13 +17,14 @@ import com.cytalix.toplib.view.GDLinearLayout;
 import com.cytalix.toplib.view.GDView;
 import com.cytalix.toplib.view.MyTextView;
 
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of lime_list_item_video. bind checks every field for null, so callers need no
  * null checks of their own.
  */
-public final class LimeListItemVideoBinding implements a_2 {
+public final class LimeListItemVideoBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -125,37 +126,37 @@ public final class LimeListItemVideoBinding implements a_2 {
       id = R.id.groupTicketGift;
       // A view with this id but of another type throws ClassCastException rather than the
       // NullPointerException below.
-      Group groupTicketGift = (Group) ca.a_2.a(id, rootView);
+      Group groupTicketGift = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupTicketGift == null) {
         break missingId;
       }
 
       id = R.id.ivBg;
-      CornerImageView ivBg = (CornerImageView) ca.a_2.a(id, rootView);
+      CornerImageView ivBg = (CornerImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBg == null) {
         break missingId;
       }
 
       id = R.id.ivLimeType;
-      ImageView ivLimeType = (ImageView) ca.a_2.a(id, rootView);
+      ImageView ivLimeType = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLimeType == null) {
         break missingId;
       }
 
       id = R.id.ivRoomType;
-      ImageView ivRoomType = (ImageView) ca.a_2.a(id, rootView);
+      ImageView ivRoomType = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRoomType == null) {
         break missingId;
       }
 
       id = R.id.ivTicketGift;
-      ImageView ivTicketGift = (ImageView) ca.a_2.a(id, rootView);
+      ImageView ivTicketGift = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTicketGift == null) {
         break missingId;
       }
 
       id = R.id.layoutLimeType;
-      GDLinearLayout layoutLimeType = (GDLinearLayout) ca.a_2.a(id, rootView);
+      GDLinearLayout layoutLimeType = (GDLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutLimeType == null) {
         break missingId;
       }
@@ -165,37 +166,37 @@ public final class LimeListItemVideoBinding implements a_2 {
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
       id = R.id.tvLimeHost;
-      MyTextView tvLimeHost = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvLimeHost = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLimeHost == null) {
         break missingId;
       }
 
       id = R.id.tvLimeTitle;
-      GDDrawableTextView tvLimeTitle = (GDDrawableTextView) ca.a_2.a(id, rootView);
+      GDDrawableTextView tvLimeTitle = (GDDrawableTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLimeTitle == null) {
         break missingId;
       }
 
       id = R.id.tvLimeType;
-      MyTextView tvLimeType = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvLimeType = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLimeType == null) {
         break missingId;
       }
 
       id = R.id.tvMemberCount;
-      MyTextView tvMemberCount = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvMemberCount = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMemberCount == null) {
         break missingId;
       }
 
       id = R.id.viewTicketContentMask;
-      GDView viewTicketContentMask = (GDView) ca.a_2.a(id, rootView);
+      GDView viewTicketContentMask = (GDView) ViewBindings.findChildViewById(rootView, id);
       if (viewTicketContentMask == null) {
         break missingId;
       }
 
       id = R.id.viewTicketGiftBackground;
-      GDView viewTicketGiftBackground = (GDView) ca.a_2.a(id, rootView);
+      GDView viewTicketGiftBackground = (GDView) ViewBindings.findChildViewById(rootView, id);
       if (viewTicketGiftBackground == null) {
         break missingId;
       }

@@ -16,13 +16,14 @@ import com.cytalix.toplib.view.GDDrawableTextView;
 import com.cytalix.toplib.view.GDLinearLayout;
 import com.cytalix.toplib.view.MyTextView;
 
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of lime_list_item_voice. It has the same shape as the video item, but adds
  * rvMemberList and has no ticket gift views.
  */
-public final class LimeListItemVoiceBinding implements a_2 {
+public final class LimeListItemVoiceBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -105,25 +106,25 @@ public final class LimeListItemVoiceBinding implements a_2 {
     // Checks run in field order. The first missing id ends the block and is the only one reported.
     missingId: {
       id = R.id.ivBg;
-      CornerImageView ivBg = (CornerImageView) ca.a_2.a(id, rootView);
+      CornerImageView ivBg = (CornerImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBg == null) {
         break missingId;
       }
 
       id = R.id.ivLimeType;
-      ImageView ivLimeType = (ImageView) ca.a_2.a(id, rootView);
+      ImageView ivLimeType = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLimeType == null) {
         break missingId;
       }
 
       id = R.id.ivRoomType;
-      ImageView ivRoomType = (ImageView) ca.a_2.a(id, rootView);
+      ImageView ivRoomType = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRoomType == null) {
         break missingId;
       }
 
       id = R.id.layoutLimeType;
-      GDLinearLayout layoutLimeType = (GDLinearLayout) ca.a_2.a(id, rootView);
+      GDLinearLayout layoutLimeType = (GDLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutLimeType == null) {
         break missingId;
       }
@@ -136,31 +137,31 @@ public final class LimeListItemVoiceBinding implements a_2 {
       id = R.id.rvMemberList;
       // A view with this id that is not a RecyclerView throws ClassCastException, not the
       // missing-view exception.
-      RecyclerView rvMemberList = (RecyclerView) ca.a_2.a(id, rootView);
+      RecyclerView rvMemberList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvMemberList == null) {
         break missingId;
       }
 
       id = R.id.tvLimeHost;
-      MyTextView tvLimeHost = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvLimeHost = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLimeHost == null) {
         break missingId;
       }
 
       id = R.id.tvLimeTitle;
-      GDDrawableTextView tvLimeTitle = (GDDrawableTextView) ca.a_2.a(id, rootView);
+      GDDrawableTextView tvLimeTitle = (GDDrawableTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLimeTitle == null) {
         break missingId;
       }
 
       id = R.id.tvLimeType;
-      MyTextView tvLimeType = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvLimeType = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLimeType == null) {
         break missingId;
       }
 
       id = R.id.tvMemberCount;
-      MyTextView tvMemberCount = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvMemberCount = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMemberCount == null) {
         break missingId;
       }

@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 import com.quadaria.lime_lib.R;
 import com.cytalix.toplib.view.CornerImageView;
 
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout's root is its only view, so rootView and ivPhoto are the same CornerImageView.
  */
-public final class LimeMultiAnchorPhotoItemBinding implements a_2 {
+public final class LimeMultiAnchorPhotoItemBinding implements ViewBinding {
   @NonNull
   private final CornerImageView rootView;
 

@@ -15,13 +15,14 @@ import com.cytalix.toplib.view.GDDrawableTextView;
 import com.cytalix.toplib.view.GDRelativeLayout;
 import com.cytalix.toplib.view.MyTextView;
 
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of lime_multi_dialog_anchor_info. The root must be a ConstraintLayout, and all
  * ten children must exist with the declared types.
  */
-public final class LimeMultiDialogAnchorInfoBinding implements a_2 {
+public final class LimeMultiDialogAnchorInfoBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -107,61 +108,61 @@ public final class LimeMultiDialogAnchorInfoBinding implements a_2 {
       id = R.id.iv_avatar;
       // A view found under this id but of another type throws ClassCastException instead of the
       // missing-view NullPointerException.
-      CircleImageView ivAvatar = (CircleImageView) ca.a_2.a(id, rootView);
+      CircleImageView ivAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
       id = R.id.lay_call;
-      GDRelativeLayout layCall = (GDRelativeLayout) ca.a_2.a(id, rootView);
+      GDRelativeLayout layCall = (GDRelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layCall == null) {
         break missingId;
       }
 
       id = R.id.lay_gender;
-      GDRelativeLayout layGender = (GDRelativeLayout) ca.a_2.a(id, rootView);
+      GDRelativeLayout layGender = (GDRelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layGender == null) {
         break missingId;
       }
 
       id = R.id.lay_like;
-      GDRelativeLayout layLike = (GDRelativeLayout) ca.a_2.a(id, rootView);
+      GDRelativeLayout layLike = (GDRelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layLike == null) {
         break missingId;
       }
 
       id = R.id.lay_msg;
-      GDRelativeLayout layMsg = (GDRelativeLayout) ca.a_2.a(id, rootView);
+      GDRelativeLayout layMsg = (GDRelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layMsg == null) {
         break missingId;
       }
 
       id = R.id.rc_anchor_photo;
-      RecyclerView rcAnchorPhoto = (RecyclerView) ca.a_2.a(id, rootView);
+      RecyclerView rcAnchorPhoto = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcAnchorPhoto == null) {
         break missingId;
       }
 
       id = R.id.tv_age;
-      GDDrawableTextView tvAge = (GDDrawableTextView) ca.a_2.a(id, rootView);
+      GDDrawableTextView tvAge = (GDDrawableTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAge == null) {
         break missingId;
       }
 
       id = R.id.tv_anchor_name;
-      MyTextView tvAnchorName = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvAnchorName = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAnchorName == null) {
         break missingId;
       }
 
       id = R.id.tv_like_count;
-      GDDrawableTextView tvLikeCount = (GDDrawableTextView) ca.a_2.a(id, rootView);
+      GDDrawableTextView tvLikeCount = (GDDrawableTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLikeCount == null) {
         break missingId;
       }
 
       id = R.id.tv_mood;
-      MyTextView tvMood = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvMood = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMood == null) {
         break missingId;
       }

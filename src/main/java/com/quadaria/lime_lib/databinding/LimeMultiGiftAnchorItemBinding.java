@@ -12,13 +12,14 @@ import com.quadaria.lime_lib.R;
 import com.cytalix.toplib.view.CircleImageView;
 import com.cytalix.toplib.view.MyTextView;
 
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of lime_multi_gift_anchor_item. itemLayout and the root are the same
  * ConstraintLayout.
  */
-public final class LimeMultiGiftAnchorItemBinding implements a_2 {
+public final class LimeMultiGiftAnchorItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -68,7 +69,7 @@ public final class LimeMultiGiftAnchorItemBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.iv_anchor_avatar;
-      CircleImageView ivAnchorAvatar = (CircleImageView) ca.a_2.a(id, rootView);
+      CircleImageView ivAnchorAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAnchorAvatar == null) {
         break missingId;
       }
@@ -78,7 +79,7 @@ public final class LimeMultiGiftAnchorItemBinding implements a_2 {
       ConstraintLayout itemLayout = (ConstraintLayout) rootView;
 
       id = R.id.tv_anchor_name;
-      MyTextView tvAnchorName = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvAnchorName = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAnchorName == null) {
         break missingId;
       }

@@ -12,13 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.quadaria.lime_lib.R;
 import com.cytalix.toplib.view.GDDrawableTextView;
 
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the children of lime_multi_gift_item. Every field is set once in the constructor, and bind
  * throws before construction if a child is absent, so no field is ever null.
  */
-public final class LimeMultiGiftItemBinding implements a_2 {
+public final class LimeMultiGiftItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -78,13 +79,13 @@ public final class LimeMultiGiftItemBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.iv_gift;
-      ImageView ivGift = (ImageView) ca.a_2.a(id, rootView);
+      ImageView ivGift = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivGift == null) {
         break missingId;
       }
 
       id = R.id.iv_isSvip;
-      ImageView ivIsSvip = (ImageView) ca.a_2.a(id, rootView);
+      ImageView ivIsSvip = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIsSvip == null) {
         break missingId;
       }
@@ -94,13 +95,13 @@ public final class LimeMultiGiftItemBinding implements a_2 {
       ConstraintLayout layout = (ConstraintLayout) rootView;
 
       id = R.id.tv_gift_name;
-      GDDrawableTextView tvGiftName = (GDDrawableTextView) ca.a_2.a(id, rootView);
+      GDDrawableTextView tvGiftName = (GDDrawableTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGiftName == null) {
         break missingId;
       }
 
       id = R.id.tv_gift_price;
-      GDDrawableTextView tvGiftPrice = (GDDrawableTextView) ca.a_2.a(id, rootView);
+      GDDrawableTextView tvGiftPrice = (GDDrawableTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGiftPrice == null) {
         break missingId;
       }

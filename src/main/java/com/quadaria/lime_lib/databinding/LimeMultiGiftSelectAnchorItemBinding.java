@@ -12,13 +12,14 @@ import com.quadaria.lime_lib.R;
 import com.cytalix.toplib.view.CircleImageView;
 import com.cytalix.toplib.view.MyTextView;
 
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the children of lime_multi_gift_select_anchor_item. All fields are final and non-null once
  * bind returns.
  */
-public final class LimeMultiGiftSelectAnchorItemBinding implements a_2 {
+public final class LimeMultiGiftSelectAnchorItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -69,7 +70,7 @@ public final class LimeMultiGiftSelectAnchorItemBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.iv_anchor_avatar;
-      CircleImageView ivAnchorAvatar = (CircleImageView) ca.a_2.a(id, rootView);
+      CircleImageView ivAnchorAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAnchorAvatar == null) {
         break missingId;
       }
@@ -79,7 +80,7 @@ public final class LimeMultiGiftSelectAnchorItemBinding implements a_2 {
       ConstraintLayout layout = (ConstraintLayout) rootView;
 
       id = R.id.tv_anchor_name;
-      MyTextView tvAnchorName = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvAnchorName = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAnchorName == null) {
         break missingId;
       }

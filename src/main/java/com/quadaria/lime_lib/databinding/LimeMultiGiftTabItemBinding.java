@@ -12,13 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.quadaria.lime_lib.R;
 import com.cytalix.toplib.view.MyTextView;
 
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the two children of lime_multi_gift_tab_item. The root is kept private and is reached
  * through getRoot.
  */
-public final class LimeMultiGiftTabItemBinding implements a_2 {
+public final class LimeMultiGiftTabItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -65,13 +66,13 @@ public final class LimeMultiGiftTabItemBinding implements a_2 {
     missingId: {
       id = R.id.iv_tab;
       // A child of the wrong type throws ClassCastException, not the missing-view error below.
-      ImageView ivTab = (ImageView) ca.a_2.a(id, rootView);
+      ImageView ivTab = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTab == null) {
         break missingId;
       }
 
       id = R.id.tv_tab;
-      MyTextView tvTab = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvTab = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTab == null) {
         break missingId;
       }

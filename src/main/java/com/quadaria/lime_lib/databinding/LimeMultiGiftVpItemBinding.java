@@ -11,12 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.quadaria.lime_lib.R;
 
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the single list child of lime_multi_gift_vp_item. The root must be a ConstraintLayout.
  */
-public final class LimeMultiGiftVpItemBinding implements a_2 {
+public final class LimeMultiGiftVpItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -58,7 +59,7 @@ public final class LimeMultiGiftVpItemBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.rc_gift;
-      RecyclerView rcGift = (RecyclerView) ca.a_2.a(id, rootView);
+      RecyclerView rcGift = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcGift == null) {
         break missingId;
       }

@@ -12,13 +12,14 @@ import com.quadaria.lime_lib.R;
 import com.cytalix.toplib.view.CircleImageView;
 import com.cytalix.uselib.view.VAPImageView;
 
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the children of lime_multi_item_member. Unlike the other item bindings here, its root is a
  * FrameLayout, and getRoot returns that type.
  */
-public final class LimeMultiItemMemberBinding implements a_2 {
+public final class LimeMultiItemMemberBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -64,13 +65,13 @@ public final class LimeMultiItemMemberBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.ivAvatarFrame;
-      VAPImageView ivAvatarFrame = (VAPImageView) ca.a_2.a(id, rootView);
+      VAPImageView ivAvatarFrame = (VAPImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatarFrame == null) {
         break missingId;
       }
 
       id = R.id.iv_member;
-      CircleImageView ivMember = (CircleImageView) ca.a_2.a(id, rootView);
+      CircleImageView ivMember = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMember == null) {
         break missingId;
       }

@@ -15,13 +15,14 @@ import com.quadaria.lime_lib.R;
 import com.cytalix.toplib.view.GDDrawableTextView;
 import com.cytalix.toplib.view.MyTextView;
 
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the children of lime_multi_mic_boss. All fourteen view fields are non-null once bind
  * returns. layoutBoss and rootView refer to the same view.
  */
-public final class LimeMultiMicBossBinding implements a_2 {
+public final class LimeMultiMicBossBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -127,7 +128,7 @@ public final class LimeMultiMicBossBinding implements a_2 {
     // exactly the first child that is null.
     missingId: {
       id = R.id.content_lay_boss;
-      ConstraintLayout contentLayBoss = (ConstraintLayout) ca.a_2.a(id, rootView);
+      ConstraintLayout contentLayBoss = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayBoss == null) {
         break missingId;
       }
@@ -135,49 +136,49 @@ public final class LimeMultiMicBossBinding implements a_2 {
       id = R.id.group_boss_minimize;
       // The lookup result is cast to Group. A child under this id of another type throws
       // ClassCastException instead of the missing-view error.
-      Group groupBossMinimize = (Group) ca.a_2.a(id, rootView);
+      Group groupBossMinimize = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupBossMinimize == null) {
         break missingId;
       }
 
       id = R.id.group_boss_minimize2;
-      Group groupBossMinimize2 = (Group) ca.a_2.a(id, rootView);
+      Group groupBossMinimize2 = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupBossMinimize2 == null) {
         break missingId;
       }
 
       id = R.id.has_boss_lay;
-      ConstraintLayout hasBossLay = (ConstraintLayout) ca.a_2.a(id, rootView);
+      ConstraintLayout hasBossLay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (hasBossLay == null) {
         break missingId;
       }
 
       id = R.id.iv_avatar_boss;
-      ImageView ivAvatarBoss = (ImageView) ca.a_2.a(id, rootView);
+      ImageView ivAvatarBoss = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatarBoss == null) {
         break missingId;
       }
 
       id = R.id.iv_boss_coin;
-      GDDrawableTextView ivBossCoin = (GDDrawableTextView) ca.a_2.a(id, rootView);
+      GDDrawableTextView ivBossCoin = (GDDrawableTextView) ViewBindings.findChildViewById(rootView, id);
       if (ivBossCoin == null) {
         break missingId;
       }
 
       id = R.id.iv_mic_talking_boss;
-      ImageView ivMicTalkingBoss = (ImageView) ca.a_2.a(id, rootView);
+      ImageView ivMicTalkingBoss = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMicTalkingBoss == null) {
         break missingId;
       }
 
       id = R.id.iv_sofa;
-      ImageView ivSofa = (ImageView) ca.a_2.a(id, rootView);
+      ImageView ivSofa = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSofa == null) {
         break missingId;
       }
 
       id = R.id.join;
-      MyTextView join = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView join = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (join == null) {
         break missingId;
       }
@@ -188,25 +189,25 @@ public final class LimeMultiMicBossBinding implements a_2 {
 
       id = R.id.mask;
       // mask is kept as a plain View, so any view type under this id is accepted without a cast.
-      View mask = ca.a_2.a(id, rootView);
+      View mask = ViewBindings.findChildViewById(rootView, id);
       if (mask == null) {
         break missingId;
       }
 
       id = R.id.mic_container_boss;
-      FrameLayout micContainerBoss = (FrameLayout) ca.a_2.a(id, rootView);
+      FrameLayout micContainerBoss = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (micContainerBoss == null) {
         break missingId;
       }
 
       id = R.id.tv_boss_coin_cast;
-      MyTextView tvBossCoinCast = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvBossCoinCast = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBossCoinCast == null) {
         break missingId;
       }
 
       id = R.id.tv_name_boss;
-      MyTextView tvNameBoss = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvNameBoss = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNameBoss == null) {
         break missingId;
       }

@@ -15,13 +15,14 @@ import com.quadaria.lime_lib.R;
 import com.cytalix.toplib.view.GDTextView;
 import com.cytalix.toplib.view.MyTextView;
 
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the children of lime_multi_mic_host. All nine view fields are non-null once bind returns.
  * layoutHost and rootView are the same view.
  */
-public final class LimeMultiMicHostBinding implements a_2 {
+public final class LimeMultiMicHostBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -104,25 +105,25 @@ public final class LimeMultiMicHostBinding implements a_2 {
     // absent.
     missingId: {
       id = R.id.content_lay_host;
-      ConstraintLayout contentLayHost = (ConstraintLayout) ca.a_2.a(id, rootView);
+      ConstraintLayout contentLayHost = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayHost == null) {
         break missingId;
       }
 
       id = R.id.group_host_minimize;
-      Group groupHostMinimize = (Group) ca.a_2.a(id, rootView);
+      Group groupHostMinimize = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupHostMinimize == null) {
         break missingId;
       }
 
       id = R.id.iv_avatar_host;
-      ImageView ivAvatarHost = (ImageView) ca.a_2.a(id, rootView);
+      ImageView ivAvatarHost = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatarHost == null) {
         break missingId;
       }
 
       id = R.id.iv_mic_talking_host;
-      ImageView ivMicTalkingHost = (ImageView) ca.a_2.a(id, rootView);
+      ImageView ivMicTalkingHost = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMicTalkingHost == null) {
         break missingId;
       }
@@ -133,25 +134,25 @@ public final class LimeMultiMicHostBinding implements a_2 {
 
       id = R.id.mask;
       // mask is taken as a plain View, so its concrete type in the layout does not matter.
-      View mask = ca.a_2.a(id, rootView);
+      View mask = ViewBindings.findChildViewById(rootView, id);
       if (mask == null) {
         break missingId;
       }
 
       id = R.id.mic_container_host;
-      FrameLayout micContainerHost = (FrameLayout) ca.a_2.a(id, rootView);
+      FrameLayout micContainerHost = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (micContainerHost == null) {
         break missingId;
       }
 
       id = R.id.tv_host;
-      GDTextView tvHost = (GDTextView) ca.a_2.a(id, rootView);
+      GDTextView tvHost = (GDTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHost == null) {
         break missingId;
       }
 
       id = R.id.tv_name_host;
-      MyTextView tvNameHost = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvNameHost = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNameHost == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.constraintlayout.widget.Guideline;
 
-import app.result.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.quadaria.lime_lib.R;
 import com.cytalix.toplib.view.GDDrawableTextView;
 import com.cytalix.toplib.view.GDRelativeLayout;
 import com.cytalix.toplib.view.MyTextView;
 
-import d4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.lime_multi_mic_item. Only bind creates instances, so every field
@@ -149,7 +149,7 @@ public final class LimeMultiMicItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.barrier_start;
-      Barrier barrierStart = (Barrier) a_2.a(id, rootView);
+      Barrier barrierStart = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierStart == null) {
         break missingId;
       }
@@ -160,91 +160,91 @@ public final class LimeMultiMicItemBinding implements ViewBinding {
       ConstraintLayout contentLayAnchor = (ConstraintLayout) rootView;
 
       id = R.id.group_seat_minimize;
-      Group groupSeatMinimize = (Group) a_2.a(id, rootView);
+      Group groupSeatMinimize = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupSeatMinimize == null) {
         break missingId;
       }
 
       id = R.id.has_anchor_lay;
-      ConstraintLayout hasAnchorLay = (ConstraintLayout) a_2.a(id, rootView);
+      ConstraintLayout hasAnchorLay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (hasAnchorLay == null) {
         break missingId;
       }
 
       id = R.id.iv_avatar;
-      ImageView ivAvatar = (ImageView) a_2.a(id, rootView);
+      ImageView ivAvatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
       id = R.id.iv_can_private;
-      ImageView ivCanPrivate = (ImageView) a_2.a(id, rootView);
+      ImageView ivCanPrivate = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCanPrivate == null) {
         break missingId;
       }
 
       id = R.id.iv_mic_talking;
-      ImageView ivMicTalking = (ImageView) a_2.a(id, rootView);
+      ImageView ivMicTalking = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMicTalking == null) {
         break missingId;
       }
 
       id = R.id.iv_seat_num;
-      ImageView ivSeatNum = (ImageView) a_2.a(id, rootView);
+      ImageView ivSeatNum = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSeatNum == null) {
         break missingId;
       }
 
       id = R.id.lay_on_mic;
-      GDRelativeLayout layOnMic = (GDRelativeLayout) a_2.a(id, rootView);
+      GDRelativeLayout layOnMic = (GDRelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layOnMic == null) {
         break missingId;
       }
 
       id = R.id.mask;
-      View mask = a_2.a(id, rootView);
+      View mask = ViewBindings.findChildViewById(rootView, id);
       if (mask == null) {
         break missingId;
       }
 
       id = R.id.mic_container;
-      FrameLayout micContainer = (FrameLayout) a_2.a(id, rootView);
+      FrameLayout micContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (micContainer == null) {
         break missingId;
       }
 
       id = R.id.mic_time_click_view;
-      View micTimeClickView = a_2.a(id, rootView);
+      View micTimeClickView = ViewBindings.findChildViewById(rootView, id);
       if (micTimeClickView == null) {
         break missingId;
       }
 
       id = R.id.seat_guide_line;
-      Guideline seatGuideLine = (Guideline) a_2.a(id, rootView);
+      Guideline seatGuideLine = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (seatGuideLine == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      MyTextView tvName = (MyTextView) a_2.a(id, rootView);
+      MyTextView tvName = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_on_mic_time;
-      GDDrawableTextView tvOnMicTime = (GDDrawableTextView) a_2.a(id, rootView);
+      GDDrawableTextView tvOnMicTime = (GDDrawableTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOnMicTime == null) {
         break missingId;
       }
 
       id = R.id.viewBg;
-      View viewBg = a_2.a(id, rootView);
+      View viewBg = ViewBindings.findChildViewById(rootView, id);
       if (viewBg == null) {
         break missingId;
       }
 
       id = R.id.view_follow;
-      View viewFollow = a_2.a(id, rootView);
+      View viewFollow = ViewBindings.findChildViewById(rootView, id);
       if (viewFollow == null) {
         break missingId;
       }

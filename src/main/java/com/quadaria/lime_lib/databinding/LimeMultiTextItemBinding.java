@@ -9,12 +9,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.result.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.quadaria.lime_lib.R;
 import com.cytalix.toplib.view.MyTextView;
 
-import d4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.lime_multi_text_item. Instances come only from bind, so no field is
@@ -93,31 +93,31 @@ public final class LimeMultiTextItemBinding implements ViewBinding {
       ConstraintLayout clParent = (ConstraintLayout) rootView;
 
       id = R.id.iv_loading;
-      ImageView ivLoading = (ImageView) a_2.a(id, rootView);
+      ImageView ivLoading = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLoading == null) {
         break missingId;
       }
 
       id = R.id.tv_chat_content;
-      MyTextView tvChatContent = (MyTextView) a_2.a(id, rootView);
+      MyTextView tvChatContent = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChatContent == null) {
         break missingId;
       }
 
       id = R.id.tv_roomhnit;
-      MyTextView tvRoomhnit = (MyTextView) a_2.a(id, rootView);
+      MyTextView tvRoomhnit = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRoomhnit == null) {
         break missingId;
       }
 
       id = R.id.tv_translate_chat_content;
-      MyTextView tvTranslateChatContent = (MyTextView) a_2.a(id, rootView);
+      MyTextView tvTranslateChatContent = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTranslateChatContent == null) {
         break missingId;
       }
 
       id = R.id.view_cut;
-      ImageView viewCut = (ImageView) a_2.a(id, rootView);
+      ImageView viewCut = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (viewCut == null) {
         break missingId;
       }

@@ -10,13 +10,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.result.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.quadaria.lime_lib.R;
 import com.cytalix.toplib.view.MyTextView;
 import com.cytalix.uselib.view.FirstLineSpaceView;
 
-import d4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.lime_multi_text_item_vertical_scroll. Only bind constructs it, and
@@ -92,31 +92,31 @@ public final class LimeMultiTextItemVerticalScrollBinding implements ViewBinding
     int id;
     missingId: {
       id = R.id.iv_medal;
-      ImageView ivMedal = (ImageView) a_2.a(id, rootView);
+      ImageView ivMedal = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMedal == null) {
         break missingId;
       }
 
       id = R.id.iv_tag;
-      ImageView ivTag = (ImageView) a_2.a(id, rootView);
+      ImageView ivTag = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTag == null) {
         break missingId;
       }
 
       id = R.id.lay_name;
-      LinearLayout layName = (LinearLayout) a_2.a(id, rootView);
+      LinearLayout layName = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layName == null) {
         break missingId;
       }
 
       id = R.id.tv_msg_content;
-      FirstLineSpaceView tvMsgContent = (FirstLineSpaceView) a_2.a(id, rootView);
+      FirstLineSpaceView tvMsgContent = (FirstLineSpaceView) ViewBindings.findChildViewById(rootView, id);
       if (tvMsgContent == null) {
         break missingId;
       }
 
       id = R.id.tv_msg_name;
-      MyTextView tvMsgName = (MyTextView) a_2.a(id, rootView);
+      MyTextView tvMsgName = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMsgName == null) {
         break missingId;
       }

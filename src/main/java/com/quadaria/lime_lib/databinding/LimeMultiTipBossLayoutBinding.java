@@ -9,13 +9,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.result.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.quadaria.lime_lib.R;
 import com.cytalix.toplib.view.GDDrawableTextView;
 import com.cytalix.toplib.view.MyTextView;
 
-import d4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.lime_multi_tip_boss_layout. Every field is set once by bind and is
@@ -87,31 +87,31 @@ public final class LimeMultiTipBossLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_boss_coin;
-      GDDrawableTextView ivBossCoin = (GDDrawableTextView) a_2.a(id, rootView);
+      GDDrawableTextView ivBossCoin = (GDDrawableTextView) ViewBindings.findChildViewById(rootView, id);
       if (ivBossCoin == null) {
         break missingId;
       }
 
       id = R.id.iv_sofa;
-      ImageView ivSofa = (ImageView) a_2.a(id, rootView);
+      ImageView ivSofa = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSofa == null) {
         break missingId;
       }
 
       id = R.id.join;
-      MyTextView join = (MyTextView) a_2.a(id, rootView);
+      MyTextView join = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (join == null) {
         break missingId;
       }
 
       id = R.id.tip_iv_boss;
-      ConstraintLayout tipIvBoss = (ConstraintLayout) a_2.a(id, rootView);
+      ConstraintLayout tipIvBoss = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (tipIvBoss == null) {
         break missingId;
       }
 
       id = R.id.tv_boss_coin_cast;
-      MyTextView tvBossCoinCast = (MyTextView) a_2.a(id, rootView);
+      MyTextView tvBossCoinCast = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBossCoinCast == null) {
         break missingId;
       }

@@ -9,11 +9,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.result.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.quadaria.lime_lib.R;
 
-import d4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the two views of R.layout.lime_multi_tip_private_layout, which are set only through bind.
@@ -70,13 +70,13 @@ public final class LimeMultiTipPrivateLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tip_iv_line;
-      ImageView tipIvLine = (ImageView) a_2.a(id, rootView);
+      ImageView tipIvLine = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tipIvLine == null) {
         break missingId;
       }
 
       id = R.id.tip_iv_second;
-      ImageView tipIvSecond = (ImageView) a_2.a(id, rootView);
+      ImageView tipIvSecond = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tipIvSecond == null) {
         break missingId;
       }

@@ -9,11 +9,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.result.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.quadaria.lime_lib.R;
 
-import d4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the single view of R.layout.lime_multi_tip_scroll_layout, set only through bind.
@@ -66,7 +66,7 @@ public final class LimeMultiTipScrollLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tip_iv_scroll;
-      ImageView tipIvScroll = (ImageView) a_2.a(id, rootView);
+      ImageView tipIvScroll = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tipIvScroll == null) {
         break missingId;
       }

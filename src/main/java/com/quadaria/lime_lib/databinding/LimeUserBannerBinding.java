@@ -8,12 +8,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.result.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.quadaria.lime_lib.R;
 import com.zhpan.bannerview.BannerViewPager;
 
-import d4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the BannerViewPager of R.layout.lime_user_banner, which is set only through bind.
@@ -66,7 +66,7 @@ public final class LimeUserBannerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.banner;
-      BannerViewPager banner = (BannerViewPager) a_2.a(id, rootView);
+      BannerViewPager banner = (BannerViewPager) ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }

@@ -10,16 +10,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.quadaria.lime_lib.R$id;
-import com.quadaria.lime_lib.R$layout;
+import com.quadaria.lime_lib.R;
 
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root of layout lime_video_pk_bar and its five id'd children. Instances come only from
  * bind, so every field is set and non-null once built.
  */
-public final class LimeVideoPkBarBinding implements a_2 {
+public final class LimeVideoPkBarBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -67,7 +67,7 @@ public final class LimeVideoPkBarBinding implements a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so the inflater returns this layout's own root, which bind needs.
     // The parent still supplies layout params, and attaching is done separately below.
-    View root = inflater.inflate(R$layout.lime_video_pk_bar, parent, false);
+    View root = inflater.inflate(R.layout.lime_video_pk_bar, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -79,32 +79,32 @@ public final class LimeVideoPkBarBinding implements a_2 {
     // Leaves the block at the first missing view; its id is then reported.
     int id;
     missingId: {
-      id = R$id.pk_bar_first;
-      View pkBarFirst = ca.a_2.a(id, rootView);
+      id = R.id.pk_bar_first;
+      View pkBarFirst = ViewBindings.findChildViewById(rootView, id);
       if (pkBarFirst == null) {
         break missingId;
       }
 
-      id = R$id.pk_bar_second;
-      View pkBarSecond = ca.a_2.a(id, rootView);
+      id = R.id.pk_bar_second;
+      View pkBarSecond = ViewBindings.findChildViewById(rootView, id);
       if (pkBarSecond == null) {
         break missingId;
       }
 
-      id = R$id.pk_bar_tv_first;
-      TextView pkBarTvFirst = (TextView) ca.a_2.a(id, rootView);
+      id = R.id.pk_bar_tv_first;
+      TextView pkBarTvFirst = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pkBarTvFirst == null) {
         break missingId;
       }
 
-      id = R$id.pk_bar_tv_second;
-      TextView pkBarTvSecond = (TextView) ca.a_2.a(id, rootView);
+      id = R.id.pk_bar_tv_second;
+      TextView pkBarTvSecond = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pkBarTvSecond == null) {
         break missingId;
       }
 
-      id = R$id.view_anim;
-      ImageView viewAnim = (ImageView) ca.a_2.a(id, rootView);
+      id = R.id.view_anim;
+      ImageView viewAnim = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (viewAnim == null) {
         break missingId;
       }

@@ -12,16 +12,16 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.quadaria.lime_lib.R$id;
-import com.quadaria.lime_lib.R$layout;
+import com.quadaria.lime_lib.R;
 
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root of layout lime_video_pk_contribution and its children, plus a nested binding for
  * the included top1 layout. Every field is non-null once built.
  */
-public final class LimeVideoPkContributionBinding implements a_2 {
+public final class LimeVideoPkContributionBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -84,7 +84,7 @@ public final class LimeVideoPkContributionBinding implements a_2 {
   public static LimeVideoPkContributionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so the returned root is this layout's own.
-    View root = inflater.inflate(R$layout.lime_video_pk_contribution, parent, false);
+    View root = inflater.inflate(R.layout.lime_video_pk_contribution, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -96,40 +96,40 @@ public final class LimeVideoPkContributionBinding implements a_2 {
     // Leaves the block at the first missing view; its id is then reported.
     int id;
     missingId: {
-      id = R$id.cl;
+      id = R.id.cl;
       // A view that carries the id but is of another class fails here with ClassCastException, not
       // with the missing-view message.
-      ConstraintLayout cl = (ConstraintLayout) ca.a_2.a(id, rootView);
+      ConstraintLayout cl = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cl == null) {
         break missingId;
       }
 
-      id = R$id.cl_layout;
-      ConstraintLayout clLayout = (ConstraintLayout) ca.a_2.a(id, rootView);
+      id = R.id.cl_layout;
+      ConstraintLayout clLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clLayout == null) {
         break missingId;
       }
 
-      id = R$id.iv_quantou;
-      ImageView ivQuantou = (ImageView) ca.a_2.a(id, rootView);
+      id = R.id.iv_quantou;
+      ImageView ivQuantou = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivQuantou == null) {
         break missingId;
       }
 
-      id = R$id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ca.a_2.a(id, rootView);
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.rl_empty;
-      RelativeLayout rlEmpty = (RelativeLayout) ca.a_2.a(id, rootView);
+      id = R.id.rl_empty;
+      RelativeLayout rlEmpty = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlEmpty == null) {
         break missingId;
       }
 
-      id = R$id.top1;
-      View top1 = ca.a_2.a(id, rootView);
+      id = R.id.top1;
+      View top1 = ViewBindings.findChildViewById(rootView, id);
       if (top1 == null) {
         break missingId;
       }
@@ -138,20 +138,20 @@ public final class LimeVideoPkContributionBinding implements a_2 {
       // this layout, and the included root must be a LinearLayout.
       LimeVideoPkContributionItemBinding binding_top1 = LimeVideoPkContributionItemBinding.bind(top1);
 
-      id = R$id.tv_team;
-      TextView tvTeam = (TextView) ca.a_2.a(id, rootView);
+      id = R.id.tv_team;
+      TextView tvTeam = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTeam == null) {
         break missingId;
       }
 
-      id = R$id.viewBottom;
-      View viewBottom = ca.a_2.a(id, rootView);
+      id = R.id.viewBottom;
+      View viewBottom = ViewBindings.findChildViewById(rootView, id);
       if (viewBottom == null) {
         break missingId;
       }
 
-      id = R$id.zw;
-      ImageView zw = (ImageView) ca.a_2.a(id, rootView);
+      id = R.id.zw;
+      ImageView zw = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (zw == null) {
         break missingId;
       }

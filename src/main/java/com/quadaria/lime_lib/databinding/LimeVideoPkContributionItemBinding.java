@@ -9,18 +9,18 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.quadaria.lime_lib.R$id;
-import com.quadaria.lime_lib.R$layout;
+import com.quadaria.lime_lib.R;
 import com.cytalix.toplib.view.CornerImageView;
 import com.cytalix.toplib.view.MyTextView;
 
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root of layout lime_video_pk_contribution_item and its children. It is also built for
  * the top1 include of the contribution layout.
  */
-public final class LimeVideoPkContributionItemBinding implements a_2 {
+public final class LimeVideoPkContributionItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -70,7 +70,7 @@ public final class LimeVideoPkContributionItemBinding implements a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used only for layout params. Adding the view happens below when attachToParent
     // is true.
-    View root = inflater.inflate(R$layout.lime_video_pk_contribution_item, parent, false);
+    View root = inflater.inflate(R.layout.lime_video_pk_contribution_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -82,14 +82,14 @@ public final class LimeVideoPkContributionItemBinding implements a_2 {
     // Leaves the block at the first missing view; its id is then reported.
     int id;
     missingId: {
-      id = R$id.iv_head;
-      CornerImageView ivHead = (CornerImageView) ca.a_2.a(id, rootView);
+      id = R.id.iv_head;
+      CornerImageView ivHead = (CornerImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHead == null) {
         break missingId;
       }
 
-      id = R$id.iv_vip;
-      ImageView ivVip = (ImageView) ca.a_2.a(id, rootView);
+      id = R.id.iv_vip;
+      ImageView ivVip = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivVip == null) {
         break missingId;
       }
@@ -99,20 +99,20 @@ public final class LimeVideoPkContributionItemBinding implements a_2 {
       // before the later ids are checked.
       LinearLayout layout2 = (LinearLayout) rootView;
 
-      id = R$id.tv_coins;
-      MyTextView tvCoins = (MyTextView) ca.a_2.a(id, rootView);
+      id = R.id.tv_coins;
+      MyTextView tvCoins = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCoins == null) {
         break missingId;
       }
 
-      id = R$id.tv_name;
-      MyTextView tvName = (MyTextView) ca.a_2.a(id, rootView);
+      id = R.id.tv_name;
+      MyTextView tvName = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R$id.tv_num;
-      MyTextView tvNum = (MyTextView) ca.a_2.a(id, rootView);
+      id = R.id.tv_num;
+      MyTextView tvNum = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }

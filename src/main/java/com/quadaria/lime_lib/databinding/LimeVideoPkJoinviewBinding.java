@@ -10,18 +10,18 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.quadaria.lime_lib.R$id;
-import com.quadaria.lime_lib.R$layout;
+import com.quadaria.lime_lib.R;
 import com.cytalix.toplib.view.CircleImageView;
 import com.cytalix.toplib.view.MyTextView;
 
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root of layout lime_video_pk_joinview and its red and blue views with the centre
  * image. Every field is non-null once built.
  */
-public final class LimeVideoPkJoinviewBinding implements a_2 {
+public final class LimeVideoPkJoinviewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -76,7 +76,7 @@ public final class LimeVideoPkJoinviewBinding implements a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so the inflater returns this layout's root rather than the parent, and
     // bind casts it to ConstraintLayout.
-    View root = inflater.inflate(R$layout.lime_video_pk_joinview, parent, false);
+    View root = inflater.inflate(R.layout.lime_video_pk_joinview, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -88,46 +88,46 @@ public final class LimeVideoPkJoinviewBinding implements a_2 {
     // Leaves the block at the first missing view; its id is then reported.
     int id;
     missingId: {
-      id = R$id.iv_blue;
+      id = R.id.iv_blue;
       // The cast needs the view with this id to be a CircleImageView. Any other class throws
       // ClassCastException, not the missing-view message.
-      CircleImageView ivBlue = (CircleImageView) ca.a_2.a(id, rootView);
+      CircleImageView ivBlue = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBlue == null) {
         break missingId;
       }
 
-      id = R$id.iv_red;
-      CircleImageView ivRed = (CircleImageView) ca.a_2.a(id, rootView);
+      id = R.id.iv_red;
+      CircleImageView ivRed = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRed == null) {
         break missingId;
       }
 
-      id = R$id.iv_vs;
-      ImageView ivVs = (ImageView) ca.a_2.a(id, rootView);
+      id = R.id.iv_vs;
+      ImageView ivVs = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivVs == null) {
         break missingId;
       }
 
-      id = R$id.rl_blue;
-      RelativeLayout rlBlue = (RelativeLayout) ca.a_2.a(id, rootView);
+      id = R.id.rl_blue;
+      RelativeLayout rlBlue = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlBlue == null) {
         break missingId;
       }
 
-      id = R$id.rl_red;
-      RelativeLayout rlRed = (RelativeLayout) ca.a_2.a(id, rootView);
+      id = R.id.rl_red;
+      RelativeLayout rlRed = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlRed == null) {
         break missingId;
       }
 
-      id = R$id.tv_blue;
-      MyTextView tvBlue = (MyTextView) ca.a_2.a(id, rootView);
+      id = R.id.tv_blue;
+      MyTextView tvBlue = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBlue == null) {
         break missingId;
       }
 
-      id = R$id.tv_red;
-      MyTextView tvRed = (MyTextView) ca.a_2.a(id, rootView);
+      id = R.id.tv_red;
+      MyTextView tvRed = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRed == null) {
         break missingId;
       }

@@ -9,18 +9,18 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.quadaria.lime_lib.R$id;
-import com.quadaria.lime_lib.R$layout;
+import com.quadaria.lime_lib.R;
 import com.cytalix.toplib.view.CircleImageView;
 import com.cytalix.toplib.view.MyTextView;
 
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root of layout lime_video_text_hint_view and its four id'd children. Every field is
  * non-null once built.
  */
-public final class LimeVideoTextHintViewBinding implements a_2 {
+public final class LimeVideoTextHintViewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -61,7 +61,7 @@ public final class LimeVideoTextHintViewBinding implements a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here. Attaching happens below so that bind receives
     // this layout's root.
-    View root = inflater.inflate(R$layout.lime_video_text_hint_view, parent, false);
+    View root = inflater.inflate(R.layout.lime_video_text_hint_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -73,26 +73,26 @@ public final class LimeVideoTextHintViewBinding implements a_2 {
     // Leaves the block at the first missing view; its id is then reported.
     int id;
     missingId: {
-      id = R$id.iv;
-      ImageView iv = (ImageView) ca.a_2.a(id, rootView);
+      id = R.id.iv;
+      ImageView iv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
-      id = R$id.iv_avatar;
-      CircleImageView ivAvatar = (CircleImageView) ca.a_2.a(id, rootView);
+      id = R.id.iv_avatar;
+      CircleImageView ivAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R$id.tv_hint;
-      MyTextView tvHint = (MyTextView) ca.a_2.a(id, rootView);
+      id = R.id.tv_hint;
+      MyTextView tvHint = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHint == null) {
         break missingId;
       }
 
-      id = R$id.view_zw;
-      View viewZw = ca.a_2.a(id, rootView);
+      id = R.id.view_zw;
+      View viewZw = ViewBindings.findChildViewById(rootView, id);
       if (viewZw == null) {
         break missingId;
       }

@@ -9,17 +9,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.quadaria.lime_lib.R$id;
-import com.quadaria.lime_lib.R$layout;
+import com.quadaria.lime_lib.R;
 import com.cytalix.toplib.view.MyTextView;
 
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root of layout lime_video_text_item and its id'd children. clParent and getRoot() are
  * the same view.
  */
-public final class LimeVideoTextItemBinding implements a_2 {
+public final class LimeVideoTextItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -69,7 +69,7 @@ public final class LimeVideoTextItemBinding implements a_2 {
   public static LimeVideoTextItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so the returned view is this layout's root, which bind casts.
-    View root = inflater.inflate(R$layout.lime_video_text_item, parent, false);
+    View root = inflater.inflate(R.layout.lime_video_text_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -86,32 +86,32 @@ public final class LimeVideoTextItemBinding implements a_2 {
       // root throws ClassCastException here.
       ConstraintLayout clParent = (ConstraintLayout) rootView;
 
-      id = R$id.iv_loading;
-      ImageView ivLoading = (ImageView) ca.a_2.a(id, rootView);
+      id = R.id.iv_loading;
+      ImageView ivLoading = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLoading == null) {
         break missingId;
       }
 
-      id = R$id.tv_chat_content;
-      MyTextView tvChatContent = (MyTextView) ca.a_2.a(id, rootView);
+      id = R.id.tv_chat_content;
+      MyTextView tvChatContent = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChatContent == null) {
         break missingId;
       }
 
-      id = R$id.tv_roomhnit;
-      MyTextView tvRoomhnit = (MyTextView) ca.a_2.a(id, rootView);
+      id = R.id.tv_roomhnit;
+      MyTextView tvRoomhnit = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRoomhnit == null) {
         break missingId;
       }
 
-      id = R$id.tv_translate_chat_content;
-      MyTextView tvTranslateChatContent = (MyTextView) ca.a_2.a(id, rootView);
+      id = R.id.tv_translate_chat_content;
+      MyTextView tvTranslateChatContent = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTranslateChatContent == null) {
         break missingId;
       }
 
-      id = R$id.view_cut;
-      ImageView viewCut = (ImageView) ca.a_2.a(id, rootView);
+      id = R.id.view_cut;
+      ImageView viewCut = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (viewCut == null) {
         break missingId;
       }

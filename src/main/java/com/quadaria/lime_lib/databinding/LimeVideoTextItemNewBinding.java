@@ -17,13 +17,14 @@ import com.cytalix.toplib.view.GDDrawableTextView;
 import com.cytalix.toplib.view.MyTextView;
 import com.cytalix.uselib.view.FirstLineSpaceView;
 
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.lime_video_text_item_new. Every field is set once in bind from a
  * non-null value and is never reassigned.
  */
-public final class LimeVideoTextItemNewBinding implements a_2 {
+public final class LimeVideoTextItemNewBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -139,37 +140,37 @@ public final class LimeVideoTextItemNewBinding implements a_2 {
     // and later views are never looked up.
     missingId: {
       id = R.id.group_mute;
-      Group groupMute = (Group) ca.a_2.a(id, rootView);
+      Group groupMute = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupMute == null) {
         break missingId;
       }
 
       id = R.id.iv_gift;
-      ImageView ivGift = (ImageView) ca.a_2.a(id, rootView);
+      ImageView ivGift = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivGift == null) {
         break missingId;
       }
 
       id = R.id.iv_medal;
-      ImageView ivMedal = (ImageView) ca.a_2.a(id, rootView);
+      ImageView ivMedal = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMedal == null) {
         break missingId;
       }
 
       id = R.id.iv_tag;
-      ImageView ivTag = (ImageView) ca.a_2.a(id, rootView);
+      ImageView ivTag = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTag == null) {
         break missingId;
       }
 
       id = R.id.lay_content_text;
-      ConstraintLayout layContentText = (ConstraintLayout) ca.a_2.a(id, rootView);
+      ConstraintLayout layContentText = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layContentText == null) {
         break missingId;
       }
 
       id = R.id.lay_name;
-      LinearLayout layName = (LinearLayout) ca.a_2.a(id, rootView);
+      LinearLayout layName = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layName == null) {
         break missingId;
       }
@@ -179,55 +180,55 @@ public final class LimeVideoTextItemNewBinding implements a_2 {
       FrameLayout rootLayout = (FrameLayout) rootView;
 
       id = R.id.tv_luck;
-      FirstLineSpaceView tvLuck = (FirstLineSpaceView) ca.a_2.a(id, rootView);
+      FirstLineSpaceView tvLuck = (FirstLineSpaceView) ViewBindings.findChildViewById(rootView, id);
       if (tvLuck == null) {
         break missingId;
       }
 
       id = R.id.tv_maohao;
-      MyTextView tvMaohao = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvMaohao = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMaohao == null) {
         break missingId;
       }
 
       id = R.id.tv_msg_content;
-      FirstLineSpaceView tvMsgContent = (FirstLineSpaceView) ca.a_2.a(id, rootView);
+      FirstLineSpaceView tvMsgContent = (FirstLineSpaceView) ViewBindings.findChildViewById(rootView, id);
       if (tvMsgContent == null) {
         break missingId;
       }
 
       id = R.id.tv_msg_name;
-      MyTextView tvMsgName = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvMsgName = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMsgName == null) {
         break missingId;
       }
 
       id = R.id.tv_mute_content;
-      FirstLineSpaceView tvMuteContent = (FirstLineSpaceView) ca.a_2.a(id, rootView);
+      FirstLineSpaceView tvMuteContent = (FirstLineSpaceView) ViewBindings.findChildViewById(rootView, id);
       if (tvMuteContent == null) {
         break missingId;
       }
 
       id = R.id.tv_mute_name;
-      GDDrawableTextView tvMuteName = (GDDrawableTextView) ca.a_2.a(id, rootView);
+      GDDrawableTextView tvMuteName = (GDDrawableTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMuteName == null) {
         break missingId;
       }
 
       id = R.id.tv_notice;
-      MyTextView tvNotice = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvNotice = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNotice == null) {
         break missingId;
       }
 
       id = R.id.tv_sent;
-      MyTextView tvSent = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvSent = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSent == null) {
         break missingId;
       }
 
       id = R.id.vertical_scroll_view;
-      VerticalScrollView verticalScrollView = (VerticalScrollView) ca.a_2.a(id, rootView);
+      VerticalScrollView verticalScrollView = (VerticalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (verticalScrollView == null) {
         break missingId;
       }

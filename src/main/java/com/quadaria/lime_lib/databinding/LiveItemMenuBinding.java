@@ -11,13 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.quadaria.lime_lib.R;
 import com.cytalix.toplib.view.MyTextView;
 
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.live_item_menu. rootLayout and rootView are the same
  * ConstraintLayout.
  */
-public final class LiveItemMenuBinding implements a_2 {
+public final class LiveItemMenuBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -68,7 +69,7 @@ public final class LiveItemMenuBinding implements a_2 {
     // error message.
     missingId: {
       id = R.id.iv_menu;
-      ImageView ivMenu = (ImageView) ca.a_2.a(id, rootView);
+      ImageView ivMenu = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMenu == null) {
         break missingId;
       }
@@ -78,7 +79,7 @@ public final class LiveItemMenuBinding implements a_2 {
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
       id = R.id.tv_menu_name;
-      MyTextView tvMenuName = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvMenuName = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMenuName == null) {
         break missingId;
       }

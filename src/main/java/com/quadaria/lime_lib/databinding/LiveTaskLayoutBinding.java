@@ -15,13 +15,14 @@ import com.quadaria.lime_lib.R;
 import com.quadaria.lime_lib.v.MarqueeTextView;
 import com.cytalix.toplib.view.NoScrollVerticalViewPager;
 
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.live_task_layout. rootLayout is the root itself, and every other
  * field comes from an id lookup that was checked for null.
  */
-public final class LiveTaskLayoutBinding implements a_2 {
+public final class LiveTaskLayoutBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -117,25 +118,25 @@ public final class LiveTaskLayoutBinding implements a_2 {
     // most one missing id.
     missingId: {
       id = R.id.fl_line1;
-      FrameLayout flLine1 = (FrameLayout) ca.a_2.a(id, rootView);
+      FrameLayout flLine1 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flLine1 == null) {
         break missingId;
       }
 
       id = R.id.iv_coin_open;
-      ImageView ivCoinOpen = (ImageView) ca.a_2.a(id, rootView);
+      ImageView ivCoinOpen = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCoinOpen == null) {
         break missingId;
       }
 
       id = R.id.iv_laba;
-      ImageView ivLaba = (ImageView) ca.a_2.a(id, rootView);
+      ImageView ivLaba = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLaba == null) {
         break missingId;
       }
 
       id = R.id.iv_modify;
-      ImageView ivModify = (ImageView) ca.a_2.a(id, rootView);
+      ImageView ivModify = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivModify == null) {
         break missingId;
       }
@@ -147,43 +148,43 @@ public final class LiveTaskLayoutBinding implements a_2 {
       id = R.id.ltl_view;
       // There is no cast here, so only a missing ltl_view can fail this step; a change of its view
       // type cannot.
-      View ltlView = ca.a_2.a(id, rootView);
+      View ltlView = ViewBindings.findChildViewById(rootView, id);
       if (ltlView == null) {
         break missingId;
       }
 
       id = R.id.ltl_vp;
-      NoScrollVerticalViewPager ltlVp = (NoScrollVerticalViewPager) ca.a_2.a(id, rootView);
+      NoScrollVerticalViewPager ltlVp = (NoScrollVerticalViewPager) ViewBindings.findChildViewById(rootView, id);
       if (ltlVp == null) {
         break missingId;
       }
 
       id = R.id.open_bg;
-      ConstraintLayout openBg = (ConstraintLayout) ca.a_2.a(id, rootView);
+      ConstraintLayout openBg = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (openBg == null) {
         break missingId;
       }
 
       id = R.id.progress_task_open;
-      ProgressBar progressTaskOpen = (ProgressBar) ca.a_2.a(id, rootView);
+      ProgressBar progressTaskOpen = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressTaskOpen == null) {
         break missingId;
       }
 
       id = R.id.progress_tv_open;
-      TextView progressTvOpen = (TextView) ca.a_2.a(id, rootView);
+      TextView progressTvOpen = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (progressTvOpen == null) {
         break missingId;
       }
 
       id = R.id.tv_line1;
-      MarqueeTextView tvLine1 = (MarqueeTextView) ca.a_2.a(id, rootView);
+      MarqueeTextView tvLine1 = (MarqueeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLine1 == null) {
         break missingId;
       }
 
       id = R.id.tv_line2;
-      TextView tvLine2 = (TextView) ca.a_2.a(id, rootView);
+      TextView tvLine2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLine2 == null) {
         break missingId;
       }

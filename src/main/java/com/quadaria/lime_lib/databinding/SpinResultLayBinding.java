@@ -10,13 +10,14 @@ import com.quadaria.lime_lib.R;
 import com.cytalix.toplib.view.GDLinearLayout;
 import com.cytalix.toplib.view.MyTextView;
 
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.spin_result_lay. layResult is the root itself, so only tvResult can
  * be missing.
  */
-public final class SpinResultLayBinding implements a_2 {
+public final class SpinResultLayBinding implements ViewBinding {
   @NonNull
   private final GDLinearLayout rootView;
 
@@ -65,7 +66,7 @@ public final class SpinResultLayBinding implements a_2 {
       GDLinearLayout layResult = (GDLinearLayout) rootView;
 
       id = R.id.tv_result;
-      MyTextView tvResult = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView tvResult = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvResult == null) {
         break missingId;
       }

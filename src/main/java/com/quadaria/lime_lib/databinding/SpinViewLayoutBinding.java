@@ -12,13 +12,14 @@ import androidx.constraintlayout.widget.Guideline;
 import com.quadaria.lime_lib.R;
 import com.quadaria.lime_lib.widget.TurnView;
 
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.spin_view_layout. There is no rootLayout field here, so only
  * rootView refers to the root.
  */
-public final class SpinViewLayoutBinding implements a_2 {
+public final class SpinViewLayoutBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -69,19 +70,19 @@ public final class SpinViewLayoutBinding implements a_2 {
     missingId: {
       id = R.id.guide_top;
       // A Guideline is a View, so it is looked up and null-checked like the others.
-      Guideline guideTop = (Guideline) ca.a_2.a(id, rootView);
+      Guideline guideTop = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideTop == null) {
         break missingId;
       }
 
       id = R.id.iv_spin_go;
-      ImageView ivSpinGo = (ImageView) ca.a_2.a(id, rootView);
+      ImageView ivSpinGo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSpinGo == null) {
         break missingId;
       }
 
       id = R.id.turn_view;
-      TurnView turnView = (TurnView) ca.a_2.a(id, rootView);
+      TurnView turnView = (TurnView) ViewBindings.findChildViewById(rootView, id);
       if (turnView == null) {
         break missingId;
       }

@@ -12,13 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.quadaria.lime_lib.R;
 import com.cytalix.toplib.view.MyTextView;
 
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.view_wish_gift. Apart from rootView, every field comes from an id
  * lookup, and no field repeats the root.
  */
-public final class ViewWishGiftBinding implements a_2 {
+public final class ViewWishGiftBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -93,43 +94,43 @@ public final class ViewWishGiftBinding implements a_2 {
     // for the message.
     missingId: {
       id = R.id.vwg_iv_gift;
-      ImageView vwgIvGift = (ImageView) ca.a_2.a(id, rootView);
+      ImageView vwgIvGift = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (vwgIvGift == null) {
         break missingId;
       }
 
       id = R.id.vwg_pb_schedule;
-      ProgressBar vwgPbSchedule = (ProgressBar) ca.a_2.a(id, rootView);
+      ProgressBar vwgPbSchedule = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (vwgPbSchedule == null) {
         break missingId;
       }
 
       id = R.id.vwg_tv_coin;
-      MyTextView vwgTvCoin = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView vwgTvCoin = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (vwgTvCoin == null) {
         break missingId;
       }
 
       id = R.id.vwg_tv_content;
-      MyTextView vwgTvContent = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView vwgTvContent = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (vwgTvContent == null) {
         break missingId;
       }
 
       id = R.id.vwg_tv_schedule;
-      MyTextView vwgTvSchedule = (MyTextView) ca.a_2.a(id, rootView);
+      MyTextView vwgTvSchedule = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (vwgTvSchedule == null) {
         break missingId;
       }
 
       id = R.id.vwg_view_coin;
-      View vwgViewCoin = ca.a_2.a(id, rootView);
+      View vwgViewCoin = ViewBindings.findChildViewById(rootView, id);
       if (vwgViewCoin == null) {
         break missingId;
       }
 
       id = R.id.vwg_view_progress;
-      View vwgViewProgress = ca.a_2.a(id, rootView);
+      View vwgViewProgress = ViewBindings.findChildViewById(rootView, id);
       if (vwgViewProgress == null) {
         break missingId;
       }

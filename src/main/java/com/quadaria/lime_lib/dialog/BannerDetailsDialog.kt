@@ -4,8 +4,8 @@ import android.content.Context
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.image.setHeight
-import com.blankj.utilcode.util.r_2
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.quadaria.lime_lib.LiMeDelegate
 import com.quadaria.lime_lib.databinding.DialogBannerDetailsBinding
 import com.cytalix.uselib.bianjava.LiveBannerInfo
@@ -41,7 +41,7 @@ class BannerDetailsDialog(
         window?.let {
             if (it.attributes != null) {
                 WindowInsetsControllerCompat(it, binding.root).a(false)
-                setHeight(r_2.a() * 2 / 3, binding.layoutContent)
+                setHeight(ScreenUtils.getScreenHeight() * 2 / 3, binding.layoutContent)
             }
         }
         setBottomStyle()
@@ -50,7 +50,7 @@ class BannerDetailsDialog(
         // 设置 RecyclerView
         binding.rvTab.run {
             layoutManager = CenterLinearLayoutManager(context, LinearLayoutManager.HORIZONTAL)
-            addItemDecoration(AnchorSpacingDecoration(s_2.a(12)))
+            addItemDecoration(AnchorSpacingDecoration(SizeUtils.dp2px(12f)))
             tabAdapter = BannerTabAdapter(context).apply {
                 // No tab starts selected. The showBanner call at the end of onInitView selects
                 // initialIndex.
@@ -89,16 +89,16 @@ class BannerDetailsDialog(
         // 情况2：是游戏
         if (bannerInfo.isGame) {
             // 游戏：高度设为屏幕一半 + 47dp
-            val screenWidth = r_2.a() / 2
-            // With r_2.a() = 2000, the height is 1000 + s_2.a(47).
-            val bannerWidth = screenWidth + s_2.a(47)
+            val screenWidth = ScreenUtils.getScreenHeight() / 2
+            // With ScreenUtils.getScreenHeight() = 2000, the height is 1000 + SizeUtils.dp2px(47f).
+            val bannerWidth = screenWidth + SizeUtils.dp2px(47f)
             val params = binding.layoutContent.layoutParams
             params.height = bannerWidth
             binding.layoutContent.layoutParams = params
         } else {
             // 情况3：普通横幅
             // 普通横幅：高度设为屏幕2/3
-            val bannerHeight = r_2.a() * 2 / 3
+            val bannerHeight = ScreenUtils.getScreenHeight() * 2 / 3
             val params = binding.layoutContent.layoutParams
             params.height = bannerHeight
             binding.layoutContent.layoutParams = params

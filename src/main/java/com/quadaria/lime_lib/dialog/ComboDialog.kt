@@ -13,10 +13,10 @@ import com.cytalix.uselib.R
 import com.cytalix.uselib.bianjava.PP_GiftConfigData
 import app.dialog.TopDialog
 import app.analytics.AnalyticsTracker
-import ng.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.ui.ComboTimerTask
-import y8.Logger
+import logging.Logger
 import java.util.Timer
 
 /**
@@ -40,7 +40,7 @@ class ComboDialog(context: Context, val onClick: () -> Unit) : TopDialog<DialogC
                 onClick()
             }
             hideCombo = {
-                EventBusHelper.sendEvent(EventMessage.create("EVENT_ACTION_DISMISS_COMBO"))
+                EventBusHelper.post(EventMessage("EVENT_ACTION_DISMISS_COMBO"))
                 AnalyticsTracker.trackGiftSendCombo(comboIndex, num, from = fromSource)
                dismiss()
             }

@@ -7,7 +7,7 @@ import com.quadaria.lime_lib.databinding.DialogGameBinding
 import com.cytalix.uselib.app.AppApplication
 import com.cytalix.uselib.bianjava.multi.Recored
 import app.dialog.TopDialog
-import g9.ScreenUtils
+import app.base.ScreenUtils
 import web.WebPage
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope

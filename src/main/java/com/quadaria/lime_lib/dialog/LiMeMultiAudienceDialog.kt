@@ -15,9 +15,9 @@ import com.cytalix.uselib.bianjava.video.LiMeMember
 import app.dialog.TopDialog
 import app.dialog3.AudienceTabListener
 import app.startup.UserManager
-import viewext.setGone
-import viewext.setInvisible
-import viewext.setVisible
+import app.image.setGone
+import app.image.setInvisible
+import app.image.setVisible
 
 /**
  * 多主播观众列表Dialog

@@ -8,7 +8,7 @@ import android.content.DialogInterface
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.SizeUtils
 import com.quadaria.lime_lib.databinding.LayoutMultiGiftAnchorInfoBinding
 import com.cytalix.common.dialog.CommonGiftDialog
 import com.cytalix.uselib.bianjava.GiftHostSelectorEntity
@@ -18,8 +18,8 @@ import app.eventbus.EventMessage
 import app.callback2.LiMeMultiDelegate
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import viewext.loadImage
-import viewext.setDebouncedClickListener
+import app.image.loadImage
+import app.image.setDebouncedClickListener
 
 /**
  * 多主播礼物弹窗
@@ -87,7 +87,7 @@ class LiMeMultiGiftDialog(
         val dividerParams = divider.layoutParams as ConstraintLayout.LayoutParams
         // Makes room below the divider for the anchor info strip that is inflated into
         // layoutCustomFeature.
-        dividerParams.bottomMargin = s_2.a(42)
+        dividerParams.bottomMargin = SizeUtils.dp2px(42f)
         divider.layoutParams = dividerParams
 
         // 在底部 bottom 上方添加主播信息区域布局
@@ -145,7 +145,7 @@ class LiMeMultiGiftDialog(
             LinearLayoutManager.HORIZONTAL,
             false
         )
-        anchorInfoBinding?.rvAllAnchorHead?.addItemDecoration(AnchorSpacingDecoration(-s_2.a(6)))
+        anchorInfoBinding?.rvAllAnchorHead?.addItemDecoration(AnchorSpacingDecoration(-SizeUtils.dp2px(6f)))
         allAnchorHeadAdapter = HostAvatarAdapter(HostAvatarAdapter.diffCallback)
         anchorInfoBinding?.rvAllAnchorHead?.adapter = allAnchorHeadAdapter
 

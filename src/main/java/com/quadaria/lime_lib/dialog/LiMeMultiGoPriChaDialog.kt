@@ -5,10 +5,10 @@ import android.view.View
 import com.quadaria.lime_lib.databinding.LimeDialogGoPriChaBinding
 import com.cytalix.uselib.bianjava.multi.LiMeMultiAnchor
 import app.dialog.TopDialog
-import image.loadImage
-import image.setGone
+import app.image.loadImage
+import app.image.setGone
 import image.setSizeDefault
-import image.setVisible
+import app.image.setVisible
 import jm.Tips
 import app.startup.UserManager
 

@@ -7,22 +7,21 @@ import android.graphics.Paint
 import android.text.TextPaint
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
-import com.blankj.utilcode.util.r_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.quadaria.lime_lib.R
 import com.quadaria.lime_lib.databinding.LimeDialogPerfectMatchBinding
 import com.cytalix.toplib.top.TopApplication
 import com.cytalix.uselib.bianjava.multi.LiMeMultiPerfectMatchData
-import com.opensource.svgaplayer.b_2
-import db.BitmapComposer
-import db.SvgaCallback
-import db.SvgaDrawable
-import db.SvgaPlayerConfig
-import db.SvgaVideoItem
+import com.opensource.svgaplayer.SVGAParser
+import com.opensource.svgaplayer.SVGADynamicEntity
+import com.opensource.svgaplayer.SVGACallback
+import com.opensource.svgaplayer.SVGADrawable
+import com.opensource.svgaplayer.SVGAVideoEntity
 import app.dialog.TopDialog
 import app.glide.GlideRequestOptions2
-import image.setGone
+import app.image.setGone
 
 class LiMeMultiPerfectMatchDialog(
     act: AppCompatActivity,
@@ -43,22 +42,22 @@ class LiMeMultiPerfectMatchDialog(
         fun startAnimationIfReady(dialog: LiMeMultiPerfectMatchDialog) {
             if (dialog.userAvatarLoaded && dialog.anchorAvatarLoaded) {
                 TopDialog.logI("loadHead-- 两个头像都加载完毕")
-                val svgaPlayer = b_2.d
-                b_2.a(svgaPlayer, "lime_perfect_match.svga", dialog.MyParseCompletion())
+                val svgaPlayer = SVGAParser.shareParser()
+                svgaPlayer.decodeFromAssets("lime_perfect_match.svga", dialog.MyParseCompletion())
             }
         }
 
         /**
-         * 文字宽度达到 r_2.b() 的20%时逐次去掉末尾两个字符，最后以...结尾
+         * 文字宽度达到 ScreenUtils.getScreenWidth() 的20%时逐次去掉末尾两个字符，最后以...结尾
          */
         fun ellipsize(
             textPaint: TextPaint,
             content: String
         ): String {
-            // The limit is 20% of r_2.b(). For example, 1080 gives 216 px. Two characters are
+            // The limit is 20% of ScreenUtils.getScreenWidth(). For example, 1080 gives 216 px. Two characters are
             // dropped per call until the width is under the limit, and then "..." is appended
             // without being measured.
-            val mWidth = r_2.b() * 0.2
+            val mWidth = ScreenUtils.getScreenWidth() * 0.2
             val textWidth = textPaint.measureText(content)
             return if (textWidth >= mWidth) {
                 val newContent = content.substring(0, content.length - 2)
@@ -73,20 +72,20 @@ class LiMeMultiPerfectMatchDialog(
     /**
      * SVGA 解析回调
      */
-    private inner class MyParseCompletion() : b_2.b_3 {
+    private inner class MyParseCompletion() : SVGAParser.ParseCompletion {
         /**
          * On a parse failure, the finish callback still runs. This dialog cannot be cancelled, so
          * that callback is its only way to close.
          */
-        override fun a() {
+        override fun onError() {
             TopDialog.logI("MyParseCompletion-- lime_perfect_match.svga    播放错误")
             viewBinding.svgaIvMatch.callback?.onFinished()
         }
 
 
-        override fun b(videoItem: SvgaVideoItem) {
-            val drawable = BitmapComposer()
-            val svgAdrawableChatRoom = SvgaDrawable(videoItem, drawable)
+        override fun onComplete(videoItem: SVGAVideoEntity) {
+            val drawable = SVGADynamicEntity()
+            val svgAdrawableChatRoom = SVGADrawable(videoItem, drawable)
             val textPaint = TextPaint()
             textPaint.textSize = 30f
             textPaint.color = Color.WHITE
@@ -112,9 +111,9 @@ class LiMeMultiPerfectMatchDialog(
 
                     // 女生id
                     slots[index].name?.let {
-                        // Only names wider than 25% of r_2.b() are shortened, and they end up
+                        // Only names wider than 25% of ScreenUtils.getScreenWidth() are shortened, and they end up
                         // under 20% before the ellipsis. Names between 20% and 25% stay whole.
-                        if (textPaint.measureText(it) > r_2.b() * 0.25) {
+                        if (textPaint.measureText(it) > ScreenUtils.getScreenWidth() * 0.25) {
                             // 名字过长时截断
                             drawable.setDynamicText(ellipsize(textPaint, it), textPaint, "id_girl")
                         } else {
@@ -134,7 +133,7 @@ class LiMeMultiPerfectMatchDialog(
 
                     // 男生id
                     slots[index].name?.let {
-                        if (textPaint.measureText(it) > r_2.b() * 0.25) {
+                        if (textPaint.measureText(it) > ScreenUtils.getScreenWidth() * 0.25) {
                             drawable.setDynamicText(ellipsize(textPaint, it), textPaint, "id_boy")
                         } else {
                             drawable.setDynamicText(it, textPaint, "id_boy")
@@ -144,7 +143,7 @@ class LiMeMultiPerfectMatchDialog(
             }
 
             viewBinding.svgaIvMatch.setImageDrawable(svgAdrawableChatRoom) //更新动画
-            viewBinding.svgaIvMatch.e()
+            viewBinding.svgaIvMatch.startAnimation()
             viewBinding.svgaIvMatch.setVisibility(View.VISIBLE)
         }
     }
@@ -169,12 +168,11 @@ class LiMeMultiPerfectMatchDialog(
         setCanceledOnTouchOutside(false)
 
         // 初始化 SVGA 解析器
-        val parser = b_2.d
+        val parser = SVGAParser.shareParser()
         val context = TopApplication.AppHelper.getInstance()
-        // The parser b_2.d is shared by other dialogs, so it gets the application context rather
+        // The parser SVGAParser.shareParser() is shared by other dialogs, so it gets the application context rather
         // than the activity.
-        parser.a = context.applicationContext
-        SvgaPlayerConfig.setup(parser.a)
+        parser.init(context.applicationContext)
         viewBinding.svgaIvMatch.setCallback(svgaCallback)
 
     }
@@ -231,7 +229,7 @@ class LiMeMultiPerfectMatchDialog(
     }
 
     private val activity: AppCompatActivity = act
-    private val svgaCallback = object : SvgaCallback {
+    private val svgaCallback = object : SVGACallback {
         override fun onFinished() {
             TopDialog.logI("svgaCallback-- onFinish")
             viewBinding.svgaIvMatch.setGone()

@@ -3,14 +3,13 @@ package com.quadaria.lime_lib.dialog
 import androidx.appcompat.app.AppCompatActivity
 import com.quadaria.lime_lib.databinding.LimeDialogTakeCountDownBinding
 import com.cytalix.toplib.top.TopApplication
-import com.opensource.svgaplayer.b_2
-import db.SvgaCallback
-import db.SvgaDrawable
-import db.SvgaPlayerConfig
-import db.SvgaVideoItem
+import com.opensource.svgaplayer.SVGAParser
+import com.opensource.svgaplayer.SVGACallback
+import com.opensource.svgaplayer.SVGADrawable
+import com.opensource.svgaplayer.SVGAVideoEntity
 import app.dialog.TopDialog
-import image.setGone
-import image.setVisible
+import app.image.setGone
+import app.image.setVisible
 
 /**
  * 倒计时动画弹窗
@@ -19,8 +18,8 @@ class LiMeMultiTakeCountDownDialog(
 act: AppCompatActivity
 ) : TopDialog<LimeDialogTakeCountDownBinding>(act) {
 
-    private inner class MyParseCompletion : b_2.b_3 {
-        override fun a() {
+    private inner class MyParseCompletion : SVGAParser.ParseCompletion {
+        override fun onError() {
             TopDialog.logI("MyParseCompletion-- lime_count_down.svga    播放错误")
             // A parse error goes through the same finish path, so this non-cancellable dialog
             // still gets dismissed.
@@ -28,11 +27,11 @@ act: AppCompatActivity
         }
 
 
-        override fun b(videoItem: SvgaVideoItem) {
-            val drawable = SvgaDrawable(videoItem)
+        override fun onComplete(videoItem: SVGAVideoEntity) {
+            val drawable = SVGADrawable(videoItem)
             viewBinding.svgaIv.setVisible()
             viewBinding.svgaIv.setImageDrawable(drawable)
-            viewBinding.svgaIv.e()
+            viewBinding.svgaIv.startAnimation()
         }
     }
 
@@ -43,22 +42,21 @@ act: AppCompatActivity
         // 0.7 darkens the screen behind the countdown to 70%.
         window?.setDimAmount(0.7f)
         // 初始化 SVGA 解析器
-        val parser = b_2.d
+        val parser = SVGAParser.shareParser()
         val context = TopApplication.AppHelper.getInstance()
-        parser.a = context.applicationContext
-        SvgaPlayerConfig.setup(parser.a)
+        parser.init(context.applicationContext)
 
         viewBinding.svgaIv.setCallback(svgaCallback)
     }
 
     override fun show() {
         super.show()
-        // The file is parsed again on every show(). On success, b() makes the view visible and
+        // The file is parsed again on every show(). On success, onComplete() makes the view visible and
         // sets the drawable.
-        b_2.a(b_2.d, "lime_count_down.svga", MyParseCompletion())
+        SVGAParser.shareParser().decodeFromAssets("lime_count_down.svga", MyParseCompletion())
     }
 
-    private val svgaCallback = object : SvgaCallback {
+    private val svgaCallback = object : SVGACallback {
         override fun onFinished() {
             // This is the only dismiss path, because cancelling is disabled in onInitView.
             viewBinding.svgaIv.setGone()

@@ -19,8 +19,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.dialog.BaseDialogFragment
 import bundle.BundleUtil
-import com.blankj.utilcode.util.r_2
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.google.android.flexbox.AlignItems
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
@@ -40,13 +40,13 @@ import com.cytalix.uselib.bianjava.PP_PersonData
 import com.cytalix.uselib.bianjava.video.LiMeAudiencePersonData
 import com.cytalix.uselib.dialog.CZDialog
 import decoration.AnchorSpacingDecoration
-import extensions.loadImage
-import extensions.setDebouncedClickListener
+import app.image.loadImage
+import app.image.setDebouncedClickListener
 import app.follow.BlockUserCase
 import app.follow.FollowUseCase
 import levelui.setLevelTextColor
 import numbers.NumberFormatter
-import spans.SpanUtils2
+import app.span.SpanUtils2
 import app.startup.UserManager
 import app.dialog3.UserInfoActionCallback
 
@@ -132,7 +132,7 @@ class LiMeUserInfoDialogV2 : BaseDialogFragment<LimeDialogUserInfoV2Binding>(), 
                 alignItems = AlignItems.CENTER
             }
             this.layoutManager = layoutManager
-            addItemDecoration(AnchorSpacingDecoration(s_2.a(4f)))
+            addItemDecoration(AnchorSpacingDecoration(SizeUtils.dp2px(4f)))
             anchorTagAdapter = AnchorTagAdapter()
             adapter = anchorTagAdapter
         }
@@ -143,7 +143,7 @@ class LiMeUserInfoDialogV2 : BaseDialogFragment<LimeDialogUserInfoV2Binding>(), 
                 RecyclerView.HORIZONTAL,
                 false
             )
-            addItemDecoration(AnchorSpacingDecoration(s_2.a(4f)))
+            addItemDecoration(AnchorSpacingDecoration(SizeUtils.dp2px(4f)))
             giftWallAdapter = GiftWallAdapter(GiftWallAdapter.diffCallback)
             adapter = (giftWallAdapter)
         }
@@ -154,7 +154,7 @@ class LiMeUserInfoDialogV2 : BaseDialogFragment<LimeDialogUserInfoV2Binding>(), 
                 RecyclerView.HORIZONTAL,
                 false
             )
-            addItemDecoration(AnchorSpacingDecoration(s_2.a(4f)))
+            addItemDecoration(AnchorSpacingDecoration(SizeUtils.dp2px(4f)))
             honorMedalsAdapter = HonorMedalAdapter(HonorMedalAdapter.diffCallback)
             adapter = (honorMedalsAdapter)
         }
@@ -247,7 +247,7 @@ class LiMeUserInfoDialogV2 : BaseDialogFragment<LimeDialogUserInfoV2Binding>(), 
                     binding.layoutSVipInfo.visibility = if (it.isSVip) View.VISIBLE else View.GONE
                     binding.layoutAnchorGiftWall.visibility = View.GONE
                     binding.layoutHonorMedals.visibility = View.VISIBLE
-                    var layoutLevelInfoWidthPx = s_2.a(110f)
+                    var layoutLevelInfoWidthPx = SizeUtils.dp2px(110f)
 
                     // Non-SVip users have no SVip card next to the level card. The level card is
                     // widened and centred, and the honor medal card is centred in its half too.
@@ -255,21 +255,21 @@ class LiMeUserInfoDialogV2 : BaseDialogFragment<LimeDialogUserInfoV2Binding>(), 
                     // never depends on the values in the layout file.
                     if (!it.isSVip)
                     {
-                        layoutLevelInfoWidthPx = s_2.a(167f)
-                        val screenWidthPx = r_2.b()
+                        layoutLevelInfoWidthPx = SizeUtils.dp2px(167f)
+                        val screenWidthPx = ScreenUtils.getScreenWidth()
                         // Center the level card and the honor medals card in their halves of the screen
-                        val spaceDividePx = (screenWidthPx / 2f - (s_2.a(16f) + s_2.a(167f))) / 2
+                        val spaceDividePx = (screenWidthPx / 2f - (SizeUtils.dp2px(16f) + SizeUtils.dp2px(167f))) / 2
                         var layoutLevelInfoLbP = binding.layoutLevelInfo.layoutParams as LinearLayout.LayoutParams
                         layoutLevelInfoLbP.marginStart = spaceDividePx.toInt()
                         layoutLevelInfoLbP.marginEnd = spaceDividePx.toInt()
                         binding.layoutLevelInfo.layoutParams = layoutLevelInfoLbP
 
                         val ivLevelLogoParams = binding.ivLevelLogo.layoutParams as ConstraintLayout.LayoutParams
-                        ivLevelLogoParams.marginStart = s_2.a(8f)
+                        ivLevelLogoParams.marginStart = SizeUtils.dp2px(8f)
                         binding.ivLevelLogo.layoutParams = ivLevelLogoParams
 
                         val tvLevelTitleParams = binding.tvLevelTitle.layoutParams as ConstraintLayout.LayoutParams
-                        tvLevelTitleParams.marginStart = s_2.a(8f)
+                        tvLevelTitleParams.marginStart = SizeUtils.dp2px(8f)
                         binding.tvLevelTitle.layoutParams = tvLevelTitleParams
 
                         val layoutHonorMedalsParams = binding.layoutHonorMedals.layoutParams as LinearLayout.LayoutParams
@@ -282,15 +282,15 @@ class LiMeUserInfoDialogV2 : BaseDialogFragment<LimeDialogUserInfoV2Binding>(), 
                     {
                         var layoutLevelInfoLbP = binding.layoutLevelInfo.layoutParams as LinearLayout.LayoutParams
                         layoutLevelInfoLbP.marginStart = 0
-                        layoutLevelInfoLbP.marginEnd = s_2.a(9f)
+                        layoutLevelInfoLbP.marginEnd = SizeUtils.dp2px(9f)
                         binding.layoutLevelInfo.layoutParams = layoutLevelInfoLbP
 
                         val ivLevelLogoParams = binding.ivLevelLogo.layoutParams as ConstraintLayout.LayoutParams
-                        ivLevelLogoParams.marginStart = s_2.a(0f)
+                        ivLevelLogoParams.marginStart = SizeUtils.dp2px(0f)
                         binding.ivLevelLogo.layoutParams = ivLevelLogoParams
 
                         val tvLevelTitleParams = binding.tvLevelTitle.layoutParams as ConstraintLayout.LayoutParams
-                        tvLevelTitleParams.marginStart = s_2.a(1f)
+                        tvLevelTitleParams.marginStart = SizeUtils.dp2px(1f)
                         binding.tvLevelTitle.layoutParams = tvLevelTitleParams
 
                         val layoutHonorMedalsParams = binding.layoutHonorMedals.layoutParams as LinearLayout.LayoutParams
@@ -466,19 +466,19 @@ class LiMeUserInfoDialogV2 : BaseDialogFragment<LimeDialogUserInfoV2Binding>(), 
                 binding.layoutAnchorGiftWall.visibility = View.VISIBLE
                 binding.layoutHonorMedals.visibility = View.VISIBLE
 
-                val screenWidth = r_2.b()
-                var layoutAnchorGiftWallWidthPx = s_2.a(167f)
-                val remainW = screenWidth - s_2.a(32f)
+                val screenWidth = ScreenUtils.getScreenWidth()
+                var layoutAnchorGiftWallWidthPx = SizeUtils.dp2px(167f)
+                val remainW = screenWidth - SizeUtils.dp2px(32f)
                 // Shrink both cards when two of them plus the gap don't fit the screen
-                val isOverflow = remainW < s_2.a(8f) + layoutAnchorGiftWallWidthPx * 2
+                val isOverflow = remainW < SizeUtils.dp2px(8f) + layoutAnchorGiftWallWidthPx * 2
                 if (isOverflow)
                 {
-                    layoutAnchorGiftWallWidthPx = ((remainW - s_2.a(8f)) / 2f).toInt()
+                    layoutAnchorGiftWallWidthPx = ((remainW - SizeUtils.dp2px(8f)) / 2f).toInt()
                 }
                 // Each half of the width holds the 16-unit inset, one card, and equal margins on
-                // both sides of that card. Continuing the example with s_2.a(16f) = 32 gives (360
+                // both sides of that card. Continuing the example with SizeUtils.dp2px(16f) = 32 gives (360
                 // - (32 + 320)) / 2 = 4 on each side. A negative result is used as it is.
-                val spaceDividePx = (screenWidth / 2f - (s_2.a(16f) + layoutAnchorGiftWallWidthPx)) / 2
+                val spaceDividePx = (screenWidth / 2f - (SizeUtils.dp2px(16f) + layoutAnchorGiftWallWidthPx)) / 2
                 var layoutAnchorGiftWallLbP = binding.layoutAnchorGiftWall.layoutParams as LinearLayout.LayoutParams
                 layoutAnchorGiftWallLbP.marginStart = spaceDividePx.toInt()
                 layoutAnchorGiftWallLbP.marginEnd = spaceDividePx.toInt()
@@ -613,7 +613,7 @@ class LiMeUserInfoDialogV2 : BaseDialogFragment<LimeDialogUserInfoV2Binding>(), 
                 AnalyticsTracker.trackEnterMylevelDetail(from)
                 // If the global config or its URL is missing, the web dialog is opened with an
                 // empty URL.
-                LiMeWebDialog(requireActivity(), UserManager.getGlobalConfig()?.getUserLevelInfoUrlForLive() ?: "", from).apply {
+                LiMeWebDialog(requireActivity(), UserManager.getGlobalConfig()?.userLevelInfoUrlForLive ?: "", from).apply {
                     LiMeDelegate.dialogManager.show(this, false)
                 }
             }

@@ -11,10 +11,10 @@ import com.quadaria.lime_lib.R
 import com.quadaria.lime_lib.databinding.LimeVideoPkContributionBinding
 import com.quadaria.lime_lib.databinding.LimeVideoPkContributionItemBinding
 import com.cytalix.uselib.bianjava.video.LiMeVideoPkTopFan
-import image.gone
-import image.loadImage
-import image.visible
-import recycler.BaseListAdapter
+import app.image.gone
+import app.image.loadImage
+import app.image.visible
+import app.base.BaseListAdapter
 import app.moment.ui.ContributionClickListener
 import app.callback2.LiMeVideoDelegate
 import app.callback2.VideoPkManager

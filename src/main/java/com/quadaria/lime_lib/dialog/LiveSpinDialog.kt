@@ -8,9 +8,9 @@ import app.dialog.TopDialog
 import com.quadaria.lime_lib.databinding.DialogLiveSpinBinding
 import com.quadaria.lime_lib.widget.SpinView
 import com.cytalix.uselib.bianjava.TurnTableBean
-import image.gone
-import image.visible
-import lf.j2_2
+import app.image.gone
+import app.image.visible
+import kotlinx.coroutines.Job
 import app.video.listener.OpListener
 
 class LiveSpinDialog(
@@ -23,7 +23,7 @@ class LiveSpinDialog(
         const val defaultValue: Int = 0
     }
 
-    var spinJob: j2_2? = null
+    var spinJob: Job? = null
     var turnTable: TurnTableBean? = null
 
     /**
@@ -60,14 +60,14 @@ class LiveSpinDialog(
     }
 
     /**
-     * On dismiss, spinJob gets a(null) and the result layout is hidden, so the next showing starts
+     * On dismiss, spinJob is cancelled and the result layout is hidden, so the next showing starts
      * without the last result.
      */
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         binding.tvSpinTitle.isSelected = false
 
-        spinJob?.a(null)
+        spinJob?.cancel(null)
 
         binding.spinResultLay.layResult.gone()
     }

@@ -27,13 +27,13 @@ import app.live.ui.MultiAnchorSelectAdapter
 import app.live.ui.MultiGiftAnchorAdapter
 import app.analytics.AnalyticsTracker
 import banner.BannerRetryAction
-import base.BaseBindingDialog
+import app.dialog.TopDialog as BaseBindingDialog
 import base.GiftSendClickAction
-import bus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import callback.CountSelectCallback
-import com.blankj.utilcode.util.h_2
-import com.blankj.utilcode.util.m_2
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
@@ -81,13 +81,13 @@ import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
 import provider.BannerSizeProvider
 import app.startup.UserManager
-import viewext.loadImageWithOptions
-import viewext.setDebouncedClickListener
-import viewext.setGone
-import viewext.setInvisible
-import viewext.setMarginEnd
-import viewext.setMarginsDefault
-import viewext.setVisible
+import app.image.loadImageWithOptions
+import app.image.setDebouncedClickListener
+import app.image.setGone
+import app.image.setInvisible
+import app.image.setMarginEnd
+import app.image.setMarginsDefault
+import app.image.setVisible
 import java.util.ArrayList
 
 /**
@@ -234,7 +234,7 @@ open class UnityRoomGiftNewDialog(
 
             // 计算展开高度
             val heightAnim: ValueAnimator? = anchorAdapter?.items?.let { items ->
-                ValueAnimator.ofInt(0, s_2.a((items.size * 38 + 36).toFloat())).apply {
+                ValueAnimator.ofInt(0, SizeUtils.dp2px((items.size * 38 + 36).toFloat())).apply {
                     addUpdateListener(GiftAnimListener(this@UnityRoomGiftNewDialog, 0))
                     addListener(AnchorListShowAnimListener(this@UnityRoomGiftNewDialog))
                 }
@@ -296,23 +296,23 @@ open class UnityRoomGiftNewDialog(
             // In show-all mode giftCount becomes the number of anchors and multiplies the
             // experience preview; it falls back to 1 when there is no list.
             giftCount = anchorAdapter?.items?.size ?: 1
-            // The seat strip width is anchors * 31 + 50 before s_2.a, e.g. 4 anchors gives 174.
+            // The seat strip width is anchors * 31 + 50 before SizeUtils.dp2px, e.g. 4 anchors gives 174.
             // The end margin is whatever remains of the screen width after that width and the
             // start margin.
-            val layoutWidth = s_2.a((giftCount * 31 + 50).toFloat())
+            val layoutWidth = SizeUtils.dp2px((giftCount * 31 + 50).toFloat())
             val marginStart =
                 (binding.laySelectAnchor.layoutParams as? ViewGroup.MarginLayoutParams)?.marginStart ?: 0
             binding.laySelectAnchor.setMarginEnd(ScreenHelper.getScreenWidth() - layoutWidth - marginStart)
             (binding.layArrow.layoutParams as ConstraintLayout.LayoutParams).apply {
                 v = R.id.layout
             }
-            binding.layArrow.setMarginsDefault(marginEnd = s_2.a(24.5f))
+            binding.layArrow.setMarginsDefault(marginEnd = SizeUtils.dp2px(24.5f))
             binding.layArrow.setBackgroundResource(R.drawable.lime_multi_gift_arrow_back_bg)
             // The arrow points sideways in show-all mode, and the direction is mirrored for
             // Arabic.
             binding.ivArrow.rotation = if (LanguageHelper.isArabic()) 90f else -90f
         } else {
-            binding.laySelectAnchor.setMarginEnd(s_2.a(15f))
+            binding.laySelectAnchor.setMarginEnd(SizeUtils.dp2px(15f))
             giftCount = 1
             (binding.layArrow.layoutParams as ConstraintLayout.LayoutParams).apply {
                 v = R.id.lay_select_anchor
@@ -374,7 +374,7 @@ open class UnityRoomGiftNewDialog(
             listener = seatOpListener
         }
         binding.rcSelectAnchor.adapter = selectAnchorAdapter
-        binding.rcSelectAnchor.addItemDecoration(SpaceItemDecoration(s_2.a(-5f)))
+        binding.rcSelectAnchor.addItemDecoration(SpaceItemDecoration(SizeUtils.dp2px(-5f)))
         binding.ivGoPrivate.isEnabled =
             selectedAnchor != null && selectedAnchor?.privateChatFlag == 1
 
@@ -541,7 +541,7 @@ open class UnityRoomGiftNewDialog(
                         anchors.forEach { anchor ->
                             if (anchor.anchorAccountId == reqAnchor.anchorId) {
                                 anchor.privateChatFlag = reqAnchor.privateChatFlag
-                                Logger.log("setAnchorSeat--  anchor = ${h_2.c(anchor)}")
+                                Logger.log("setAnchorSeat--  anchor = ${GsonUtils.toJson(anchor)}")
                             }
                         }
                         if (selectedAnchor?.anchorAccountId == reqAnchor.anchorId) {
@@ -622,12 +622,12 @@ open class UnityRoomGiftNewDialog(
      * 根据 inset 高度设置面板底部内边距。
      */
     final override fun handleInsets(rect: Int) {
-        // An inset above s_2.a(20f) is reduced by s_2.a(15f); smaller insets are used as they are.
+        // An inset above SizeUtils.dp2px(20f) is reduced by SizeUtils.dp2px(15f); smaller insets are used as they are.
         binding.layout.setPadding(
             binding.layout.paddingLeft,
             binding.layout.paddingTop,
             binding.layout.paddingRight,
-            if (rect > s_2.a(20f)) rect - s_2.a(15f) else rect,
+            if (rect > SizeUtils.dp2px(20f)) rect - SizeUtils.dp2px(15f) else rect,
         )
     }
 
@@ -843,7 +843,7 @@ open class UnityRoomGiftNewDialog(
                         dataSource: DataSource,
                         isFirstResource: Boolean,
                     ): Boolean {
-                        m_2.a("onResourceReady")
+                        LogUtils.d("onResourceReady")
                         if (isShowing) {
                             // 加载成功：隐藏 loading 并显示 banner 图片
                             binding.pbBannerLoading.setGone()

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import app.dialog.TopDialog
 import com.quadaria.lime_lib.databinding.DialogVideoPrivateExperimentBinding
-import image.loadImage
+import app.image.loadImage
 import app.live.ui.ClickHandler
 
 /**

@@ -16,10 +16,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import base.ScreenUtils
-import bus.Subscribe
+import app.base.ScreenUtils
+import org.greenrobot.eventbus.Subscribe
 import app.callbacks.ActionCallback
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.SizeUtils
 import com.google.android.material.appbar.AppBarLayout
 import com.quadaria.lime_lib.LiMeDelegate
 import com.quadaria.lime_lib.R
@@ -57,7 +57,7 @@ import app.work.RecyclerItemClickListener
  * Two-column grid of rooms above a horizontal row of followed anchors. Any refresh reloads both
  * lists.
  */
-class LiMeListFragment : TopVMFragment<FragmentLimeListBinding>(), SwipeRefreshLayout.OnRefreshListener,
+class LiMeListFragment : TopVMFragment<FragmentLimeListBinding, TopViewModel>(), SwipeRefreshLayout.OnRefreshListener,
     PhotoClickListener, Refreshable {
     var firstVisiblePosition: Int = 0
     var lastVisiblePosition = 0
@@ -180,8 +180,8 @@ class LiMeListFragment : TopVMFragment<FragmentLimeListBinding>(), SwipeRefreshL
      * ViewModelProvider(this) returns the same MultiOpViewModel on every get while the fragment's
      * store lives.
      */
-    override val viewModel: TopViewModel
-        get() = ViewModelProvider(this).get(MultiOpViewModel::class.java)
+    override fun createViewModel(): TopViewModel =
+        ViewModelProvider(this).get(MultiOpViewModel::class.java)
 
     /**
      * A null or empty list hides the banner, and no page data is handed over.
@@ -192,15 +192,15 @@ class LiMeListFragment : TopVMFragment<FragmentLimeListBinding>(), SwipeRefreshL
             setAdapter(BannerDelegate(_mActivity))
             j(true)
             u(5000)
-            w(s_2.a(10f))
+            w(SizeUtils.dp2px(10f))
             o(
-                s_2.a(8f),
-                s_2.a(8f),
-                s_2.a(8f),
-                s_2.a(3f)
+                SizeUtils.dp2px(8f),
+                SizeUtils.dp2px(8f),
+                SizeUtils.dp2px(8f),
+                SizeUtils.dp2px(3f)
             )
-            r(s_2.a(4f))
-            s(s_2.a(3f))
+            r(SizeUtils.dp2px(4f))
+            s(SizeUtils.dp2px(3f))
             t(0)
             p()
             q(

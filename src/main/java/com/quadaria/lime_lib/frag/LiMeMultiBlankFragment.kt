@@ -3,7 +3,7 @@ package com.quadaria.lime_lib.frag
 import android.view.View
 import android.view.ViewGroup
 import base.BaseBindingFragment
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.SizeUtils
 import com.quadaria.lime_lib.databinding.LimeFragmentMultiBlankBinding
 import app.lime.handlers.ClearSelectionClickListener
 import org.libpag.PAGFile
@@ -27,9 +27,9 @@ class LiMeMultiBlankFragment : BaseBindingFragment<LimeFragmentMultiBlankBinding
         val pagGift: View = binding.pagGift
         val params: ViewGroup.MarginLayoutParams =
             pagGift.getLayoutParams() as ViewGroup.MarginLayoutParams
-        // Adds s_2.a(5f) once bottomMargin already reaches s_2.a(15f), otherwise s_2.a(15f).
+        // Adds SizeUtils.dp2px(5f) once bottomMargin already reaches SizeUtils.dp2px(15f), otherwise SizeUtils.dp2px(15f).
         params.bottomMargin =
-            bottomMargin + (if (bottomMargin >= s_2.a(15f)) s_2.a(5f) else s_2.a(
+            bottomMargin + (if (bottomMargin >= SizeUtils.dp2px(15f)) SizeUtils.dp2px(5f) else SizeUtils.dp2px(
                 15f
             ))
         pagGift.setLayoutParams(params)

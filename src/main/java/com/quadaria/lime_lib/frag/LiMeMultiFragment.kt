@@ -14,18 +14,18 @@ import androidx.recyclerview.widget.RecyclerView
 import app.live.ui.MultiMicAdapter
 import app.analytics.AnalyticsTracker
 import app.fenvolin.EmptyOpViewModel
-import bus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import callback.MultiLayoutCallbacks
 import app.callback2.LiMeMultiDelegate
 import app.callback2.MultiRoomEventHandler
 import app.eventbus.EventBusHelper
 import app.eventbus.EventMessage
-import ext.loadImageWithOptions
-import ext.setGone
-import ext.setMarginTop
-import ext.setMarginTopDp
-import ext.setMargins
-import ext.setVisible
+import app.image.loadImageWithOptions
+import app.image.setGone
+import app.image.setMarginTop
+import app.image.setMarginTopDp
+import app.image.setMargins
+import app.image.setVisible
 import handlers.ErrorConfirmAction
 import app.lime.handlers.NoOpClickListener
 import app.lime.handlers.RefreshSeatRunnable
@@ -65,12 +65,13 @@ import io.agora.rtc2.IRtcEngineEventHandler
 import jm.Tips
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Hosts the multi-seat room screen. It keeps the seat adapter in step with pushed room data and
  * voice-engine events, and places the one-time tip overlays.
  */
-class LiMeMultiFragment : TopPmFragment<FragmentLiMeMultiBinding>() , MultiLayoutCallbacks {
+class LiMeMultiFragment : TopPmFragment<FragmentLiMeMultiBinding, TopViewModel>() , MultiLayoutCallbacks {
 
     private lateinit var multiData: LiMeMultiData
     var seatAdapter : MultiMicAdapter? = null
@@ -300,7 +301,7 @@ class LiMeMultiFragment : TopPmFragment<FragmentLiMeMultiBinding>() , MultiLayou
         // whatever room it names.
         if(multiData.isDestroy){
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && _mActivity.isInPictureInPictureMode) {
-                com.google.android.material.carousel.c_2.a("EVENT_CLOSE_PIP")
+                EventBus.getDefault().post(EventMessage("EVENT_CLOSE_PIP"))
             }
             binding.layoutClosed.setVisible()
             binding.flmViewClosed.loadImageWithOptions(multiData.roomBackground, null, null,
@@ -540,7 +541,7 @@ class LiMeMultiFragment : TopPmFragment<FragmentLiMeMultiBinding>() , MultiLayou
         }
 
         override fun onJoinChannelSuccess(uid: Int) {
-            com.google.android.material.carousel.c_2.a("EVENT_JOIN_AGORA_CHANNEL_SUCCESS")
+            EventBus.getDefault().post(EventMessage("EVENT_JOIN_AGORA_CHANNEL_SUCCESS"))
         }
 
         override fun onLocalPublishFallbackToAudioOnly(isFallbackOrRecover: Boolean) {

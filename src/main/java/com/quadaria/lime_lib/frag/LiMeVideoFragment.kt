@@ -16,8 +16,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.eventbus.EventBusHelper
 import app.eventbus.EventMessage
-import com.blankj.utilcode.util.e_2
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.quadaria.lime_lib.LiMeDelegate
 import com.quadaria.lime_lib.R
 import com.quadaria.lime_lib.databinding.FragmentLiMeVideoBinding
@@ -34,12 +34,12 @@ import com.cytalix.uselib.bianjava.video.LiMeVideoPKPlayerPoint
 import com.cytalix.uselib.bianjava.video.LiMeVideoPkTopFan
 import com.cytalix.uselib.bianjava.video.WishGiftData
 import com.cytalix.uselib.net.push.PP_SseDelegate
-import ext.loadImage
-import ext.loadImageWithOptions
-import ext.setGone
-import ext.setHeight
-import ext.setMarginsDefault
-import ext.setVisible
+import app.image.loadImage
+import app.image.loadImageWithOptions
+import app.image.setGone
+import app.image.setHeight
+import app.image.setMarginsDefault
+import app.image.setVisible
 import app.glide.CornerTransform
 import app.lime.handlers.BossMeLayoutListener
 import app.lime.handlers.GiftRankClickListener
@@ -69,6 +69,7 @@ import video.RtcDelegate
 import app.callback2.VideoPkManager
 import app.fenvolin.VideoViewModel
 import kotlin.math.min
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 视频聊天界面
@@ -410,9 +411,9 @@ class LiMeVideoFragment : TopVMFragment<FragmentLiMeVideoBinding, VideoViewModel
     override fun onBottomInsetChanged(bottom: Int) {
 
         val pagLpm = (binding.pagGift.layoutParams as ViewGroup.MarginLayoutParams).apply {
-            // The base gap shrinks from 15f to 5f once the inset reaches s_2.a(15f). The inset
+            // The base gap shrinks from 15f to 5f once the inset reaches SizeUtils.dp2px(15f). The inset
             // itself is always added on top.
-            bottomMargin = s_2.a(if (bottom >= s_2.a(15f)) 5f else 15f) + bottom
+            bottomMargin = SizeUtils.dp2px(if (bottom >= SizeUtils.dp2px(15f)) 5f else 15f) + bottom
         }
         binding.pagGift.layoutParams = pagLpm
     }
@@ -471,7 +472,7 @@ class LiMeVideoFragment : TopVMFragment<FragmentLiMeVideoBinding, VideoViewModel
         timerJob?.cancel(null)
         LiMeVideoFragments.chatFragment?.run {
             binding.spaceTop.setGone()
-            setHeight(s_2.a(300f), binding.layMsg)
+            setHeight(SizeUtils.dp2px(300f), binding.layMsg)
         }
         pkWaitingAnimator?.end()
     }
@@ -688,8 +689,8 @@ class LiMeVideoFragment : TopVMFragment<FragmentLiMeVideoBinding, VideoViewModel
             binding.tvOfflineTip.textSize = 13f
             (binding.tvOfflineTip.layoutParams as ConstraintLayout.LayoutParams).apply {
                 R_2 = 1f
-                marginStart = s_2.a(3f)
-                marginEnd = s_2.a(3f)
+                marginStart = SizeUtils.dp2px(3f)
+                marginEnd = SizeUtils.dp2px(3f)
             }
         } else {
             binding.tvOfflineTip.textSize = 16f
@@ -724,7 +725,7 @@ class LiMeVideoFragment : TopVMFragment<FragmentLiMeVideoBinding, VideoViewModel
             // unchanged. The data is stored on currLiMeData and an event is posted instead.
             if (videoData.isPremiumRoom && !videoData.premiumHasEntryTicket && !isForce) {
                 LiMeDelegate.currLiMeData?.setVideoChatRoom(videoData)
-                com.google.android.material.carousel.c_2.a("EVENT_SHOW_TICKET_GIFT")
+                EventBus.getDefault().post(EventMessage("EVENT_SHOW_TICKET_GIFT"))
                 return
             } else {
                 this.videoData = videoData
@@ -745,16 +746,16 @@ class LiMeVideoFragment : TopVMFragment<FragmentLiMeVideoBinding, VideoViewModel
             binding.layPk.setVisible()
             binding.pkLayGroup.setVisible()
             binding.layPk.setMarginsDefault(
-                top = e_2.a() + s_2.a(86f),
-                bottom = e_2.a() + s_2.a(86f)
+                top = BarUtils.getStatusBarHeight() + SizeUtils.dp2px(86f),
+                bottom = BarUtils.getStatusBarHeight() + SizeUtils.dp2px(86f)
             )
             binding.mainVideoContainer.run {
                 (layoutParams as ConstraintLayout.LayoutParams).apply {
                     // During PK the main video is constrained to lay_pk with a fixed height of
-                    // s_2.a(315f).
+                    // SizeUtils.dp2px(315f).
                     i = R.id.lay_pk
                     l = -1
-                    height = s_2.a(315f)
+                    height = SizeUtils.dp2px(315f)
                     width = 0
                     R_2 = 0.5f
                 }

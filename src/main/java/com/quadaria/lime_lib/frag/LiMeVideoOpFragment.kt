@@ -79,11 +79,11 @@ import combos.MenuActionCallback
 import app.eventbus.EventMessage
 import eventbus.EventPoster
 import app.eventbus.TypedPayload
-import ext.gone
-import ext.invisible
-import ext.loadAvatar
-import ext.loadImage
-import ext.show
+import app.image.gone
+import app.image.invisible
+import app.image.loadAvatar
+import app.image.loadImage
+import app.image.show
 import follow.FollowObserver
 import game.GameDialogCallback
 import app.gift.model.GiftCountItem
@@ -114,7 +114,7 @@ import utils.EntryEffectPlayer
 import utils.GiftConfigs
 import utils.ImageUploader
 import utils.LightUpDialogs
-import utils.ToastUtil
+import app.levelui.ToastHelper as ToastUtil
 import app.callback2.LiMeVideoDelegate
 import app.callback2.VideoPkManager
 import app.callback.ActionDispatcher
@@ -150,6 +150,7 @@ import viewmodel.UserCardRequest
 import viewmodel.UserCardResult
 import app.fenvolin.VideoOpViewModel
 import app.gift2.ActionInvoker
+import org.json.JSONObject
 
 /**
  * Overlay of controls for a live video room: host info, audience strip, banners, gifts, wheel and
@@ -435,7 +436,7 @@ class LiMeVideoOpFragment : TopPmFragment<FragmentLiMeVideoOpBinding, VideoOpVie
         } else if (v == binding.ivVideoGame) {
             showGameDialog()
             val fromKey = if (videoData.isPremiumRoom) "premium" else "live"
-            androidx.fragment.app.l_2.b(fromKey, "from", "from", fromKey, "game_button_click")
+            AnalyticsTracker.trackEvent("game_button_click", JSONObject().put("from", fromKey))
         } else if (v == binding.ivRecharge) {
             showRechargeDialog(0, false)
             AnalyticsTracker.trackEventWithType(
@@ -465,7 +466,7 @@ class LiMeVideoOpFragment : TopPmFragment<FragmentLiMeVideoOpBinding, VideoOpVie
             SPUtils.getInstance("").put("NEED_WISH_TIPS_SHOW", false)
             binding.fvoLlTips.gone()
         } else if (v == binding.ivRechargeDiscount) {
-            androidx.fragment.app.l_2.b("live_icon", "from", "from", "live_icon", "click_live_package_icon")
+            AnalyticsTracker.trackEvent("click_live_package_icon", JSONObject().put("from", "live_icon"))
             // Posted, so the dialog opens after the current click has been handled.
             binding.ivRechargeDiscount.post {
                 showRechargeDiscount(this, 0)
@@ -515,7 +516,7 @@ class LiMeVideoOpFragment : TopPmFragment<FragmentLiMeVideoOpBinding, VideoOpVie
                 // The entrance event is logged only on a change from GONE to shown, not on every
                 // refresh.
                 if (binding.ivRechargeDiscount.visibility == View.GONE) {
-                    androidx.fragment.app.l_2.b("live_icon", "from", "from", "live_icon", "show_package_entrance")
+                    AnalyticsTracker.trackEvent("show_package_entrance", JSONObject().put("from", "live_icon"))
                 }
                 binding.ivRechargeDiscount.show()
             }
@@ -916,7 +917,7 @@ class LiMeVideoOpFragment : TopPmFragment<FragmentLiMeVideoOpBinding, VideoOpVie
             hideLoading()
             logTag()
             reportDialog?.imageAdapter?.let {
-                com.blankj.utilcode.util.m_2.a(imageUrl)
+                com.blankj.utilcode.util.LogUtils.d(imageUrl)
                 // The new image goes at the front of the report dialog's list.
                 it.images.add(0, imageUrl)
                 it.notifyDataSetChanged()
@@ -940,7 +941,7 @@ class LiMeVideoOpFragment : TopPmFragment<FragmentLiMeVideoOpBinding, VideoOpVie
                 if (LanguageConfig.current.isBlank()) {
                     var lang = SPUtils.getInstance("").getString("customLanguage")
                     if (lang == "auto") {
-                        val sysLang = com.blankj.utilcode.util.l_2.c().language
+                        val sysLang = com.blankj.utilcode.util.LanguageUtils.getSystemLanguage().language
                         val supported = LanguageConfig.supported
                         lang = if (sysLang == supported[1]) supported[1]
                         else if (sysLang == supported[2]) supported[2]
@@ -1443,17 +1444,17 @@ class LiMeVideoOpFragment : TopPmFragment<FragmentLiMeVideoOpBinding, VideoOpVie
     }
 
     fun onSwitchPremium(data: SwitchPremiumEntity) {
-        com.blankj.utilcode.util.m_2.a(data.toString())
+        com.blankj.utilcode.util.LogUtils.d(data.toString())
         if (data.isPremiumRoom) {
             data.also {
                 // A premium switch with no access or no ticket only posts an event and leaves the
                 // room non-premium.
                 if (!it.canJoinPremiumLive) {
-                    com.google.android.material.carousel.c_2.a("EVENT_LIVE_SWITCH_PREMIUM_AND_CANNOT_JOIN")
+                    EventBus.getDefault().post(EventMessage("EVENT_LIVE_SWITCH_PREMIUM_AND_CANNOT_JOIN"))
                     return@also
                 }
                 if (!it.buyEntryTicket) {
-                    com.google.android.material.carousel.c_2.a("EVENT_SHOW_TICKET_GIFT")
+                    EventBus.getDefault().post(EventMessage("EVENT_SHOW_TICKET_GIFT"))
                     return@also
                 }
                 LiMeDelegate.currLiMeData?.videoChatRoom?.isPremiumRoom = true

@@ -90,7 +90,7 @@ class LiMeVideoTicketFragment : TopVMFragment<FragmentVideoTicketBinding, VideoV
         // The listener is attached after the saved value is applied, so restoring the state does
         // not fire it.
         viewBinding().cbMystery.setOnCheckedChangeListener(TicketSwitchListener(this))
-        EventBusHelper.postEvent(EventMessage("EVENT_JOIN_AGORA_CHANNEL_SUCCESS"))
+        EventBusHelper.post(EventMessage("EVENT_JOIN_AGORA_CHANNEL_SUCCESS"))
         // Stays hidden until the follow collector in initObserver reports this host as not
         // followed.
         viewBinding().tvFollow.visibility = View.GONE
@@ -130,7 +130,7 @@ class LiMeVideoTicketFragment : TopVMFragment<FragmentVideoTicketBinding, VideoV
             }
             viewBinding().ivBack ->{
                 // The fragment does not close itself here; it only posts the back event.
-                EventBusHelper.postEvent(EventMessage("EVENT_TICKET_BACK"))
+                EventBusHelper.post(EventMessage("EVENT_TICKET_BACK"))
             }
             viewBinding().tvFollow ->{
                 roomData?.let {
@@ -184,7 +184,7 @@ class LiMeVideoTicketFragment : TopVMFragment<FragmentVideoTicketBinding, VideoV
                 if (switchData != null && switchData.roomId > 0 && roomData?.roomId == switchData.roomId && !switchData.isPremiumRoom){
                     // Reached only for a non-null message with a positive room id that matches
                     // this room and is no longer premium.
-                    EventBusHelper.postEvent(EventMessage("EVENT_PAYMENT_TICKET_SUCCESS"))
+                    EventBusHelper.post(EventMessage("EVENT_PAYMENT_TICKET_SUCCESS"))
                 }
             }
 

@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import com.quadaria.lime_lib.R
 import com.quadaria.lime_lib.databinding.LiveTaskLayoutBinding
-import ext.gone
-import ext.visible
+import app.image.gone
+import app.image.visible
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay

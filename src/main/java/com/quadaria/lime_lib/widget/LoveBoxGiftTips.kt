@@ -7,7 +7,7 @@ import android.view.animation.AnimationUtils
 import android.widget.FrameLayout
 import com.quadaria.lime_lib.R
 import com.quadaria.lime_lib.databinding.LayoutLoveBoxTipBinding
-import ext.loadImageWithOptions
+import app.image.loadImageWithOptions
 
 class LoveBoxGiftTips @JvmOverloads constructor(
     context: Context,

@@ -8,11 +8,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.animation.DecelerateInterpolator
 import android.widget.FrameLayout
-import image.loadImageWithOptions
-import image.setWidth
+import app.image.loadImageWithOptions
+import app.image.setWidth
 import app.spin.PkBarUpdateListener
 import app.startup.UserManager
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.SizeUtils
 import com.bumptech.glide.Glide
 import com.quadaria.lime_lib.R
 import com.quadaria.lime_lib.databinding.LimeVideoPkBarBinding
@@ -32,7 +32,7 @@ class PkBar @JvmOverloads constructor(
     /**
      * Room kept beside each score text, so the split never squeezes a number off the bar.
      */
-    private val edgeMargin = s_2.a(30)
+    private val edgeMargin = SizeUtils.dp2px(30f)
     private var frameAnim: AnimationDrawable? = null
     var firstPoint = DEFAULT_POINT
     var secondPoint = DEFAULT_POINT

@@ -14,7 +14,7 @@ import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.view.View
 
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.SizeUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
@@ -38,7 +38,7 @@ class TurnView @JvmOverloads constructor(
         mPaint.isAntiAlias = true
         mTextPaint.isAntiAlias = true
         mTextPaint.color = Color.parseColor("#FF3C1C95")
-        mTextPaint.textSize = s_2.a(12).toFloat()
+        mTextPaint.textSize = SizeUtils.dp2px(12f).toFloat()
         mTextPaint.flags = Paint.FAKE_BOLD_TEXT_FLAG
         mPointBitmap = BitmapFactory.decodeResource(resources, R.drawable.spin_go)
         mPointBitmapRect =

@@ -7,8 +7,8 @@ import android.view.animation.AccelerateInterpolator
 import android.view.animation.AnimationUtils
 import android.widget.ViewSwitcher
 
-import extensions.setGone
-import extensions.setVisible
+import app.image.setGone
+import app.image.setVisible
 
 import com.quadaria.lime_lib.R
 import com.quadaria.lime_lib.databinding.LimeMultiTextItemVerticalScrollBinding

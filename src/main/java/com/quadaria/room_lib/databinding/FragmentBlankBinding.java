@@ -6,16 +6,16 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
-import com.quadaria.room_lib.R$layout;
+import com.quadaria.room_lib.R;
 import com.quadaria.room_lib.widget.HookViewPager2ClickView;
 
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for fragment_blank. The layout root is itself a HookViewPager2ClickView and no
  * child views are bound.
  */
-public final class FragmentBlankBinding implements a_2 {
+public final class FragmentBlankBinding implements ViewBinding {
   @NonNull
   private final HookViewPager2ClickView rootView;
 
@@ -38,7 +38,7 @@ public final class FragmentBlankBinding implements a_2 {
   public static FragmentBlankBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // Inflated unattached; parent must be non-null when attachToParent is true.
-    View root = inflater.inflate(R$layout.fragment_blank, parent, false);
+    View root = inflater.inflate(R.layout.fragment_blank, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

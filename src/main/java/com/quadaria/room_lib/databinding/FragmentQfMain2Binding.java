@@ -6,16 +6,16 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
-import com.quadaria.room_lib.R$layout;
+import com.quadaria.room_lib.R;
 import com.quadaria.room_lib.widget.NoTouchFrameLayout;
 
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_qf_main2. Its NoTouchFrameLayout root is also exposed as
  * windowContainerRoot.
  */
-public final class FragmentQfMain2Binding implements a_2 {
+public final class FragmentQfMain2Binding implements ViewBinding {
   @NonNull
   private final NoTouchFrameLayout rootView;
 
@@ -44,7 +44,7 @@ public final class FragmentQfMain2Binding implements a_2 {
       ViewGroup parent, boolean attachToParent) {
     // Passing a null parent with attachToParent true makes addView below throw
     // NullPointerException.
-    View root = inflater.inflate(R$layout.fragment_qf_main2, parent, false);
+    View root = inflater.inflate(R.layout.fragment_qf_main2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

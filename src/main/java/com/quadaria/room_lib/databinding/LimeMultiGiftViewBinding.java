@@ -8,21 +8,21 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.quadaria.room_lib.R$id;
-import com.quadaria.room_lib.R$layout;
+import com.quadaria.room_lib.R;
 import com.cytalix.toplib.view.CircleImageView;
 import com.cytalix.toplib.view.MyTextView;
 import com.cytalix.uselib.view.GiftCountView;
 import com.cytalix.uselib.view.VAPImageView;
 import com.opensource.svgaplayer.SVGAImageView;
 
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for lime_multi_gift_view. Every child is required, so an instance exists only when all
  * fourteen views were found.
  */
-public final class LimeMultiGiftViewBinding implements a_2 {
+public final class LimeMultiGiftViewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -109,7 +109,7 @@ public final class LimeMultiGiftViewBinding implements a_2 {
       ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the layout params come from parent; attaching happens below only when
     // asked, and then parent must be non-null.
-    View root = inflater.inflate(R$layout.lime_multi_gift_view, parent, false);
+    View root = inflater.inflate(R.layout.lime_multi_gift_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -123,88 +123,88 @@ public final class LimeMultiGiftViewBinding implements a_2 {
     // Each failed lookup breaks out of this block to the throw below and skips the rest. When
     // several views are absent, only the first in this order is reported.
     missingId: {
-      id = R$id.anim_gift_bomb;
+      id = R.id.anim_gift_bomb;
       // A view with this id but another type fails with ClassCastException, not the missing-view
       // error.
-      ImageView animGiftBomb = (ImageView) ca.a_2.a(id, rootView);
+      ImageView animGiftBomb = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (animGiftBomb == null) {
         break missingId;
       }
 
-      id = R$id.ivAvatarFrame;
-      VAPImageView ivAvatarFrame = (VAPImageView) ca.a_2.a(id, rootView);
+      id = R.id.ivAvatarFrame;
+      VAPImageView ivAvatarFrame = (VAPImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatarFrame == null) {
         break missingId;
       }
 
-      id = R$id.iv_avatar_multi;
-      CircleImageView ivAvatarMulti = (CircleImageView) ca.a_2.a(id, rootView);
+      id = R.id.iv_avatar_multi;
+      CircleImageView ivAvatarMulti = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatarMulti == null) {
         break missingId;
       }
 
-      id = R$id.iv_default_bg;
-      ImageView ivDefaultBg = (ImageView) ca.a_2.a(id, rootView);
+      id = R.id.iv_default_bg;
+      ImageView ivDefaultBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDefaultBg == null) {
         break missingId;
       }
 
-      id = R$id.iv_effect;
-      ImageView ivEffect = (ImageView) ca.a_2.a(id, rootView);
+      id = R.id.iv_effect;
+      ImageView ivEffect = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivEffect == null) {
         break missingId;
       }
 
-      id = R$id.iv_gift_multi;
-      ImageView ivGiftMulti = (ImageView) ca.a_2.a(id, rootView);
+      id = R.id.iv_gift_multi;
+      ImageView ivGiftMulti = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivGiftMulti == null) {
         break missingId;
       }
 
-      id = R$id.iv_times_bg;
-      ImageView ivTimesBg = (ImageView) ca.a_2.a(id, rootView);
+      id = R.id.iv_times_bg;
+      ImageView ivTimesBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTimesBg == null) {
         break missingId;
       }
 
-      id = R$id.lay_gift_count;
-      ConstraintLayout layGiftCount = (ConstraintLayout) ca.a_2.a(id, rootView);
+      id = R.id.lay_gift_count;
+      ConstraintLayout layGiftCount = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layGiftCount == null) {
         break missingId;
       }
 
-      id = R$id.lay_gift_info_multi;
-      ConstraintLayout layGiftInfoMulti = (ConstraintLayout) ca.a_2.a(id, rootView);
+      id = R.id.lay_gift_info_multi;
+      ConstraintLayout layGiftInfoMulti = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layGiftInfoMulti == null) {
         break missingId;
       }
 
-      id = R$id.svga_times;
-      SVGAImageView svgaTimes = (SVGAImageView) ca.a_2.a(id, rootView);
+      id = R.id.svga_times;
+      SVGAImageView svgaTimes = (SVGAImageView) ViewBindings.findChildViewById(rootView, id);
       if (svgaTimes == null) {
         break missingId;
       }
 
-      id = R$id.tv_gift_count_multi;
-      GiftCountView tvGiftCountMulti = (GiftCountView) ca.a_2.a(id, rootView);
+      id = R.id.tv_gift_count_multi;
+      GiftCountView tvGiftCountMulti = (GiftCountView) ViewBindings.findChildViewById(rootView, id);
       if (tvGiftCountMulti == null) {
         break missingId;
       }
 
-      id = R$id.tv_gift_count_multi_x;
-      GiftCountView tvGiftCountMultiX = (GiftCountView) ca.a_2.a(id, rootView);
+      id = R.id.tv_gift_count_multi_x;
+      GiftCountView tvGiftCountMultiX = (GiftCountView) ViewBindings.findChildViewById(rootView, id);
       if (tvGiftCountMultiX == null) {
         break missingId;
       }
 
-      id = R$id.tv_name_multi;
-      MyTextView tvNameMulti = (MyTextView) ca.a_2.a(id, rootView);
+      id = R.id.tv_name_multi;
+      MyTextView tvNameMulti = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNameMulti == null) {
         break missingId;
       }
 
-      id = R$id.tv_send_to_multi;
-      MyTextView tvSendToMulti = (MyTextView) ca.a_2.a(id, rootView);
+      id = R.id.tv_send_to_multi;
+      MyTextView tvSendToMulti = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSendToMulti == null) {
         break missingId;
       }

@@ -8,19 +8,19 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.quadaria.room_lib.R$id;
-import com.quadaria.room_lib.R$layout;
+import com.quadaria.room_lib.R;
 import com.cytalix.toplib.view.CircleImageView;
 import com.cytalix.toplib.view.MyTextView;
 import com.cytalix.uselib.view.GiftCountView;
 
-import d4.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for pricha_gift_view. All six children are required, so an instance exists only when
  * every lookup succeeds.
  */
-public final class PrichaGiftViewBinding implements a_2 {
+public final class PrichaGiftViewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -70,7 +70,7 @@ public final class PrichaGiftViewBinding implements a_2 {
   public static PrichaGiftViewBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // Inflated unattached; parent must be non-null when attachToParent is true.
-    View root = inflater.inflate(R$layout.pricha_gift_view, parent, false);
+    View root = inflater.inflate(R.layout.pricha_gift_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -84,39 +84,39 @@ public final class PrichaGiftViewBinding implements a_2 {
     // A failed lookup leaves this block for the throw below, and later lookups are skipped.
     // Changing their order changes which id is reported.
     missingId: {
-      id = R$id.iv_avatar_pricha;
+      id = R.id.iv_avatar_pricha;
       // A view with this id but another type throws ClassCastException instead.
-      CircleImageView ivAvatarPricha = (CircleImageView) ca.a_2.a(id, rootView);
+      CircleImageView ivAvatarPricha = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatarPricha == null) {
         break missingId;
       }
 
-      id = R$id.iv_gift_pricha;
-      ImageView ivGiftPricha = (ImageView) ca.a_2.a(id, rootView);
+      id = R.id.iv_gift_pricha;
+      ImageView ivGiftPricha = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivGiftPricha == null) {
         break missingId;
       }
 
-      id = R$id.lay_gift_count_pricha;
-      ConstraintLayout layGiftCountPricha = (ConstraintLayout) ca.a_2.a(id, rootView);
+      id = R.id.lay_gift_count_pricha;
+      ConstraintLayout layGiftCountPricha = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layGiftCountPricha == null) {
         break missingId;
       }
 
-      id = R$id.tv_gift_count_multi_pricha;
-      GiftCountView tvGiftCountMultiPricha = (GiftCountView) ca.a_2.a(id, rootView);
+      id = R.id.tv_gift_count_multi_pricha;
+      GiftCountView tvGiftCountMultiPricha = (GiftCountView) ViewBindings.findChildViewById(rootView, id);
       if (tvGiftCountMultiPricha == null) {
         break missingId;
       }
 
-      id = R$id.tv_gift_count_multi_x_pricha;
-      GiftCountView tvGiftCountMultiXPricha = (GiftCountView) ca.a_2.a(id, rootView);
+      id = R.id.tv_gift_count_multi_x_pricha;
+      GiftCountView tvGiftCountMultiXPricha = (GiftCountView) ViewBindings.findChildViewById(rootView, id);
       if (tvGiftCountMultiXPricha == null) {
         break missingId;
       }
 
-      id = R$id.tv_name_pricha;
-      MyTextView tvNamePricha = (MyTextView) ca.a_2.a(id, rootView);
+      id = R.id.tv_name_pricha;
+      MyTextView tvNamePricha = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNamePricha == null) {
         break missingId;
       }

@@ -18,7 +18,7 @@ import android.widget.LinearLayout
 import androidx.core.util.keyIterator
 import androidx.viewbinding.ViewBinding
 
-import adapter.BaseListAdapter
+import app.base.BaseListAdapter
 
 import app.gift3.ActionRunnable
 import app.gift4.GiftAnimationListener

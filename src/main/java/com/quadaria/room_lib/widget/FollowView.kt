@@ -12,7 +12,7 @@ import android.util.AttributeSet
 import android.view.Gravity
 import androidx.swiperefreshlayout.widget.CircularProgressDrawable
 import app.callback2.ActionRouter
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.SizeUtils
 import com.quadaria.room_lib.R
 import com.cytalix.toplib.view.MyTextView
 import logging.Logger
@@ -29,9 +29,9 @@ open class FollowView @JvmOverloads constructor(context: Context, attrs: Attribu
     /**
      * These defaults apply only when the matching XML attribute is absent.
      */
-    private var followDrawableWidth = s_2.a(35f)
-    private var maxWidth = s_2.a(35f)
-    private var minWidth = s_2.a(93f)
+    private var followDrawableWidth = SizeUtils.dp2px(35f)
+    private var maxWidth = SizeUtils.dp2px(35f)
+    private var minWidth = SizeUtils.dp2px(93f)
 
     private var progressDrawable: CircularProgressDrawable
     /**
@@ -46,7 +46,7 @@ open class FollowView @JvmOverloads constructor(context: Context, attrs: Attribu
     private val followBackground: Drawable
 
     private var unFollowDrawable: Drawable? = null
-    private var unFollowDrawableWidth = s_2.a(35f)
+    private var unFollowDrawableWidth = SizeUtils.dp2px(35f)
     private var unFollowText: String?=null
     private var unFollowBounds: Rect?=null
     /** 未关注时的背景 */
@@ -60,11 +60,11 @@ open class FollowView @JvmOverloads constructor(context: Context, attrs: Attribu
         val typeArray = context.obtainStyledAttributes(attrs, R.styleable.FollowView)
         val progressSize = typeArray.getDimensionPixelSize(
             R.styleable.FollowView_progress_size,
-            s_2.a(20f)
+            SizeUtils.dp2px(20f)
         )
         val progressStrokeWidth = typeArray.getDimensionPixelSize(
             R.styleable.FollowView_progress_stroke_width,
-            s_2.a(3f)
+            SizeUtils.dp2px(3f)
         )
         val progressColor = typeArray.getColor(R.styleable.FollowView_progress_color, Color.WHITE)
         // The icon width is read only when the icon itself is given.

@@ -6,7 +6,7 @@ import android.os.SystemClock
 import android.util.AttributeSet
 import android.view.MotionEvent
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.blankj.utilcode.util.e_2
+import com.blankj.utilcode.util.BarUtils
 import app.eventbus.EventBusHelper
 import app.eventbus.EventMessage
 import kotlin.math.sqrt
@@ -26,11 +26,11 @@ open class HookViewPager2ClickView  @JvmOverloads constructor(
 
 
     /**
-     * Top padding is replaced with the value from e_2.a(). This is skipped in the layout editor.
+     * Top padding is replaced with the value from BarUtils.getStatusBarHeight(). This is skipped in the layout editor.
      */
     init {
         if (!isInEditMode) {
-            val statusBarHeight = e_2.a()
+            val statusBarHeight = BarUtils.getStatusBarHeight()
             setPadding(paddingLeft, statusBarHeight, paddingRight, paddingBottom)
         }
     }

@@ -7,7 +7,7 @@ import android.view.MotionEvent
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.SizeUtils
 
 open class HookTouchRecyclerView
 @JvmOverloads constructor(
@@ -16,7 +16,7 @@ open class HookTouchRecyclerView
     defStyleAttr: Int = 0
 ) : RecyclerView(context, attrs, defStyleAttr) {
     private var intercepted = false
-    private val touchSlop: Float = s_2.a(8f).toFloat()
+    private val touchSlop: Float = SizeUtils.dp2px(8f).toFloat()
     private var downX = 0f
     private var downY = 0f
 

@@ -6,7 +6,7 @@ import android.view.MotionEvent
 
 import androidx.core.widget.NestedScrollView
 
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.SizeUtils
 
 class HookTouchScrollView
 @JvmOverloads constructor(
@@ -15,7 +15,7 @@ class HookTouchScrollView
     defStyleAttr: Int = 0
 ) : NestedScrollView(context, attrs, defStyleAttr) {
     private var intercepted = false
-    private val touchSlop = s_2.a(8f)
+    private val touchSlop = SizeUtils.dp2px(8f)
     private var downX = 0f
     private var downY = 0f
 

@@ -6,7 +6,7 @@ import app.startup.UserManager
 
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.SPUtils
-import com.blankj.utilcode.util.l_2
+import com.blankj.utilcode.util.LanguageUtils
 
 import com.cytalix.uselib.bianjava.CustomMessage
 import com.cytalix.uselib.bianjava.FanClubInfoData
@@ -85,7 +85,7 @@ class LiMeVideoData : TopData() {
         LanguageHelper.currentLanguage = SPUtils.getInstance("").getString("customLanguage").let { customLanguage ->
           if (customLanguage != "auto") customLanguage
           else {
-            l_2.c().language.let { systemLanguage ->
+            LanguageUtils.getSystemLanguage().language.let { systemLanguage ->
               if (systemLanguage == supportedLanguages[1]) supportedLanguages[1]
               else if (systemLanguage == supportedLanguages[2]) supportedLanguages[2]
               else supportedLanguages[0]

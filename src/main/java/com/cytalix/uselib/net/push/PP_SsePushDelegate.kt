@@ -4,7 +4,6 @@ import app.eventbus.EventBusHelper
 import app.eventbus.EventMessage
 import app.eventbus.TypedPayload
 import app.startup.UserManager
-import com.google.android.material.carousel.c_2
 import com.google.gson.Gson
 import com.cytalix.uselib.bianjava.DanmuGift
 import com.cytalix.uselib.bianjava.GameWinDanMu
@@ -35,6 +34,7 @@ import com.cytalix.uselib.bianjava.video.WishGiftData
 import lazyinit.LazyFactory
 import logging.Logger
 import pushlog.PushLog.logMessage
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Single entry point for server-sent push messages. onReceivePush routes each message by subCode
@@ -555,15 +555,15 @@ object PP_SsePushDelegate {
             // room. The flag is written, and EVENT_NOTIFY_MULTI_OPEN_STATE fired, only when the
             // current value differs, so a repeated push does not re-notify.
             27 -> {
-                if (!UserManager.isVoiceChatRoomOn){
-                    UserManager.getGlobalConfig()?.voiceChatRoomOn = true
-                    c_2.a("EVENT_NOTIFY_MULTI_OPEN_STATE")
+                if (!UserManager.isVoiceChatRoomOn()){
+                    UserManager.getGlobalConfig()?.isVoiceChatRoomOn = true
+                    EventBus.getDefault().post(EventMessage("EVENT_NOTIFY_MULTI_OPEN_STATE"))
                 }
             }
             28 -> {
-                if (UserManager.isVoiceChatRoomOn) {
-                    UserManager.getGlobalConfig()?.voiceChatRoomOn = false
-                    c_2.a("EVENT_NOTIFY_MULTI_OPEN_STATE")
+                if (UserManager.isVoiceChatRoomOn()) {
+                    UserManager.getGlobalConfig()?.isVoiceChatRoomOn = false
+                    EventBus.getDefault().post(EventMessage("EVENT_NOTIFY_MULTI_OPEN_STATE"))
                 }
             }
             18 -> {
@@ -610,7 +610,7 @@ object PP_SsePushDelegate {
                 onReceiveForcePutOffBoss(pushRsp)
             }
             30 -> {
-                c_2.a("EVENT_KICKEDOUT")
+                EventBus.getDefault().post(EventMessage("EVENT_KICKEDOUT"))
             }
             // Codes 91 and 92 post EVENT_LIVE_BE_BLOCK with no payload; msg.data is ignored.
             91, 92 -> {
@@ -636,13 +636,13 @@ object PP_SsePushDelegate {
             34 -> {
                 if (!UserManager.isVideoChatRoomOn){
                     UserManager.getGlobalConfig()?.videoChatRoomConfig?.videoChatRoomOn = true
-                    c_2.a("EVENT_NOTIFY_MULTI_OPEN_STATE")
+                    EventBus.getDefault().post(EventMessage("EVENT_NOTIFY_MULTI_OPEN_STATE"))
                 }
             }
             35 -> {
                 if (UserManager.isVideoChatRoomOn) {
                     UserManager.getGlobalConfig()?.videoChatRoomConfig?.videoChatRoomOn = false
-                    c_2.a("EVENT_NOTIFY_MULTI_OPEN_STATE")
+                    EventBus.getDefault().post(EventMessage("EVENT_NOTIFY_MULTI_OPEN_STATE"))
                 }
             }
             37 -> {
@@ -744,7 +744,7 @@ object PP_SsePushDelegate {
                     freeHuntingTickets = activeFree?.freeHuntingTickets ?: 0
                 }
 
-                c_2.a("EVENT_ACTIVE_HUNTING_FREE")
+                EventBus.getDefault().post(EventMessage("EVENT_ACTIVE_HUNTING_FREE"))
             }
 
 

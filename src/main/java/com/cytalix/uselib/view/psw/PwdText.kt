@@ -17,7 +17,7 @@ import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputConnection
 import android.view.inputmethod.InputMethodManager
 
-import com.blankj.utilcode.util.m_2
+import com.blankj.utilcode.util.LogUtils
 import com.cytalix.uselib.R
 
 import pwdinput.PswAttrs
@@ -333,7 +333,7 @@ class PwdText : View {
      */
     override fun onWindowFocusChanged(hasWindowFocus: Boolean) {
         super.onWindowFocusChanged(hasWindowFocus)
-        m_2.a("onWindowFocusChanged-----$hasWindowFocus")
+        LogUtils.d("onWindowFocusChanged-----$hasWindowFocus")
         // Dropping pending messages stops a delayed switch to dots from firing while the window is
         // in the background.
         if (!hasWindowFocus) {

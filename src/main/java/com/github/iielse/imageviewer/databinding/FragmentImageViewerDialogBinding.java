@@ -13,7 +13,7 @@ import com.github.iielse.imageviewer.R;
 import com.github.iielse.imageviewer.widgets.BackgroundView;
 import com.github.iielse.imageviewer.widgets.InterceptLayout;
 
-import viewlookup.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentImageViewerDialogBinding implements ViewBinding {
   @NonNull
@@ -64,19 +64,19 @@ public final class FragmentImageViewerDialogBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.background;
-      BackgroundView background = (BackgroundView) ChildViewFinder.findChildViewById(id, rootView);
+      BackgroundView background = (BackgroundView) ViewBindings.findChildViewById(rootView, id);
       if (background == null) {
         break missingId;
       }
 
       id = R.id.overlayView;
-      ConstraintLayout overlayView = (ConstraintLayout) ChildViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout overlayView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (overlayView == null) {
         break missingId;
       }
 
       id = R.id.viewer;
-      ViewPager2 viewer = (ViewPager2) ChildViewFinder.findChildViewById(id, rootView);
+      ViewPager2 viewer = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewer == null) {
         break missingId;
       }

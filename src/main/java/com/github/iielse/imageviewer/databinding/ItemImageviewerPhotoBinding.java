@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import com.github.iielse.imageviewer.R;
 import com.github.iielse.imageviewer.widgets.PhotoView2;
 
-import viewlookup.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ItemImageviewerPhotoBinding implements ViewBinding {
   @NonNull
@@ -52,7 +52,7 @@ public final class ItemImageviewerPhotoBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.photoView;
-      PhotoView2 photoView = (PhotoView2) ChildViewFinder.findChildViewById(id, rootView);
+      PhotoView2 photoView = (PhotoView2) ViewBindings.findChildViewById(rootView, id);
       if (photoView == null) {
         break missingId;
       }

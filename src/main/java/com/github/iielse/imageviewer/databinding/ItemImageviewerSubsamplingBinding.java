@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import com.github.iielse.imageviewer.R;
 import com.github.iielse.imageviewer.widgets.SubsamplingScaleImageView2;
 
-import viewlookup.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ItemImageviewerSubsamplingBinding implements ViewBinding {
   @NonNull
@@ -53,7 +53,7 @@ public final class ItemImageviewerSubsamplingBinding implements ViewBinding {
     missingId: {
       id = R.id.subsamplingView;
       SubsamplingScaleImageView2 subsamplingView =
-          (SubsamplingScaleImageView2) ChildViewFinder.findChildViewById(id, rootView);
+          (SubsamplingScaleImageView2) ViewBindings.findChildViewById(rootView, id);
       if (subsamplingView == null) {
         break missingId;
       }

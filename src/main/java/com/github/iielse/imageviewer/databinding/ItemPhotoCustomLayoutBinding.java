@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.github.iielse.imageviewer.R;
 
-import viewlookup.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ItemPhotoCustomLayoutBinding implements ViewBinding {
   @NonNull
@@ -58,7 +58,7 @@ public final class ItemPhotoCustomLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.loadingView;
-      ProgressBar loadingView = (ProgressBar) ChildViewFinder.findChildViewById(id, rootView);
+      ProgressBar loadingView = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }

@@ -22,8 +22,8 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.viewbinding.ViewBinding
 
-import image.loadImage
-import image.loadImageWithOptions
+import app.image.loadImage
+import app.image.loadImageWithOptions
 
 import app.startup.UserManager
 import language.isArabic
@@ -44,8 +44,8 @@ import app.danmu.MqUpdateListener
 import app.danmu.PagLoadListener
 import app.danmu.SearchHistoryListener
 
-import com.blankj.utilcode.util.m_2
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.quadaria.lime_lib.R
 import com.quadaria.lime_lib.databinding.ItemDanmuGameWinMaBinding
 import com.quadaria.lime_lib.databinding.LayoutDanmuAwayBinding
@@ -129,7 +129,7 @@ class DanmuView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         if (danmu.danMuType == 1) {//礼物弹幕
             danmu.danmuGift?.let { giftInfo ->
                 if (giftInfo.isMultiAway) {
-                    m_2.a("isMultiAway")
+                    LogUtils.d("isMultiAway")
                     val itemMqBinding = LayoutDanmuAwayBinding.inflate(LayoutInflater.from(context))
                     val itemAway =
                         LayoutInflater.from(context).inflate(R.layout.item_away_mq, null).apply {
@@ -178,7 +178,7 @@ class DanmuView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
 
                     // 先确定每一条的高度
                     val giftItemHeight =
-                        s_2.a(80f)
+                        SizeUtils.dp2px(80f)
                     // 设置默认间距为height
                     val leftMargin = giftItemHeight
                     val layoutParams = LayoutParams(
@@ -230,7 +230,7 @@ class DanmuView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
                         LayoutDanmuLoveBoxBinding.inflate(LayoutInflater.from(context))
                     // 计算缩放比例，以375dp宽度为基准
                     val scaleUtil = if (screenWidth > 0) {
-                        screenWidth.toFloat() / s_2.a(375f)
+                        screenWidth.toFloat() / SizeUtils.dp2px(375f)
                     } else {
                         1f
                     }
@@ -239,10 +239,10 @@ class DanmuView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
                         val ivAvatarLayoutParams =
                             ivAvatar.layoutParams as ConstraintLayout.LayoutParams
                         ivAvatarLayoutParams.apply {
-                            width = s_2.a(40 * scaleUtil)
-                            height = s_2.a(40 * scaleUtil)
-                            topMargin = s_2.a(48 * scaleUtil)
-                            marginStart = s_2.a(40 * scaleUtil)
+                            width = SizeUtils.dp2px(40 * scaleUtil)
+                            height = SizeUtils.dp2px(40 * scaleUtil)
+                            topMargin = SizeUtils.dp2px(48 * scaleUtil)
+                            marginStart = SizeUtils.dp2px(40 * scaleUtil)
                         }
                         ivAvatar.layoutParams = ivAvatarLayoutParams
 
@@ -250,10 +250,10 @@ class DanmuView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
                         val ivGiftLayoutParams =
                             ivGift.layoutParams as ConstraintLayout.LayoutParams
                         ivGiftLayoutParams.apply {
-                            width = s_2.a(40 * scaleUtil)
-                            height = s_2.a(40 * scaleUtil)
-                            topMargin = s_2.a(48 * scaleUtil)
-                            marginEnd = s_2.a(40 * scaleUtil)
+                            width = SizeUtils.dp2px(40 * scaleUtil)
+                            height = SizeUtils.dp2px(40 * scaleUtil)
+                            topMargin = SizeUtils.dp2px(48 * scaleUtil)
+                            marginEnd = SizeUtils.dp2px(40 * scaleUtil)
                         }
                         ivGift.layoutParams = ivGiftLayoutParams
 
@@ -261,9 +261,9 @@ class DanmuView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
                         val marqueeViewLayoutParams =
                             marqueeView.layoutParams as ConstraintLayout.LayoutParams
                         marqueeViewLayoutParams.apply {
-                            marginStart = s_2.a(88 * scaleUtil)
-                            marginEnd = s_2.a(88 * scaleUtil)
-                            topMargin = s_2.a(65 * scaleUtil)
+                            marginStart = SizeUtils.dp2px(88 * scaleUtil)
+                            marginEnd = SizeUtils.dp2px(88 * scaleUtil)
+                            topMargin = SizeUtils.dp2px(65 * scaleUtil)
                         }
                         marqueeView.layoutParams = marqueeViewLayoutParams
                     }
@@ -274,7 +274,7 @@ class DanmuView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
                     val isMysteriousMan = giftInfo.isMysteriousMan == true
                     val senderName = if (isMysteriousMan) {
                         // 如果是自己，用自己的神秘人文案，否则用通用神秘人文案
-                        if (giftInfo.senderUserId == UserManager.getAccountID()) {
+                        if (giftInfo.senderUserId == UserManager.getAccountId()) {
                             tvContent.context.getString(com.quadaria.room_lib.R.string.mystery_man_is_oneself)
                         } else {
                             tvContent.context.getString(R.string.mystery_man)
@@ -307,7 +307,7 @@ class DanmuView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
                             listOf(
                                 ForegroundColorSpan(senderColor),
                                 TypefaceSpan2(typeface),
-                                AbsoluteSizeSpan(s_2.a(14f))
+                                AbsoluteSizeSpan(SizeUtils.dp2px(14f))
                             ),
                             startIndex, startIndex + senderName.length
                         )
@@ -319,7 +319,7 @@ class DanmuView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
                             listOf(
                                 ForegroundColorSpan(senderColor),
                                 TypefaceSpan2(typeface),
-                                AbsoluteSizeSpan(s_2.a(14f))
+                                AbsoluteSizeSpan(SizeUtils.dp2px(14f))
                             ),
                             startIndex, startIndex + loveBoxNumbers.length
                         )
@@ -331,7 +331,7 @@ class DanmuView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
                             listOf(
                                 ForegroundColorSpan(senderColor),
                                 TypefaceSpan2(typeface),
-                                AbsoluteSizeSpan(s_2.a(14f))
+                                AbsoluteSizeSpan(SizeUtils.dp2px(14f))
                             ),
                             startIndex, startIndex + freeGiftName.length
                         )
@@ -435,7 +435,7 @@ class DanmuView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
 
                     // 计算缩放比例，以375dp宽度为基准
                     val scaleUtil = if (screenWidth > 0) {
-                        screenWidth.toFloat() / s_2.a(375f)
+                        screenWidth.toFloat() / SizeUtils.dp2px(375f)
                     } else {
                         1f
                     }
@@ -444,10 +444,10 @@ class DanmuView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
                         val ivAvatarLayoutParams =
                             ivAvatar.layoutParams as ConstraintLayout.LayoutParams
                         ivAvatarLayoutParams.apply {
-                            width = s_2.a(38 * scaleUtil)
-                            height = s_2.a(38 * scaleUtil)
-                            topMargin = s_2.a(49 * scaleUtil)
-                            leftMargin = s_2.a(34 * scaleUtil)
+                            width = SizeUtils.dp2px(38 * scaleUtil)
+                            height = SizeUtils.dp2px(38 * scaleUtil)
+                            topMargin = SizeUtils.dp2px(49 * scaleUtil)
+                            leftMargin = SizeUtils.dp2px(34 * scaleUtil)
                         }
                         ivAvatar.layoutParams = ivAvatarLayoutParams
 
@@ -455,8 +455,8 @@ class DanmuView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
                         val marqueeViewLayoutParams =
                             marqueeView.layoutParams as ConstraintLayout.LayoutParams
                         marqueeViewLayoutParams.apply {
-                            leftMargin = s_2.a(83 * scaleUtil)
-                            topMargin = s_2.a(60 * scaleUtil)
+                            leftMargin = SizeUtils.dp2px(83 * scaleUtil)
+                            topMargin = SizeUtils.dp2px(60 * scaleUtil)
                         }
                         marqueeView.layoutParams = marqueeViewLayoutParams
 
@@ -464,10 +464,10 @@ class DanmuView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
                         val ivGiftLayoutParams =
                             ivGift.layoutParams as ConstraintLayout.LayoutParams
                         ivGiftLayoutParams.apply {
-                            width = s_2.a(40 * scaleUtil)
-                            height = s_2.a(40 * scaleUtil)
-                            topMargin = s_2.a(48 * scaleUtil)
-                            rightMargin = s_2.a(50 * scaleUtil)
+                            width = SizeUtils.dp2px(40 * scaleUtil)
+                            height = SizeUtils.dp2px(40 * scaleUtil)
+                            topMargin = SizeUtils.dp2px(48 * scaleUtil)
+                            rightMargin = SizeUtils.dp2px(50 * scaleUtil)
                         }
                         ivGift.layoutParams = ivGiftLayoutParams
                     }
@@ -476,7 +476,7 @@ class DanmuView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
                     // text, with a self-specific variant for the current account.
                     val senderName = if (giftInfo.isMysteriousMan) {
                         // 如果是自己，用自己的神秘人文案，否则用通用神秘人文案
-                        if (giftInfo.senderUserId == UserManager.getAccountID()) {
+                        if (giftInfo.senderUserId == UserManager.getAccountId()) {
                             context.getString(com.quadaria.room_lib.R.string.mystery_man_is_oneself)
                         } else {
                             context.getString(R.string.mystery_man)
@@ -507,7 +507,7 @@ class DanmuView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
                                 listOf(
                                     ForegroundColorSpan(senderColor),
                                     TypefaceSpan2(typeface),
-                                    AbsoluteSizeSpan(s_2.a(14f))
+                                    AbsoluteSizeSpan(SizeUtils.dp2px(14f))
                                 ),
                                 startIndex, endIndex
                             )
@@ -520,7 +520,7 @@ class DanmuView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
                                 listOf(
                                     ForegroundColorSpan(senderColor),
                                     TypefaceSpan2(typeface),
-                                    AbsoluteSizeSpan(s_2.a(14f))
+                                    AbsoluteSizeSpan(SizeUtils.dp2px(14f))
                                 ),
                                 startIndex, endIndex
                             )
@@ -545,7 +545,7 @@ class DanmuView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
                                 listOf(
                                     ForegroundColorSpan(senderColor),
                                     TypefaceSpan2(typeface),
-                                    AbsoluteSizeSpan(s_2.a(14f))
+                                    AbsoluteSizeSpan(SizeUtils.dp2px(14f))
                                 ),
                                 startIndex, startIndex + senderName.length
                             )
@@ -557,7 +557,7 @@ class DanmuView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
                                 listOf(
                                     ForegroundColorSpan(senderColor),
                                     TypefaceSpan2(typeface),
-                                    AbsoluteSizeSpan(s_2.a(14f))
+                                    AbsoluteSizeSpan(SizeUtils.dp2px(14f))
                                 ),
                                 startIndex, startIndex + loveBoxNumbers.length
                             )
@@ -569,7 +569,7 @@ class DanmuView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
                                 listOf(
                                     ForegroundColorSpan(senderColor),
                                     TypefaceSpan2(typeface),
-                                    AbsoluteSizeSpan(s_2.a(14f))
+                                    AbsoluteSizeSpan(SizeUtils.dp2px(14f))
                                 ),
                                 startIndex, startIndex + freeGiftName.length
                             )
@@ -660,8 +660,8 @@ class DanmuView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
                 Log.d("RtmPushManager==", "startGameBarrage")
                 val itemMqBinding =
                     LayoutDanmuGameWinBinding.inflate(LayoutInflater.from(context))
-                itemMqBinding.ivAvatar.loadImageWithOptions(gameWin.winnerAvatar, width = s_2.a(48f), height = s_2.a(48f))
-                itemMqBinding.ivGameIcon.loadImageWithOptions(gameWin.gameIcon, width = s_2.a(42f), height = s_2.a(42f))
+                itemMqBinding.ivAvatar.loadImageWithOptions(gameWin.winnerAvatar, width = SizeUtils.dp2px(48f), height = SizeUtils.dp2px(48f))
+                itemMqBinding.ivGameIcon.loadImageWithOptions(gameWin.gameIcon, width = SizeUtils.dp2px(42f), height = SizeUtils.dp2px(42f))
                 val avatarBg = itemMqBinding.ivBg.drawable
                 // The background animation runs only when the view's drawable is an
                 // AnimationDrawable. Other drawables are left static.
@@ -679,9 +679,9 @@ class DanmuView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
 
 
                 // Lane spacing uses this 48 value, not the 120 item height, so lane n starts at n
-                // * s_2.a(48f).
-                val giftItemHeight = s_2.a(48f)
-                val itemHeight = s_2.a(120f)
+                // * SizeUtils.dp2px(48f).
+                val giftItemHeight = SizeUtils.dp2px(48f)
+                val itemHeight = SizeUtils.dp2px(120f)
                 // 设置默认间距为height
                 val leftMargin = giftItemHeight
                 val layoutParams = LayoutParams(

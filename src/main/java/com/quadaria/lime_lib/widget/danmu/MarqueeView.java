@@ -8,8 +8,8 @@ import android.view.WindowManager;
 import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 
-import com.blankj.utilcode.util.m_2;
-import com.quadaria.lime_lib.R$layout;
+import com.blankj.utilcode.util.LogUtils;
+import com.quadaria.lime_lib.R;
 
 /**
  * Horizontal marquee showing one item at a time. It scrolls by reposting itself as a Runnable on
@@ -60,7 +60,7 @@ public class MarqueeView extends HorizontalScrollView implements Runnable{
 
     public MarqueeView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        marqueeLayout = (LinearLayout) LayoutInflater.from(context).inflate(R$layout.layout_mq,null);
+        marqueeLayout = (LinearLayout) LayoutInflater.from(context).inflate(R.layout.layout_mq,null);
         addView(marqueeLayout);
     }
 
@@ -106,7 +106,7 @@ public class MarqueeView extends HorizontalScrollView implements Runnable{
         scrollX = 0;
         marqueeLayout.scrollTo(0,0);
         marqueeLayout.setVisibility(VISIBLE);
-        m_2.a("============viewWidth:"+contentWidth+"|currentX:"+scrollX);
+        LogUtils.d("============viewWidth:"+contentWidth+"|currentX:"+scrollX);
         // The first step waits 800 ms before scrolling begins.
         postDelayed(this, 800);
     }

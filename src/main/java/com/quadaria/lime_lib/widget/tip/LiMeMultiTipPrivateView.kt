@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
-import extensions.setGone
+import app.image.setGone
 import app.tips.Hideable
 import com.quadaria.lime_lib.databinding.LimeMultiTipPrivateLayoutBinding
 

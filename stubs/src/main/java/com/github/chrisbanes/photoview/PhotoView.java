@@ -1,0 +1,25 @@
+// Stand-in for PhotoView's com.github.chrisbanes.photoview.PhotoView: an image view the viewer pages show pictures in
+// (no pinch zoom here: its scale stays 1).
+package com.github.chrisbanes.photoview;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import androidx.appcompat.widget.AppCompatImageView;
+
+public class PhotoView extends AppCompatImageView {
+    public PhotoView(Context context) {
+        super(context);
+    }
+
+    public PhotoView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public PhotoView(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+    }
+
+    public float getScale() {
+        return 1f;
+    }
+}
