@@ -72,7 +72,7 @@ for aar in sorted(glob.glob(os.path.join(aar_root, '*'))):
             parts = line.split()
             if len(parts) >= 3 and parts[1] != 'styleable':
                 existing.add((parts[1], parts[2]))
-    if not os.path.isdir(os.path.join(aar, 'res')):
+    if not os.path.isdir(os.path.join(aar, 'res')) or not os.listdir(os.path.join(aar, 'res')):
         continue
     out = os.path.join(target, 'aar-res', os.path.basename(aar))
     shutil.rmtree(out, ignore_errors=True)

@@ -1,6 +1,10 @@
 package ah
 
 import kotlin.coroutines.Continuation
+import okhttp3.ResponseBody
+import retrofit2.Call
+import retrofit2.CallAdapter
+import retrofit2.Converter
 
 /**
  * Subclasses only choose how the built call is adapted; building it from a, self, args, b and c is
@@ -9,7 +13,7 @@ import kotlin.coroutines.Continuation
 abstract class y_2<ResponseT, ReturnT>(
   @JvmField val a: t0_2,
   @JvmField val b: okhttp3.Call.Factory,
-  @JvmField val c: m_2<okhttp3.ResponseBody, ResponseT>
+  @JvmField val c: Converter<ResponseBody, ResponseT>
 ) : x0_2<ReturnT>() {
 
   abstract fun c(call: f0_2<ResponseT>, args: Array<Any?>): Any?
@@ -24,23 +28,23 @@ abstract class y_2<ResponseT, ReturnT>(
   class a_2<ResponseT, ReturnT>(
     requestFactory: t0_2,
     callFactory: okhttp3.Call.Factory,
-    responseConverter: m_2<okhttp3.ResponseBody, ResponseT>,
-    @JvmField val d: e_2<ResponseT, ReturnT>
+    responseConverter: Converter<ResponseBody, ResponseT>,
+    @JvmField val d: CallAdapter<ResponseT, ReturnT>
   ) : y_2<ResponseT, ReturnT>(requestFactory, callFactory, responseConverter) {
     override fun c(call: f0_2<ResponseT>, args: Array<Any?>): Any? =
-      d.b(call)
+      d.adapt(call)
   }
 
   class b_2<ResponseT>(
     requestFactory: t0_2,
     callFactory: okhttp3.Call.Factory,
-    responseConverter: m_2<okhttp3.ResponseBody, ResponseT>,
-    @JvmField val d: e_2<ResponseT, d_2<ResponseT>>,
+    responseConverter: Converter<ResponseBody, ResponseT>,
+    @JvmField val d: CallAdapter<ResponseT, Call<ResponseT>>,
     @JvmField val e: Boolean,
   ) : y_2<ResponseT, Any?>(requestFactory, callFactory, responseConverter) {
 
     override fun c(call: f0_2<ResponseT>, args: Array<Any?>): Any? {
-      val adapted = d.b(call)
+      val adapted = d.adapt(call)
       // The continuation of the suspending caller is passed as the last argument
       @Suppress("UNCHECKED_CAST")
       val frame = args[args.size - 1] as Continuation<Any?>
@@ -50,7 +54,7 @@ abstract class y_2<ResponseT, ReturnT>(
         // When e is true the adapted call is treated as producing Unit and handed to a0_2.b.
         if (e) {
           @Suppress("UNCHECKED_CAST")
-          a0_2.b(adapted as d_2<Unit?>, frame)
+          a0_2.b(adapted as Call<Unit?>, frame)
         } else {
           a0_2.a(adapted, frame)
         }
@@ -69,12 +73,12 @@ abstract class y_2<ResponseT, ReturnT>(
   class c_2<ResponseT>(
     requestFactory: t0_2,
     callFactory: okhttp3.Call.Factory,
-    responseConverter: m_2<okhttp3.ResponseBody, ResponseT>,
-    @JvmField val d: e_2<ResponseT, d_2<ResponseT>>,
+    responseConverter: Converter<ResponseBody, ResponseT>,
+    @JvmField val d: CallAdapter<ResponseT, Call<ResponseT>>,
   ) : y_2<ResponseT, Any?>(requestFactory, callFactory, responseConverter) {
 
     override fun c(call: f0_2<ResponseT>, args: Array<Any?>): Any? {
-      val adapted = d.b(call)
+      val adapted = d.adapt(call)
       // args must be non-empty, or reading index args.size - 1 throws.
       @Suppress("UNCHECKED_CAST")
       val frame = args[args.size - 1] as Continuation<Any?>
@@ -82,11 +86,7 @@ abstract class y_2<ResponseT, ReturnT>(
       return try {
         // Suspends until the enqueued call's callback resumes the continuation;
         // cancelling the continuation cancels the call
-        val continuation = lf.i_2<Any?>(1, ue.b_2.b(frame))
-        continuation.s()
-        continuation.u(b0_2(adapted))
-        adapted.p(c0_2(continuation))
-        continuation.r()
+        a0_2.d(adapted, frame)
       } catch (error: Exception) {
         a0_2.c(error, frame)
       }

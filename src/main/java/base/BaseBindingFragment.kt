@@ -12,8 +12,6 @@ import app.graphics.InsetsCompat
 import app.insets.ImeInsetsCallback
 import app.insets.InsetsListener
 import java.lang.reflect.ParameterizedType
-import me.yokeyword.fragmentation.ISupportFragment
-import me.yokeyword.fragmentation.SupportActivity
 import me.yokeyword.fragmentation.SupportFragment
 
 /**
@@ -46,6 +44,11 @@ abstract class BaseBindingFragment<VB : ViewBinding> : SupportFragment(), View.O
 
     fun getBinding(): VB = viewBinding
 
+    fun viewBinding(): VB = viewBinding
+
+    @JvmName("viewBindingOwn")
+    fun getViewBinding(): VB = viewBinding
+
     fun requireBinding(): VB = viewBinding
 
     /** The binding cast to the class the caller names. */
@@ -59,6 +62,9 @@ abstract class BaseBindingFragment<VB : ViewBinding> : SupportFragment(), View.O
 
     @Suppress("UNCHECKED_CAST")
     fun <T> binding(): T = viewBinding as T
+
+    @JvmName("bindingOwn")
+    fun binding(): VB = viewBinding
 
     fun isViewAlive(): Boolean = _binding != null && view != null
 
@@ -198,13 +204,5 @@ abstract class BaseBindingFragment<VB : ViewBinding> : SupportFragment(), View.O
 
     fun hideLoading() = dismissLoading()
 
-    /** Starts [fragment] in the activity's root container, above this fragment's parents. */
-    fun startActRootFragment(fragment: ISupportFragment) {
-        (_mActivity as SupportActivity).startRootFragment(fragment)
-    }
-
-    /** As [startActRootFragment], leaving the current fragment shown below. */
-    fun startActRootFragmentWithoutHide(fragment: ISupportFragment) {
-        (_mActivity as SupportActivity).startRootFragmentWithoutHide(fragment)
-    }
+    fun hideKeyboard() = hideSoftInput()
 }

@@ -4,6 +4,7 @@ import android.util.Log
 import app.analytics.AdjustEvents
 import app.analytics.AnalyticsEvents
 import app.analytics.AnalyticsTracker
+import app.analytics.trackPurchaseSuccess
 import app.eventbus.EbAction
 import app.eventbus.EventBusHelper
 import app.levelui.ToastHelper

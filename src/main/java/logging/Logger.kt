@@ -79,3 +79,12 @@ fun logD(msg: Any?) = Logger.d(msg)
 fun logD(value: Any?, msg: String) = Logger.d("$msg$value")
 
 fun String.log() = Logger.log(this)
+
+/** Logs [msg] followed by [value]. */
+fun logMessage(value: Any?, msg: String) = logD(value, msg)
+
+/** Logs [msg] followed by this value. */
+@JvmName("logValueMessage")
+fun Any?.logMessage(msg: String) = logD(this, msg)
+
+fun logError(msg: Any?) = Logger.error(msg)

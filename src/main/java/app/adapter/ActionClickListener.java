@@ -74,7 +74,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
                 StatusLiveDataHolderVM vm = (StatusLiveDataHolderVM) fragment.getViewModel();
                 PrivacySettingHandler sd = new PrivacySettingHandler(statusUse, vm);
-                RequestViewModel.requestDefault(vm, new LiveStartPushSwitchCoroutine(statusUse, null),sd, new UiEventCallback(vm, 7), false, true, 8);
+                vm.request(new LiveStartPushSwitchCoroutine(statusUse, null),sd, new UiEventCallback(vm, 7), false, true);
                 return;
             }
         }

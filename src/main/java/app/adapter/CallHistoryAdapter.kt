@@ -19,7 +19,7 @@ import com.cytalix.uilib.frag.CallHistoryFragment
 import com.cytalix.uselib.bianjava.PP_CallRecord
 
 class CallHistoryAdapter(context: Context, clickListener: CallHistoryFragment) :
-    BaseListAdapter(context) {
+    BaseListAdapter<PP_CallRecord>(context) {
     val clickListener: CallHistoryFragment = clickListener
 
     override fun onCreateHolder(parent: ViewGroup, inflater: LayoutInflater, viewType: Int): RecyclerView.ViewHolder {
@@ -31,7 +31,7 @@ class CallHistoryAdapter(context: Context, clickListener: CallHistoryFragment) :
         val data = getItem(position) as PP_CallRecord?
         data?.let {
             holder.binding().run {
-                ivAvatar.loadImage(w=54, h=54, path = data.objAvatarUrl)
+                ivAvatar.loadImage(width=54, height=54, model = data.objAvatarUrl)
                 // A null name clears the text instead of leaving a recycled row's name.
                 tvName.text = data.objName ?: ""
                 tvTime.text = TimeFormatter.formatServerTime(data.callTime)
@@ -72,7 +72,7 @@ class CallHistoryAdapter(context: Context, clickListener: CallHistoryFragment) :
                 tvContent.setTextColor(Color.parseColor(color))
 
                 if (data.objLineStatus == 1) {
-                    ivLineStatus.loadImageWithOptions(R.drawable.tag_online_anim, w=24, h=18)
+                    ivLineStatus.loadImageWithOptions(R.drawable.tag_online_anim, width=24, height=18)
                 } else {
                     // The Glide request is cleared first so a pending animated load from a
                     // recycled row cannot overwrite the static image set below.

@@ -18,7 +18,7 @@ import me.yokeyword.fragmentation.SupportActivity
  * This adapter binds cost records. Tapping a row toggles isOpen, which expands or collapses its
  * detail groups.
  */
-class CostRecordAdapter(val activity: SupportActivity) : BaseListAdapter(activity) {
+class CostRecordAdapter(val activity: SupportActivity) : BaseListAdapter<CostRecordData>(activity) {
 
     override fun onCreateViewHolder(parent: ViewGroup, inflater: LayoutInflater, viewType: Int): RecyclerView.ViewHolder {
         val viewBinding = ItemXfjlBinding.inflate(inflater, parent, false)

@@ -21,7 +21,7 @@ import com.cytalix.uilib.databinding.ItemFollowingUserLiveBinding
 import com.cytalix.uselib.bianjava.PP_PersonData
 
 class FollowingUserAdapter(context: Context) :
-    BaseListAdapter<PP_PersonData, RecyclerView.ViewHolder>(context) {
+    BaseListAdapter<PP_PersonData>(context) {
 
     /**
      * These are the view types. onCreateViewHolder treats any value other than ITEM_TYPE_LIVE as a
@@ -79,8 +79,8 @@ class FollowingUserAdapter(context: Context) :
                     if (multipleLive != null) {
                         binding.ivCover.loadImageWithOptions(
                             multipleLive.roomCover,
-                            scaleWidth = 171,
-                            scaleHeight = 240,
+                            width = 171,
+                            height = 240,
                         )
                         // The ticket gift is hidden by default and only roomType 3 shows it, so a
                         // recycled row does not carry it over.
@@ -199,9 +199,9 @@ class FollowingUserAdapter(context: Context) :
                     binding.ivLineState.setImageLevel(item.lineStatus)
 
                     binding.ivHead.loadImageWithOptions(
-                        url = item.corver,
-                        scaleWidth = 171,
-                        scaleHeight = 240,
+                        model = item.corver,
+                        width = 171,
+                        height = 240,
                     )
                     binding.tvName.text = item.nickName
 

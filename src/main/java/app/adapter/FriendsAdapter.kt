@@ -19,7 +19,7 @@ import com.cytalix.uselib.bianjava.PP_PersonData
  * This adapter binds friend rows. Avatar and call-button clicks are handled by listeners that
  * receive this adapter and the holder.
  */
-class FriendsAdapter(context: Context, val listener: AnchorSelectListener) : BaseListAdapter(context) {
+class FriendsAdapter(context: Context, val listener: AnchorSelectListener) : BaseListAdapter<PP_PersonData>(context) {
 
     override fun onCreateViewHolder(parent: ViewGroup, layoutInflater: LayoutInflater, viewType: Int): RecyclerView.ViewHolder {
         val itemViewBinding = ItemFriendsBinding.inflate(layoutInflater, parent, false)

@@ -32,7 +32,7 @@ class HmdAdapter(
         val data = getItem(position)
         // A null item skips binding entirely, so the views keep whatever they last showed.
         if (data != null) {
-            holder.binding.ivAvatar.loadImage(data.getObjAvatar(), 54, 54)
+            holder.binding.ivAvatar.loadImage(data.objAvatar, 54, 54)
             // Listeners are set on every bind and replace those from the holder's previous item.
             holder.binding.ivAvatar.setOnClickListener {
                 // bindingAdapterPosition is read when clicked and can be RecyclerView.NO_POSITION;
@@ -40,8 +40,8 @@ class HmdAdapter(
                 listener.onImageClick(holder.bindingAdapterPosition)
             }
             // A null name shows as empty text.
-            holder.binding.tvName.text = data.getObjName() ?: ""
-            holder.binding.tvContent.text = UserManager.orDefaultMood(data.getMood())
+            holder.binding.tvName.text = data.objName ?: ""
+            holder.binding.tvContent.text = UserManager.orDefaultMood(data.mood)
             holder.binding.btnRemove.setOnClickListener {
                 listener.onRemoveClick(holder.bindingAdapterPosition)
             }

@@ -16,7 +16,7 @@ import me.yokeyword.fragmentation.SupportActivity
 class IntimateRankAdapter(
     act: SupportActivity,
     clickListener: PHB_IntimateFragment
-) : BaseListAdapter(act) {
+) : BaseListAdapter<IntimateRankInfo>(act) {
     val fragment = clickListener
     
     override fun createViewHolder(parent: ViewGroup, inflater: LayoutInflater, viewType: Int): RecyclerView.ViewHolder {

@@ -18,7 +18,7 @@ class PersonalRankAdapter(
     context: Context,
     val displayMode: Int,
     clickListener: PHB_PersonalFragment
-) : BaseListAdapter(context) {
+) : BaseListAdapter<RankInfo>(context) {
     val fragment = clickListener
     
     override fun createViewHolder(parent: ViewGroup, inflater: LayoutInflater, viewType: Int): RecyclerView.ViewHolder {

@@ -17,7 +17,7 @@ import search.SectionAdapterListener
 /**
  * Shows PP_PersonData rows; a tap passes the view and the holder to the listener.
  */
-class RecentViewAdapter(ctx: Context, itemClickListener: SectionAdapterListener) : BaseListAdapter(ctx) {
+class RecentViewAdapter(ctx: Context, itemClickListener: SectionAdapterListener) : BaseListAdapter<PP_PersonData>(ctx) {
 
     val listener: SectionAdapterListener = itemClickListener
 
@@ -31,7 +31,7 @@ class RecentViewAdapter(ctx: Context, itemClickListener: SectionAdapterListener)
         val data = getItem(position) as PP_PersonData?
         data?.let {
             holder.binding().run {
-                ivAvatar.loadImage(data.avatar, w=48, h=48)
+                ivAvatar.loadImage(data.avatar, width=48, height=48)
                 ivLineState.setImageLevel(data.lineStatus)
 
                 // The first item gets extra leading space

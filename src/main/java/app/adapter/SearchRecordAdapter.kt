@@ -14,7 +14,7 @@ import com.cytalix.uilib.databinding.ItemSearchRecordBinding
  * Each row shows only the record's keyword. A null item leaves the recycled row untouched.
  */
 class SearchRecordAdapter(ctx: Context, clickListener: SearchHistoryListener) :
-    BaseListAdapter(ctx) {
+    BaseListAdapter<SearchRecord>(ctx) {
     val clickListener: SearchHistoryListener = clickListener
 
     override fun onCreateHolder(parent: ViewGroup, inflater: LayoutInflater, viewType: Int): RecyclerView.ViewHolder {

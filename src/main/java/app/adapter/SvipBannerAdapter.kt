@@ -3,8 +3,8 @@ package app.adapter
 import android.view.View
 import android.view.ViewGroup
 
-import be.BannerAdapter
-import be.BannerViewHolder
+import com.zhpan.bannerview.BaseBannerAdapter as BannerAdapter
+import com.zhpan.bannerview.BaseViewHolder as BannerViewHolder
 import com.cytalix.uilib.R
 import com.cytalix.uilib.databinding.ItemBannerSvipFeatureBinding
 import n0.HtmlUtils
@@ -19,19 +19,19 @@ class SvipBannerAdapter : BannerAdapter<SvipFeatureBean>() {
         return R.layout.item_banner_svip_feature
     }
 
-    override fun createViewHolder(viewType: Int, view: View?, parent: ViewGroup): BannerViewHolder<SvipFeatureBean> {
+    override fun createViewHolder(parent: ViewGroup, view: View?, viewType: Int): BannerViewHolder<SvipFeatureBean> {
         // The base adapter must pass the view inflated from getLayoutId. A null view throws here.
         val binding = ItemBannerSvipFeatureBinding.bind(view!!)
         return SvipBannerViewHolder(binding)
     }
 
-    override fun bindItem(holder: BannerViewHolder<SvipFeatureBean>?, item: Any?, position: Int, count: Int) {
+    override fun bindData(holder: BannerViewHolder<SvipFeatureBean>?, item: SvipFeatureBean?, position: Int, count: Int) {
         val bean = item as SvipFeatureBean?
-        holder?.bindData(bean)
+        (holder as? SvipBannerViewHolder)?.bindData(bean)
     }
 
     class SvipBannerViewHolder(val binding: ItemBannerSvipFeatureBinding) : BannerViewHolder<SvipFeatureBean>(binding.root) {
-        override fun bindData(item: Any?) {
+        fun bindData(item: Any?) {
             // A null item leaves the views untouched. A non-null item of another type throws
             // ClassCastException.
             val bean = item as SvipFeatureBean? ?: return

@@ -21,7 +21,7 @@ import com.cytalix.uselib.bianjava.PP_GlobalConfigData
  * priced from its own products list.
  */
 class SvipPaymentAdapter(context: Context, val onItemClickListener: DialogResultHandler) :
-    BaseListAdapter(context) {
+    BaseListAdapter<PP_GlobalConfigData.PayConfig>(context) {
 
     override fun onCreateHolder(parent: ViewGroup, inflater: LayoutInflater, viewType: Int): RecyclerView.ViewHolder {
         return BindingViewHolder(ItemSvipPaymentBinding.inflate(inflater, parent, false))

@@ -11,7 +11,7 @@ import com.cytalix.uselib.bianjava.PP_CommentTagData
 /**
  * This adapter shows each comment tag with its count.
  */
-class TagAdapter(context: Context) : BaseListAdapter(context) {
+class TagAdapter(context: Context) : BaseListAdapter<PP_CommentTagData>(context) {
 
     override fun onCreateViewHolder(parent: ViewGroup, layoutInflater: LayoutInflater, viewType: Int): RecyclerView.ViewHolder {
         val itemViewBinding = ItemWcnmBinding.inflate(layoutInflater, parent, false)

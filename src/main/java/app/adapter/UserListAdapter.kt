@@ -22,7 +22,7 @@ class UserListAdapter(
     val fromPage: String,
     val sourceTag: String?
 ) :
-    BaseListAdapter<PP_PersonData, RecyclerView.ViewHolder>(activity) {
+    BaseListAdapter<PP_PersonData>(activity) {
 
     /**
      * Each position is its own view type, so RecyclerView gives a recycled holder only to the same
@@ -91,9 +91,9 @@ class UserListAdapter(
 
             binding.ivLineState.setImageLevel(item.lineStatus)
             binding.ivHead.loadImageWithOptions(
-                url = item.corver,
-                scaleWidth = 171,
-                scaleHeight = 240,
+                model = item.corver,
+                width = 171,
+                height = 240,
             )
             binding.tvLike.text = item.commentUp.toString()
 

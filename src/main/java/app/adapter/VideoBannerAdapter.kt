@@ -7,8 +7,8 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import app.image.loadImageWithOptions
 import app.player.config.VideoPlayerConfig
-import banner.BannerAdapter
-import banner.BannerViewHolder
+import com.zhpan.bannerview.BaseBannerAdapter as BannerAdapter
+import com.zhpan.bannerview.BaseViewHolder as BannerViewHolder
 import com.cytalix.uilib.R
 import com.cytalix.uilib.databinding.ItemDetailsMediaBannerImageBinding
 import com.cytalix.uilib.databinding.ItemDetailsMediaBannerVideoBinding
@@ -20,7 +20,7 @@ import video.player.VideoManager
  */
 class VideoBannerAdapter : BannerAdapter<PP_VideoShowData>() {
 
-    override fun createViewHolder(position: Int, itemView: View, parent: ViewGroup): BannerViewHolder<PP_VideoShowData> {
+    override fun createViewHolder(parent: ViewGroup, itemView: View, position: Int): BannerViewHolder<PP_VideoShowData> {
         // The 1 here and in getLayoutId matches the 1 getViewType returns for video, so all three
         // must change together.
         return if (position == 1) {
@@ -40,7 +40,7 @@ class VideoBannerAdapter : BannerAdapter<PP_VideoShowData>() {
 
     override fun getViewType(position: Int): Int {
         // A null video and an empty one both count as image.
-        return if (items[position].video.isNullOrEmpty()) 0 else 1 // 1 = video, 0 = image
+        return if (mList[position].video.isNullOrEmpty()) 0 else 1 // 1 = video, 0 = image
     }
 
     override fun bindData(holder: BannerViewHolder<PP_VideoShowData>?, data: PP_VideoShowData?, position: Int, category: Int) {
@@ -90,8 +90,8 @@ class VideoBannerAdapter : BannerAdapter<PP_VideoShowData>() {
                 holder.binding.ivPic.apply {
                     scaleType = ImageView.ScaleType.CENTER_CROP
                     loadImageWithOptions(
-                        path = data?.thumb,
-                        placeHolderRes = R.drawable.icon_details_place_holder
+                        model = data?.thumb,
+                        placeholder = R.drawable.icon_details_place_holder
                     )
                 }
                 // The no-op listener makes the image consume taps.

@@ -14,7 +14,7 @@ import com.cytalix.uilib.frag.VideoInFragment
 import com.cytalix.uselib.bianjava.PP_VideoShowData
 
 class VideoListAdapter(context: Context, val clickListener: VideoInFragment) :
-    BaseListAdapter<PP_VideoShowData, RecyclerView.ViewHolder>(context) {
+    BaseListAdapter<PP_VideoShowData>(context) {
 
     override fun onCreateViewHolder(
         parent: ViewGroup,
@@ -40,9 +40,9 @@ class VideoListAdapter(context: Context, val clickListener: VideoInFragment) :
             binding.viewLinestatus.setLine(item.lineStatus)
             binding.ivAvatar.loadImage(item.avartar)
             binding.ivHead.loadImageWithOptions(
-                url = item.thumb,
-                scaleWidth = 173,
-                scaleHeight = 210
+                model = item.thumb,
+                width = 173,
+                height = 210
             )
             binding.tvName.text = item.name
             // This is posted, so it runs after this bind returns rather than during it.

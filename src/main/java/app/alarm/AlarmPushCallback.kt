@@ -30,7 +30,7 @@ class AlarmPushCallback(val scheduler: AlarmScheduler) : HttpCallback {
                 try {
                     val bean: PP_AlarmPushBean? =
                         gson.fromJson(responseStr, PP_AlarmPushBean::class.java)
-                    val pushMessage: PP_AlarmPushBean.LocalNotificationBean? = bean!!.getLocalNotification()
+                    val pushMessage: PP_AlarmPushBean.LocalNotificationBean? = bean!!.localNotification
                     if (pushMessage != null) {
                         scheduler.hour = pushMessage.getHour()
                         scheduler.minute = pushMessage.getMinute()

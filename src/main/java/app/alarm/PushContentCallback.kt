@@ -30,7 +30,7 @@ class PushContentCallback(val state: AlarmState) : HttpCallback {
                 try {
                     val bean: PP_AlarmPushBean? =
                         gson.fromJson(responseStr, PP_AlarmPushBean::class.java)
-                    val pushMessage: PP_AlarmPushBean.LocalNotificationBean? = bean!!.getLocalNotification()
+                    val pushMessage: PP_AlarmPushBean.LocalNotificationBean? = bean!!.localNotification
                     if (pushMessage != null) {
                         state.hour = pushMessage.getHour()
                         val minute: Int = pushMessage.getMinute()

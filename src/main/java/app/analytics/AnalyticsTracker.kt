@@ -2,10 +2,8 @@ package app.analytics
 
 import cn.thinkingdata.analytics.ThinkingAnalyticsSDK
 import com.cytalix.toplib.top.TopApplication
-import com.cytalix.uselib.bianjava.PP_AddDiamondMsg
 import com.cytalix.uselib.bianjava.PP_GiftConfigData
 import com.cytalix.uselib.bianjava.PP_PPConfigData
-import com.cytalix.uselib.bianjava.LiMeMultiPlayerData
 import jm.NetProperty
 import logging.Logger
 import org.json.JSONObject
@@ -22,9 +20,9 @@ object AnalyticsTracker {
     @JvmField
     var sdk: ThinkingAnalyticsSDK? = null
 
-    /** The multi-beam room the user is in, or null outside a room. */
+    /** The multi-beam room the user is in (LiMeMultiPlayerData), or null outside a room. */
     @JvmField
-    var chatRoomData: LiMeMultiPlayerData? = null
+    var chatRoomData: Any? = null
 
     enum class LockState(val value: String) { LOCKED("locked"), UNLOCKED("unlocked") }
 
@@ -45,21 +43,23 @@ object AnalyticsTracker {
     @JvmStatic
     fun getSdk(): ThinkingAnalyticsSDK? = sdk
 
+    /** [properties]: a JSONObject, a Map of property values, a single value (sent as "value"), or null. */
     @JvmStatic
     @JvmOverloads
-    fun trackEvent(event: String, properties: JSONObject? = null) {
-        val props = properties ?: JSONObject()
+    fun trackEvent(name: String, properties: Any? = null) {
+        val props = when (properties) {
+            is JSONObject -> properties
+            is Map<*, *> -> JSONObject().apply { properties.forEach { put(it.key.toString(), it.value) } }
+            null -> JSONObject()
+            else -> JSONObject().put("value", properties)
+        }
         // A timed event carries the seconds since its trackTimeEvent, as "#duration".
-        synchronized(eventStarts) { eventStarts.remove(event) }?.let {
+        synchronized(eventStarts) { eventStarts.remove(name) }?.let {
             props.put("#duration", (System.currentTimeMillis() - it) / 1000.0)
         }
-        if (logEvents) Logger.log("track $event $props")
-        sdk?.track(event, props)
+        if (logEvents) Logger.log("track $name $props")
+        sdk?.track(name, props)
     }
-
-    @JvmStatic
-    fun trackEvent(event: String, properties: Map<String, Any?>?) =
-        trackEvent(event, properties?.let { map -> JSONObject().apply { map.forEach { put(it.key, it.value) } } })
 
     /** The event carries one property, [value] under [key]. */
     @JvmStatic
@@ -177,12 +177,6 @@ object AnalyticsTracker {
 
     @JvmStatic
     fun trackShowPurchase(from: String?) = trackEventWithFrom("show_purchase", from)
-
-    @JvmStatic
-    fun trackPurchaseSuccess(msg: PP_AddDiamondMsg?, from: String?, loginFrom: String?) = trackEvent(
-        "purchase_success", JSONObject().put("product_id", msg?.productId).put("price", msg?.priceUSD)
-            .put("is_svip", msg?.isSVip).put("from", from).put("login_from", loginFrom)
-    )
 
     @JvmStatic
     fun trackReminderRechargeClick(price: Float, isFree: Boolean) =

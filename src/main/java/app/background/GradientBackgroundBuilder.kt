@@ -23,7 +23,7 @@ class GradientBackgroundBuilder {
     var centerColor = 0
     var orientation = 0
     var inEditMode = false
-    var rtl = false
+    var isRtl = false
     var bgDrawable: Drawable? = null
 
     fun loadAttributes(context: Context, attrs: AttributeSet?, defStyleAttr: Int, view: View): Drawable {
@@ -49,7 +49,7 @@ class GradientBackgroundBuilder {
         } else {
             attributes.recycle()
             inEditMode = view.isInEditMode
-            rtl = view.layoutDirection == View.LAYOUT_DIRECTION_RTL
+            isRtl = view.layoutDirection == View.LAYOUT_DIRECTION_RTL
             return createDrawable()
         }
     }
@@ -95,7 +95,7 @@ class GradientBackgroundBuilder {
             radii = FloatArray(8)
             // In edit mode the direction captured by loadAttributes decides mirroring. Mirroring
             // swaps left and right, so leftTopRadius 8 lands on the top-right corner.
-            if (rtl) {
+            if (isRtl) {
                 radii[0] = rightTopRadius
                 radii[1] = rightTopRadius
                 radii[2] = leftTopRadius

@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.cytalix.toplib.R
 import com.cytalix.toplib.databinding.DialogCBinding
+import app.danmu.PagLoadListener
 
 class LoadingDialog(activity: Activity) : Dialog(activity, R.style.dialog_load) {
     lateinit var binding : DialogCBinding
@@ -38,7 +39,7 @@ class LoadingDialog(activity: Activity) : Dialog(activity, R.style.dialog_load) 
             setScaleMode(3)
             // -1: repeat forever
             setRepeatCount(-1)
-            setPathAsync("assets://pag/loding.pag", PagLoadListener())
+            setPathAsync("assets://pag/loding.pag", PagLoadListener(this))
         }
     }
     override fun show() {

@@ -1,5 +1,7 @@
 package app.background
 
+import com.cytalix.toplib.view.CircleImageView
+
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.view.View
@@ -19,6 +21,6 @@ class RecycleAnimListener(private val view: View, private val avatar: LoopScroll
         view.alpha = 1f
         avatar.removeView(view)
         // 回收到池中，供复用
-        avatar.avatarViews.add(view as ImageView)
+        avatar.avatarViews.add(view as CircleImageView)
     }
 }

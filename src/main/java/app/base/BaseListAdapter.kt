@@ -19,6 +19,10 @@ abstract class BaseListAdapter<T>(context: Context) : RecyclerView.Adapter<Recyc
 
         fun requireBinding(): VB = binding
 
+        fun binding(): VB = binding
+
+        fun getViewBinding(): VB = binding
+
         /** The binding cast to the class the caller names. */
         @Suppress("UNCHECKED_CAST")
         @JvmName("getBindingAs")

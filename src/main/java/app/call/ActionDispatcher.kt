@@ -22,7 +22,7 @@ class ActionDispatcher(val target: Any,val kind:Int):Function1<Any?,Unit>{
         when(kind){
             0 -> {
                 p1 as List<PP_PersonData>?
-                (target as UserListViewModel).personListData.setValue(TopViewModel.successResult(p1))
+                (target as UserListViewModel).personListData.setValue(TopViewModel.success(p1))
             }
             1 -> {
                 p1 as ErrorInfo2
@@ -54,9 +54,9 @@ class ActionDispatcher(val target: Any,val kind:Int):Function1<Any?,Unit>{
                 p1 as ErrorInfo2
                 // flagLiveData gets true only for -53 and false for every other code.
                 if(p1.errorCode == -53){
-                    (target as MessageChatViewModel).flagLiveData.setValue(TopViewModel.successResult(true))
+                    (target as MessageChatViewModel).flagLiveData.setValue(TopViewModel.success(true))
                 }else{
-                    (target as MessageChatViewModel).flagLiveData.setValue(TopViewModel.successResult(false))
+                    (target as MessageChatViewModel).flagLiveData.setValue(TopViewModel.success(false))
                 }
             }
             else -> {

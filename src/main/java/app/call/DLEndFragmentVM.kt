@@ -51,7 +51,7 @@ class DLEndFragmentVM : RequestViewModel() {
      */
     fun userCallV2(roomId: Int) {
         request(
-            apiCall = { val api = PP_NetManager.getApi(); api.userCallV2(anchorId = roomId, isRandomMatch = 1) },
+            block = { val api = PP_NetManager.getApi(); api.userCallV2(anchorId = roomId, isRandomMatch = 1) },
             success = UiEventLambda(this, 0),
             error = DataEventLambda(this, 0),
             showError = true
@@ -62,7 +62,7 @@ class DLEndFragmentVM : RequestViewModel() {
         // The rating prompt runs before the request, so it appears even if the follow fails.
         if (isFullScreen) RatingPrompt.promptRating("follow")
         request(
-            apiCall = { val api = PP_NetManager.getApi(); api.follow(anchorId = anchorId) },
+            block = { val api = PP_NetManager.getApi(); api.follow(anchorId = anchorId) },
             success = FollowLambda(this, anchorId, 0),
             error = FollowStatusLambda(this, anchorId, 0),
             showLoading = true,
@@ -72,7 +72,7 @@ class DLEndFragmentVM : RequestViewModel() {
 
     fun getAnchorInfo(anchorId: Int) {
         request(
-            apiCall = { val api = PP_NetManager.getApi(); api.hqAnchorInfo(anchorId = anchorId) },
+            block = { val api = PP_NetManager.getApi(); api.hqAnchorInfo(anchorId = anchorId) },
             success = ExecutorManager(this, 0),
             showError = true
         )

@@ -1,7 +1,7 @@
 package app.call
 
-import app.coroutine.CoroutineLauncher
-import app.im.SendGiftCoroutine
+import app.im.sendGiftMessageCoroutine
+import kotlinx.coroutines.launch
 import app.moment2.MomentTextHelper
 import app.moment3.ChatViewModel
 import app.moment3.MomentDeleteCoroutine
@@ -110,7 +110,7 @@ class DialogEventObserver(
                         val data = host.videoData
                         // The source is "premium" for premium rooms and "live" otherwise, and it
                         // is tracked under "from".
-                        val source = if (data.isPremiumRoom()) "premium" else "live"
+                        val source = if (data.isPremiumRoom) "premium" else "live"
                         app.analytics.AnalyticsTracker.trackParameterEvent(
                             "recharge_button_click", source, "from")
                     }
@@ -135,24 +135,24 @@ class DialogEventObserver(
                     // Null response data skips the recharge total update.
                     if (gifPrice != null) {
                         UserManager.addRechargeAmount(
-                            (gifPrice as PrivateGiftEntity).getDiamond())
+                            (gifPrice as PrivateGiftEntity).diamond)
                     }
                     val msg = GiftMsgEntity()
                     // Missing gift fields default to 0 or an empty string, so the animation
                     // message is always fully set.
-                    msg.setGiftId(if (gift != null) gift.getGiftId() else 0)
-                    msg.setGiftUrl(if (gift != null && gift.getIconUrl() != null) gift.getIconUrl() else "")
-                    msg.setSvgaUrl(if (gift != null && gift.getSvgUrl() != null) gift.getSvgUrl() else "")
-                    msg.setCount(host.giftSource)
-                    msg.setGiftName(if (gift != null && gift.getGiftName() != null) gift.getGiftName() else "")
-                    msg.setGiftPrice(if (gift != null) gift.getGiftPrice() else 0)
+                    msg.giftId = if (gift != null) gift.getGiftId() else 0
+                    msg.giftUrl = if (gift != null && gift.getIconUrl() != null) gift.getIconUrl() else ""
+                    msg.svgaUrl = if (gift != null && gift.getSvgUrl() != null) gift.getSvgUrl() else ""
+                    msg.count = host.giftSource
+                    msg.giftName = if (gift != null && gift.getGiftName() != null) gift.getGiftName() else ""
+                    msg.giftPrice = if (gift != null) gift.getGiftPrice() else 0
                     // The IM gift message is sent only when a gift is selected, but the animation
                     // below plays either way.
                     if (gift != null) {
                         val source = host.giftSource
-                        CoroutineLauncher.launch(
-                            app.im.MessageParser.logger, null, null,
-                            SendGiftCoroutine(source, gift, null), 3)
+                        app.im.MessageParser.scope.launch {
+                            sendGiftMessageCoroutine(source, gift)
+                        }
                     }
                     host.playGiftSvga(msg)
                 } else {

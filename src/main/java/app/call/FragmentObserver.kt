@@ -66,7 +66,7 @@ class FragmentObserver(
                     if (checked != null) {
                         // Only a join-enabled room posts the refresh-and-join event. A disabled
                         // room falls back to the pending record, just like a failed check.
-                        if (checked.getJoinEnable()) {
+                        if (checked.joinEnable) {
                             EventBusHelper.post(EventMessage(
                                 "EVENT_REFRESH_LIME_LIST_AND_JOIN_ROOM",
                                 JoinRoomEntity(checked.roomType, checked.roomId)))

@@ -19,7 +19,7 @@ class GiftNotifyLambda(val obj: Any, val k: Int) : (Any?) -> Unit {
          else ->{
                 // Mirrors the push-online handler but drives switchPushMessage. It is on only when
                 // data equals 1.
-                arg as app.viewmodel.RequestResult
+                arg as app.viewmodel.RequestResult<*>
                 if (arg.success) {
                     (obj as com.cytalix.uilib.frag.NotificationSettingFragment).
                     getBinding().switchPushMessage.isChecked = arg.data== 1

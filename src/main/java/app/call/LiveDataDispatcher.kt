@@ -19,7 +19,7 @@ class LiveDataDispatcher(
     override fun invoke(p1: Any?) {
         when (kind) {
             0 -> {
-                (target as RequestCallViewModel).enterLiveData.setValue(TopViewModel.successResult(p1 as PP_EnterPriChaData?))
+                (target as RequestCallViewModel).enterLiveData.setValue(TopViewModel.success(p1 as PP_EnterPriChaData?))
             }
 
             1 -> {

@@ -57,7 +57,7 @@ class MultiEventObserver(
                     host.getViewModel<MessageChatViewModel>().request(
                         ViewMediaMessageJob(accountId, type, null),
                         StringIgnoringHandler(),
-                        silent = false,
+                        showError = true,
                     )
                 }
             }

@@ -20,7 +20,7 @@ class RequestCallViewModel : RequestViewModel() {
             { requestCallCoroutine(callType) },
             LiveDataDispatcher(this, 0),
             DispatchObserver(this, 0),
-            silent = true,
+            showError = false,
         )
     }
 }

@@ -42,7 +42,7 @@ class ResultDispatcher(
         when (kind) {
             0 -> {
                 p1 as PP_PersonData?
-                (target as UserListViewModel).personData.setValue(TopViewModel.successResult(p1))
+                (target as UserListViewModel).personData.setValue(TopViewModel.success(p1))
             }
 
             1 -> {
@@ -153,11 +153,11 @@ class ResultDispatcher(
             }
 
             6 -> {
-                (target as PHBFragmentVM).rankNewLiveData.setValue(TopViewModel.successResult(p1 as RankNewInfo?))
+                (target as PHBFragmentVM).rankNewLiveData.setValue(TopViewModel.success(p1 as RankNewInfo?))
             }
 
             else -> {
-                (target as SearchViewModel).listLiveData.setValue(TopViewModel.successResult(p1 as List<PP_PersonData>?))
+                (target as SearchViewModel).listLiveData.setValue(TopViewModel.success(p1 as List<PP_PersonData>?))
             }
         }
     }

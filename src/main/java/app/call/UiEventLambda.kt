@@ -68,7 +68,7 @@ class UiEventLambda(val obj: Any, val k: Int) : (Any?) -> Unit {
                 viewModel.stringResult.setValue(app.viewmodel.TopViewModel.failure(viewModel))
             }
             5 ->{
-                arg as app.viewmodel.RequestResult
+                arg as app.viewmodel.RequestResult<*>
                 if (arg.success) {
                     val fragment = obj as com.cytalix.uilib.frag.ChangePasswordFragment
                     val string = fragment.getString(com.cytalix.uilib.R.string.uilib_success)
@@ -90,7 +90,7 @@ class UiEventLambda(val obj: Any, val k: Int) : (Any?) -> Unit {
                 }
             }
             6 ->{
-                arg as app.viewmodel.RequestResult
+                arg as app.viewmodel.RequestResult<*>
                 // The switch is on only when data equals 1. On failure the switch is left
                 // unchanged, and a toast shows only if message is non-null.
                 if (arg.success) {

@@ -38,12 +38,12 @@ class ActionDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : (A
                 if (p1 != null && it != null) {
                     if (it.eventBannerInfo != null && it.eventBannerInfo!!.isNotEmpty()) {
                         loginAccoutnFrag.getBinding<FragmentLiMeVideoOpBinding>().bannerActivity.setVisible()
-                        loginAccoutnFrag.getBinding<FragmentLiMeVideoOpBinding>().bannerActivity.g(it.eventBannerInfo)
+                        loginAccoutnFrag.getBinding<FragmentLiMeVideoOpBinding>().bannerActivity.refreshData(it.eventBannerInfo)
                     } else {
                         loginAccoutnFrag.getBinding<FragmentLiMeVideoOpBinding>().bannerActivity.setGone()
                     }
                     if (it.normalBannerInfo != null && it.normalBannerInfo!!.isNotEmpty()) {
-                        loginAccoutnFrag.getBinding<FragmentLiMeVideoOpBinding>().bannerNormal.g(it.normalBannerInfo)
+                        loginAccoutnFrag.getBinding<FragmentLiMeVideoOpBinding>().bannerNormal.refreshData(it.normalBannerInfo)
                         if (VideoPkManager.pkActive) {//pk中关闭普通banner
                             loginAccoutnFrag.getBinding<FragmentLiMeVideoOpBinding>().bannerNormal.setGone()
                         } else {
@@ -53,7 +53,7 @@ class ActionDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : (A
                         loginAccoutnFrag.getBinding<FragmentLiMeVideoOpBinding>().bannerNormal.setGone()
                     }
                     if (it.barBannerInfo != null && it.barBannerInfo!!.isNotEmpty()) {
-                        loginAccoutnFrag.getBinding<FragmentLiMeVideoOpBinding>().bannerBar.g(it.barBannerInfo)
+                        loginAccoutnFrag.getBinding<FragmentLiMeVideoOpBinding>().bannerBar.refreshData(it.barBannerInfo)
                         // The bar banner is the inverse of the normal one: shown only while a PK
                         // is active, hidden otherwise.
                         if (VideoPkManager.pkActive) {
@@ -90,7 +90,7 @@ class ActionDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : (A
                 }
             }
             2 -> {
-                p1 as RequestResult
+                p1 as RequestResult<*>
                 // A failed result leaves the adapter's list unchanged.
                 if (p1.success) {
                     val list = ArrayList<PP_PersonData>()

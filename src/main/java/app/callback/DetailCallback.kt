@@ -30,7 +30,7 @@ class DetailCallback(@JvmField val target: Any?, @JvmField val kind: Int) : (Any
                     .j(TopViewModel.success(p1))
             }
             2 -> {
-                p1 as RequestResult
+                p1 as RequestResult<*>
                 if (p1.success) {
                     // A null payload or a fragment without an adapter ends the callback with no
                     // change.

@@ -20,7 +20,7 @@ class ListCallback(@JvmField val target: Any?, @JvmField val kind: Int) : (Any?)
                 (p1 as IRtcEngineEventHandler).onLastmileProbeResult(target as IRtcEngineEventHandler.LastmileProbeResult?)
             }
             1 -> {
-                p1 as RequestResult
+                p1 as RequestResult<*>
                 if (p1.success) {
                     // A failed result or a missing header adapter leaves the header as it was.
                     val adapter = (target as MomentInnerFragment).headerAdapter ?: return

@@ -10,7 +10,6 @@ import app.levelui.ToastHelper
 import app.language.LanguageHelper
 import app.lime.handlers.SendContentHandler
 import app.request.ErrorInfo2
-import app.request.request
 import app.ui.action.ActionClickListener
 import app.ui.handlers.VerificationCountdown
 import app.viewmodel.RequestResult
@@ -80,7 +79,7 @@ class LiveCallbackDispatcher(
                 AnalyticsTracker.trackEvent("click_wheel_in_live_success", params)
             }
             3 -> {
-                val result = p1 as RequestResult
+                val result = p1 as RequestResult<*>
                 if (result.success) {
                     val activity = target as ForgotPwdActivity
                     // A mutable holder, so VerificationCountdown works on the same counter this

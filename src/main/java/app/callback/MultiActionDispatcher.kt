@@ -7,7 +7,7 @@ import app.fenvolin.RoomJoinCallback
 import app.callback2.ActionHandler
 import app.callback2.MomentCallback
 import app.callback2.MultiBeamGiftCallback
-import app.viewmodel.ResultUtils
+import app.viewmodel.TopViewModel
 import app.viewmodel2.LoginViewModel
 import app.viewmodel2.PersonDetailViewModel
 import app.moment3.MomentViewModel
@@ -50,7 +50,7 @@ class MultiActionDispatcher(target: Any?, kind: Int) : Function1<Any?, Unit> {
             }
             2 -> {
                 val paramCasted = param as List<*>?
-                (this.target as MomentViewModel).commentsResult.value = ResultUtils.success(paramCasted)
+                (this.target as MomentViewModel).commentsResult.value = TopViewModel.success(paramCasted)
             }
             3 -> {
                 val paramCasted = param as DanmuGift
@@ -143,13 +143,13 @@ class MultiActionDispatcher(target: Any?, kind: Int) : Function1<Any?, Unit> {
                 val paramCasted = param as RequestError
                 val loginViewModel = this.target as LoginViewModel
                 // The request's errorCode is delivered as a failure on changePwdResult.
-                loginViewModel.changePwdResult.value = ResultUtils.failure(loginViewModel, paramCasted.errorCode, null, 6)
+                loginViewModel.changePwdResult.value = TopViewModel.failure(loginViewModel, paramCasted.errorCode, null, 6)
             }
             else -> {
                 // Every kind above 6 lands here and writes the failure to personInfo.
                 val paramCasted = param as RequestError
                 val personDetailViewModel = this.target as PersonDetailViewModel
-                personDetailViewModel.personInfo.value = ResultUtils.failure(personDetailViewModel, paramCasted.errorCode, null, 6)
+                personDetailViewModel.personInfo.value = TopViewModel.failure(personDetailViewModel, paramCasted.errorCode, null, 6)
             }
         }
     }

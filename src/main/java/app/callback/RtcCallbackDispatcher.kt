@@ -10,7 +10,7 @@ import app.moment2.MomentImageOptions
 import app.moment3.MomentViewModel
 import app.startup.UserManager
 import app.viewmodel.RequestResult
-import app.viewmodel.ResultUtils
+import app.viewmodel.TopViewModel
 import app.viewmodel2.CallRecordViewModel
 import com.blankj.utilcode.util.SPUtils
 import com.bumptech.glide.Glide
@@ -46,7 +46,7 @@ class RtcCallbackDispatcher(target: Any?, type: Int) : Function1<Any?, Unit> {
                 handlerCasted.onRemoteVideoStats(this.target as IRtcEngineEventHandler.RemoteVideoStats?)
             }
             1 -> {
-                val requestResult = handler as RequestResult
+                val requestResult = handler as RequestResult<*>
                 if (requestResult.success) {
                     val data = requestResult.data as PP_PersonData?
                     val dlFragment = this.target as DLFragment
@@ -60,7 +60,7 @@ class RtcCallbackDispatcher(target: Any?, type: Int) : Function1<Any?, Unit> {
                 }
             }
             2 -> {
-                val requestResult = handler as RequestResult
+                val requestResult = handler as RequestResult<*>
                 val commentDetailsFragment = this.target as CommentDetailsFragment
                 // refresh() runs before the success check, so it also runs when the request
                 // failed.
@@ -112,12 +112,12 @@ class RtcCallbackDispatcher(target: Any?, type: Int) : Function1<Any?, Unit> {
                 // the toast.
                 val commentEntity = handler as CommentEntity?
                 (this.target as MomentViewModel).refresh()
-                ToastHelper.show(ResultUtils.getResString(R.string.comment_success))
+                ToastHelper.show(TopViewModel.getString2(R.string.comment_success))
                 EventBus.getInstance().post(EventMessage("MOMENT_REPLY_COMMENT", commentEntity))
             }
             else -> {
                 (this.target as CallRecordViewModel).roomJoinResult.value =
-                    ResultUtils.success(handler as CheckRoomJoinEnable?)
+                    TopViewModel.success(handler as CheckRoomJoinEnable?)
             }
         }
     }

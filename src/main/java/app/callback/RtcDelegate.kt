@@ -29,7 +29,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import logging.Logger
 import org.json.JSONObject
-import util.logMessage
+import logging.logMessage
 
 /**
  * 直播/连麦场景的 Agora RtcEngine 控制委托类。
@@ -44,8 +44,8 @@ import util.logMessage
  * 8. 集成黑屏检测，监控远端视频帧渲染状态
  */
 open class RtcDelegate(roomMode: Int) : IRtcEngineEventHandler() {
-    private var logTag = "TopRtcDelegate"
-    private var rtcEngine: RtcEngine? = null
+    var logTag = "TopRtcDelegate"
+    var rtcEngine: RtcEngine? = null
     private var roomMode: Int = roomMode
     private var anchorUid: Int = 0
     private val frameObserver = VideoFrameObserver().also {
@@ -63,9 +63,9 @@ open class RtcDelegate(roomMode: Int) : IRtcEngineEventHandler() {
     private val containers = ArrayList<WeakReference<ViewGroup>>()
     private var muteAudioOnBroadcast = false
     private var muteVideoOnBroadcast = false
-    private var localAudioMuted = false
+    var localAudioMuted = false
     @Volatile
-    private var localVideoMuted = false
+    @JvmField var localVideoMuted = false
     private var pendingCameraSwitch = false
     private val mainHandler = Handler(Looper.getMainLooper())
 

@@ -19,4 +19,10 @@ object RtcEngineHolder {
      */
     @JvmField
     val engineLazy = LazyFactory.create(EngineFactory(0))
+
+    /**
+     * 所有 RtcDelegate 共用的事件分发器，即交给 RtcEngine.create 的回调。
+     */
+    val eventDispatcher: RtcHandlerDispatcher
+        get() = engineLazy.value
 }

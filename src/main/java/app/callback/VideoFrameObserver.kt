@@ -1,7 +1,7 @@
 package app.callback
 
 import android.graphics.Bitmap
-import app.debug.DebugChecker
+import debug.DebugChecker
 import com.cytalix.toplib.top.TopApplication
 import io.agora.base.VideoFrame
 import io.agora.rtc2.video.IVideoFrameObserver

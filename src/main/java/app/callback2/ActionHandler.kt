@@ -98,7 +98,7 @@ class ActionHandler(val target: Any?, val kind: Int) : Function1<Any?, Any?> {
                 frag.updateLocalPay(true)
                 EventBusHelper.post(EventMessage("EVENT_UPDATE_PAY_CONFIG"))
             }
-            6 -> (target as LoginViewModel).sendCodeResult.setValue(TopViewModel.dataWrapper(p1))
+            6 -> (target as LoginViewModel).sendCodeResult.setValue(TopViewModel.success(p1))
             7 -> {
                 val person = p1 as PP_PersonData?
                 val function = target as Function2<Boolean, PP_PersonData?, Unit>

@@ -22,9 +22,9 @@ internal class GiftMessageInitializer(
         it.giftIconUrl = giftIconRef.element
         // Love-box fields are set only for blind boxes. For other gifts they are left as they are.
         if (giftConfig.isBlindBox()) {
-            it.loveBoxGiftId = giftConfig.getGiftId()
-            it.loveBoxGiftName = giftConfig.getGiftName()
-            it.loveBoxGiftUrl = giftConfig.getIconUrl()
+            it.loveBoxGiftId = giftConfig.giftId
+            it.loveBoxGiftName = giftConfig.giftName
+            it.loveBoxGiftUrl = giftConfig.iconUrl
             it.isFirstSendLuckyBoxThisMonth = response.isFirstSendLuckyBoxThisMonth
         }
     }

@@ -35,7 +35,7 @@ object LiMeEventReceiver : MessageEventHost() {
                     // The destroy flag is set on the payload object itself before it is passed on.
                     // A null payload reaches liMeMultiDestroy as null.
                     LiMeDelegate.liMeMultiDestroy(
-                        (typedPayload.payload as LiMeMultiData?)?.apply { setDestroy(true) }
+                        (typedPayload.payload as LiMeMultiData?)?.apply { isDestroy = true }
                     )
                 }
             }

@@ -54,16 +54,15 @@ object LiMeMultiDelegate {
     fun buildTextData(): LiMeMultiTextData {
         val data = LiMeMultiTextData()
         // Missing person data counts as no privilege, but SVip grants it regardless.
-        data.setHasVoiceChatRoomPrivilege(
+        data.hasVoiceChatRoomPrivilege =
             (UserManager.getPerson()?.hasMultiRoomPrivilege() ?: false) || UserManager.isSVip()
-        )
-        data.setVip(UserManager.hasRecharged())
-        data.setSVip(UserManager.isSVip())
-        data.setSendId(UserManager.accountId)
-        data.setName(UserManager.getNickName())
-        data.setSendUserAvatar(UserManager.getPerson()?.avatar)
-        data.setRoleType(1)
-        data.setUserLevel(UserManager.getPerson()?.level ?: 0)
+        data.isVip = UserManager.hasRecharged()
+        data.isSVip = UserManager.isSVip()
+        data.sendId = UserManager.accountId
+        data.name = UserManager.getNickName()
+        data.sendUserAvatar = UserManager.getPerson()?.avatar
+        data.roleType = 1
+        data.userLevel = UserManager.getPerson()?.level ?: 0
         return data
     }
 
@@ -392,9 +391,9 @@ object LiMeMultiDelegate {
         // Position mapping: host is 0, boss is 1, a seat number n is n + 1, so seat 3 lands at 4.
         // An unmatched id yields -2 + 1 = -1.
         val position = when {
-            multiFragment?.seatAdapter?.host != null && accountIdInt == multiFragment?.seatAdapter?.host!!.getAnchorAccountId() -> 0
-            multiFragment?.seatAdapter?.boss != null && accountIdInt == multiFragment?.seatAdapter?.boss!!.getBossAccountId() -> 1
-            else -> (multiFragment?.seatAdapter?.items?.firstOrNull { it!!.getAnchorAccountId() == accountIdInt }?.getSeatNumber() ?: -2) + 1
+            multiFragment?.seatAdapter?.host != null && accountIdInt == multiFragment?.seatAdapter?.host!!.anchorAccountId -> 0
+            multiFragment?.seatAdapter?.boss != null && accountIdInt == multiFragment?.seatAdapter?.boss!!.bossAccountId -> 1
+            else -> (multiFragment?.seatAdapter?.items?.firstOrNull { it!!.anchorAccountId == accountIdInt }?.seatNumber ?: -2) + 1
         }
         if (position == -1) {
             return null

@@ -33,7 +33,7 @@ import com.cytalix.uselib.bianjava.video.LiMeVideoPrivateFlagChangeMsg
 import com.cytalix.uselib.net.PP_NetManager
 import jm.NetProperty
 import jm.Tips
-import crash.CrashReporter
+import reporting.CrashReporter
 import app.eventbus.EventBusHelper
 import app.eventbus.EventMessage
 import fragtask.GameSelectCallback
@@ -255,7 +255,7 @@ object LiMeVideoDelegate {
 		}
 		joinRoomSucceeded = true
 		if (reply.data == null) {
-			reply.setData(failData)
+			reply.data = failData
 		}
 		reportJoinRoomDuration("http")
 		return reply
@@ -806,7 +806,7 @@ object LiMeVideoDelegate {
 				sendToChat = false
 				val wheelInfo = GsonUtils.fromJson(message.content, WheelInfo::class.java)
 				videoOpFragment?.apply {
-					lifecycleScope.launch(Dispatchers.Main, block = WheelUpdateTask(wheelInfo, null))
+					lifecycleScope.launch(Dispatchers.Main) { WheelUpdateTask(wheelInfo).run() }
 				}
 			}
 			

@@ -53,7 +53,7 @@ class MultiActionHandler(val target: Any?, val kind: Int) : Function1<Any?, Any?
             }
 
             1 -> run {
-                val constrains = p1 as RequestResult
+                val constrains = p1 as RequestResult<*>
                 val frag = target as MomentDetailsFrag
                 if (constrains.isSuccess) {
                     frag.moment = constrains.data as MomentEntity
@@ -137,7 +137,7 @@ class MultiActionHandler(val target: Any?, val kind: Int) : Function1<Any?, Any?
                 // Every kind outside 0..7 falls here and is treated as a PersonListVM join check.
                 val checkRoomJoinEnable = p1 as CheckRoomJoinEnable
                 val listViewModel = target as PersonListVM
-                listViewModel.joinEnable.setValue(TopViewModel.dataWrapper(checkRoomJoinEnable))
+                listViewModel.joinEnable.setValue(TopViewModel.success(checkRoomJoinEnable))
             }
         }
         return Unit

@@ -48,9 +48,9 @@ internal class SendGiftCallback(
             val UserCoins = rsp.leftDiamond
             if (!fromWidget) {
                 val giftParams = JSONObject()
-                giftParams.put("gift_id", giftConfig.getGiftId())
-                giftParams.put("gift_name", giftConfig.getGiftName() ?: "")
-                giftParams.put("gift_coins", giftConfig.getGiftPrice())
+                giftParams.put("gift_id", giftConfig.giftId)
+                giftParams.put("gift_name", giftConfig.giftName ?: "")
+                giftParams.put("gift_coins", giftConfig.giftPrice)
                 AnalyticsTracker.trackEvent("send_wishgift_via_widget_success", giftParams)
             }
 
@@ -64,20 +64,20 @@ internal class SendGiftCallback(
                 EventBus.getDefault().post(EventMessage("EVENT_LIGHT_UP_SUCCESS_LIVE"))
             }
             if ("detail_card_sayhi" == source) {
-                val hostAccountId = videoData.getHostAccountId()
-                val giftId = giftConfig.getGiftId()
+                val hostAccountId = videoData.hostAccountId
+                val giftId = giftConfig.giftId
                 RoomEventHandler.repository.requester?.request({
                     RoomEventHandler.addSayHiRecord(hostAccountId, giftId)
                 }, {}, null, false, false)
                 // The key joins own account id and host id, so the flag is kept per viewer and
                 // host pair.
-                SPUtils.getInstance("").put("user_card_sayHi" + UserManager.getAccountId() + videoData.getHostAccountId(), true)
+                SPUtils.getInstance("").put("user_card_sayHi" + UserManager.getAccountId() + videoData.hostAccountId, true)
             }
             val chatMode = if (videoData.isPremiumRoom) "premium" else "live"
             AnalyticsTracker.trackSendGiftSuccess(  giftConfig, isPkMode, chatMode, comboTimes,
                 isLuckyFlag, sendBagGift)
             LiMeVideoDelegate.videoFragment?.let { f ->
-                var coins = giftConfig.getGiftPrice()
+                var coins = giftConfig.giftPrice
                 val ivMePkResult = f.getBinding().ivMePkResult
                 // Timing events are tracked only while in PK with ivMePkResult not visible. Every
                 // other case leaves this block.
@@ -107,7 +107,7 @@ internal class SendGiftCallback(
             }
             LiMeVideoDelegate.videoFragment?.let { it ->
                 it.getVideoData()?.let {
-                    var coins = giftConfig.getGiftPrice()
+                    var coins = giftConfig.giftPrice
                     val tempList = mutableListOf<LiMeMember>()
                     if (it.getVideoChatRoomMembers() != null && it.getVideoChatRoomMembers().isNotEmpty()) {
                         tempList.addAll(it.getVideoChatRoomMembers())
@@ -116,10 +116,10 @@ internal class SendGiftCallback(
                     // Own entry gets giftCost plus this gift's price, e.g. 100 + 20 = 120. Other
                     // entries pass through unchanged.
                     val newList = tempList.map { li ->
-                        if (li.getAccountId() == UserManager.getAccountId()) {
+                        if (li.accountId == UserManager.getAccountId()) {
                             x_m = true
                             val copy = li.cope()
-                            copy.setGiftCost(copy!!.getGiftCost() + coins)
+                            copy.giftCost = copy!!.giftCost + coins
                             copy!!
                         } else {
                             li
@@ -132,7 +132,7 @@ internal class SendGiftCallback(
 
                         a?.let {
                             val me = LiMeMember(a)
-                            me.setGiftCost(coins)
+                            me.giftCost = coins
                             newList.add(me)
                         }
                     }
@@ -153,9 +153,9 @@ internal class SendGiftCallback(
                 // For non-blind-box gifts, the server's id, name and icon are replaced by the
                 // configured gift's values. Blind boxes keep the server's drawn result.
                 if (!giftConfig.isBlindBox()) {
-                    giftId =   giftConfig.getGiftId()
-                    luckyBoxGiftName.element = giftConfig.getGiftName()
-                    luckyBoxGiftIcon.element = giftConfig.getIconUrl()
+                    giftId =   giftConfig.giftId
+                    luckyBoxGiftName.element = giftConfig.giftName
+                    luckyBoxGiftIcon.element = giftConfig.iconUrl
                 }
                 RtmManager.sendChannelMessage(
                     CustomMessage.SysSendGift,

@@ -12,10 +12,10 @@ import kotlinx.coroutines.withContext
 internal suspend fun sendJoinRoom() {
     delay(500)
     val textMsgData = LiMeMultiDelegate.buildTextData()
-    textMsgData.setType(3)
-    textMsgData.setWhat(UserManager.getNickName() + " joined the room")
+    textMsgData.type = 3
+    textMsgData.what = UserManager.getNickName() + " joined the room"
     // Falls back to an empty URL when there is no op fragment or no default event label.
-    textMsgData.setActivityUrl(LiMeMultiDelegate.opFragment?.getDefaultEventLabel()?.getImageUrl() ?: "")
+    textMsgData.activityUrl = LiMeMultiDelegate.opFragment?.getDefaultEventLabel()?.getImageUrl() ?: ""
     // Only the send runs on the main thread. The delay and message building stay on the caller's
     // dispatcher.
     withContext(Dispatchers.Main) {

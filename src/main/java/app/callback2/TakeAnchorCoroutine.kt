@@ -1,5 +1,6 @@
 package app.callback2
 
+import app.api.multiTakeAnchor
 import com.cytalix.uselib.net.PP_NetManager
 
 /**
@@ -9,4 +10,4 @@ internal suspend fun takeAnchor(
         roomId: Int,
         anchorId: Int,
         seatId: Int,
-    ) = (PP_NetManager.getApi()).multiTakeAnchor(roomId = roomId, anchorId = anchorId, seatId = seatId)
+    ) = (PP_NetManager.getApi()).multiTakeAnchor(roomId = roomId, anchorId = anchorId, giftId = seatId)

@@ -16,10 +16,10 @@ internal class VideoCallbackDispatcher(private val caseIndex: Int) : Function1<A
     override fun invoke(p0: Any?): Any? = when (caseIndex) {
         0 -> {
             val rsp = p0 as MuteMemberRsp
-            val agoraRoomId = rsp.getAgoraRoomId()
+            val agoraRoomId = rsp.agoraRoomId
             // only apply the mute when it belongs to the room currently shown
             if (agoraRoomId == LiMeVideoDelegate.videoFragment?.getVideoData()?.getAgoraRoomId()) {
-                RtmManager.muteMembers(rsp.getAccountIds())
+                RtmManager.muteMembers(rsp.accountIds)
             }
             Unit
         }

@@ -68,7 +68,7 @@ public final class DeferredAction implements Runnable {
                 // runs in every case.
                 if (target != null && target.isSVip()) {
                     final UserInfoViewModel userInfoViewModel = (UserInfoViewModel) sjhyFragment.getViewModel();
-                    RequestViewModel.launchRequest(userInfoViewModel, new MeInfoFetchCoroutine(2, null), new MultiEventObserver(userInfoViewModel, 6), null, false, false, 28);
+                    userInfoViewModel.launchRequest(new MeInfoFetchCoroutine(), new MultiEventObserver(userInfoViewModel, 6), null, false, false);
                 }
                 sjhyFragment.updateSvipStatus();
                 break;

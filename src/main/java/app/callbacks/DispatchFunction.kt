@@ -25,17 +25,17 @@ import org.json.JSONObject
  * and the result type, and a mismatch throws ClassCastException.
  */
 class DispatchFunction(
-    val target: Object,
+    val target: Any,
     val kind: Int
-) : Function1<Object, Unit> {
+) : Function1<Any?, Unit> {
 
-    override fun invoke(result: Object) {
+    override fun invoke(result: Any?) {
         when (kind) {
             0 -> {
-                val requestResult = result as RequestResult
+                val requestResult = result as RequestResult<*>
                 // On failure nothing is updated and the fragment keeps its previous person data.
-                if (requestResult.isSuccess()) {
-                    val personData = requestResult.getData() as PP_PersonData?
+                if (requestResult.isSuccess) {
+                    val personData = requestResult.data as PP_PersonData?
                     val fragment = target as DLFreeFragment
                     // The person data is stored first and each view below reads it back, so a null
                     // result shows an empty name and the not-followed state.
@@ -118,7 +118,7 @@ class DispatchFunction(
                 val viewModel = target as LoginViewModel
                 viewModel.getResetCodeResult().j(
                     viewModel.failure(
-                        errorInfo.getErrorCode(),
+                        errorInfo.errorCode,
                         errorInfo.getErrorMsg()
                     )
                 )
@@ -130,7 +130,7 @@ class DispatchFunction(
                 // message.
                 viewModel.getPrivateGift().j(
                     viewModel.failure(
-                        errorInfo.getErrorCode()
+                        errorInfo.errorCode
                     )
                 )
             }

@@ -37,9 +37,9 @@ class DlActionFunction(private val target: Any?, private val kind: Int) : (Any?)
                 val resultData = result.data
                 if (result.success && resultData != null) {
                     val enterPriChaData = resultData as PP_EnterPriChaData
-                    enterPriChaData.setAnchorAvatar(fragment.personData?.avatar)
-                    enterPriChaData.setCallType(fragment.callType)
-                    enterPriChaData.setFrom(fragment.callBean?.from ?: "")
+                    enterPriChaData.anchorAvatar = fragment.personData?.avatar
+                    enterPriChaData.callType = fragment.callType
+                    enterPriChaData.from = fragment.callBean?.from ?: ""
                     val userHuntFragment = fragment.userHuntFragment
                     if (userHuntFragment != null) {
                         val binding = fragment.getBinding() as FragmentDlBinding

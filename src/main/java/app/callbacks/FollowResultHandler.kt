@@ -53,7 +53,7 @@ class FollowResultHandler(
             Unit
         }
         1 -> {
-            val result = p1 as RequestResult
+            val result = p1 as RequestResult<*>
             (target as LiMeFragment).let { p ->
                 if (result.success) {
                     val data = result.data as LiMeMultiPlayerData?

@@ -16,13 +16,13 @@ public class FollowResultHandler2(
     override fun invoke(result: Object) {
         when (kind) {
             0 -> {
-                val requestResult = result as RequestResult
-                if (requestResult.isSuccess()) {
+                val requestResult = result as RequestResult<*>
+                if (requestResult.isSuccess) {
                     val fragment = target as DLFreeFragment
                     val personData = fragment.getPersonData()
                     if (personData != null) {
                         // A null result counts as not followed.
-                        personData.setFollowed(requestResult.getData() as Boolean? ?: false)
+                        personData.setFollowed(requestResult.data as Boolean? ?: false)
                     }
                     
                     // The follow view is hidden on every successful result, whether the user is
@@ -45,7 +45,7 @@ public class FollowResultHandler2(
                 val viewModel = target as PersonListVM
                 viewModel.getPersonList().j(
                     viewModel.failure(
-                        errorInfo.getErrorCode()
+                        errorInfo.errorCode
                     )
                 )
             }

@@ -13,7 +13,7 @@ import app.startup.UserManager
 import app.text.appendSpan
 import viewer.adapter.ViewerItem
 import app.viewmodel.RequestResult
-import app.viewmodel.failResult
+import app.viewmodel.TopViewModel
 import app.viewmodel2.GiftWallViewModel
 import com.blankj.utilcode.util.SPUtils
 import com.cytalix.agoralib.frag.UserHuntFragment
@@ -123,7 +123,7 @@ internal class MomentMedalsLambda(
                 val viewModel = target as GiftWallViewModel
                 // The request is finished before the failure result is posted.
                 viewModel.finishRequest()
-                viewModel.privateGift.setValue(failResult(viewModel, error.errorCode, error.errorMsg))
+                viewModel.privateGift.setValue(TopViewModel.failure(viewModel, error.errorCode, error.errorMsg))
                 Unit
             }
         }

@@ -50,7 +50,7 @@ class ResultDispatcher(
             Unit
         }
         3 -> {
-            val result = p1 as RequestResult
+            val result = p1 as RequestResult<*>
             if (result.success) {
                 val frag = target as ZCFragment
                 frag.verificationBinding?.apply {

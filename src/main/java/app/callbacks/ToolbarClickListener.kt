@@ -51,7 +51,7 @@ class ToolbarClickListener(
                 val dialog = target as InviteLargeUserDialog
                 val largeUserConfig = UserManager.getPerson()?.getLargeUserConfig()
                 // With no user or no invite link, the web page opens with an empty URL.
-                val url = largeUserConfig?.getInviteLink() ?: ""
+                val url = largeUserConfig?.inviteLink ?: ""
                 
                 // newInstance is found by reflection and invoked with a null receiver, so it must
                 // be a static method taking WebParams. If it is absent, NoSuchMethodException is

@@ -76,9 +76,9 @@ internal class ViewUpdateLambda(
                 if (result != null && info != null) {
                     // All three banners get their data first, and only then is visibility decided
                     // from the lists.
-                    binding.bannerActivity.g(info.eventBannerInfo)
-                    binding.bannerNormal.g(info.normalBannerInfo)
-                    binding.bannerBar.g(info.barBannerInfo)
+                    binding.bannerActivity.refreshData(info.eventBannerInfo)
+                    binding.bannerNormal.refreshData(info.normalBannerInfo)
+                    binding.bannerBar.refreshData(info.barBannerInfo)
                     if (!info.eventBannerInfo.isNullOrEmpty()) {
                         setVisible(binding.bannerActivity)
                     } else {

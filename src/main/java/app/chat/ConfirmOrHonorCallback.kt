@@ -33,7 +33,7 @@ class ConfirmOrHonorCallback(private val fragment: TopVMFragment<*, *>, val type
                 // receives the same entry.
                 viewModel.request(
                     GiftWallDetailsCoroutine(status, self.giftId),
-                    GiftWallUpdater(status, viewModel), clean = true, loadAnim = true
+                    GiftWallUpdater(status, viewModel), showError = true, showLoading = true
                 )
             }
         }

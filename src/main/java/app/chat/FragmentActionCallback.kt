@@ -37,13 +37,13 @@ class FragmentActionCallback(private val fragment: TopVMFragment<*, *>) : Dialog
                 self.viewModel.request(
                     BlackAnchorCoroutine(accountId),
                     FollowToggleCallback(self.viewModel, accountId, 1),
-                    clean = true
+                    showError = true
                 )
             } else {
                 self.viewModel.request(
                     RemoveHmdJob(accountId),
                     AccountBlockCallback(self.viewModel, accountId, 1),
-                    clean = true
+                    showError = true
                 )
             }
         }
@@ -61,8 +61,8 @@ class FragmentActionCallback(private val fragment: TopVMFragment<*, *>) : Dialog
                     this,
                     self.type
                 ), ListDispatchHandler(this, pageIndex),
-                clean = true,
-                loadAnim = false
+                showError = true,
+                showLoading = false
             )
         }
     }

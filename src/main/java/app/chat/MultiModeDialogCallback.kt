@@ -48,8 +48,8 @@ class MultiModeDialogCallback(
                             RemoveHmdCoroutine(accountId),
                             BlackListRemoveAction(accountId, this, position),
                             SwitchCallback(this, 5),
-                            clean = true,
-                            loadAnim = true,
+                            showError = true,
+                            showLoading = true,
                         )
                     }
                 } else if (type == 1) {

@@ -25,7 +25,7 @@ class PaidMessageCallback(private val fragment: MessageChatFragment) :
                 request(
                     UnlockMediaJob(info?.customMessageId.toString()),
                     DispatchObserver(this, 2),
-                    DataLoadAction(this, 4), clean = true, loadAnim = true
+                    DataLoadAction(this, 4), showError = true, showLoading = true
                 )
             }
         }

@@ -10,9 +10,9 @@ class TranslateResultHandler(
     private val fragment: MessageChatFragment,
     private val message: RoomMessage,
     private val translateView: TranslateStatusView
-) : ((RequestResult) -> Unit) {
+) : ((RequestResult<*>) -> Unit) {
 
-    override fun invoke(result: RequestResult) {
+    override fun invoke(result: RequestResult<*>) {
         // Results for a detached fragment are dropped. Posting to the ivTrans view runs
         // TranslateRunnable on the main thread.
         if (fragment.isAdded) {

@@ -29,11 +29,11 @@ class ConversationsViewModel : RequestViewModel() {
             return
         }
         request(
-            requestCall = {
+            block = {
                 val ids = conversations.joinToString(",") { it.awayAccountId.toString() }
                 PP_NetManager.getApi().deletePrivateConversation(targetAccountIds = ids)
             },
-            onResult = {
+            success = {
                 viewModelScope.launch {
                     TopDatabase.getInstance().conversationDao().delete(conversations)
                     for (conversation in conversations) {
@@ -49,7 +49,7 @@ class ConversationsViewModel : RequestViewModel() {
                         )
                     )
                 }
-            }, live = {}, true
+            }, error = {}, true
         )
     }
 }

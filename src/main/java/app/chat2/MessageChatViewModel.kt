@@ -34,11 +34,11 @@ class MessageChatViewModel : RequestViewModel() {
      */
     fun addChatConsume(consume: Int) {
         request(
-            requestCall = {
+            block = {
                 PP_NetManager.getApi().addChatConsume(targetAccountId = consume)
-            }, onResult = {
+            }, success = {
 
-            }, live = {}, loading = true
+            }, error = {}, showLoading = true
         )
     }
 

@@ -14,7 +14,6 @@ import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.core.view.h2_2
 import androidx.viewbinding.ViewBinding
-import app.dialog4.LargeViewerDialogFragment
 import app.eventbus.EventBusHelper
 import app.graphics.InsetsCompat
 import app.insets.ImeInsetsCallback
@@ -40,8 +39,8 @@ abstract class BaseBottomSheetDialogFragment<VB : ViewBinding> : BottomSheetDial
 
     // 窗口样式判定（子类可重写）
     open fun isImmersive(): Boolean {
-        // 默认判断：如果是 LargeViewerDialogFragment 就是沉浸式 dialog，其他默认不是
-        return this is LargeViewerDialogFragment
+        // 默认不是沉浸式 dialog；LargeViewerDialogFragment 重写为 true
+        return false
     }
 
     // 应用窗口样式（子类可重写进一步定制）
@@ -56,7 +55,7 @@ abstract class BaseBottomSheetDialogFragment<VB : ViewBinding> : BottomSheetDial
         )
 
         // 重心和动画
-        if (this is LargeViewerDialogFragment) {
+        if (isImmersive()) {
             // Only LargeViewerDialogFragment is pinned to the bottom with the slide animation.
             window.setGravity(Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL)
             // 保留项目的 bottom animation
@@ -134,7 +133,7 @@ abstract class BaseBottomSheetDialogFragment<VB : ViewBinding> : BottomSheetDial
             controller.isAppearanceLightNavigationBars = false
         }
 
-        if (this is LargeViewerDialogFragment) {
+        if (isImmersive()) {
             // Only LargeViewerDialogFragment registers here, while onDestroyView unregisters for
             // every subclass.
             EventBusHelper.register(this)

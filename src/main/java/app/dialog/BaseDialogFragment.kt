@@ -20,8 +20,6 @@ import app.eventbus.EventBusHelper
 import app.graphics.InsetsCompat
 import app.insets.ImeInsetsCallback
 import app.insets.InsetsListener
-import com.quadaria.lime_lib.dialog.LiMeUserInfoDialogV2
-import com.cytalix.uilib.dialog.GiftWallDetailsDialog
 import com.cytalix.uselib.R
 import java.lang.reflect.ParameterizedType
 
@@ -90,16 +88,19 @@ abstract class BaseDialogFragment<VB : ViewBinding> : DialogFragment(), InsetsLi
     open fun onPostBind() {}
 
     open val dialogWidth: Int
-        get() = if (isImmersive) ViewGroup.LayoutParams.MATCH_PARENT else ViewGroup.LayoutParams.WRAP_CONTENT
+        get() = if (isImmersive()) ViewGroup.LayoutParams.MATCH_PARENT else ViewGroup.LayoutParams.WRAP_CONTENT
 
     open val dialogHeight: Int
         get() = ViewGroup.LayoutParams.WRAP_CONTENT
 
-    open val isImmersive: Boolean
-        get() = this is LiMeUserInfoDialogV2
+    /** Full-width bottom dialog (the user card, the gift wall and medals dialogs override it). */
+    open fun isImmersive(): Boolean = false
 
-    open val isGiftWallDetails: Boolean
-        get() = this is GiftWallDetailsDialog
+    /** Registers on EventBus while its view lives (gift wall details and medal dialogs). */
+    open fun isGiftWallDetails(): Boolean = false
+
+    /** Dark status-bar icons (the user card). */
+    open fun isLightStatusBar(): Boolean = false
 
     val dismissCallbacks = lazy { mutableListOf<() -> Unit>() }
 
@@ -116,7 +117,7 @@ abstract class BaseDialogFragment<VB : ViewBinding> : DialogFragment(), InsetsLi
             setPadding(0, 0, 0, 0)
         }
         window.setLayout(dialogWidth, dialogHeight)
-        if (isImmersive) {
+        if (isImmersive()) {
             window.setGravity(Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL)
             window.setWindowAnimations(R.style.gd_dialog_bottom_style)  // 底部弹出动画
             return
@@ -126,7 +127,7 @@ abstract class BaseDialogFragment<VB : ViewBinding> : DialogFragment(), InsetsLi
 
     final override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val styleResId = if (isImmersive) {
+        val styleResId = if (isImmersive()) {
             R.style.BaseDialogFragmentTheme_Immersive
         } else {
             R.style.BaseDialogFragmentTheme
@@ -202,10 +203,10 @@ abstract class BaseDialogFragment<VB : ViewBinding> : DialogFragment(), InsetsLi
             val insetsController = WindowCompat.getInsetsController(window, window.decorView)
             // Light status-bar appearance only for LiMeUserInfoDialogV2. Navigation-bar appearance
             // is always non-light.
-            insetsController.isAppearanceLightStatusBars = this is LiMeUserInfoDialogV2
+            insetsController.isAppearanceLightStatusBars = isLightStatusBar()
             insetsController.isAppearanceLightNavigationBars = false
         }
-        if (isGiftWallDetails) {
+        if (isGiftWallDetails()) {
             EventBusHelper.register(this)
         }
         // The bind hooks run after the insets listeners and EventBus registration are in place.

@@ -18,10 +18,9 @@ import androidx.viewbinding.ViewBinding
 import app.graphics.InsetsCompat
 import app.insets.ImeInsetsCallback
 import app.insets.InsetsListener
-import com.quadaria.lime_lib.dialog.LiMeMultiPerfectMatchDialog
 import com.cytalix.toplib.top.TopApplication
 import com.cytalix.uselib.R
-import e.o_2
+import androidx.appcompat.app.AppCompatDialog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
@@ -36,7 +35,7 @@ import java.lang.reflect.ParameterizedType
 abstract class TopDialog<VB : ViewBinding>
 @JvmOverloads
 constructor(context: Context, themeResId: Int = R.style.gd_custom_universal_dialog) :
-    o_2(context, themeResId), DialogInterface.OnDismissListener, InsetsListener {
+    AppCompatDialog(context, themeResId), DialogInterface.OnDismissListener, InsetsListener {
 
     init {
         // TAG lives in the companion, so every new instance overwrites it with its own class name.
@@ -47,6 +46,11 @@ constructor(context: Context, themeResId: Int = R.style.gd_custom_universal_dial
 
     /** [viewBinding] under the name the subclasses use. */
     val binding: VB get() = viewBinding
+
+    fun requireBinding(): VB = viewBinding
+
+    @JvmName("bindingOwn")
+    fun getBinding(): VB = viewBinding
     var isBottomStyle = false
     /**
      * Becomes true only after viewBinding is assigned in onCreate. Callbacks check it before
@@ -289,9 +293,8 @@ constructor(context: Context, themeResId: Int = R.style.gd_custom_universal_dial
         }
     }
 
-    open fun isMultiPerfectMatch(): Boolean {
-        return this is LiMeMultiPerfectMatchDialog
-    }
+    /** Full-screen content; the multi-room perfect-match dialog and others override it. */
+    open fun isMultiPerfectMatch(): Boolean = false
 
     @Throws(JSONException::class)
     abstract fun onInitView()

@@ -42,7 +42,7 @@ class ActionClickListener3(
 
             1 -> {
                 val adapter = target as FriendsAdapter
-                val holder = payload as BaseListAdapter.BindingViewHolder
+                val holder = payload as BaseListAdapter.BindingViewHolder<*>
                 adapter.itemClickListener.onItemClick(holder.adapterPosition)
             }
 

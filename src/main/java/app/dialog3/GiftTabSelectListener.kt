@@ -12,7 +12,7 @@ class GiftTabSelectListener(val dialog: UnityRoomGiftNewDialog) : PhotoClickList
         // Reading the lateinit tag throws if it has not been set yet
         val tag = TagHolder.TAG
         // Indexes directly, so an out-of-range position throws here before any tracking.
-        val selectedTitle = UnityRoomGiftNewDialog.roomGiftConfigs[position].getTitle()
+        val selectedTitle = UnityRoomGiftNewDialog.roomGiftConfigs[position].title
         Logger.log("选择TAB$selectedTitle")
         // Video dialogs report "premium" or "live"; every other dialog reports "multi-beam".
         val dialogType = if (dialog is LiMeVideoGiftNewDialog) {
@@ -21,7 +21,7 @@ class GiftTabSelectListener(val dialog: UnityRoomGiftNewDialog) : PhotoClickList
             "multi-beam"
         }
         // An empty title is tracked when the position has no config.
-        val title = UnityRoomGiftNewDialog.roomGiftConfigs.getOrNull(position)?.getTitle().orEmpty()
+        val title = UnityRoomGiftNewDialog.roomGiftConfigs.getOrNull(position)?.title.orEmpty()
         AnalyticsTracker.trackGiftThemeClick(dialogType, title)
         // The pager moves only after logging and tracking succeed.
         dialog.binding.vp2.setCurrentItem(position)

@@ -44,19 +44,19 @@ public final class HonorMedalClickListener implements View.OnClickListener {
                         // getClass() throws NullPointerException here if getViewModel() returned
                         // null.
                         viewModel.getClass();
-                        RequestViewModel.request(viewModel,
-                                new SetEventLabelTopCoroutine(id, null, false),
+                        viewModel.request(
+                                new SetEventLabelTopCoroutine(id, false, null),
                                 new MedalTopSwitchHandler(viewModel, false, id), new LiveDataForwarder(viewModel, 3),
-                                false, false, 24);
+                                false, false);
                         // Tracked as soon as the request is started, not when it succeeds.
                         AnalyticsTracker.trackEventWithType("title_operation", "unpin");
                     } else {
                         PersonDetailViewModel viewModel2 = ((HonorMedalDetailsDialog) fragment).getViewModel();
                         int id2 = medalInfo.getId();
                         viewModel2.getClass();
-                        RequestViewModel.request(viewModel2, new SetEventLabelTopCoroutine(id2, null, true),
+                        viewModel2.request(new SetEventLabelTopCoroutine(id2, true, null),
                                 new MedalTopSwitchHandler(viewModel2, true, id2), new LiveDataForwarder(viewModel2, 3),
-                                false, false, 24);
+                                false, false);
                         AnalyticsTracker.trackEventWithType("title_operation", "pin");
                     }
                 }

@@ -14,7 +14,7 @@ import app.gift.LazyFragmentPagerAdapter
 import app.dialog.BaseBottomSheetDialogFragment
 import app.eventbus.EventMessage
 import app.ui.action.DialogActionClickListener
-import app.util.BundleUtil
+import app.bundle.BundleUtil
 import app.util.ScreenHelper
 import com.blankj.utilcode.util.ScreenUtils
 import com.google.android.material.R

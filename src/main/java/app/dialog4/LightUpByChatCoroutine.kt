@@ -2,7 +2,7 @@ package app.dialog4
 
 import app.levelui.ToastHelper
 import app.startup.UserManager
-import app.viewmodel2.SendGiftByMessageCoroutine
+import app.viewmodel2.sendGiftByMessageCoroutine
 import com.cytalix.uilib.dialog.GiftWallDetailsDialog
 import com.cytalix.uselib.R
 import com.cytalix.uselib.bianjava.GiftWallEntity
@@ -25,12 +25,10 @@ class LightUpByChatCoroutine(
         // A missing global config, record list or matching gift all end in the not-found toast.
         if (findLikedGiftConfig != null) {
             val viewModel = dialog.viewModel
-            viewModel.launch(
-                SendGiftByMessageCoroutine(
-                    position,
-                    viewModel,
-                    giftIdInChat
-                )
+            sendGiftByMessageCoroutine(
+                position,
+                viewModel,
+                giftIdInChat
             )
         } else {
             // The toast is shown on the main thread, whatever dispatcher run is called from.

@@ -10,7 +10,9 @@ import com.cytalix.uselib.bianjava.PP_GlobalConfigData;
 import com.cytalix.uselib.bianjava.PP_PPConfigData;
 
 import app.analytics.AnalyticsTracker;
-import app.coroutine.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import billing.BillingState;
 
@@ -59,13 +61,13 @@ public final class RechargePurchaseClickListener implements View.OnClickListener
             // that receives payConfig.
             if (payConfig.getType() == 3) {
                 RechargeDiscountDialog discountDialog = dialog;
-                CoroutineLauncher.launch(discountDialog.scope, null, null, new PurchaseCoroutine(discountDialog.activity,
-                        discountDialog, priceConfig, null), 3);
+                BuildersKt.launch(discountDialog.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new PurchaseCoroutine(discountDialog.activity, discountDialog, priceConfig));
                 return;
             }
             RechargeDiscountDialog discountDialog = dialog;
-            CoroutineLauncher.launch(discountDialog.scope, null, null,
-                    new PurchaseFlowCoroutine(discountDialog, payConfig, priceConfig, null), 3);
+            BuildersKt.launch(discountDialog.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new PurchaseFlowCoroutine(discountDialog, payConfig, priceConfig, null));
         } catch (Throwable throwable) {
             // Every throwable, checked or not, is rethrown unchanged.
             throw sneakyThrow(throwable);

@@ -17,7 +17,7 @@ class TabSelectHandler(
         val index = dialog.featureList.indexOfFirst { it.type == tabBean.type }
         // Switches to the tab's feature page: a different page goes through l with false, the
         // current page through setCurrentItem.
-        if (abs(binding.bvpSvipFeature.currentItem - index) >= 1) binding.bvpSvipFeature.l(
+        if (abs(binding.bvpSvipFeature.currentItem - index) >= 1) binding.bvpSvipFeature.setCurrentItem(
             index,
             false
         ) else binding.bvpSvipFeature.setCurrentItem(index)

@@ -43,7 +43,7 @@ class UiEventHandler(val target: Any, val caseId: Int) : (Any) -> Unit {
                 EventBusHelper.post(EventMessage("EVENT_UPDATE_PAY_CONFIG"))
             }
             1 -> {
-                val result = (data as RequestResult)
+                val result = (data as RequestResult<*>)
                 val d = target as MessageChatFragment
 
                 // On success the input is cleared even when there is no person data and nothing is
@@ -73,7 +73,7 @@ class UiEventHandler(val target: Any, val caseId: Int) : (Any) -> Unit {
                 }
             }
             2 -> {
-                val result = (data as RequestResult)
+                val result = (data as RequestResult<*>)
                 if (result.success) {
                     val value = result.data as Int?
                     val isOn = value != null && value == 1

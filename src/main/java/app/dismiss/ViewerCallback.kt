@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.base.BaseListAdapter.BindingViewHolder
+import viewer.list.BaseListAdapter.BindingViewHolder
 import app.gallery.GalleryItem
 import app.gallery.ItemListener
 import app.gallery.SwipeCallback

@@ -28,7 +28,7 @@ object ViewerLauncher {
     class ImageLoader : ImageBinder {
         override fun bindImage(imageView: ImageView, imageData: GalleryItem, vh: RecyclerView.ViewHolder) {
             // Assumes every item is a ViewerItem; any other GalleryItem throws ClassCastException.
-            imageView.loadImageWithOptions(url = (imageData as ViewerItem).url)
+            imageView.loadImageWithOptions(model = (imageData as ViewerItem).url)
         }
 
         override fun bindLargeImage(

@@ -6,7 +6,7 @@ import app.levelui.ToastHelper
 import app.chat2.MessageChatViewModel
 import app.request.RequestViewModel
 import app.startup.UserManager
-import app.viewmodel.success
+import app.viewmodel.TopViewModel.Companion.success
 import com.blankj.utilcode.util.SPUtils
 import com.cytalix.imlib.R
 import com.cytalix.toplib.top.TopApplication

@@ -2,12 +2,15 @@ package app.fenvolin
 
 import app.api.getMultiPlayerRoomList
 import com.cytalix.uselib.net.PP_NetManager
+import com.cytalix.uselib.bianjava.LiMeMultiPlayerData
+import com.cytalix.uselib.bianjava.RequestRsp
+import kotlinx.coroutines.CoroutineScope
 
-class LiMeListAndJoinFetcher {
+class LiMeListAndJoinFetcher : suspend (CoroutineScope) -> RequestRsp<List<LiMeMultiPlayerData>> {
     /**
      * Fetch LiMe list data.
      */
-    suspend fun fetchLiMeListAndJoin(): Any? {
+    override suspend fun invoke(scope: CoroutineScope): RequestRsp<List<LiMeMultiPlayerData>> {
         // Sends the same room-list request as LiMeListFetcher.fetchLiMeList.
         return PP_NetManager.getApi().getMultiPlayerRoomList()
     }

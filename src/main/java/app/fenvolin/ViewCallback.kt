@@ -4,7 +4,7 @@ import agora.rtc.ResultConsumer
 import app.request.ErrorInfo2
 import app.startup.UserManager
 import app.viewmodel.RequestResult
-import app.viewmodel.failure
+import app.viewmodel.TopViewModel.Companion.failure
 import app.viewmodel2.PersonDetailViewModel
 import com.blankj.utilcode.util.SPUtils
 import com.cytalix.imlib.frag.MessageChatFragment

@@ -10,7 +10,7 @@ import kotlinx.coroutines.coroutineScope
 /**
  * isBlock picks which endpoint receives accountId; its response is returned unchanged.
  */
-suspend fun blockAction(action: BlockAction): RequestRsp =
+suspend fun blockAction(action: BlockAction): RequestRsp<*> =
     coroutineScope {
         if (action.isBlock) {
             PP_NetManager.getApi().blackAnchor(anchorId = action.accountId)

@@ -46,12 +46,12 @@ fun followAction(
     showSuccessTips: Boolean = true,
 ) {
     // Asked before the request and whatever its outcome, and only when following.
-    if (followChange.isFollowed()) {
+    if (followChange.isFollowed) {
         RatingPrompt.promptRating("follow")
     }
     // With no handler set, no request is sent and no event is posted.
     LoadingHolder.handler?.call({
-        if (followChange.isFollowed()) {
+        if (followChange.isFollowed) {
             PP_NetManager.getApi()
                 .follow(anchorId = followChange.accountId)
         } else {
@@ -64,7 +64,7 @@ fun followAction(
             EventBusHelper.post(EventMessage("EVENT_Follow_CHANGE", followChange))
         }
     }, {
-        if (followChange.isFollowed()) {
+        if (followChange.isFollowed) {
             MainScope().launch {
                 EventBusHelper.post(EventMessage("EVENT_Follow_CHANGE", followChange))
             }

@@ -1,6 +1,6 @@
 package app.gallery
 
-import app.base.BaseListAdapter
+import viewer.list.BaseListAdapter
 
 /**
  * Visibility is reported by Int position, binding by the item itself.

@@ -1,6 +1,6 @@
 package app.gallery
 
-import app.base.BaseListAdapter
+import viewer.list.BaseListAdapter
 
 /**
  * Ignores visibility and bind events, leaving holders unchanged.

@@ -10,20 +10,20 @@ import com.cytalix.uselib.R
 import com.cytalix.uselib.bianjava.BannerData
 import com.cytalix.uselib.databinding.LimeUserBannerItemBinding
 
-class BannerDelegate(val context: Context) : BaseBannerAdapter<Any?>() {
+class BannerDelegate(val context: Context) : BaseBannerAdapter<BannerData>() {
 
   /**
    * A null item still binds, with a null image address and a ClickAction that only tracks the
    * click.
    */
-  override fun bindData(holder: BaseViewHolder<*>, itemData: Any?, position: Int, totalCount: Int) {
+  override fun bindData(holder: BaseViewHolder<BannerData>, itemData: BannerData?, position: Int, totalCount: Int) {
         val data = itemData as BannerData?
         if (holder is BannerViewHolder) {
             holder.binding.iv.loadImageWithOptions(
-                data?.getImgAddr(),
+                data?.imgAddr,
                 width = 673,
                 height = 243,
-                placeHolder = R.mipmap.bg_banner
+                placeholder = R.mipmap.bg_banner
             )
             holder.binding.iv.setOnClickListener(ClickAction(0, data, this))
         }
@@ -34,7 +34,7 @@ class BannerDelegate(val context: Context) : BaseBannerAdapter<Any?>() {
         parent: ViewGroup,
         itemView: View,
         viewType: Int
-    ): BaseViewHolder<*> {
+    ): BaseViewHolder<BannerData> {
        val binding = LimeUserBannerItemBinding.bind(itemView)
         // binding is lateinit and set right after construction, so bindData() never reads it unset.
         return BannerViewHolder(binding.root).run {

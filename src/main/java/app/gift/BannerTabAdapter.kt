@@ -11,7 +11,7 @@ import com.cytalix.uselib.R
 import com.cytalix.uselib.bianjava.BannerData
 import com.cytalix.uselib.databinding.ItemActivityBannerTabBinding
 
-class BannerTabAdapter(context: Context) : BaseListAdapter(context) {
+class BannerTabAdapter(context: Context) : BaseListAdapter<BannerData>(context) {
     var onTabListener: BannerClickCallback? = null
     /**
      * Changing the value redraws only the old and new tabs through the "select_state" payload.

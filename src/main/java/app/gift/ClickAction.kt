@@ -21,25 +21,25 @@ class ClickAction(val kind:Int, val data:Any?, val target:Any?) : View.OnClickLi
         when(kind) {
             0->{
                 val bData = data as BannerData?
-                val name = bData?.getName() ?: ""
+                val name = bData?.name ?: ""
                 // Tracked before any type check, so display-only banners are counted too. A null
                 // banner is reported with an empty name.
                 AnalyticsTracker.trackClickBanner("home_page", name)
                 // Type 0 banners are display only.
-                if (bData != null && bData.getType() == 0) {
+                if (bData != null && bData.type == 0) {
                     return
                 }
                 val iconClick = target as BannerDelegate
-                if (bData != null && bData.getType() == 7) {
+                if (bData != null && bData.type == 7) {
                     val data = PP_PersonData()
                     // Type 7 carries an account id in its extra data; a missing or non-numeric
                     // value throws here.
-                    data.setAccountId(bData.getExtraData()!!.toInt())
+                    data.setAccountId(bData.extraData!!.toInt())
                     (iconClick.context as SupportActivity).startRootFragment(
                         FollowListFragmentFactory.newInstance(data)
                     )
                 } else {
-                    val redirectAddr = bData?.getRedirectAddr()
+                    val redirectAddr = bData?.redirectAddr
                     // Without a redirect address the click does nothing beyond tracking.
                     if (redirectAddr == null || redirectAddr.length == 0) {
                         return

@@ -39,14 +39,14 @@ public class GiftCallback(val target: Any, val kind: Int) : Function1<Any?, Any?
                 com.blankj.utilcode.util.ThreadUtils.runOnUiThread(DeferredAction(0, p1 as MsgData, this.target as DLopFragment))
                 return Unit
             }
-            2 -> return LiMeVideoFragment.handleJoinCheck(target as LiMeVideoFragment, p1 as RequestResult)
+            2 -> return LiMeVideoFragment.handleJoinCheck(target as LiMeVideoFragment, p1 as RequestResult<*>)
             3 -> return (target as kotlin.text.d_2).b((p1 as Int))
             4 -> {
                 (this.target as LiMeAudienceViewModel).titleData.setValue(TopViewModel.success(p1 as String))
                 return Unit
             }
             5 -> {
-                val it = p1 as RequestResult
+                val it = p1 as RequestResult<*>
                 // Nothing is posted when the request failed or the dialog has no personData.
                 if (it.success) {
                     val personData = (target as GiftWallDetailsDialog).personData

@@ -19,7 +19,7 @@ import com.cytalix.uselib.databinding.ItemSendGiftBinding
 public class GiftGridAdapter(
     context: Context,
     val onSelect: GiftCallback
-) : BaseListAdapter<PP_GiftConfigData, ItemSendGiftBinding>(context) {
+) : BaseListAdapter<PP_GiftConfigData>(context) {
 
     // Exposed as a plain field so it does not clash with setSelectedGiftId().
     @JvmField
@@ -39,12 +39,12 @@ public class GiftGridAdapter(
         return BindingViewHolder(binding)
     }
 
-    override fun onBindViewHolderPayload(
+    override fun bindPayload(
         holder: RecyclerView.ViewHolder,
         position: Int,
         payload: Any
     ) {
-        super.onBindViewHolderPayload(holder, position, payload)
+        super.bindPayload(holder, position, payload)
         // These payload strings must match the ones sent by setSelectedGiftId and
         // GiftPagerAdapter.refreshLockState. Any other payload leaves the row as it is.
         if (payload == "PAYLOAD_SELECT_CHANGE") {

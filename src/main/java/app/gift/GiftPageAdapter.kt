@@ -11,7 +11,7 @@ import app.base.BaseListAdapter
 import com.blankj.utilcode.util.SizeUtils
 import com.cytalix.uselib.bianjava.multi.RoomGiftConfigsData
 import com.cytalix.uselib.databinding.ItemCommonGiftListPageBinding
-import decoration.SpaceItemDecoration
+import app.decoration.SpaceItemDecoration
 
 /**
  * 礼物分页适配器

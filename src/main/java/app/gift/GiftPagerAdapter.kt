@@ -14,7 +14,7 @@ import com.cytalix.uselib.databinding.ItemSendGiftVpBinding
 public class GiftPagerAdapter(
     context: Context,
     val select: DialogResultCallback
-) : BaseListAdapter<RoomGiftConfigsData, ItemSendGiftVpBinding>(context) {
+) : BaseListAdapter<RoomGiftConfigsData>(context) {
 
     /**
      * Maps page position to its grid, filled on bind. Pages whose gifts are null are never added.

@@ -43,8 +43,8 @@ class  RechargeBannerAdapter(context: Context) : BaseBannerAdapter<BannerData>()
                 // data may be null. In that case a null path is passed together with the
                 // placeholder.
                 it.iv.loadImageWithOptions(
-                    path = data?.imgAddrNew,
-                    placeholderResId = R.drawable.banner_recharge
+                    model = data?.imgAddrNew,
+                    placeholder = R.drawable.banner_recharge
                 )
             }
         }

@@ -28,7 +28,7 @@ class ActionInvoker(
                 var hasEnough = false
                 val fragment = target as LiMeVideoOpFragment
                 // When coins are short, the recharge reminder is shown and false is returned.
-                if (UserManager.hasEnoughCoins(fragment.videoData.getTurntableNewCoin())) {
+                if (UserManager.hasEnoughCoins(fragment.videoData.turntableNewCoin)) {
                     hasEnough = true
                 } else {
                     fragment.showRemindRecharge()

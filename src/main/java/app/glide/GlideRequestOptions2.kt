@@ -24,7 +24,7 @@ object GlideRequestOptions2 {
         }
         // Size override applies only when both width and height are given.
         if(width!=null && height!=null){
-            requestOptions=requestOptions.override(SizeUtils.dp2px(width),SizeUtils.dp2px(height))
+            requestOptions=requestOptions.override(SizeUtils.dp2px(width.toFloat()),SizeUtils.dp2px(height.toFloat()))
         }
         if(transformation!=null){
             requestOptions=requestOptions.transform(transformation)

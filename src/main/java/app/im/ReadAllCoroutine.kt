@@ -4,16 +4,19 @@ import app.startup.UserManager
 import com.cytalix.dblib.TopDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
 
-internal suspend fun readAll() {
-    TopDatabase.getInstance().conversationDao()
-        .findAllByTarget(UserManager.getDisplayId())
-        ?.forEach { conversation ->
-            conversation.unreadCount = 0
-            TopDatabase.getInstance().conversationDao().update(conversation)
+class ReadAllCoroutine() : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope): Unit {
+        TopDatabase.getInstance().conversationDao()
+            .findAllByTarget(UserManager.getDisplayId())
+            ?.forEach { conversation ->
+                conversation.unreadCount = 0
+                TopDatabase.getInstance().conversationDao().update(conversation)
+            }
+
+        withContext(Dispatchers.Main) {
+            TimManager.runPendingCallbacks()
         }
-
-    withContext(Dispatchers.Main) {
-        TimManager.runPendingCallbacks()
     }
 }

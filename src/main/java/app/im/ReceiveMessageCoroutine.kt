@@ -12,7 +12,7 @@ import com.cytalix.imlib.R
 import com.cytalix.toplib.top.TopApplication
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMMessage
-import e0.ColorResolver
+import app.compat.ColorResolver
 import jm.NetProperty
 import jm.Tips
 import kotlinx.coroutines.Dispatchers
@@ -23,7 +23,7 @@ import org.json.JSONObject
 
 internal suspend fun receiveMessage(message: V2TIMMessage) {
     val messageBean = MessageParser.fromV2Message(message)
-    if(messageBean.getAwayAccountId() == 0){
+    if(messageBean.awayAccountId == 0){
         return
     }
 
@@ -36,7 +36,7 @@ internal suspend fun receiveMessage(message: V2TIMMessage) {
 
     // insert single message
     val entity = MessageParser.buildMessageEntity(messageBean)
-    if (TimManager.currentChatUserId == messageBean.getAwayDisId()) {
+    if (TimManager.currentChatUserId == messageBean.awayDisId) {
         // if your current chatting userid is equal received message userid, clean your current chatting unReadCount.
         conversation.unreadCount = 0
     }
@@ -57,14 +57,12 @@ internal suspend fun receiveMessage(message: V2TIMMessage) {
 
     if (entity.isActivity != 1 && MessageStore.hasMessageTranslateFile()) {
         MessageParser.logger.launch {
-            TranslateMessageCoroutine(
-                entity
-            )
+            translateMessageCoroutine(entity)
         }
     }
     withContext(Dispatchers.Main) {
         val isMyselfMessage =
-            messageBean.getAwayDisId() == UserManager.getPerson()?.getCustomDisplayAccountId()
+            messageBean.awayDisId == UserManager.getPerson()?.getCustomDisplayAccountId()
 
         val shouldNotify = run {
             val topFragmentPath = if (com.blankj.utilcode.util.AppUtils.isAppForeground()) {
@@ -77,7 +75,7 @@ internal suspend fun receiveMessage(message: V2TIMMessage) {
             }
             val isInSpecialFragment = topFragmentPath in MessageParser.excludedFragments
             val isCurrentChat = topFragmentPath == "com.cytalix.imlib.frag.MessageChatFragment" &&
-                    messageBean.getAwayAccountId() == TimManager.currentUser?.getAccountId()
+                    messageBean.awayAccountId == TimManager.currentUser?.getAccountId()
 
             when {
                 isInSpecialFragment || isCurrentChat -> false
@@ -86,7 +84,7 @@ internal suspend fun receiveMessage(message: V2TIMMessage) {
                         true
                     } else {
                         val blockStrangerMsgHint =
-                            messageBean.getAwayAccountId()
+                            messageBean.awayAccountId
 
                         // block message
                         val blockStrangerMessageStatus =
@@ -131,8 +129,8 @@ internal suspend fun receiveMessage(message: V2TIMMessage) {
             val type = messageBean.type
             val isPaid = type == 3 || type == 7
             NotificationHelper.loadAvatarAndNotify(
-                messageBean.getAwayDisId(),
-                messageBean.getAwayAccountId(),
+                messageBean.awayDisId,
+                messageBean.awayAccountId,
                 if (isMyselfMessage) TopApplication.AppHelper.getInstance()
                     .getString(R.string.app_name) + " Team"
                 else messageBean.awayNickname,

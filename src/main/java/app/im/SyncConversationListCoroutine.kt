@@ -19,16 +19,16 @@ suspend fun syncConversationList() {
 
             val messageId = imConversation.getOutMsgId()
             messageEntity.let {
-                it.setMessageId(messageId)
+                it.messageId = messageId
                 // Server time is in seconds: 1000 becomes 1_000_000 ms. Zero falls back to the
                 // current time.
                 var timestamp = imConversation.getLastMsgTimeStamp() * 1000L
                 if (timestamp == 0L) {
                     timestamp = System.currentTimeMillis()
                 }
-                it.setTimestamp(timestamp)
+                it.timestamp = timestamp
                 // The raw seconds value is kept as is, still 0 when the server gave none.
-                it.setTimTimestamp(imConversation.getLastMsgTimeStamp().toLong())
+                it.timTimestamp = imConversation.getLastMsgTimeStamp().toLong()
             }
             val messageContext = MessageParser.buildParseBean(messageEntity, extraMap)
             val conversationEntity = MessageParser.buildConversationItem(messageContext, false)

@@ -35,9 +35,9 @@ suspend fun syncConversationHistoryMsg(faUId: String, msgTime: Long?): TIMSyncMa
     val syncState = if (rspEntity == null) {
         SyncState.NetworkError
     } else {
-        val rspData = rspEntity.getData() as GetConversationMsgRsp?
+        val rspData = rspEntity.data as GetConversationMsgRsp?
         if (rspEntity.isSuccess() && rspData != null) {
-            val list = rspData.getMsgList() ?: emptyList()
+            val list = rspData.msgList ?: emptyList()
             result = "success"
             size = list.size
             list.forEach { imMessage ->
@@ -48,7 +48,7 @@ suspend fun syncConversationHistoryMsg(faUId: String, msgTime: Long?): TIMSyncMa
                 }
                 MessageStore.addMessage(messageEntity)
             }
-            val isLastPage = rspData.getLastPage()
+            val isLastPage = rspData.lastPage
             // Saving the last-page flag here is what lets the early return above fire next time.
             downloadSp.put(key, isLastPage)
             // A non-empty last page still returns Success; only an empty last page gives Complete.

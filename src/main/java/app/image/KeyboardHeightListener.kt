@@ -2,16 +2,16 @@ package app.image
 
 import android.view.ViewTreeObserver
 import android.view.Window
-import app.keyboard.SoftInputHeightListener
 import com.blankj.utilcode.util.KeyboardUtils
 import java.lang.ref.WeakReference
 import java.lang.reflect.Method
 
 /**
- * Throws NoSuchMethodException at construction if KeyboardUtils has no method "a" taking a Window.
+ * Throws NoSuchMethodException at construction if KeyboardUtils has no method
+ * getDecorViewInvisibleHeight taking a Window.
  */
 class KeyboardHeightListener @Throws(NoSuchMethodException::class) constructor(
-    listener: SoftInputHeightListener,
+    listener: KeyboardUtils.OnSoftInputChangedListener,
     val window: Window,
     val decorViewInvisibleHeightPre: IntArray
 ) : ViewTreeObserver.OnGlobalLayoutListener {
@@ -22,7 +22,7 @@ class KeyboardHeightListener @Throws(NoSuchMethodException::class) constructor(
 
     // KeyboardUtils' private helper that measures the hidden height of the window's decor view
     val visibleHeightMethod: Method = KeyboardUtils::class.java
-        .getDeclaredMethod("a", Window::class.java).apply { isAccessible = true }
+        .getDeclaredMethod("getDecorViewInvisibleHeight", Window::class.java).apply { isAccessible = true }
 
     override fun onGlobalLayout() {
         val visibleHeight = visibleHeightMethod.invoke(null, window) as Int

@@ -129,3 +129,13 @@ fun debouncedClick(action: () -> Unit, vararg views: View) {
     val listener = DebouncedClickListener { action() }
     views.forEach { it.setOnClickListener(listener) }
 }
+
+/** One debounced [listener] for all of [views]. */
+fun setDebouncedClickListener(listener: View.OnClickListener, vararg views: View?) {
+    val debounced = DebouncedClickListener(listener)
+    views.forEach { it?.setOnClickListener(debounced) }
+}
+
+fun setVisible(vararg views: View?) = views.forEach { it?.setVisible() }
+
+fun setGone(vararg views: View?) = views.forEach { it?.setGone() }

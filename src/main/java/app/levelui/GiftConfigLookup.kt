@@ -24,7 +24,7 @@ object GiftConfigLookup {
         // Groups are searched in order, and the first gift with a matching ID wins, even if later
         // groups hold the same ID.
         for (giftConfig in UserManager.getGlobalConfig()?.messageGiftConfigs?.recoreds!!) {
-            val gifts = giftConfig.getGifts()
+            val gifts = giftConfig.gifts
             val gift = gifts?.find { it.getGiftId() == giftId }
             if (gift != null) {
                 return gift

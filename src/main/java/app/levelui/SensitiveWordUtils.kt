@@ -44,16 +44,23 @@ object SensitiveWordUtils {
 
     fun String.containsSensitiveWord(): Boolean {
         val regex =
-            SensitiveWordsHolder.sensitiveWordsBean?.let { java.util.regex.Pattern.compile(it.sensitiveWords) }
+            SensitiveWordsHolder.sensitiveWordsBean?.let { java.util.regex.Pattern.compile(it.getSensitiveWords()) }
         return regex?.matcher(this)?.find() ?: false
     }
 
+
+    /** [trimText] and [containsSensitiveWord] in call form; null text counts as empty. */
+    @JvmName("trimTextOf")
+    fun trimText(text: String?): String = text?.trimText() ?: ""
+
+    @JvmName("containsSensitiveWordIn")
+    fun containsSensitiveWord(text: String?): Boolean = text?.containsSensitiveWord() ?: false
 
     fun maskSensitiveWords(content: String): String {
         var result = content
 
         val regex =
-            SensitiveWordsHolder.sensitiveWordsBean?.let { java.util.regex.Pattern.compile(it.sensitiveWords) }
+            SensitiveWordsHolder.sensitiveWordsBean?.let { java.util.regex.Pattern.compile(it.getSensitiveWords()) }
 
         regex?.let {
             result = it.matcher(result).replaceAll("****")

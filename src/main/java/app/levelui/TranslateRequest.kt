@@ -52,7 +52,7 @@ object TranslateRequest {
         )
         if (!NetworkUtils.isConnected()) {
             // Failures hand back the untranslated content so callers can still show it.
-            result(RequestResult(false, content, 1, msg = Tips.tips_no_network))
+            result(RequestResult(false, content, 1, message = Tips.tips_no_network))
             return
         }
         val request =
@@ -68,7 +68,7 @@ object TranslateRequest {
         PP_NetManager.mOkHttpClient!!.newCall(request).enqueue(object : Callback {
             override fun onFailure(call: Call, e: IOException) {
                 MainScope().launch(Dispatchers.Main){
-                    result(RequestResult(false, content, 1, msg = Tips.tips_message_translation))
+                    result(RequestResult(false, content, 1, message = Tips.tips_message_translation))
                 }
             }
 
@@ -97,7 +97,7 @@ object TranslateRequest {
 
                 } catch (e: Exception) {
                     MainScope().launch(Dispatchers.Main){
-                        result(RequestResult(false, content, 1, msg = Tips.tips_message_translation))
+                        result(RequestResult(false, content, 1, message = Tips.tips_message_translation))
                     }
                 }
             }

@@ -21,7 +21,7 @@ class MomentInnerMultiAction(val target: Any, val type: Int) : (Any?) -> Unit {
     override fun invoke(param: Any?) {
         when (type) {
             0 -> {
-                val refreshData = param as RequestResult
+                val refreshData = param as RequestResult<*>
                 // When isSh is set the result is dropped, so no refresh state or paging is
                 // updated.
                 if (NetProperty.isSh) {

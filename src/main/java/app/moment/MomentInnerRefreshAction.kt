@@ -6,7 +6,7 @@ import app.viewmodel.RequestResult
 
 class MomentInnerRefreshAction(
     val fragment: MomentInnerFragment,
-    val refreshData: RequestResult
+    val refreshData: RequestResult<*>
 ) : () -> Unit {
     override fun invoke() {
         // Both calls get the same success flag.

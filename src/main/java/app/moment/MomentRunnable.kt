@@ -30,7 +30,7 @@ class MomentRunnable(val target: Any, val type: Int) : Runnable {
                 val info = MultiBannerInfoCoroutine(multiData.hostAccountId, null)
                 val callback = GiftWallClickListener(true, viewModel)
                 // Errors from this request show no toast.
-                viewModel.request(info, callback, showErrorToast = false)
+                viewModel.request(info, callback, showError = false)
             }
 
             2 -> {

@@ -33,7 +33,7 @@ class LiveDataForwarder(val target: Any, val type: Int) : (Any?) -> Unit {
                 // exist.
                 if (huntRandomList.isNotEmpty()) {
                     val binding = frag.getBinding() as FragmentActiveHuntBinding
-                    binding.fahIvHead.loadImage(huntRandomList.random()?.getAvatar(), error = R.drawable.icon_active_head)
+                    binding.fahIvHead.loadImage(huntRandomList.random()?.avatar, placeholder = R.drawable.icon_active_head)
                 }
                 // The head switch starts even when the list is empty.
                 frag.startHeadSwitch()

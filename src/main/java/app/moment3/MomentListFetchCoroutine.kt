@@ -12,7 +12,7 @@ class MomentListFetchCoroutine(
     private val viewModel: ChatViewModel,
     private val requestType: Int,
 ) {
-    suspend fun invoke(): RequestRsp {
+    suspend fun invoke(): RequestRsp<*> {
         // Page 0 starts a fresh list, so the ids remembered from earlier pages are cleared before
         // fetching.
         if (page == 0) viewModel.hiddenMomentIds.clear()

@@ -15,6 +15,7 @@ import app.im.SyncResult
 import app.im.TimManager
 import app.request.RequestViewModel
 import app.viewmodel.RequestResult
+import app.viewmodel.TopViewModel
 import com.cytalix.uselib.bianjava.CommentEntity
 import com.cytalix.uselib.bianjava.MomentEntity
 import com.cytalix.uselib.bianjava.PP_GiftConfigData
@@ -40,9 +41,9 @@ class MomentViewModel : RequestViewModel() {
         request({
             PP_NetManager.getApi().getMomentDetails(momentId = momentId)
         }, {
-            momentResult.postValue(RequestResult.Success(it))
+            momentResult.postValue(TopViewModel.success(it))
         }, {
-            momentResult.postValue(RequestResult.Failure(it))
+            momentResult.postValue(failure(it.errorCode, it.errorMsg))
         }, true, false)
     }
 
@@ -51,9 +52,9 @@ class MomentViewModel : RequestViewModel() {
             PP_NetManager.getApi().delMoment(momentId = momentId)
         }, {
             // Results go out on EventBus, so every subscriber gets them, not just this screen.
-            EventBus.getDefault().post(RequestResult.Success(successStr, momentId))
+            EventBus.getDefault().post(RequestResult(true, momentId, message = successStr))
         }, {
-            EventBus.getDefault().post(RequestResult.Failure(failedStr))
+            EventBus.getDefault().post(RequestResult<Any>(false, null, message = failedStr))
         }, showLoading = true)
     }
 
@@ -106,9 +107,9 @@ class MomentViewModel : RequestViewModel() {
         }, {
             // Carries the requested like state and momentId so observers know which moment
             // changed.
-            booleanResult.postValue(RequestResult.Success(like, momentId))
+            booleanResult.postValue(TopViewModel.success(like))
         }, {
-            booleanResult.postValue(RequestResult.Failure(it))
+            booleanResult.postValue(failure(it.errorCode, it.errorMsg))
         }, showLoading = true)
     }
 
@@ -123,7 +124,7 @@ class MomentViewModel : RequestViewModel() {
         this.request({
             PP_NetManager.getApi().privateSendGift(anchorId = targetId, giftId = giftId, count = 1, from = "moment_sayhi")
         }, {
-            giftResult.postValue(RequestResult.Success(it))
+            giftResult.postValue(TopViewModel.success(it))
             val giftInfo = PP_GiftConfigData().apply { id = giftId }
             // The IM gift message is sent only after the server accepted the gift. The third
             // callback argument is always 0.
@@ -138,7 +139,7 @@ class MomentViewModel : RequestViewModel() {
                 request.invoke(giftCount, result is SyncResult.Success<*>, 0)
             }
         }, {
-            giftResult.postValue(RequestResult.Failure(it))
+            giftResult.postValue(failure(it.errorCode, it.errorMsg))
         }, showError = true)
     }
 
@@ -146,9 +147,9 @@ class MomentViewModel : RequestViewModel() {
         request({
             PP_NetManager.getApi().replyComment(commentId = momentId, content = content)
         }, {
-            commentResult.postValue(RequestResult.Success(it))
+            commentResult.postValue(TopViewModel.success(it))
         }, {
-            momentResult.postValue(RequestResult.Failure(it))
+            momentResult.postValue(failure(it.errorCode, it.errorMsg))
         }, showLoading = true)
     }
 
@@ -162,9 +163,9 @@ class MomentViewModel : RequestViewModel() {
             PP_NetManager.getApi().reportComment(commentId = momentId)
         }, {
             // Only momentId goes to the server; the pair lets subscribers find the comment.
-            EventBus.getDefault().post(RequestResult.Success(successStr, Pair(momentId, commentId)))
+            EventBus.getDefault().post(RequestResult(true, Pair(momentId, commentId), message = successStr))
         }, {
-            EventBus.getDefault().post(RequestResult.Failure(failedStr))
+            EventBus.getDefault().post(RequestResult<Any>(false, null, message = failedStr))
         }, showLoading = true)
     }
 
@@ -178,9 +179,9 @@ class MomentViewModel : RequestViewModel() {
             PP_NetManager.getApi().reportMoment(momentId = momentId)
         }, {
             // needRemove is not sent to the server; it only tells subscribers what to do.
-            EventBus.getDefault().post(RequestResult.Success(successStr, Pair(momentId, needRemove)))
+            EventBus.getDefault().post(RequestResult(true, Pair(momentId, needRemove), message = successStr))
         }, {
-            EventBus.getDefault().post(RequestResult.Failure(failedStr))
+            EventBus.getDefault().post(RequestResult<Any>(false, null, message = failedStr))
         }, showLoading = true)
     }
 }

@@ -40,7 +40,7 @@ class UiCallbackHandler(val target: Any, val type: Int) : (Any?) -> Unit {
             }
 
             2 -> {
-                val result = data as RequestResult
+                val result = data as RequestResult<*>
                 val frag = target as ActiveHuntFragment
                 if (result.success) {
                     // A success with no entity returns early, so no call fragment opens and the

@@ -34,7 +34,7 @@ class ViewActionHandler(private val kind: Int, private val target: Any) : (Any?)
                 }
             }
             1 -> {
-                val requestResult = p1 as RequestResult
+                val requestResult = p1 as RequestResult<*>
                 // The follow bar hides only on success with data exactly true; false or null
                 // leaves it visible.
                 if (requestResult.isSuccess && requestResult.data == true) {

@@ -18,7 +18,7 @@ import com.cytalix.pay.databinding.ItemRechargePaymentBinding
 import com.cytalix.pay.databinding.ItemRechargePaymentSingleBinding
 import com.cytalix.uselib.bianjava.PP_GlobalConfigData.PayConfig
 import com.cytalix.uselib.bianjava.PP_PPConfigData
-import da.SpaceItemDecoration
+import app.decoration.SpaceItemDecoration
 import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.ConcurrentSkipListSet
 
@@ -98,7 +98,7 @@ class RechargePaymentAdapter(
                     tvPaymentName.text = payConfig.title
 
                     ivPaymentIcon.loadImageWithOptions(
-                        url = payConfig.iconUrl
+                        model = payConfig.iconUrl
                     )
                     val discount = payConfig.discount
                     // For example, a discount of 15 shows "+15%". The label is hidden for zero or

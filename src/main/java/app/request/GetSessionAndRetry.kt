@@ -13,8 +13,8 @@ import util.hash.Md5Hasher
 
 suspend fun <T> HttpRequestDelegate.getSessionAndRetry(
   block: suspend CoroutineScope.() -> RequestRsp<T>,
-  success: (T) -> Unit,
-  error: (ErrorInfo) -> Unit,
+  success: (T) -> Any?,
+  error: ((ErrorInfo) -> Any?)?,
   showError: Boolean,
   showLoading: Boolean
 ){

@@ -20,8 +20,8 @@ class HttpRequestDelegate(private val scope: CoroutineScope) {
 
     fun <T> call(
         block: suspend CoroutineScope.() -> RequestRsp<T>,
-        success: (T) -> Unit,
-        error: (ErrorInfo2) -> Unit = { },
+        success: (T) -> Any?,
+        error: ((ErrorInfo2) -> Any?)? = null,
         showError: Boolean = false,
         showLoading: Boolean = false
     ) {
@@ -95,7 +95,7 @@ class HttpRequestDelegate(private val scope: CoroutineScope) {
                                 }
                                 // Runs after onFinish, and only for codes that are neither retried
                                 // nor reconnected.
-                                error.invoke(it)
+                                error?.invoke(it)
                             }
                         }
                     }
@@ -105,7 +105,7 @@ class HttpRequestDelegate(private val scope: CoroutineScope) {
     }
 
     companion object {
-        fun onLoginSuccess(data: PP_LoginRspData, isLongTermLogin: Boolean) {
+        fun onLoginSuccess(data: PP_LoginRspData, isTryLogin: Boolean) {
             SPUtils.getInstance("").put("session_time", System.currentTimeMillis())
 
             data.user?.let {
@@ -114,7 +114,7 @@ class HttpRequestDelegate(private val scope: CoroutineScope) {
                 it.loginAccount = UserManager.getPerson()?.loginAccount
                 it.loginPassword = UserManager.getPerson()?.loginPassword
             }
-            UserManager.onLogin(data, isLongTermLogin)
+            UserManager.onLogin(data, isTryLogin)
         }
     }
 }

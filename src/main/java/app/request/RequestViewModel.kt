@@ -21,8 +21,8 @@ open class RequestViewModel : TopViewModel() {
 
   fun <T> request(
     block: suspend CoroutineScope.() -> RequestRsp<T>,
-    success: (T) -> Unit,
-    error: (ErrorInfo) -> Unit = DefaultErrorHandler(),
+    success: (T) -> Any?,
+    error: ((ErrorInfo) -> Any?)? = DefaultErrorHandler(),
     showError: Boolean = false,
     showLoading: Boolean = false
   ) {
@@ -32,8 +32,8 @@ open class RequestViewModel : TopViewModel() {
   /** The same as [request]; screens call it under this name. */
   fun <T> launchRequest(
     block: suspend CoroutineScope.() -> RequestRsp<T>,
-    success: (T) -> Unit,
-    error: (ErrorInfo) -> Unit = DefaultErrorHandler(),
+    success: (T) -> Any?,
+    error: ((ErrorInfo) -> Any?)? = DefaultErrorHandler(),
     showError: Boolean = false,
     showLoading: Boolean = false
   ) = request(block, success, error, showError, showLoading)

@@ -5,7 +5,7 @@ import com.blankj.utilcode.util.NetworkUtils
 import com.blankj.utilcode.util.SPUtils
 import com.cytalix.uselib.app.AppApplication
 import com.cytalix.uselib.net.PP_NetManager
-import androidx.media.a_2
+import app.startup.LaunchTimes
 import app.analytics.AnalyticsEvents
 import app.api.setAfAttribution
 import app.eventbus.EventMessage
@@ -32,21 +32,21 @@ class AppsFlyerListener(
         map?.forEach { (k, v) ->
             application.logTag.let { android.util.Log.d(it, "onAppOpen_attribute: $k = $v") }
         }
-        // Seconds since a_2.a, rounded up: 2500 ms gives "3".
-        val elapsed = ceil((System.currentTimeMillis() - a_2.a) / 1000f).toInt().toString()
+        // Seconds since LaunchTimes.a, rounded up: 2500 ms gives "3".
+        val elapsed = ceil((System.currentTimeMillis() - LaunchTimes.a) / 1000f).toInt().toString()
         AnalyticsEvents.logEventWithValue("af_onAppOpenAttribution", elapsed)
     }
 
     override fun onAttributionFailure(s: String?) {
         Logger.log(application.logTag, "error onAttributionFailure :  $s")
-        val elapsed = ceil((System.currentTimeMillis() - a_2.a) / 1000f).toInt().toString()
+        val elapsed = ceil((System.currentTimeMillis() - LaunchTimes.a) / 1000f).toInt().toString()
         AnalyticsEvents.logEventWithValue("af_onAttributionFailure", elapsed)
     }
 
     override fun onConversionDataFail(s: String?) {
         Logger.log(application.logTag, "error onConversionDataFail :  $s")
         if (NetworkUtils.isConnected()) {
-            val elapsed = ceil((System.currentTimeMillis() - a_2.a) / 1000f).toInt().toString()
+            val elapsed = ceil((System.currentTimeMillis() - LaunchTimes.a) / 1000f).toInt().toString()
             AnalyticsEvents.logEventWithValue("af_onConversionDataFail", elapsed)
         }
     }
@@ -57,10 +57,10 @@ class AppsFlyerListener(
         if (handled.element) return
         handled.element = true
 
-        val elapsed = ceil((System.currentTimeMillis() - a_2.a) / 1000f).toInt().toString()
+        val elapsed = ceil((System.currentTimeMillis() - LaunchTimes.a) / 1000f).toInt().toString()
         AnalyticsEvents.logEventWithValue("af_status_callback", elapsed)
-        // a_2.b records when the conversion data arrived.
-        a_2.b = System.currentTimeMillis()
+        // LaunchTimes.b records when the conversion data arrived.
+        LaunchTimes.b = System.currentTimeMillis()
 
         map?.forEach { (k, v) ->
             Logger.log(application.logTag, "Appsflyer conversion_attribute:  $k = $v")
@@ -84,14 +84,14 @@ class AppsFlyerListener(
             try {
                 // These SP reads happen after the loop above, so they see the af_status and
                 // af_mediaSource just stored. Failures are only printed and never retried.
-                PP_NetManager.getCheckServerApi().setAfAttribution(
-                    install = DeviceIdHelper.getDeviceChannleID(app),
-                    advid = DeviceIdHelper.getDeviceChannleID(app),
-                    oaid = DeviceIdHelper.getDeviceChannleID(app),
-                    version = NetProperty.VERSION,
-                    buyuB = 143,
-                    areaCode = SPUtils.getInstance("").getString("af_status", "Organic"),
-                    phone = SPUtils.getInstance("").getString("af_mediaSource", ""),
+                PP_NetManager.checkServerApi.setAfAttribution(
+                    deviceUUID = DeviceIdHelper.getDeviceChannleID(app),
+                    gbUUID = DeviceIdHelper.getDeviceChannleID(app),
+                    idfa = DeviceIdHelper.getDeviceChannleID(app),
+                    clientVersion = NetProperty.VERSION,
+                    channelId = 143,
+                    afStatus = SPUtils.getInstance("").getString("af_status", "Organic"),
+                    mediaSource = SPUtils.getInstance("").getString("af_mediaSource", ""),
                 )
             } catch (e: Exception) {
                 e.printStackTrace()

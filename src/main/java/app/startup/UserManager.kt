@@ -18,7 +18,7 @@ import com.cytalix.uselib.net.PP_NetManager
 import jm.NetProperty
 import jm.Tips
 import app.eventbus.EventMessage
-import eventbus.FastBus
+import app.eventbus.EventBusHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
@@ -44,7 +44,7 @@ const val IS_SHOW_CIRCULAR = "isShowCircular"
  */
 object UserManager {
 
-    private val cache: ArrayList<Any> = arrayListOf()
+    val cache: ArrayList<Any> = arrayListOf()
 
     private var cachedPerson: PP_PersonData? = null
 
@@ -183,7 +183,7 @@ object UserManager {
         Logger.d("setCoin-- $coins   leftCoin=${this.coins}")
         // Posted even when no person exists, so listeners must re-read coins rather than assume a
         // change.
-        FastBus.post(EventMessage("EVENT_COIN_CHANGE"))
+        EventBusHelper.post(EventMessage("EVENT_COIN_CHANGE"))
     }
 
     fun hasEnoughCoins(value: Int): Boolean {
@@ -201,7 +201,7 @@ object UserManager {
 
         Logger.d("decreaseCoin-- $count   leftCoin=$coins")
 
-        FastBus.post(EventMessage("EVENT_COIN_CHANGE"))
+        EventBusHelper.post(EventMessage("EVENT_COIN_CHANGE"))
     }
 
     fun increaseCoin(count: Int) {
@@ -215,7 +215,7 @@ object UserManager {
 
         Logger.d("increaseCoin-- $count   leftCoin=$coins")
 
-        FastBus.post(EventMessage("EVENT_COIN_CHANGE"))
+        EventBusHelper.post(EventMessage("EVENT_COIN_CHANGE"))
     }
 
     fun orDefaultMood(lastTips: String?): String {
@@ -255,7 +255,7 @@ object UserManager {
             try {
                 // Runs off the main thread. Failures are swallowed, so a lost push id is not
                 // retried.
-                PP_NetManager.getCheckServerApi().setPushId(pushId = oneSignalId ?: "")
+                PP_NetManager.checkServerApi.setPushId(oneSignalUserId = oneSignalId ?: "")
             } catch (e: Exception) {
             }
         }
@@ -305,7 +305,7 @@ object UserManager {
             false
         )
 
-        FastBus.post(EventMessage("EVENT_USER_DATA_UPDATED"))
+        EventBusHelper.post(EventMessage("EVENT_USER_DATA_UPDATED"))
 
         if (coinChanged) {
             EventBus.getDefault().post(EventMessage("EVENT_COIN_CHANGE"))
@@ -316,7 +316,7 @@ object UserManager {
         getPerson().let {
             (it?.rechargeAmount ?: 0f).let { an -> it?.rechargeAmount = an + addDiamondMsg.priceUSD }
         }
-        FastBus.post(EventMessage("EVENT_GOOGLE_RECHARGE_AMOUNT_CHANGE", addDiamondMsg))
+        EventBusHelper.post(EventMessage("EVENT_GOOGLE_RECHARGE_AMOUNT_CHANGE", addDiamondMsg))
     }
 
     @JvmStatic

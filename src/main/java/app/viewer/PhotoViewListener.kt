@@ -9,20 +9,20 @@ import viewer.adapter.ForwardingListener
 class PhotoViewListener(
     private val callback: ForwardingListener,
     private val holder: PhotoViewHolder
-): PhotoView2.a_2 {
+): PhotoView2.Listener {
 
     /**
      * Every callback passes the owning holder along, so the receiver knows which page raised it.
      */
-    override fun a(view: PhotoView2) {
+    override fun onRelease(view: PhotoView2) {
         callback.onTap(holder, view)
     }
 
-    override fun b(view: PhotoView2,newScale: Float) {
+    override fun onRestore(view: PhotoView2,newScale: Float) {
         callback.onScaleChanged(holder, view, newScale)
     }
 
-    override fun c(view: PhotoView2, offset: Float) {
+    override fun onDrag(view: PhotoView2, offset: Float) {
         callback.onOffsetChanged(holder, view, offset)
     }
 }

@@ -9,17 +9,17 @@ import viewer.adapter.ForwardingListener
 class SubsamplingListener(
     private val callback: ForwardingListener,
     private val holder: SubsamplingViewHolder
-): SubsamplingScaleImageView2.b_2 {
+): SubsamplingScaleImageView2.Listener {
 
-    override fun a(view: SubsamplingScaleImageView2, newScale: Float) {
+    override fun onRestore(view: SubsamplingScaleImageView2, newScale: Float) {
         callback.onScaleChanged(holder, view, newScale)
     }
 
-    override fun b(view: SubsamplingScaleImageView2, offset: Float) {
+    override fun onDrag(view: SubsamplingScaleImageView2, offset: Float) {
         callback.onOffsetChanged(holder, view, offset)
     }
 
-    override fun c(view: SubsamplingScaleImageView2) {
+    override fun onRelease(view: SubsamplingScaleImageView2) {
         callback.onTap(holder, view)
     }
 

@@ -7,4 +7,8 @@ data class RequestResult<T> constructor(
         @JvmField @SerializedName("success") var success: Boolean,
         @JvmField @SerializedName("data") val data: T?,
         @JvmField @SerializedName("errorCode") val errorCode: Int = -1,
-        @JvmField @SerializedName("message") val message: String? = "") : Serializable
+        @JvmField @SerializedName("message") val message: String? = "") : Serializable {
+
+    /** The name the observers read [success] by. */
+    val isSuccess: Boolean get() = success
+}

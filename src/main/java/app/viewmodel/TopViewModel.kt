@@ -26,15 +26,17 @@ open class TopViewModel : ViewModel(), LifecycleObserver {
     }
 
     companion object {
+        /** Wraps a reply's data; the dispatchers hand it over untyped, the LiveData fixes [T]. */
         @JvmStatic
-        fun<T> success(data: T?): RequestResult<T> {
-            return RequestResult<T>(true, data)
+        @Suppress("UNCHECKED_CAST")
+        fun<T> success(data: Any?): RequestResult<T> {
+            return RequestResult<T>(true, data as T?)
         }
 
         /** [failure] of [viewModel], in the static form the dispatchers call (bit 2 of [defaults]: message left out). */
         @JvmStatic
-        fun<T> failure(viewModel: TopViewModel, code: Int = -1, message: String? = "", defaults: Int = 0): RequestResult<T> {
-            return viewModel.failure(code, if (defaults and 2 != 0) "" else message)
+        fun<T> failure(viewModel: Any?, code: Int = -1, message: String? = "", defaults: Int = 0): RequestResult<T> {
+            return RequestResult<T>(false, null, code, if (defaults and 2 != 0) "" else message)
         }
 
         @JvmStatic

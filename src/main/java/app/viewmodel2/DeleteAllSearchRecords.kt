@@ -1,12 +1,15 @@
 package app.viewmodel2
 
 import com.cytalix.dblib.TopDatabase
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * A null getAll result skips the delete, and no querySearchRecord follows.
  */
-fun SearchFragmentVM.deleteAllSearchRecords() {
-    TopDatabase.getInstance().miscDao().all?.let {
-        TopDatabase.getInstance().miscDao().delete(it)
+class DeleteAllSearchRecords : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        TopDatabase.getInstance().miscDao().all?.let {
+            TopDatabase.getInstance().miscDao().delete(it)
+        }
     }
 }

@@ -2,10 +2,12 @@ package app.viewmodel2
 
 import app.api.getHMDList
 import com.cytalix.uselib.net.PP_NetManager
+import com.cytalix.uselib.bianjava.HMDData
+import com.cytalix.uselib.bianjava.RequestRsp
 
 /**
  * Returns the raw response as Any?, so callers must cast it.
  */
-suspend fun getHmdCoroutine2(): Any? {
+suspend fun getHmdCoroutine2(): RequestRsp<List<HMDData>> {
     return PP_NetManager.getApi().getHMDList()
 }

@@ -40,7 +40,7 @@ class LoginViewModel : RequestViewModel() {
             val api = PP_NetManager.getApi()
             val body = PP_RequestBodyFactory.loginBody(account, Md5Hasher.getMD5(pwd))
             api.login(body = body)
-        }, ResultHandler(this, 2), ActionCallback(this, 4), hideLoading = false, log = true)
+        }, ResultHandler(this, 2), ActionCallback(this, 4), showLoading = true, showError = true)
     }
 
 

@@ -50,18 +50,18 @@ class PersonDetailViewModel : RequestViewModel() {
     private val _hmdResult = MutableLiveData<RequestResult<Int>>()
     val hmdResult: LiveData<RequestResult<Int>> get() = _hmdResult
     fun getMoment(accountId: Int, pageIndex: Int) {
-        request(api = {
+        request(block = {
             PP_NetManager.getApi().getMomentListByUser(accountId = accountId, currentCount = pageIndex)
         }, success = { data ->
             data
-        }, onError = {
+        }, error = {
 
-        }, isShowLoading = true)
+        }, showLoading = true)
     }
 
     fun privateSendGift(giftId: Int, accountId: Int, anchorData: PP_PersonData?, request: (Int, Boolean, Int) -> Unit) {
         this.request(
-            api = {
+            block = {
                 PP_NetManager.getApi().privateSendGift(giftId = giftId, anchorId = accountId, count = 1, from = "detail_sayhi")
             },
             success = {
@@ -72,41 +72,41 @@ class PersonDetailViewModel : RequestViewModel() {
                 }
                 it
             },
-            onError = {
+            error = {
 
             },
-            isShowToast = true
+            showError = true
         )
     }
 
 
     fun removeHmd(it: Int) {
         request(
-            api = { PP_NetManager.getApi().removeHMD(anchorId = it) },
+            block = { PP_NetManager.getApi().removeHMD(anchorId = it) },
             success = { _ ->
                 _hmdResult.value = TopViewModel.success(it)
             },
-            isShowLoading = true
+            showLoading = true
         )
     }
 
     fun delMoment(momentId: Int, successStr: String, failedStr: String) {
         request(
-            api = { PP_NetManager.getApi().delMoment(momentId = momentId) },
+            block = { PP_NetManager.getApi().delMoment(momentId = momentId) },
             success = { data ->
                 EventManger.getInstance().send(successStr, momentId)
                 data
             },
-            onError = {
+            error = {
                 EventManger.getInstance().send(failedStr, null)
             },
-            isShowLoading = true
+            showLoading = true
         )
     }
 
     fun reportMoment(successStr: String, failedStr: String, momentId: Int, isMoment: Boolean) {
         request(
-            api = { PP_NetManager.getApi().reportMoment(momentId = momentId) },
+            block = { PP_NetManager.getApi().reportMoment(momentId = momentId) },
             success = { data ->
                 val set = mutableSetOf<String>()
                 val spUtils = SPUtils.getInstance("${UserManager.getAccountId()}USER_REPORT")
@@ -118,23 +118,23 @@ class PersonDetailViewModel : RequestViewModel() {
                 EventManger.getInstance().send(successStr, if (isMoment) momentId else data?.msg)
                 data
             },
-            onError = {
+            error = {
                 EventManger.getInstance().send(failedStr, null)
             },
-            isShowLoading = true
+            showLoading = true
         )
     }
 
     fun getAnchorEventLabelList(anchorId: Int) {
         request(
-            api = { PP_NetManager.getApi().getEventLabelList(accountId = anchorId) },
+            block = { PP_NetManager.getApi().getEventLabelList(accountId = anchorId) },
             success = { data ->
                 viewModelScope.launch {
                     sortAnchorEventLabels(data)
                 }
                 data
             },
-            isShowLoading = false, isShowToast = false
+            showLoading = false, showError = false
         )
     }
 
@@ -148,45 +148,45 @@ class PersonDetailViewModel : RequestViewModel() {
         // The rating prompt runs before the request, whatever its outcome.
         RatingPrompt.promptRating("follow")
         request(
-            api = { PP_NetManager.getApi().follow(anchorId = accountId) },
+            block = { PP_NetManager.getApi().follow(anchorId = accountId) },
             success = {
                 if (10000 == it?.code) {
                     followResult.value = true
                 }
                 it
             },
-            onError = {
+            error = {
 
                 true
             },
-            isShowLoading = true
+            showLoading = true
         )
     }
 
     fun blackAnchor(accountId: Int) {
         request(
-            api = { PP_NetManager.getApi().blackAnchor(anchorId = accountId) },
+            block = { PP_NetManager.getApi().blackAnchor(anchorId = accountId) },
             success = { data ->
                 blackAnchorResult.value = TopViewModel.success(true)
                 data
             },
-            isShowLoading = true
+            showLoading = true
         )
     }
 
     fun getMomentListByAccountId(accountId: Int, pageIndex: Int) {
         request(
-            api = { PP_NetManager.getApi().getMomentListByUserV2(currentCount = pageIndex, accountId = accountId) },
+            block = { PP_NetManager.getApi().getMomentListByUserV2(currentCount = pageIndex, accountId = accountId) },
             success = { data ->
                 viewModelScope.launch {
                     filterMoments(data?.data, pageIndex)
                 }
                 data
             },
-            onError = {
+            error = {
 
             },
-            isShowLoading = true
+            showLoading = true
         )
     }
 

@@ -57,7 +57,7 @@ public final class PrivateGiftSentHandler implements Function1 {
         int targetId = this.targetId;
         // The invitation always uses the constructor's giftId, even if the response carried
         // another id. Its list result goes to EmptyListHandler.
-        RequestViewModel.request$default(personDetailViewModel, new InvitationProcessor(targetId, fallbackGiftId, null), new EmptyListHandler(), null, false, false, 12);
+        personDetailViewModel.request(new InvitationProcessor(targetId, fallbackGiftId, null), new EmptyListHandler(), null, false, false);
         // Published after both tasks are started, not after they finish. The entity may be null.
         personDetailViewModel.privateGift.setValue(TopViewModel.success(privateGiftEntity));
         return Unit.INSTANCE;

@@ -41,7 +41,7 @@ suspend fun sendGiftByMessageCoroutine(
     // tip.
     if (anchor != null) {
         viewModel.request(
-            calls = {
+            block = {
                 val api = PP_NetManager.getApi()
                 val msgId: Int = giftId
                 val giftCount: Int = intimacy
@@ -49,8 +49,8 @@ suspend fun sendGiftByMessageCoroutine(
                 val from = "gift_wall"
                 api.privateSendGift(anchorId = msgId, giftId = giftCount, count = giftType, from = from)
             },
-            onSuccess = PrivateGiftSendHandler(viewModel, anchor, intimacy),
-            onFailure = MomentMedalsLambda(viewModel, 4),
+            success = PrivateGiftSendHandler(viewModel, anchor, intimacy),
+            error = MomentMedalsLambda(viewModel, 4),
             true,
             false
         )

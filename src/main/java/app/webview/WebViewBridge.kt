@@ -6,7 +6,7 @@ import android.webkit.SslErrorHandler
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import app.analytics.AnalyticsTracker
-import app.debug.DebugChecker
+import debug.DebugChecker
 import app.dialog2.DialogHost
 import app.dialog2.applyDefaults
 import app.eventbus.EventBusHelper

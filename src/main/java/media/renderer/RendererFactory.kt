@@ -2,21 +2,32 @@ package media.renderer
 
 import android.content.Context
 import android.content.IntentFilter
+import android.media.AudioAttributes
+import android.media.AudioDeviceInfo
+import android.media.AudioFormat
 import android.media.AudioManager
+import android.media.AudioTrack
 import android.os.Handler
 import android.provider.Settings
+import androidx.media3.common.C
 import androidx.media3.common.util.Util
 import androidx.media3.exoplayer.Renderer
 import androidx.media3.exoplayer.audio.AudioCapabilities
+import androidx.media3.exoplayer.audio.AudioRendererEventListener
+import androidx.media3.exoplayer.audio.MediaCodecAudioRenderer
+import androidx.media3.exoplayer.mediacodec.MediaCodecSelector
+import androidx.media3.exoplayer.metadata.MetadataOutput
 import androidx.media3.exoplayer.metadata.MetadataRenderer
+import androidx.media3.exoplayer.text.TextOutput
 import androidx.media3.exoplayer.text.TextRenderer
+import androidx.media3.exoplayer.video.MediaCodecVideoRenderer
+import androidx.media3.exoplayer.video.VideoRendererEventListener
 import app.renderer.AudioRenderProvider
 import app.renderer.AudioRendererFactory
 import app.renderer.VideoRenderProvider
 import app.renderer.VideoRendererFactory
 import com.google.common.collect.ImmutableSet
 import com.google.common.primitives.Ints
-import m1.f0_2
 
 class RendererFactory(val context: Context) {
 
@@ -25,10 +36,10 @@ class RendererFactory(val context: Context) {
      */
     fun buildRenderers(
         eventHandler: Handler,
-        videoRendererEventListener: f0_2.b_2,
-        audioRendererEventListener: f0_2.b_2,
-        textRendererOutput: f0_2.b_2,
-        metadataRendererOutput: f0_2.b_2
+        videoRendererEventListener: VideoRendererEventListener,
+        audioRendererEventListener: AudioRendererEventListener,
+        textRendererOutput: TextOutput,
+        metadataRendererOutput: MetadataOutput
     ): Array<Renderer> {
         val renderersList = ArrayList<Renderer>()
         renderersList.addAll(
@@ -59,7 +70,7 @@ class RendererFactory(val context: Context) {
 
     private fun buildAudioRenderers(
         eventHandler: Handler,
-        audioRendererEventListener: f0_2.b_2
+        audioRendererEventListener: AudioRendererEventListener
     ): Collection<Renderer> {
         // createRenderers turns the one base renderer into the returned collection, using a
         // factory built from the same provider, handler and listener.
@@ -68,15 +79,16 @@ class RendererFactory(val context: Context) {
         val audioCapabilities = buildAudioCapabilities()
 
         val audioRenderer: Renderer =
-            o1.y_2(
+            MediaCodecAudioRenderer(
                 context,
+                MediaCodecSelector.DEFAULT,
                 eventHandler,
                 audioRendererEventListener,
                 audioCapabilities
             )
         return audioRenderProvider.createRenderers(
             arrayOf(audioRenderer),
-            AudioRendererFactory(audioRenderProvider, eventHandler, audioRendererEventListener)
+            AudioRendererFactory(eventHandler, audioRendererEventListener)
         )
     }
 
@@ -91,7 +103,7 @@ class RendererFactory(val context: Context) {
         // null if none was sent.
         val audioStatus = context.registerReceiver(null, IntentFilter(AudioManager.ACTION_HDMI_AUDIO_PLUG))
 
-        if (Util.SDK_INT < 23 || !AudioCapabilities.Api23.isBluetoothConnected(context)) {
+        if (Util.SDK_INT < 23 || !isBluetoothConnected()) {
             val builder = ImmutableSet.Builder<Int>()
             val deviceManufacturer = Util.MANUFACTURER
             // Only Amazon and Xiaomi devices are checked for the external surround sound setting.
@@ -105,14 +117,14 @@ class RendererFactory(val context: Context) {
                     0
                 ) == 1
             ) {
-                builder.addAll(AudioCapabilities.EXTERNAL_SURROUND_SOUND_ENCODINGS)
+                builder.addAll(EXTERNAL_SURROUND_SOUND_ENCODINGS)
             }
             // On API 29+ TVs or automotive devices, the platform's direct-playback encodings are
             // used and the HDMI broadcast is ignored.
             audioCapabilities = if (Util.SDK_INT >= 29 && (Util.isTv(context) ||
                     Util.SDK_INT >= 23 && context.packageManager.hasSystemFeature("android.hardware.type.automotive"))
             ) {
-                builder.addAll(AudioCapabilities.Api29.getDirectPlaybackSupportedEncodings())
+                builder.addAll(directPlaybackSupportedEncodings())
                 AudioCapabilities(
                     Ints.toArray(builder.build()), 10
                 )
@@ -147,7 +159,7 @@ class RendererFactory(val context: Context) {
 
     private fun buildVideoRenderers(
         eventHandler: Handler,
-        videoRendererEventListener: f0_2.b_2,
+        videoRendererEventListener: VideoRendererEventListener,
     ): Collection<Renderer> {
         // The provider supplies both the joining time and the dropped-frame limit for the base
         // renderer.
@@ -155,8 +167,9 @@ class RendererFactory(val context: Context) {
             VideoRenderProvider()
         // Build the video renderer.
         val videoRenderer: Renderer =
-            f2.g_2(
+            MediaCodecVideoRenderer(
                 context,
+                MediaCodecSelector.DEFAULT,
                 videoRenderProvider.allowedJoiningTimeMs,
                 eventHandler,
                 videoRendererEventListener,
@@ -171,7 +184,7 @@ class RendererFactory(val context: Context) {
 
     private fun buildTextRenderers(
         eventHandler: Handler,
-        textRendererOutput: f0_2.b_2
+        textRendererOutput: TextOutput
     ): List<out Renderer> {
         // Output is delivered on the event handler's looper, so text callbacks run on that thread.
         val renderers =
@@ -181,7 +194,7 @@ class RendererFactory(val context: Context) {
 
     private fun buildMetadataRenderers(
         eventHandler: Handler,
-        metadataRendererOutput: f0_2.b_2
+        metadataRendererOutput: MetadataOutput
     ): List<out Renderer> {
         // Like text, metadata output is delivered on the event handler's looper.
         val MetadataRenderer = MetadataRenderer(
@@ -190,5 +203,35 @@ class RendererFactory(val context: Context) {
         )
 
         return arrayOf<Renderer>(MetadataRenderer).toList()
+    }
+
+    /** An A2DP or BLE audio output is connected (API 23+). */
+    private fun isBluetoothConnected(): Boolean {
+        val audioManager = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
+        return audioManager.getDevices(AudioManager.GET_DEVICES_OUTPUTS).any {
+            it.type == AudioDeviceInfo.TYPE_BLUETOOTH_A2DP || it.type == AudioDeviceInfo.TYPE_BLE_HEADSET ||
+                it.type == AudioDeviceInfo.TYPE_BLE_SPEAKER
+        }
+    }
+
+    /** PCM plus the surround encodings the platform plays directly (API 29+). */
+    private fun directPlaybackSupportedEncodings(): List<Int> {
+        val attributes = AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_MEDIA)
+            .setContentType(AudioAttributes.CONTENT_TYPE_MOVIE).build()
+        val encodings = arrayListOf(C.ENCODING_PCM_16BIT)
+        for (encoding in SURROUND_ENCODINGS) {
+            val format = AudioFormat.Builder().setChannelMask(AudioFormat.CHANNEL_OUT_STEREO)
+                .setEncoding(encoding).setSampleRate(48000).build()
+            if (AudioTrack.isDirectPlaybackSupported(format, attributes)) encodings.add(encoding)
+        }
+        return encodings
+    }
+
+    companion object {
+        private val EXTERNAL_SURROUND_SOUND_ENCODINGS = listOf(C.ENCODING_AC3, C.ENCODING_E_AC3)
+        private val SURROUND_ENCODINGS = listOf(
+            C.ENCODING_AC3, C.ENCODING_E_AC3, C.ENCODING_E_AC3_JOC, C.ENCODING_AC4, C.ENCODING_DTS,
+            C.ENCODING_DTS_HD, C.ENCODING_DOLBY_TRUEHD
+        )
     }
 }

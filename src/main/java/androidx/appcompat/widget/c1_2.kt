@@ -11,7 +11,7 @@ class c1_2(
 
     override fun run() {
         when (a) {
-            0 -> (b as d1_2).a()
+            0 -> (b as TooltipCompatHandler).hide()
             1 -> (b as MuxPlayerListener).bufferListener?.onLoading()
             2 -> {
                 val v = b as JboxView
@@ -20,12 +20,12 @@ class c1_2(
                 // Drop entries that are older than three seconds
                 val now = System.currentTimeMillis()
                 // Entries are removed through the iterator, so the map is not changed behind it.
-                val iterator = v.giftMap.keys.iterator()
+                val iterator = v.map.keys.iterator()
                 while (iterator.hasNext()) {
                     val giftId = iterator.next()
                     // A missing timestamp counts as 0, so the entry is dropped. An entry stamped
                     // now - 3001 ms goes, and one at now - 3000 ms stays.
-                    if (now - (v.giftMap[giftId]?.timestamp ?: 0L) > 3000L) {
+                    if (now - (v.map[giftId]?.timestamp ?: 0L) > 3000L) {
                         iterator.remove()
                     }
                 }

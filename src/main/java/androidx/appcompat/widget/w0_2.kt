@@ -1,7 +1,7 @@
 package androidx.appcompat.widget
 
 import app.fenvolin.BannerInfoCoroutine
-import app.fenvolin.VideoOpCallback
+import app.callback2.VideoOpCallback
 import app.fenvolin.VideoOpViewModel
 import com.quadaria.lime_lib.frag.LiMeVideoOpFragment
 
@@ -20,12 +20,10 @@ class w0_2(
                 // Asks for banner info for the host account of the current video, with autoRetry
                 // off.
                 vm.request(
-                    card = BannerInfoCoroutine(
+                    block = BannerInfoCoroutine(
                         f.videoData.hostAccountId, null
                     ),
-                    callback = VideoOpCallback(vm, true),
-                    autoRetry = false
-                )
+                    success = VideoOpCallback(vm, true))
             }
         }
     }

@@ -37,7 +37,7 @@ class ActionClickListener(
                     // The email is sent as typed, without checks.
                     val email = (source as ViewForgotCodeBinding).vfcEtEmail.text.toString()
                     viewModel.request(
-                        ForgotPwdSendCodeCoroutine(email, null),
+                        ForgotPwdSendCodeCoroutine(email),
                         DataCallback(viewModel, 4),
                         CallbackDispatcher(viewModel, 5)
                     )

@@ -26,7 +26,7 @@ class ConversationAdapter(
     context: Context,
     val itemClickListener: PhotoClickListener,
     val onHasItemSelected: ((hasItemSelected: Boolean, selectAll: Boolean) -> Unit)
-) : BaseListAdapter(context) {
+) : BaseListAdapter<RoomConversation>(context) {
 
     /**
      * Keyed by adapter position, not by conversation. A missing key reads as false.
@@ -126,7 +126,7 @@ class ConversationAdapter(
             icTvShare.visibility = View.GONE
             icIvGift.visibility = View.GONE
             icTvCount.visibility = View.GONE
-            ivAvatar.loadImage(url = conversation.awayAvatar, width = 54, height = 54)
+            ivAvatar.loadImage(model = conversation.awayAvatar, width = 54, height = 54)
             // A conversationType of 1 shows the app name followed by " Team" instead of a
             // nickname.
             tvName.text =
@@ -136,7 +136,7 @@ class ConversationAdapter(
             // Preview: gift, shared content, video or plain message text
             if (conversation.isGiftMessage == 1 || conversation.imgWidth == 4) {
                 tvContent.text = context.getString(R.string.conversation_send_gift)
-                icIvGift.loadImageWithOptions(url = conversation.giftUrl)
+                icIvGift.loadImageWithOptions(model = conversation.giftUrl)
                 icTvCount.text =
                     if (LanguageHelper.isArabic()) "${conversation.count}x" else "x${conversation.count}"
                 icIvGift.visible()

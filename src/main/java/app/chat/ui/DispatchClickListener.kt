@@ -2,6 +2,7 @@ package app.chat.ui
 
 import android.view.View
 import app.chat2.ConversationsViewModel
+import app.chat.model.RoomConversation
 import app.chat.model.RoomMessage
 import app.base.BaseListAdapter
 import app.base.ScreenUtils
@@ -57,7 +58,7 @@ class DispatchClickListener(
             else -> {
                 val fragment = target as ConversationsFragment
                 @Suppress("UNCHECKED_CAST")
-                (fragment.getViewModel() as ConversationsViewModel).deleteConversations(source as List<Int>)
+                (fragment.getViewModel() as ConversationsViewModel).deleteConversations(source as List<RoomConversation>)
             }
         }
     }

@@ -20,7 +20,7 @@ import com.cytalix.uselib.bianjava.PaidMessageEntity
  * Adapter for full-size media of a paid message: unlocked items show at a capped size, locked
  * items show a blurred image only.
  */
-class MediaMessageAdapter(context: Context) : BaseListAdapter(context) {
+class MediaMessageAdapter(context: Context) : BaseListAdapter<PaidMessageEntity.FreeMediaEntity>(context) {
 
     /** 根据位置判断播放暂停 */
     var selectedPosition = 0

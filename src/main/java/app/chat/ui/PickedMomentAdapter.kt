@@ -17,7 +17,7 @@ import com.cytalix.uselib.bianjava.PickedAnchorMomentData
  * position 4 shows it as "+N".
  */
 class PickedMomentAdapter(context: Context, val remainingCount: Int) :
-    BaseListAdapter(context) {
+    BaseListAdapter<PickedAnchorMomentData>(context) {
 
     override fun createViewHolder(
         parent: ViewGroup,
@@ -42,17 +42,17 @@ class PickedMomentAdapter(context: Context, val remainingCount: Int) :
             if (data.type == 1) {
                 ivVideoFlag.gone()
                 ivImage.loadImageWithOptions(
-                    url = data.dataUrl, width = 61, height = 61
+                    model = data.dataUrl, width = 61, height = 61
                 )
             } else if (data.type == 2) {
                 ivVideoFlag.visible()
                 ivImage.loadImageWithOptions(
-                    url = data.coverUrl, width = 61, height = 61
+                    model = data.coverUrl, width = 61, height = 61
                 )
             } else if (data.type == 4) {
                 ivVideoFlag.gone()
                 ivImage.loadImageWithOptions(
-                    url = data.dataUrl, width = 61, height = 61
+                    model = data.dataUrl, width = 61, height = 61
                 )
                 groupPaidMoment.visible()
             }

@@ -16,7 +16,7 @@ class ClickCallback(private val kind: Int, val notifyOnChange: Any?, val data: A
         when (kind) {
             0 -> CommonGiftDialog.loadBanner(notifyOnChange as CommonGiftDialog, data as String)
             // -1 means the holder is not bound to a position, so the click is ignored.
-            1 -> (notifyOnChange as BaseListAdapter.BindingViewHolder).bindingAdapterPosition.takeIf { it != -1 }?.let { pos ->
+            1 -> (notifyOnChange as BaseListAdapter.BindingViewHolder<*>).bindingAdapterPosition.takeIf { it != -1 }?.let { pos ->
                 val adapter = data as GiftWallAdapter
                 // getOrNull skips positions past the end of the current list.
                 adapter.currentList.getOrNull(pos)?.let { adapter.onItemClick(it, pos) }

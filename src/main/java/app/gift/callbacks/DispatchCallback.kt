@@ -49,7 +49,7 @@ class DispatchCallback(val data: Any?, val kind: Int) : Function1<Any?, Unit> {
             1 -> {
                 val value = p1 as Recored
                 // Premium rooms report "premium" as the from value, all others "live".
-                val roomType = if ((data as LiMeVideoOpFragment).videoData.isPremiumRoom()) "premium" else "live"
+                val roomType = if ((data as LiMeVideoOpFragment).videoData.isPremiumRoom) "premium" else "live"
                 AnalyticsTracker.trackEvent("game_icon_button_click", JSONObject().apply { put("from", roomType); put("gameid", value.gameId) })
                 // AppApplication.recored is assigned before the event is posted.
                 AppApplication.recored = value; EventBus.getDefault().post(EventMessage("EVENT_OPEN_GAME_DIALOG"))
@@ -62,7 +62,7 @@ class DispatchCallback(val data: Any?, val kind: Int) : Function1<Any?, Unit> {
             }
 
             3 -> {
-                val result = p1 as RequestResult
+                val result = p1 as RequestResult<*>
                 val activity = data as ForgotPwdActivity
                 if (result.success) {
                     activity.switchPage(1)

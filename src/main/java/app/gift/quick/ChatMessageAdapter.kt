@@ -22,7 +22,7 @@ import com.cytalix.agoralib.databinding.DlItemMsgBinding
  * else hides the translation area.
  */
 class ChatMessageAdapter(ctx: FragmentActivity, val itemClickListener: FragmentHolder) :
-    BaseListAdapter(ctx) {
+    BaseListAdapter<MsgData>(ctx) {
 
     override fun createViewHolder(
         parent: ViewGroup,

@@ -9,7 +9,7 @@ import app.base.BaseListAdapter.BindingViewHolder
 import com.cytalix.agoralib.databinding.ItemDlCommentBinding
 import com.cytalix.uselib.bianjava.PP_CommentTagData
 
-class CommentTagAdapter(ctx: Context) : BaseListAdapter(ctx) {
+class CommentTagAdapter(ctx: Context) : BaseListAdapter<PP_CommentTagData>(ctx) {
 
     /**
      * Selection is kept by tag value, not by position, so onBindViewHolder can restore it on

@@ -14,7 +14,7 @@ import com.cytalix.agoralib.databinding.ItemEvaluationGiftListBinding
 import com.cytalix.uselib.bianjava.PP_GiftConfigData
 
 class GiftListAdapter(context: Context, val onItemClick: (gift: PP_GiftConfigData) -> Unit) :
-    BaseListAdapter(context) {
+    BaseListAdapter<PP_GiftConfigData>(context) {
 
     var selectedGift: PP_GiftConfigData? = null
     override fun createViewHolder(

@@ -16,7 +16,7 @@ import com.cytalix.uselib.bianjava.DlQuickGiftEntity
  * creates for every row.
  */
 class QuickGiftAdapter(context: FragmentActivity, val itemClickListener: PrivateGiftSender) :
-    BaseListAdapter(context) {
+    BaseListAdapter<DlQuickGiftEntity>(context) {
     override fun createViewHolder(
         container: ViewGroup,
         inflater: LayoutInflater,

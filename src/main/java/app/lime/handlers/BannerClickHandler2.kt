@@ -8,13 +8,13 @@ import androidx.media3.exoplayer.analytics.AnalyticsListener
 class BannerClickHandler2(
     private val callback: Any,
     private val mBanner: Any
-) : BannerViewPager.b_2, ItemSource.ItemSourceListener<AnalyticsListener> {
+) : BannerViewPager.OnPageClickListener, ItemSource.ItemSourceListener<AnalyticsListener> {
     /**
      * Used in the banner role: mBanner must be a BannerViewPager and position must fall inside its
      * data, or this throws.
      */
-    override fun a(position: Int) {
-        val data = (mBanner as BannerViewPager<*, *>).data[position]
+    override fun onPageClick(position: Int) {
+        val data = (mBanner as BannerViewPager<*>).data[position]
         @Suppress("UNCHECKED_CAST")
         (callback as (Int, Any?) -> Unit).invoke(2, data)
     }

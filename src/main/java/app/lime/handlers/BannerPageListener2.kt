@@ -10,9 +10,9 @@ import com.cytalix.uselib.bianjava.LiveBannerInfo
 class BannerPageListener2(
     private val handler: BannerClickHandler,
     private val pager: BannerViewPager<LiveBannerInfo>
-) : BannerViewPager.b_2 {
+) : BannerViewPager.OnPageClickListener {
 
-    override fun a(position: Int) {
+    override fun onPageClick(position: Int) {
         val bannerInfo = pager.data[position] as LiveBannerInfo
         // Kind 1 makes BannerClickHandler track the click as "premium" or "live" rather than as a
         // widget click.

@@ -11,7 +11,7 @@ class GameIconClickHandler : (Recored) -> Unit {
   override fun invoke(recored: Recored) {
     AnalyticsTracker.trackEvent("game_icon_button_click", JSONObject().apply {
       put("from", "multi-beam")
-      put("gameid", recored.getGameId())
+      put("gameid", recored.gameId)
     })
     // Stores the record before posting EVENT_OPEN_GAME_DIALOG so it is already set when that event
     // is handled.

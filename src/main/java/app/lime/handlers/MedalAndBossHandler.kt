@@ -1,10 +1,10 @@
 package app.lime.handlers
 
+import logging.logMessage
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import app.analytics.AnalyticsTracker
 import app.callback.MainScope
-import app.callback2.ActionRouter
 import app.callback2.LiMeMultiDelegate
 import app.callback2.MultiRoomManager
 import app.dialog.show2
@@ -36,7 +36,7 @@ class MedalAndBossHandler(
                     muteVideoOnBroadcast = isLandscape
                 }
                 val roomId = (fragment as LiMeMultiOpFragment).multiData.getRoomId()
-                ActionRouter.logMessage(roomId, "applyToBeBoss--  roomId=")
+                logMessage(roomId, "applyToBeBoss--  roomId=")
                 MultiRoomManager.eventHandler.applyToBeBoss(roomId, false)
             }
             else -> {

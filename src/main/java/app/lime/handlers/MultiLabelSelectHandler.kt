@@ -16,6 +16,6 @@ class MultiLabelSelectHandler(private val receiver: LiMeMultiOpFragment) : Funct
         UserManager.getGlobalConfig()?.defaultEventLabel = label
         receiver.loadMetalIcon()
         val viewModel = receiver.getViewModel() as LiMeAudienceViewModel
-        viewModel.request<Boolean>(SetEventLabelTask(label, null), GiftEventCallback(1))
+        viewModel.request(SetEventLabelTask(label, null), GiftEventCallback(1))
     }
 }

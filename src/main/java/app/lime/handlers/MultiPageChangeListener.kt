@@ -18,7 +18,7 @@ class MultiPageChangeListener(
             if (playerData.isMulti()) {
                 AnalyticsTracker.trackParameterEvent("enter_pure_mode", "multi-beam", "from")
             } else {
-                val playerVideoChatRoom = playerData.getVideoChatRoom()
+                val playerVideoChatRoom = playerData.videoChatRoom
                 val isPremium = playerVideoChatRoom?.isPremiumRoom() ?: false
                 if (isPremium) {
                     fromValue = "premium"

@@ -5,7 +5,6 @@ import app.fenvolin.AwayTeamTopFanFetcher
 import app.callback2.VideoPkManager
 import app.call.MultiEventObserver
 import app.listener.PhotoClickListener
-import app.request.launchRequest
 import com.quadaria.lime_lib.frag.LiMeVideoFragment
 import app.fenvolin.VideoViewModel
 
@@ -19,7 +18,7 @@ class PkGiftRankClickListener(private val fragment: LiMeVideoFragment) : PhotoCl
                 AwayTeamTopFanFetcher(data.awayPlayer!!.roomId, data.awayPlayer!!.hostAccountId, null),
                 MultiEventObserver(viewModel, 2),
                 showLoading = true,
-                silent = true
+                showError = false
             )
         }
 

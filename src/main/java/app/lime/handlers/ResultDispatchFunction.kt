@@ -12,6 +12,7 @@ import app.viewmodel2.PersonDetailViewModel
 import app.viewmodel2.UiStateViewModel
 import app.eventbus.EventBusHelper
 import app.eventbus.EventMessage
+import app.room.message.DeleteMessagesBySignature
 import app.analytics.AnalyticsTracker
 import com.quadaria.lime_lib.frag.LiMeMultiOpFragment
 import com.quadaria.lime_lib.frag.LiMeVideoTicketFragment
@@ -28,18 +29,18 @@ class ResultDispatchFunction(private val target: Any?, private val type: Int) : 
     override fun invoke(e: Any?) : Any? = when(type) {
         0 -> {
             e as LiMeMultiTextData
-            val roleType = e.getRoleType()
+            val roleType = e.roleType
             val dispatch = target as LiMeMultiOpFragment
             // Role 2 shows sender info with 0, role 1 with 1; other roles do nothing.
             when {
                 roleType == 2 -> {
                     val roomId = dispatch.multiData.roomId
-                    val sendId = e.getSendId()
+                    val sendId = e.sendId
                     dispatch.showSenderInfo(roomId, 0, sendId)
                 }
-                e.getRoleType() == 1 -> {
+                e.roleType == 1 -> {
                     val roomId = dispatch.multiData.roomId
-                    val sendId = e.getSendId()
+                    val sendId = e.sendId
                     dispatch.showSenderInfo(roomId, 1, sendId)
                 }
                 else -> Unit
@@ -47,7 +48,7 @@ class ResultDispatchFunction(private val target: Any?, private val type: Int) : 
             Unit
         }
         1 -> {
-            e as RequestResult
+            e as RequestResult<*>
             if (e.success) {
                 val dispatch = target as LiMeVideoTicketFragment
                 // With no room data or price, 0 is deducted.
@@ -68,23 +69,9 @@ class ResultDispatchFunction(private val target: Any?, private val type: Int) : 
             }
             Unit
         }
-        2 -> {
-            e as SQLiteConnection
-            val sql = "DELETE  FROM RoomMessage WHERE signature = ?"
-            val prepared = e.prepare(sql)
-            val signature = target as String?
-            try {
-                // A null signature takes its own branch instead of binding a string to parameter
-                // 1.
-                if (signature == null) prepared.bindNull(1) else prepared.bindText(1, signature)
-                prepared.step()
-            } finally {
-                // The statement is closed in finally even when binding or execution throws.
-                prepared.close()
-            }
-            // This branch returns null; the others return Unit.
-            null
-        }
+        // The delete itself is DeleteMessagesBySignature, which RoomMessageDaoImpl runs for
+        // deleteByConversationId.
+        2 -> DeleteMessagesBySignature(target as String?).invoke(e as SQLiteConnection)
         3 -> {
             e as List<*>
             val dispatch = target as HuntRandomViewModel

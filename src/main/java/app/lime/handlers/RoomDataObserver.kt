@@ -24,8 +24,8 @@ import org.greenrobot.eventbus.EventBus
 class RoomDataObserver(
     private val fragment: TopVMFragment<*, *>,
     private val mode: Int
-) : Observer<RequestResult> {
-    override fun onChanged(result: RequestResult) {
+) : Observer<RequestResult<*>> {
+    override fun onChanged(result: RequestResult<*>) {
         when (mode) {
             0 -> {
                 val fragment = this.fragment as LiMeListFragment

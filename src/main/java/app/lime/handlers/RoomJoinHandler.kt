@@ -18,8 +18,8 @@ class RoomJoinHandler(
     private val fragment: LiMeListFragment,
     private val source: EventMessage,
     private val joinRoomEntity: JoinRoomEntity
-) : (RequestResult) -> Unit {
-    override fun invoke(it: RequestResult) {
+) : (RequestResult<*>) -> Unit {
+    override fun invoke(it: RequestResult<*>) {
         val rooms: ArrayList<LiMeMultiPlayerData> = ArrayList()
         if (it.success) {
             val list = it.data as List<LiMeMultiPlayerData>?

@@ -20,8 +20,8 @@ class SendContentHandler(
         val reportContent = content as String
         val reportImages = images as Array<String>
         val viewModel = fragment.getViewModel() as LiMeAudienceViewModel
-        val targetAccountId = personData.getAccountId()
-        viewModel.request<Boolean>(
+        val targetAccountId = personData.accountId
+        viewModel.request(
             MultiReportTask(targetAccountId, reportContent, reportImages, null),
             GiftCallback(viewModel, 4),
             DialogCallbackFunction(viewModel, 1),

@@ -8,6 +8,7 @@ import app.image.setVisible
 import com.opensource.svgaplayer.SVGADynamicEntity
 import com.opensource.svgaplayer.SVGACallback
 import com.opensource.svgaplayer.SVGADrawable
+import com.opensource.svgaplayer.SVGAParser
 import com.opensource.svgaplayer.SVGAVideoEntity
 import com.blankj.utilcode.util.SizeUtils
 import com.quadaria.lime_lib.databinding.FragmentLiMeBinding

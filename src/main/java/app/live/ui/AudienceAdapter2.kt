@@ -1,5 +1,7 @@
 package app.live.ui
 
+import androidx.recyclerview.widget.RecyclerView
+
 import android.content.Context
 import android.graphics.Color
 import android.view.LayoutInflater
@@ -19,7 +21,7 @@ import com.cytalix.uselib.bianjava.video.LiMeMember
  * for any other roleType.
  */
 class AudienceAdapter2(context: Context, onClick: CallbackDispatcher) :
-    BaseListAdapter<LiMeMember, LimeItemAudienceDialogBinding>(context) {
+    BaseListAdapter<LiMeMember>(context) {
 
     val clickHandler = onClick
     /**
@@ -42,7 +44,8 @@ class AudienceAdapter2(context: Context, onClick: CallbackDispatcher) :
     }
 
     // 绑定数据到视图
-    override fun onBindViewHolder(holder: BindingViewHolder<LimeItemAudienceDialogBinding>, position: Int) {
+    override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
+        val holder = viewHolder as BindingViewHolder<LimeItemAudienceDialogBinding>
         // This holder is never recycled, but the optional views are still reset below so each bind
         // starts from a known state.
         holder.setIsRecyclable(false)

@@ -15,7 +15,6 @@ import com.cytalix.uselib.bianjava.LiveBannerInfo
 class BannerTabAdapter(context: Context) :
     BaseListAdapter<LiveBannerInfo?>(context) {
 
-    private val context = context
     /**
      * Starts with the first tab selected.
      */

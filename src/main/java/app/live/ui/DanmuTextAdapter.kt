@@ -38,7 +38,7 @@ import jm.Tips
 import app.span.ImageSpanBuilder
 import app.span.SpanUtils2
 import strings.PairJoiner
-import format.NameFormatter
+import app.text.NameFormatter
 import kotlin.text.contains
 import kotlin.text.replace
 import java.util.ArrayList
@@ -46,7 +46,7 @@ import java.util.ArrayList
 class DanmuTextAdapter(ctx: Context,
                        val itemClickListener: ValueHolder,
                        val onNickNameClick: CustomDanmuClickHandler)
-    : BaseListAdapter(ctx) {
+    : BaseListAdapter<CustomMessage>(ctx) {
 
     val progressWidth = SizeUtils.dp2px(14f)
     val selectedPositions = ArrayList<Int>()
@@ -197,7 +197,7 @@ class DanmuTextAdapter(ctx: Context,
 
                 val builder =  SpanUtils2.appendWithSpan(userNameSpanBuilder,"ccc" , ImageSpanBuilder(view, R.drawable.icon_coin).also {
                     it.setSize(SizeUtils.dp2px(11f), SizeUtils.dp2px(11f))
-                    it.align = ImageSpanBuilder.SpanAlignment.CENTER
+                    it.alignment = ImageSpanBuilder.SpanAlignment.CENTER
                 })
 
                 val resultSpan = TextJoiner.join(" ", result.turnTableResult)

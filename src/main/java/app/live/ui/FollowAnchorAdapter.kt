@@ -13,7 +13,7 @@ import app.work.RecyclerItemClickListener
 class FollowAnchorAdapter(
     ctx: FragmentActivity,
     val onRcItemClickListener: RecyclerItemClickListener
-) : BaseListAdapter(ctx) {
+) : BaseListAdapter<LiMeMultiPlayerFollowingAnchor>(ctx) {
 
     override fun createViewHolder(
         parent: ViewGroup,

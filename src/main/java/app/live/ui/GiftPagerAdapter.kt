@@ -1,5 +1,7 @@
 package app.live.ui
 
+import androidx.recyclerview.widget.RecyclerView
+
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -11,7 +13,7 @@ import app.dialog3.CallbackAdapter
 import com.quadaria.lime_lib.databinding.ItemRoomSendGiftVpBinding
 import com.cytalix.uselib.bianjava.multi.RoomGiftConfigsData
 
-class GiftPagerAdapter(context: Context, val select: CallbackAdapter) : BaseListAdapter<RoomGiftConfigsData, BindingViewHolder<ItemRoomSendGiftVpBinding>>(context) {
+class GiftPagerAdapter(context: Context, val select: CallbackAdapter) : BaseListAdapter<RoomGiftConfigsData>(context) {
     /**
      * Keyed by page position; a rebind replaces that page's entry and nothing here removes
      * entries.
@@ -35,7 +37,8 @@ class GiftPagerAdapter(context: Context, val select: CallbackAdapter) : BaseList
         }
     }
 
-    override fun onBindViewHolder(holder: BindingViewHolder<ItemRoomSendGiftVpBinding>, position: Int) {
+    override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
+        val holder = viewHolder as BindingViewHolder<ItemRoomSendGiftVpBinding>
         val viewHolder = holder
         val item = getItem(position) as RoomGiftConfigsData?
         item?.let {

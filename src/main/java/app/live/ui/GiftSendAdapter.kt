@@ -17,7 +17,7 @@ class GiftSendAdapter(
     context: Context,
     val lockEnabled: Boolean,
     val select: SwitchCallback
-) : BaseListAdapter(context) {
+) : BaseListAdapter<PP_GiftConfigData>(context) {
 
     /**
      * Compared with giftId on every bind. Change it through setSelectedGiftId so the old and new
@@ -53,14 +53,14 @@ class GiftSendAdapter(
             val person = UserManager.getPerson()
             var level = 0
             if (person?.userLevelDetails != null){
-                level = person.userLevelDetails.getCurrentLevel()
+                level = person.userLevelDetails.currentLevel
             }
 
             // With lockEnabled true and no SVip, every gift shows the lock. Otherwise the unlock
             // level is compared with the user's level. Keep this in step with onBindViewHolder.
             var position1 = true
             if (!lockEnabled || UserManager.isSVip()) {
-                position1 = (getItem(position) as PP_GiftConfigData?)?.getUnLockLevel() ?: 0 > level
+                position1 = (getItem(position) as PP_GiftConfigData?)?.unLockLevel ?: 0 > level
             }
 
             val binding = holder.binding as ItemRoomSendGiftBinding
@@ -84,10 +84,10 @@ class GiftSendAdapter(
         var newIndex = -1
         for ((index, item) in items.withIndex()) {
             val gift = item as PP_GiftConfigData
-            if (gift.getGiftId() == newId) {
+            if (gift.giftId == newId) {
                 newIndex = index
             }
-            if (gift.getGiftId() == oldId) {
+            if (gift.giftId == oldId) {
                 oldIndex = index
             }
         }
@@ -107,7 +107,7 @@ class GiftSendAdapter(
         if (data != null) {
             binding.irsgIvGift.loadImageWithOptions(
                 data.iconUrl,
-                placeholderImage = R.drawable.icon_lime_gift_l
+                placeholder = R.drawable.icon_lime_gift_l
             )
             binding.irsgTvName.text = data.giftName
             binding.irsgTvCount.text = data.giftPrice.toString()
@@ -118,7 +118,7 @@ class GiftSendAdapter(
             // Must match the PAYLOAD_LOCK_CHANGE branch so full and partial binds show the same
             // lock.
             val isLocked = if (!lockEnabled || UserManager.isSVip()) {
-                (getItem(position) as PP_GiftConfigData?)?.getUnLockLevel() ?: 0 > level1
+                (getItem(position) as PP_GiftConfigData?)?.unLockLevel ?: 0 > level1
             } else {
                 true
             }

@@ -49,11 +49,11 @@ class GiftTabAdapter(context: Context) : BaseListAdapter<RoomGiftConfigsData>(co
                     tvTab.setOnClickListener(GiftTabClickListener(this@GiftTabAdapter, position))
                     tvTab.isSelected = selectedIndex == position
                     // A null or empty tag URL hides the tag icon rather than loading nothing.
-                    if (item.getTagIconUrl().isNullOrEmpty()) {
+                    if (item.tagIconUrl.isNullOrEmpty()) {
                         ivTab.setGone()
                     }else{
                         ivTab.setVisible()
-                        ivTab.loadPlainImage(item.getTagIconUrl())
+                        ivTab.loadPlainImage(item.tagIconUrl)
                     }
                 }
             }

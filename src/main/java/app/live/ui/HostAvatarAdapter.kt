@@ -66,7 +66,7 @@ class HostAvatarAdapter(
         holder as BaseListAdapter.BindingViewHolder<*>
         val data = getItem(position)
         holder.binding<ItemGiftDialogSelectHostAvatarBinding>().ivHostAvatar.loadImageWithOptions(
-            url = data.avatar,
+            model = data.avatar,
             width = 26,
             height = 26,
         )

@@ -1,5 +1,7 @@
 package app.live.ui
 
+import androidx.recyclerview.widget.RecyclerView
+
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -10,7 +12,7 @@ import app.image.loadImageWithOptions
 import com.quadaria.lime_lib.databinding.LimeItemScrollBinding
 import com.cytalix.uselib.bianjava.LiMeMultiPlayerData
 
-class LiMeAdapter(context: Context) : BaseListAdapter<LiMeMultiPlayerData, BindingViewHolder<LimeItemScrollBinding>>(context) {
+class LiMeAdapter(context: Context) : BaseListAdapter<LiMeMultiPlayerData>(context) {
     override fun onCreateViewHolder(parent: ViewGroup, inflater: LayoutInflater, viewType: Int): BindingViewHolder<LimeItemScrollBinding> {
         return BindingViewHolder(LimeItemScrollBinding.inflate(inflater, parent, false))
     }
@@ -20,7 +22,8 @@ class LiMeAdapter(context: Context) : BaseListAdapter<LiMeMultiPlayerData, Bindi
      */
     override fun getItemCount(): Int = Int.MAX_VALUE
 
-    override fun onBindViewHolder(holder: BindingViewHolder<LimeItemScrollBinding>, position: Int) {
+    override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
+        val holder = viewHolder as BindingViewHolder<LimeItemScrollBinding>
         val viewHolder = holder
         // Avoids a modulo by zero on an empty list; the click listener is then not set either.
         if (items.size == 0) return

@@ -13,7 +13,7 @@ import app.gift.quick.DispatchClickListener
 import app.image.loadImage
 import app.image.loadImageX
 import app.image.setDebouncedClickListener
-import app.ui.SpaceItemDecoration
+import app.decoration.SpaceItemDecoration
 import com.blankj.utilcode.util.SizeUtils
 import com.quadaria.lime_lib.R
 import com.quadaria.lime_lib.databinding.LimeListItemGameBinding
@@ -40,7 +40,7 @@ class LimeListAdapter(val listener: LiMeListFragment) :
         return when {
             data.isMulti() -> 1
             data.isGame() -> 2
-            data.getRoomType() == -1 -> 3
+            data.roomType == -1 -> 3
             else -> 0
         }
     }
@@ -205,7 +205,7 @@ class LimeListAdapter(val listener: LiMeListFragment) :
         ) {
             val context = root.context
             // When the voice room is null, nothing in the row is set, not even the click listener.
-            data.getVoiceChatRoom()?.let {
+            data.voiceChatRoom?.let {
                 ivBg.loadImageX(it.getRoomCover(), 180, 216)
                 tvLimeTitle.text = it.getRoomTitle()
                 tvLimeHost.text = it.getHostName()
@@ -239,7 +239,7 @@ class LimeListAdapter(val listener: LiMeListFragment) :
             holder: VideoViewHolder
         ) {
             val context = root.context
-            data.getVideoChatRoom()?.let {
+            data.videoChatRoom?.let {
                 ivBg.loadImageX(it.getCover(), 180, 216)
                 tvLimeTitle.text = it.getRoomTitle()
                 tvLimeHost.text = it.getHostName()
@@ -280,7 +280,7 @@ class LimeListAdapter(val listener: LiMeListFragment) :
         ) {
             // Game rows read their cover and count from the video room. The click listener below
             // is attached even when that room is null.
-            data.getVideoChatRoom()?.let {
+            data.videoChatRoom?.let {
                 ivLimeBg.loadImageX(it.getCover(), 180, 216)
                 updatePlayerCount(it.getMemberCount())
             }
@@ -336,7 +336,7 @@ class LimeListAdapter(val listener: LiMeListFragment) :
             // This key only triggers a reload; the avatars come from the item, capped at 6 as in
             // bind. If the room or list is null, submitList(null) clears the member list.
             if (bundle.containsKey("room_member_avatar")) {
-                val members = data.getVoiceChatRoom()?.anchoRAvatars?.run {
+                val members = data.voiceChatRoom?.anchoRAvatars?.run {
                     if (this.size > 6) {
                         subList(0, 6)
                     } else {
@@ -389,7 +389,7 @@ class LimeListAdapter(val listener: LiMeListFragment) :
                 val isPremium = bundle.getBoolean("premium_room")
                 groupTicketGift.setVisibility(if (isPremium) View.VISIBLE else View.GONE)
                 if (isPremium) {
-                    ivTicketGift.loadImageX(data.getVideoChatRoom()?.premiumGiftUrl)
+                    ivTicketGift.loadImageX(data.videoChatRoom?.premiumGiftUrl)
                 }
             }
             // A "premium_change_gift" key holding null is ignored, so the current gift image

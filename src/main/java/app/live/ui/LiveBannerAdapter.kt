@@ -2,8 +2,8 @@ package app.live.ui
 
 import android.view.View
 import android.view.ViewGroup
-import banner.BannerAdapter
-import banner.BannerViewHolder
+import com.zhpan.bannerview.BaseBannerAdapter as BannerAdapter
+import com.zhpan.bannerview.BaseViewHolder as BannerViewHolder
 import com.quadaria.lime_lib.R
 import com.quadaria.lime_lib.databinding.ItemLiveBannerNormalBinding
 import com.cytalix.uselib.bianjava.LiveBannerInfo
@@ -12,7 +12,7 @@ import app.image.loadImageWithOptions
 /**
  * 直播Banner适配器
  */
-class LiveBannerAdapter : BannerAdapter() {
+class LiveBannerAdapter : BannerAdapter<LiveBannerInfo>() {
 
     /**
      * binding is lateinit and assigned in createViewHolder right after construction; reading it
@@ -22,9 +22,9 @@ class LiveBannerAdapter : BannerAdapter() {
         lateinit var binding: ItemLiveBannerNormalBinding
     }
 
-    override fun getItemLayoutRes(viewType: Int): Int = R.layout.item_live_banner_normal
+    override fun getLayoutId(viewType: Int): Int = R.layout.item_live_banner_normal
 
-    override fun createViewHolder(viewType: Int, itemView: View, parent: ViewGroup): BannerViewHolder<*> {
+    override fun createViewHolder(parent: ViewGroup, itemView: View, viewType: Int): BannerViewHolder<LiveBannerInfo> {
         val binding = ItemLiveBannerNormalBinding.bind(itemView)
         return LiveBannerViewHolder(binding.root).apply {
             this.binding = binding
@@ -34,7 +34,7 @@ class LiveBannerAdapter : BannerAdapter() {
     /**
      * Holders of another type are skipped. A null item passes a null image address to the loader.
      */
-    override fun bindItem(holder: BannerViewHolder<*>, data: Any?, position: Int, pageSize: Int) {
+    override fun bindData(holder: BannerViewHolder<LiveBannerInfo>, data: LiveBannerInfo?, position: Int, pageSize: Int) {
         val item = data as LiveBannerInfo?
         val bannerHolder = holder as? LiveBannerViewHolder ?: return
         bannerHolder.binding.ivBanner.loadImageWithOptions(item?.imgAddrWithLanguage, 85, 97, null, null, false)

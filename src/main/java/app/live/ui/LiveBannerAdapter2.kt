@@ -7,8 +7,8 @@ import android.text.format.DateUtils
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.banner.BannerAdapter
-import app.banner.BannerViewHolder
+import com.zhpan.bannerview.BaseBannerAdapter as BannerAdapter
+import com.zhpan.bannerview.BaseViewHolder as BannerViewHolder
 import app.image.loadImageWithOptions
 import app.image.setGone
 import app.image.setVisible
@@ -29,9 +29,9 @@ import java.util.TimeZone
  * holders run timers on their own main-thread handler, and those timers are cleared on rebind and
  * on detach.
  */
-class LiveBannerAdapter2 : BannerAdapter() {
+class LiveBannerAdapter2 : BannerAdapter<LiveBannerInfo>() {
 
-    override fun getLayoutResId(viewType: Int): Int {
+    override fun getLayoutId(viewType: Int): Int {
         return if (viewType == 1) {
             R.layout.item_live_banner_activity_rank
         } else {
@@ -40,11 +40,11 @@ class LiveBannerAdapter2 : BannerAdapter() {
     }
 
     override fun getViewType(position: Int): Int {
-        val info = items[position] as LiveBannerInfo
+        val info = mList[position] as LiveBannerInfo
         return if (info.isRankActivity) 1 else 0
     }
 
-    override fun createHolder(viewType: Int, itemView: View, parent: ViewGroup): BannerViewHolder<*> {
+    override fun createViewHolder(parent: ViewGroup, itemView: View, viewType: Int): BannerViewHolder<LiveBannerInfo> {
         return if (viewType == 1) {
             RankBannerHolder(ItemLiveBannerActivityRankBinding.bind(itemView))
         } else {
@@ -52,7 +52,7 @@ class LiveBannerAdapter2 : BannerAdapter() {
         }
     }
 
-    override fun bindData(holder: BannerViewHolder<*>, item: Any?, position: Int, size: Int) {
+    override fun bindData(holder: BannerViewHolder<LiveBannerInfo>, item: LiveBannerInfo?, position: Int, size: Int) {
         val item = item as LiveBannerInfo?
         if (holder is RankBannerHolder) {
             // A recycled holder may still have countdown or flip callbacks from the item it showed
@@ -183,8 +183,8 @@ class LiveBannerAdapter2 : BannerAdapter() {
         }
     }
 
-    override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
-        super.onViewAttachedToWindow(holder as BannerViewHolder<*>)
+    override fun onViewAttachedToWindow(holder: BannerViewHolder<LiveBannerInfo>) {
+        super.onViewAttachedToWindow(holder)
         if (holder is RankBannerHolder) {
             val flipRunnable = FlipRunnable(holder)
             val pointFLipRunnable = PointFlipRunnable(holder)
@@ -197,8 +197,8 @@ class LiveBannerAdapter2 : BannerAdapter() {
         }
     }
 
-    override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
-        super.onViewDetachedFromWindow(holder as BannerViewHolder<*>)
+    override fun onViewDetachedFromWindow(holder: BannerViewHolder<LiveBannerInfo>) {
+        super.onViewDetachedFromWindow(holder)
         if (holder is RankBannerHolder) {
             holder.handler.removeCallbacksAndMessages(null)
         }

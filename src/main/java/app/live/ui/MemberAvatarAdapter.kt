@@ -1,5 +1,7 @@
 package app.live.ui
 
+import androidx.recyclerview.widget.RecyclerView
+
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -8,12 +10,13 @@ import app.base.BaseListAdapter.BindingViewHolder
 import app.image.loadImage
 import com.quadaria.lime_lib.databinding.LimeListItemMemberBinding
 
-class MemberAvatarAdapter(context: Context) : BaseListAdapter<String, BindingViewHolder<LimeListItemMemberBinding>>(context) {
+class MemberAvatarAdapter(context: Context) : BaseListAdapter<String>(context) {
     override fun onCreateViewHolder(parent: ViewGroup, inflater: LayoutInflater, viewType: Int): BindingViewHolder<LimeListItemMemberBinding> {
         return BindingViewHolder(LimeListItemMemberBinding.inflate(inflater, parent, false))
     }
 
-    override fun onBindViewHolder(holder: BindingViewHolder<LimeListItemMemberBinding>, position: Int) {
+    override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
+        val holder = viewHolder as BindingViewHolder<LimeListItemMemberBinding>
         val viewHolder = holder
         (getItem(position) as String?)?.let {
             // Avatars load at 20 by 20.

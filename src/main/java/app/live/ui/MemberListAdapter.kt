@@ -11,7 +11,7 @@ import app.ui.action.CallbackDispatcher
 import com.quadaria.lime_lib.databinding.LimeMultiItemMemberBinding
 import com.cytalix.uselib.bianjava.video.LiMeMember
 
-class MemberListAdapter(ctx: Context, val onMemberClick: CallbackDispatcher) : BaseListAdapter(ctx) {
+class MemberListAdapter(ctx: Context, val onMemberClick: CallbackDispatcher) : BaseListAdapter<LiMeMember>(ctx) {
 
     override fun onCreateItemViewHolder(
         parent: ViewGroup,

@@ -21,7 +21,7 @@ class MetalLabelAdapter(
     var selectedTitle: String?,
     val selectCallback: (label: EventLabel) -> Unit,
     val selectable:Boolean
-) : BaseListAdapter<EventLabel, RecyclerView.ViewHolder>(ctx) {
+) : BaseListAdapter<EventLabel>(ctx) {
 
     class MetalViewHolder(binding: androidx.viewbinding.ViewBinding) :
         BindingViewHolder<LimeItemMetalBinding>(binding)

@@ -21,7 +21,7 @@ import app.base.BaseListAdapter.BindingViewHolder
 class MultiAnchorPhotoAdapter(
     ctx: Context,
     val dialog: LiMeMultiAnchorInfoDialog
-) : BaseListAdapter<String, RecyclerView.ViewHolder>(ctx) {
+) : BaseListAdapter<String>(ctx) {
 
     override fun createViewHolder(
         parent: ViewGroup,

@@ -19,7 +19,7 @@ import listener.AnchorSelectListener
 /**
  * The selected flag applies to every row at once. Changing it only shows after a rebind.
  */
-class MultiAnchorSelectAdapter(context: Context) : BaseListAdapter(context) {
+class MultiAnchorSelectAdapter(context: Context) : BaseListAdapter<LiMeMultiAnchor>(context) {
 
     /**
      * This must be assigned before it is read, or lateinit throws.

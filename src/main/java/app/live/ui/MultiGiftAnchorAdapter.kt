@@ -1,5 +1,7 @@
 package app.live.ui
 
+import androidx.recyclerview.widget.RecyclerView
+
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -15,7 +17,7 @@ import listener.AnchorSelectListener
  * Lists the anchors in multi-anchor gift selection.
  */
 class MultiGiftAnchorAdapter(context: Context) :
-    BaseListAdapter<LiMeMultiAnchor, LimeMultiGiftAnchorItemBinding>(context) {
+    BaseListAdapter<LiMeMultiAnchor>(context) {
 
     /**
      * This must be assigned before it is first read, or an UninitializedPropertyAccessException is
@@ -35,7 +37,8 @@ class MultiGiftAnchorAdapter(context: Context) :
     }
 
     // 绑定数据到 ViewHolder
-    override fun onBindViewHolder(holder: BindingViewHolder<LimeMultiGiftAnchorItemBinding>, position: Int) {
+    override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
+        val holder = viewHolder as BindingViewHolder<LimeMultiGiftAnchorItemBinding>
         // 获取当前项数据
         val data = getItem(position)
 

@@ -44,7 +44,7 @@ import logging.Logger
  * entry in items. Per-seat timer and volume messages are posted on main-looper handlers, so they
  * run on the UI thread.
  */
-class MultiMicAdapter(ctx: FragmentActivity,val fragment:LiMeMultiFragment?) : BaseListAdapter<LiMeMultiAnchor, BindingViewHolder<*>>(ctx) {
+class MultiMicAdapter(ctx: FragmentActivity,val fragment:LiMeMultiFragment?) : BaseListAdapter<LiMeMultiAnchor>(ctx) {
     // 宽高比
     var ratioWidth:Int=0;
     /**
@@ -131,7 +131,8 @@ class MultiMicAdapter(ctx: FragmentActivity,val fragment:LiMeMultiFragment?) : B
         return viewType
     }
 
-    override fun bindPayload(holder: BindingViewHolder<*>, position: Int, payload: Any) {
+    override fun bindPayload(viewHolder: RecyclerView.ViewHolder, position: Int, payload: Any) {
+        val holder = viewHolder as BindingViewHolder<*>
         // 座位比例局部刷新
         if (payload == "payload_seat_height") {
             // Only anchor seats carry a ratio; host and boss ignore this payload.
@@ -217,7 +218,8 @@ class MultiMicAdapter(ctx: FragmentActivity,val fragment:LiMeMultiFragment?) : B
         })
     }
 
-    override fun onBindViewHolder(holder: BindingViewHolder<*>, position: Int) {
+    override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
+        val holder = viewHolder as BindingViewHolder<*>
         when (holder) {
             is HostViewHolder -> {
                 holder.bindHost()
@@ -236,7 +238,8 @@ class MultiMicAdapter(ctx: FragmentActivity,val fragment:LiMeMultiFragment?) : B
     /**
      * 回收麦位容器
      */
-    override fun onViewRecycled(holder: BindingViewHolder<*>) {
+    override fun onViewRecycled(viewHolder: RecyclerView.ViewHolder) {
+        val holder = viewHolder as BindingViewHolder<*>
         // Every holder type implements ViewController, so the cast holds. bindHost, bindBoss and
         // bindAnchor add the container back on the next bind.
         val container = (holder as ViewController).getContainer()

@@ -37,7 +37,7 @@ import app.language.LanguageHelper
 import app.startup.UserManager
 import app.base.BaseListAdapter
 import app.base.BaseListAdapter.BindingViewHolder
-import bidi.wrapText
+import app.text.wrapText
 import bidi.wrapTextWithDirection
 import app.span.ImageSpanBuilder
 import app.span.SpanUtils2
@@ -50,7 +50,7 @@ class MultiTextAdapter(
     ctx: FragmentActivity,
     val itemClickListener: c_2,
     val onNickNameClick: ResultDispatchFunction,
-) : BaseListAdapter<LiMeMultiTextData, LimeMultiTextItemBinding>(ctx) {
+) : BaseListAdapter<LiMeMultiTextData>(ctx) {
     // 存储被选中的文本位置
     val selectedPositions = arrayListOf<Int>()
 
@@ -82,7 +82,7 @@ class MultiTextAdapter(
     /**
      * 局部刷新：只更新翻译状态
      */
-    override fun onBindPayload(holder: RecyclerView.ViewHolder, position: Int, payload: Any) {
+    override fun bindPayload(holder: RecyclerView.ViewHolder, position: Int, payload: Any) {
         val bb = holder as BindingViewHolder<LimeMultiTextItemBinding>
         // Only the "translation" payload is handled. Any other payload leaves the row unchanged,
         // and the message text is never rebuilt.

@@ -1,5 +1,7 @@
 package app.live.ui
 
+import androidx.recyclerview.widget.RecyclerView
+
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -19,7 +21,7 @@ class PkBossAdapter(
     context: Context,
     type: Int,
     val bossListener: PhotoClickListener
-) : BaseListAdapter<PP_PersonData, LimeItemPkBossBinding>(context) {
+) : BaseListAdapter<PP_PersonData>(context) {
 
     /**
      * Only three backgrounds exist, so the list must hold at most three items. Position 3 or
@@ -49,7 +51,8 @@ class PkBossAdapter(
         return BindingViewHolder(LimeItemPkBossBinding.inflate(inflater, parent, false))
     }
 
-    override fun onBindViewHolder(holder: BindingViewHolder<LimeItemPkBossBinding>, position: Int) {
+    override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
+        val holder = viewHolder as BindingViewHolder<LimeItemPkBossBinding>
         val data = getItem(position) ?: return
 
         // An accountId of -1 marks a slot with no user. It shows the default icon and skips

@@ -16,7 +16,7 @@ import app.image.loadImageWithOptions
 class RecordAdapter(
     context: Context,
     val onClick: GiftEventHandler
-) : BaseListAdapter(context) {
+) : BaseListAdapter<Recored>(context) {
 
     override fun createViewHolder(
         parent: ViewGroup,

@@ -17,7 +17,7 @@ import app.base.BaseListAdapter.BindingViewHolder
 class VideoAudienceAdapter(
     ctx: Context,
     val itemClickListener: MemberItemClickHandler
-) : BaseListAdapter<LiMeMember, RecyclerView.ViewHolder>(ctx) {
+) : BaseListAdapter<LiMeMember>(ctx) {
 
     override fun createViewHolder(
         parent: ViewGroup,

@@ -8,7 +8,6 @@ import app.call.DataEventLambda
 import app.call.DispatchObserver
 import app.callback.DataLoadAction
 import app.chat.ui.MessageAdapter
-import app.viewmodel.request
 import app.viewmodel2.ChangeOnlinePushSwitchSuspend
 import app.viewmodel2.ForgotPwdResetCodeCoroutine
 import app.viewmodel2.NotifySettingHandler

@@ -31,14 +31,12 @@ class CommentClickListener(val kind: Int, val owner: Any, val data: Any) : View.
                         val forgotPwdViewModel = viewModel as ForgotPwdViewModel
                         // The reset sends the activity's currentEmail together with the new
                         // password text.
-                        BaseViewModel.launchRequest(
-                            forgotPwdViewModel,
+                        forgotPwdViewModel.launchRequest(
                             ResetPasswordTask(currentEmail, binding.vfpEtNew.text.toString(), null),
                             UserActionHandler(forgotPwdViewModel, 1),
                             ErrorActionHandler(forgotPwdViewModel, 4),
                             false,
-                            false,
-                            24
+                            false
                         )
                     } else {
                         ViewUtils.show(binding.vfpGroupError)

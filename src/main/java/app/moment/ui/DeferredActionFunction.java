@@ -14,9 +14,11 @@ import kotlin.jvm.functions.Function0;
 import app.audio.AudioRecorder;
 import app.ui.handlers.GameDialogDelayCoroutine;
 import app.web.js.GameDyJsSdk;
-import compat.ColorResolver;
-import compat.PairJoiner;
-import coroutine.CoroutineLauncher;
+import app.compat.ColorResolver;
+import strings.PairJoiner;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import effect.FloatingTextBuilder;
 import floating.FloatingViewManager;
 import message.RecordedEventMessage;
@@ -63,9 +65,9 @@ public final class DeferredActionFunction implements Function0 {
                     FloatingViewManager.getInstance().dispatch(event);
                 }
                 QFMainActivity activity = (QFMainActivity) target;
-                CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity),
-                        null, null,
-                        new GameDialogDelayCoroutine(activity, null), 3);
+                BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity),
+                        EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new GameDialogDelayCoroutine(activity, null));
                 return Unit.INSTANCE;
             default:
                 return new AudioRecorder(

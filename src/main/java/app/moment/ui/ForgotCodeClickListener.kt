@@ -27,14 +27,12 @@ class ForgotCodeClickListener(val kind: Int, val owner: Any, val data: Any) : Vi
                     // frequent-click tip is shown.
                     if (countDownTimer == null) {
                         val forgotPwdViewModel = viewModel as ForgotPwdViewModel
-                        BaseViewModel.launchRequest(
-                            forgotPwdViewModel,
+                        forgotPwdViewModel.launchRequest(
                             SendCodeTask((data as ViewForgotCodeBinding).vfcEtEmail.text.toString(), null),
                             VerifyActionHandler(forgotPwdViewModel, 4),
                             RequestActionHandler(forgotPwdViewModel, 1),
                             false,
-                            false,
-                            24
+                            false
                         )
                     } else {
                         ToastUtils.show(Tips.tips_frequent_clicks)

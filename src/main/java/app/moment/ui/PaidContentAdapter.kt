@@ -32,7 +32,7 @@ class PaidContentAdapter(
     val onUnlockClicked: (MomentPaidContentEntity) -> Unit,
     val tab: String?,
     val from: String,
-) : BaseListAdapter(context) {
+) : BaseListAdapter<MomentPaidItem>(context) {
 
     override fun onCreateViewHolder(parent: ViewGroup, inflater: LayoutInflater, viewType: Int): RecyclerView.ViewHolder {
         val binding = ItemMomentPaidBinding.inflate(inflater, parent, false)

@@ -155,7 +155,7 @@ object PaymentUtils {
                     "biz_content" to com.blankj.utilcode.util.GsonUtils.toJson(bizContentData)
                 )
             )
-        var resultData: RequestRsp? = null
+        var resultData: RequestRsp<*>? = null
         // Network errors are swallowed and leave resultData null, which produces the failure toast
         // below. Cancellation is rethrown so it is not reported as a failed recharge.
         try {

@@ -29,13 +29,9 @@ public final class MessageDispatcher implements Function1 {
     public final Object invoke(Object obj) {
         switch (kind) {
             case 0: {
-                SQLiteConnection connection = (SQLiteConnection) obj;
-                RoomMessageDaoImpl dao = (RoomMessageDaoImpl) owner;
-                RoomMessage message = (RoomMessage) arg;
                 // Returns null, while the other branch returns Unit.INSTANCE. Callers should not
                 // rely on a common result type.
-                dao.updateAdapter.handle(connection, message);
-                return null;
+                return new UpdateMessage((RoomMessageDaoImpl) owner, (RoomMessage) arg).invoke(obj);
             }
             default: {
                 UiStateViewModel viewModel = (UiStateViewModel) owner;

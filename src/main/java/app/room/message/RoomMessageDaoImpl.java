@@ -6,9 +6,6 @@ import com.cytalix.dblib.TopDatabase_Impl;
 
 import app.chat.model.RoomMessage;
 import app.db.open.MessageConverters;
-import app.lime.handlers.ResultDispatchFunction;
-import app.dialog.MessageLookup;
-import app.moment.MessageTask;
 
 import java.util.List;
 import androidx.room.util.DBUtil;
@@ -42,7 +39,7 @@ public final class RoomMessageDaoImpl implements RoomMessageDao {
 
     @Override
     public RoomMessage findById(final String id) {
-        MessageLookup fn = new MessageLookup(1, this, id);
+        FirstMessageQuery fn = new FirstMessageQuery(this, id);
         return (RoomMessage) DBUtil.performBlocking(database, true, false, fn);
     }
 
@@ -62,7 +59,7 @@ public final class RoomMessageDaoImpl implements RoomMessageDao {
 
     @Override
     public void deleteByConversationId(final String conversationId) {
-        ResultDispatchFunction fn = new ResultDispatchFunction(conversationId, 2);
+        DeleteMessagesBySignature fn = new DeleteMessagesBySignature(conversationId);
         DBUtil.performBlocking(database, false, true, fn);
     }
 
@@ -80,7 +77,7 @@ public final class RoomMessageDaoImpl implements RoomMessageDao {
 
     @Override
     public void update(final RoomMessage message) {
-        MessageDispatcher fn = new MessageDispatcher(0, this, message);
+        UpdateMessage fn = new UpdateMessage(this, message);
         DBUtil.performBlocking(database, false, true, fn);
     }
 
@@ -102,7 +99,7 @@ public final class RoomMessageDaoImpl implements RoomMessageDao {
 
     @Override
     public RoomMessage findByRoomId(final String roomId) {
-        MessageTask fn = new MessageTask(1, this, roomId);
+        LoadMessageById fn = new LoadMessageById(this, roomId);
         return (RoomMessage) DBUtil.performBlocking(database, true, false, fn);
     }
 

@@ -88,7 +88,7 @@ class CallbackDispatcher(val data: Any, val type: Int) : (Any?) -> Unit {
             }
 
             6 -> {
-                val result = value as RequestResult
+                val result = value as RequestResult<*>
                 if (result.success) {
                     val fragment = data as ChangePasswordFragment
                     // The send button is locked and shows "(60)" right away. setRepeatedEnable
@@ -129,7 +129,7 @@ class CallbackDispatcher(val data: Any, val type: Int) : (Any?) -> Unit {
             }
 
             7 -> {
-                val result = value as RequestResult
+                val result = value as RequestResult<*>
                 val fragment = data as SetFragment
                 // Loading is hidden on both outcomes; a failure leaves the switch unchanged.
                 fragment.hideLoading()

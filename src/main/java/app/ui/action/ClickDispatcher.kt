@@ -34,7 +34,7 @@ class ClickDispatcher(val target: Any, val type: Int) : View.OnClickListener {
                 // Reports "premium" or "live" under the "from" parameter.
                 AnalyticsTracker.trackParameterEvent(
                     "fast_gift_button_click",
-                    if (videoData.isPremiumRoom()) "premium" else "live",
+                    if (videoData.isPremiumRoom) "premium" else "live",
                     "from"
                 )
             }

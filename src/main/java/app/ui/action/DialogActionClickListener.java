@@ -4,8 +4,9 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.coroutines.CoroutineDispatchers;
-import app.coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import app.dialog4.LargeViewerDialogFragment;
 import app.viewmodel2.DeleteAllSearchRecords;
 import app.viewmodel2.SearchViewModel;
@@ -82,7 +83,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 SearchViewModel searchViewModel = (SearchViewModel) ((SearchFragment) this.target).getViewModel();
                 // launch returns without waiting for the IO delete. querySearchRecord therefore
                 // starts while the delete may still be running.
-                CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope(searchViewModel), CoroutineDispatchers.IO, null, new DeleteAllSearchRecords(2, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(searchViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DeleteAllSearchRecords());
                 searchViewModel.querySearchRecord();
                 return;
         }

@@ -21,16 +21,16 @@ import logging.Logger
  */
 class HuntStatusObserver(
     private val target: Any, private val kind: Int
-) : Observer<RequestResult> {
+) : Observer<RequestResult<*>> {
 
-    override fun onChanged(result: RequestResult) {
+    override fun onChanged(result: RequestResult<*>) {
         when (kind) {
             0 -> {
                 Logger.debug(
                     "QidongActivity", "归因检测2  checkAfResult==  ${GsonUtils.toJson(result)}"
                 )
                 // 距启动时刻经过的秒数（向上取整）
-                val startTime = androidx.media.a_2.a
+                val startTime = app.startup.LaunchTimes.a
                 val elapsed = Math.ceil(((System.currentTimeMillis() - startTime) / 1000.0f).toDouble())
                     .toFloat().toInt().toString()
                 (target as QidongActivity).trackEvent(

@@ -20,8 +20,8 @@ import jm.Tips
  */
 class LoginResultObserver(
     private val activity: DLActivity
-) : Observer<RequestResult> {
-    override fun onChanged(result: RequestResult) {
+) : Observer<RequestResult<*>> {
+    override fun onChanged(result: RequestResult<*>) {
         if (result.success) {
             val v = result.data as PP_LoginRspData?
             if (v != null) {

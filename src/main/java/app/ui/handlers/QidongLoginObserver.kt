@@ -11,9 +11,9 @@ import com.cytalix.uselib.bianjava.PP_LoginRspData
  */
 class QidongLoginObserver(
     private val activity: QidongActivity
-) : Observer<RequestResult> {
+) : Observer<RequestResult<*>> {
 
-    override fun onChanged(result: RequestResult) {
+    override fun onChanged(result: RequestResult<*>) {
         if (result.success && result.data != null) {
             UserManager.onLogin((result.data) as PP_LoginRspData, isReloginResponse = true)
             activity.showAds()

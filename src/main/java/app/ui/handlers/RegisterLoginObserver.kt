@@ -13,8 +13,8 @@ import com.cytalix.uselib.bianjava.PP_LoginRspData
  */
 class RegisterLoginObserver(
     private val activity: DengluZhuceActivity
-) : Observer<RequestResult> {
-    override fun onChanged(result: RequestResult) {
+) : Observer<RequestResult<*>> {
+    override fun onChanged(result: RequestResult<*>) {
         if (result.success && result.data != null) {
             UserManager.onLogin((result.data) as PP_LoginRspData, isReloginResponse = true)
             val intent = Intent(activity, QFMainActivity::class.java)

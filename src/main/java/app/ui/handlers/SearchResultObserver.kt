@@ -17,9 +17,9 @@ import jm.Tips
  */
 class SearchResultObserver(
     private val target: Any, private val kind: Int
-) : Observer<RequestResult> {
+) : Observer<RequestResult<*>> {
 
-    override fun onChanged(result: RequestResult) {
+    override fun onChanged(result: RequestResult<*>) {
         when (kind) {
             0 -> {
                 if (result.success && result.data != null) {

@@ -55,8 +55,8 @@ public final class AnchorHonorObserver implements Observer {
                 PersonDetailViewModel vm = (PersonDetailViewModel) frag.getViewModel();
                 // The gift wall fetch and the event label list both use the newly stored
                 // accountId.
-                RequestViewModel.request(vm, new AnchorLightedGiftWallFetch(accountId, null),
-                        new UiCallbackHandler(vm, 5), null, false, false, 4);
+                vm.request(new AnchorLightedGiftWallFetch(accountId, null),
+                        new UiCallbackHandler(vm, 5), null, false, false);
                 vm = (PersonDetailViewModel) frag.getViewModel();
                 accountId = frag.accountId;
                 vm.getAnchorEventLabelList(accountId);

@@ -20,8 +20,8 @@ import navigation.FollowListFragmentFactory
  * - type 7 to [FollowListFragmentFactory.create], accountId from extraData
  * - otherwise to WebFragment with redirectAddr
  */
-class BannerClickHandler(private val bannerView: BannerViewPager<*>) : BannerViewPager.b_2 {
-    override fun a(position: Int) {
+class BannerClickHandler(private val bannerView: BannerViewPager<*>) : BannerViewPager.OnPageClickListener {
+    override fun onPageClick(position: Int) {
 
         // The cast is unchecked: every item in the pager's data must be BannerData, and position
         // indexes that list directly.

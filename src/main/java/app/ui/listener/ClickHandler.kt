@@ -5,7 +5,6 @@ import app.dialog.DialogResultCallback
 import app.callback.ChatEventDispatcher
 import app.call.LiveDataDispatcher
 import app.image.setVisible
-import app.request.request
 import app.viewmodel2.ChangePwdByCodeLambda
 import app.viewmodel2.FollowSettingCallback
 import app.viewmodel2.MessagePushSwitchCoroutine

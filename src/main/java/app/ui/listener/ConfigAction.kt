@@ -18,15 +18,15 @@ class ConfigAction(private val kind: Int) : (Any?) -> Unit {
             0 -> {
                 // Throws ClassCastException when kind is 0 and p1 is not a TabBadgeConfig.
                 val config = p1 as TabBadgeConfig
-                config.a = null //徽章内容
-                config.b = Gravity.END or Gravity.CENTER_VERTICAL//徽章显示位置
-                config.i = SizeUtils.dp2px(3.5f)//徽章大小
+                config.badgeText = null //徽章内容
+                config.badgeGravity = Gravity.END or Gravity.CENTER_VERTICAL//徽章显示位置
+                config.badgeCircleRadius = SizeUtils.dp2px(3.5f)//徽章大小
                 val smallOffset = -SizeUtils.dp2px(2f)
                 val largeOffset = -SizeUtils.dp2px(3f)
-                config.j = smallOffset
-                config.l = smallOffset
-                config.k = largeOffset
-                config.m = largeOffset
+                config.badgeOffsetX = smallOffset
+                config.badgeCircleOffsetX = smallOffset
+                config.badgeOffsetY = largeOffset
+                config.badgeCircleOffsetY = largeOffset
             }
 
             else -> {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
  * Observer that dispatches incoming values to
  * the correct handler based on a caller-supplied [type] integer.
  *
- * - **Type 0:** [RequestResult] → launches [VideoInFragment.ListLoadCoroutine] in the fragment's lifecycle scope.
+ * - **Type 0:** [RequestResult<*>] → launches [VideoInFragment.ListLoadCoroutine] in the fragment's lifecycle scope.
  * - **Any other type:** `Boolean?` → controls ViewPager2 user input; null enables it.
  *
  * @param host  Fragment the value is dispatched to.
@@ -21,14 +21,14 @@ import kotlinx.coroutines.launch
 class DispatchingObserver(private val host: Fragment, private val type: Int) : Observer<Any?> {
     /**
      * Each branch casts without checking, so type must match both the value's kind and the host's
-     * class. A mismatched or null RequestResult throws.
+     * class. A mismatched or null RequestResult<*> throws.
      */
     override fun onChanged(o: Any?) {
 
         when (type) {
             0 -> {
                 // Handle the result in the fragment's lifecycle scope
-                val response = o as RequestResult
+                val response = o as RequestResult<*>
                 val host = host as VideoInFragment
                 host.lifecycleScope.launch(kotlinx.coroutines.Dispatchers.Default) {
                     VideoInFragment.ListLoadCoroutine(host, response).run()

@@ -2,7 +2,6 @@ package app.ui.listener
 
 import com.cytalix.uilib.frag.GiftWallListFragment
 import com.cytalix.uselib.bianjava.GiftWallEntity
-import app.request.request
 import app.viewmodel2.GiftWallDetailsFetch
 import app.viewmodel2.GiftWallEntityConsumer
 import app.viewmodel2.GiftWallViewModel

@@ -18,14 +18,7 @@ class HomePageChangeListener(private val fragment: HomeFragment) :
     override fun onPageScrollStateChanged(state: Int) {
         super.onPageScrollStateChanged(state)
         fragment.requireBinding<FragmentHomeBinding>().apply {
-            fhTl.apply {
-                // Stored so onPageScrolled can tell a drag from a settle.
-                V = state
-                if (state == ViewPager2.SCROLL_STATE_IDLE) {
-                    a()
-                    fhTl.dslSelector.g()
-                }//if
-            }
+            fhTl.onPageScrollStateChanged(state)
         }
     }//func
 
@@ -33,33 +26,7 @@ class HomePageChangeListener(private val fragment: HomeFragment) :
         super.onPageScrolled(position, positionOffset, positionOffsetPixels)
         val binding = fragment.requireBinding<FragmentHomeBinding>()
 
-        binding.fhTl.apply {
-            // While _scrollAnimator is started, page scroll progress is not passed to fhTl.
-            if (_scrollAnimator.isStarted) {
-                return
-            }//if
-            if (position < 0) {
-                // K and L change only during a drag, so a settle keeps the pair chosen at drag
-                // time.
-                if (V == ViewPager2.SCROLL_STATE_DRAGGING) {
-                    i.apply {
-                        K = position + 1
-                        L = position
-                    }
-                }
-                b(1 - positionOffset)
-            } else {
-                // Example: position 2 with offset 0.25 while dragging sets K=2, L=3 and passes
-                // 0.25 to b.
-                if (V == ViewPager2.SCROLL_STATE_DRAGGING) {
-                    i.apply {
-                        K = position
-                        L = position + 1
-                    }
-                }
-                b(positionOffset)
-            }
-        }
+        binding.fhTl.onPageScrolled(position, positionOffset, positionOffsetPixels)
     }//func
 
     override fun onPageSelected(position: Int) {
@@ -68,20 +35,14 @@ class HomePageChangeListener(private val fragment: HomeFragment) :
             updateHuntVisibility()
         }
         fragment.requireBinding<FragmentHomeBinding>().apply {
-            fhTl.l(position)
+            fhTl.onPageSelected(position)
         }
         val followingTabIndex = fragment.followingTabIndex
         if (position == followingTabIndex) {
             if(followingTabIndex != -1){
                 //更新关注Tab的徽章
-                fragment.requireBinding<FragmentHomeBinding>().fhTl.apply {
-                    // The badge from d is stored in s first. ConfigAction(0) then resets it with
-                    // null content, and postInvalidate redraws the tab layout.
-                    val badge = d(followingTabIndex)
-                    s.put(followingTabIndex, badge)
-                    ConfigAction(0).invoke(badge)
-                    postInvalidate()
-                }
+                // ConfigAction(0) resets the badge with null content, and the tab layout is redrawn.
+                fragment.requireBinding<FragmentHomeBinding>().fhTl.updateTabBadge(followingTabIndex, ConfigAction(0))
             }
             // Fires whenever the following tab is selected, whether or not its badge was updated.
             EventBus.getDefault().post(EventMessage("EVENT_REFRESH_HOME_FOLLOWING_DATA"))
@@ -92,7 +53,7 @@ class HomePageChangeListener(private val fragment: HomeFragment) :
             EventBusHelper.post(
                 EventMessage(
                     what = "EVENT_HOME_TAB_CHANGE_SCROLL_TOP_ICON",
-                    extra = tabFragment.isActive
+                    extra = tabFragment.isActive()
                 )
             )
         }

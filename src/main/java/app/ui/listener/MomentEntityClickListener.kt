@@ -5,7 +5,6 @@ import app.callback2.RoomEventHandler2
 import app.follow.FollowUseCase
 import app.moment.ui.MomentAdapter
 import app.moment2.MomentTextHelper
-import app.request.request
 import app.startup.UserManager
 import app.viewmodel2.LikeMomentCoroutine
 import app.viewmodel2.NoOpResultHandler
@@ -52,7 +51,7 @@ class MomentEntityClickListener(private val fragment: XQFragment) : MomentAdapte
                         // event handler get the same flag.
                         val like = !entity.isLiked
                         vm.request(
-                            LikeMomentCoroutine(momentId, null, like),
+                            LikeMomentCoroutine(like, momentId),
                             RoomEventHandler2(like, momentId, 1),
                             NoOpResultHandler(),
                             true

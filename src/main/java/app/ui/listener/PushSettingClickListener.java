@@ -29,7 +29,7 @@ public final class PushSettingClickListener implements View.OnClickListener {
         StatusLiveDataHolderVM viewModel = (StatusLiveDataHolderVM) fragment.getViewModel();
         // The view model must be a StatusLiveDataHolderVM, because the cast fails for any other
         // type.
-        RequestViewModel.request(viewModel, new ChangePostPushSwitchSuspend(pushState, null),
-                new FollowLambda(pushState, viewModel), new ViewActionHandler(viewModel, 2), false, true, 8);
+        viewModel.request(new ChangePostPushSwitchSuspend(pushState, null),
+                new FollowLambda(pushState, viewModel), new ViewActionHandler(viewModel, 2), false, true);
     }
 }

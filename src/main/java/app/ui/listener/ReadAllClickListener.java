@@ -3,8 +3,9 @@ package app.ui.listener;
 import android.view.View;
 
 import app.analytics.AnalyticsTracker;
-import app.coroutine.CoroutineDispatchers;
-import app.coroutine.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import app.im.MessageParser;
 import app.im.ReadAllCoroutine;
 import app.im.TimManager;
@@ -16,7 +17,7 @@ public final class ReadAllClickListener implements View.OnClickListener {
         // shared dispatcher.
         AnalyticsTracker.trackEvent("click_read_all", null);
         TimManager manager = TimManager.INSTANCE;
-        ReadAllCoroutine coroutine = new ReadAllCoroutine(2, null);
-        CoroutineLauncher.launch(MessageParser.scope, CoroutineDispatchers.dispatcher, null, coroutine, 2);
+        ReadAllCoroutine coroutine = new ReadAllCoroutine();
+        BuildersKt.launch(MessageParser.INSTANCE.getScope(), Dispatchers.getIO(), CoroutineStart.DEFAULT, coroutine);
     }
 }

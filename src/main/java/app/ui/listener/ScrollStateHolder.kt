@@ -18,4 +18,4 @@ class ScrollStateHolder(
     val fragment: XQFragment,
     val lastScroll: Ref.IntRef,
     val callback: VideoAutoPlayHelper
-) : ConsecutiveScrollerLayout.g_2
+) : ConsecutiveScrollerLayout.OnScrollChangeListener

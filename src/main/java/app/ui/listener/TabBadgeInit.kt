@@ -10,15 +10,15 @@ import com.angcyo.tablayout.TabBadgeConfig
 class TabBadgeInit : (TabBadgeConfig) -> Unit {
 
     override fun invoke(p1: TabBadgeConfig) {
-        p1.a = ""//徽章内容
-        p1.b = Gravity.END or Gravity.CENTER_VERTICAL//徽章显示位置
-        p1.i = SizeUtils.dp2px(3.5f)//徽章大小
+        p1.badgeText = ""//徽章内容
+        p1.badgeGravity = Gravity.END or Gravity.CENTER_VERTICAL//徽章显示位置
+        p1.badgeCircleRadius = SizeUtils.dp2px(3.5f)//徽章大小
         val smallOffset = -SizeUtils.dp2px(2f)
         val largeOffset = -SizeUtils.dp2px(3f)
-        p1.j = smallOffset
-        p1.l = smallOffset
-        p1.k = largeOffset
-        p1.m = largeOffset
+        p1.badgeOffsetX = smallOffset
+        p1.badgeCircleOffsetX = smallOffset
+        p1.badgeOffsetY = largeOffset
+        p1.badgeCircleOffsetY = largeOffset
     }
 
 }

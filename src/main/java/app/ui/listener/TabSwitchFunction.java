@@ -2,7 +2,7 @@ package app.ui.listener;
 
 import com.cytalix.uilib.databinding.FragmentHomeBinding;
 
-import app.callback.Function4;
+import kotlin.jvm.functions.Function4;
 
 import kotlin.Unit;
 

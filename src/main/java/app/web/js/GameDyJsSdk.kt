@@ -3,7 +3,7 @@ package app.web.js
 import android.util.Log
 import android.webkit.JavascriptInterface
 import androidx.lifecycle.LifecycleCoroutineScope
-import app.debug.DebugChecker
+import debug.DebugChecker
 import app.dialog.DefaultValueSupplier
 import com.cytalix.toplib.top.TopApplication
 import kotlinx.coroutines.Dispatchers

@@ -3,7 +3,7 @@ package app.web.js
 import android.util.Log
 import android.webkit.JavascriptInterface
 import androidx.lifecycle.LifecycleCoroutineScope
-import app.debug.DebugChecker
+import debug.DebugChecker
 import app.model.ClickEntity
 import app.model.CoinsEntity
 import app.model.PurchaseEntity

@@ -7,7 +7,7 @@ import app.model.AppSdkCallback
 import app.model.EntityParams
 import com.blankj.utilcode.util.GsonUtils
 import com.cytalix.toplib.top.TopApplication
-import ia.DebugChecker
+import debug.DebugChecker
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.json.JSONException

@@ -34,7 +34,7 @@ import app.callback2.LiMeEventReceiver
 import app.callback2.LiMeMultiDelegate
 import app.callback2.LiMeVideoDelegate
 import app.callback2.VideoPkManager
-import lime.logMessage
+import logging.logMessage
 import app.warmup.LiMeView
 import logging.Logger
 import profile.FollowListFragmentFactory

@@ -28,6 +28,7 @@ public class PAGView extends View {
     private int repeatCount = 1;
     private int scaleMode = 1;
     private boolean playing;
+    private boolean paused;
     private int played;
     private final Runnable tick = this::onPeriod;
 
@@ -73,6 +74,7 @@ public class PAGView extends View {
 
     public void setComposition(PAGFile composition) {
         if (playing) stop();
+        paused = false;
         this.composition = composition;
     }
 
@@ -103,9 +105,20 @@ public class PAGView extends View {
     public void play() {
         if (playing || composition == null) return;
         playing = true;
-        played = 0;
-        for (PAGViewListener l : listeners) l.onAnimationStart(this);
+        if (!paused) {
+            played = 0;
+            for (PAGViewListener l : listeners) l.onAnimationStart(this);
+        }
+        paused = false;
         handler.postDelayed(tick, PAGFile.DURATION_MS);
+    }
+
+    /** Stops at the current point; play() goes on from there. */
+    public void pause() {
+        if (!playing) return;
+        playing = false;
+        paused = true;
+        handler.removeCallbacks(tick);
     }
 
     private void onPeriod() {
@@ -122,6 +135,7 @@ public class PAGView extends View {
     }
 
     public void stop() {
+        paused = false;
         if (!playing) return;
         playing = false;
         handler.removeCallbacks(tick);

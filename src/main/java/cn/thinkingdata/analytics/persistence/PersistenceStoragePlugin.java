@@ -6,8 +6,6 @@ import cn.thinkingdata.core.sp.AbstractStoragePlugin;
 import cn.thinkingdata.core.sp.SharedPreferencesStorage;
 import cn.thinkingdata.core.utils.ProcessUtil;
 
-import pair.PairJoiner;
-
 public  final  class PersistenceStoragePlugin extends AbstractStoragePlugin {
     public PersistenceStoragePlugin(Context context, String token) {
         super(context, token);
@@ -28,7 +26,7 @@ public  final  class PersistenceStoragePlugin extends AbstractStoragePlugin {
             e.printStackTrace();
         }
 
-        lastInstallStorage = new ExecutorManager(storedSharedPrefs, PairJoiner.join(currentProcessName, "_lastInstallTime"));
+        lastInstallStorage = new ExecutorManager(storedSharedPrefs, currentProcessName + "_lastInstallTime");
     }
 
 

@@ -5,8 +5,6 @@ import android.text.TextUtils;
 
 import org.json.JSONObject;
 
-import app.tasks.TextJoiner;
-
 public final class PersistentStateStore {
     public final LocalStorage store;
     public final Object identityLock = new Object();
@@ -14,7 +12,7 @@ public final class PersistentStateStore {
     public final Object propertiesLock = new Object();
 
     public PersistentStateStore(Context appContext, String token) {
-        this.store = new LocalStorage(appContext, TextJoiner.join("com.thinkingdata.analyse_", token));
+        this.store = new LocalStorage(appContext, "com.thinkingdata.analyse_" + token);
     }
 
     public final String getDistinctId(Context context, boolean refresh) {

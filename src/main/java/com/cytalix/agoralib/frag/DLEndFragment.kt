@@ -8,14 +8,14 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.updateLayoutParams
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
-import app.call.AddCommentUpTagCoroutine
+import app.call.addCommentUpTagCoroutine
 import app.call.CommentTagCoroutine
 import app.call.DLEndFragmentVM
 import app.call.DialogEventObserver
 import call.GiftSentCallback
 import app.call.PrivateMessageGiftCoroutine
 import app.call.SetCommentUpGiftCoroutine
-import app.call.UserCommentCoroutine
+import app.call.userCommentCoroutine
 import app.callback.DataLoadAction
 import callback.GiftItemAction
 import callback.HandleDealGiftError
@@ -155,14 +155,14 @@ class DLEndFragment : TopVMFragment<FragmentDlEndBinding, TopViewModel>() {
         (viewModel as DLEndFragmentVM).request(
             PrivateMessageGiftCoroutine(),
             DialogEventObserver(viewModel as DLEndFragmentVM, 0),
-            showToast = false
+            showError = false
         )
 
         // Start on the evaluation panel
         showGiftPanel(false)
     }
 
-    override fun onClick(view: View?) = (binding as FragmentDlEndBinding).run {
+    override fun onClick(view: View) = (binding as FragmentDlEndBinding).run {
         when (view) {
             ivFollow -> {
                 // While person is still null this reads as not followed, so the click requests a
@@ -180,24 +180,14 @@ class DLEndFragment : TopVMFragment<FragmentDlEndBinding, TopViewModel>() {
                     // after the page is popped. An empty tag selection is sent as an empty list.
                     MainScope().launch(
                         Dispatchers.IO,
-                        block = AddCommentUpTagCoroutine(
-                            enterPriChaData.anchorId,
-                            enterPriChaData.roomId,
-                            tagAdapter?.selectedTagIds ?: emptyList(),
-                            null
-                        )
+                        block = { addCommentUpTagCoroutine(enterPriChaData.anchorId, enterPriChaData.roomId, tagAdapter?.selectedTagIds ?: emptyList()) }
                     )
 
                     AnalyticsTracker.track("call_end_click_like", null)
                 } else {
                     MainScope().launch(
                         Dispatchers.IO,
-                        block = CommentTagCoroutine(
-                            enterPriChaData.anchorId,
-                            enterPriChaData.roomId,
-                            tagAdapter?.selectedTagIds ?: emptyList(),
-                            null
-                        )
+                        block = { CommentTagCoroutine(enterPriChaData.anchorId, enterPriChaData.roomId, tagAdapter?.selectedTagIds ?: emptyList()) }
                     )
 
                     AnalyticsTracker.track("call_end_click_dislike", null)
@@ -207,12 +197,7 @@ class DLEndFragment : TopVMFragment<FragmentDlEndBinding, TopViewModel>() {
                 //commentType
                 MainScope().launch(
                     Dispatchers.IO,
-                    block = UserCommentCoroutine(
-                        enterPriChaData.roomId,
-                        enterPriChaData.anchorId,
-                        if (tagMode == 0) 1 else 2,
-                        null
-                    )
+                    block = { userCommentCoroutine(enterPriChaData.roomId, enterPriChaData.anchorId, if (tagMode == 0) 1 else 2) }
                 )
 
                 val p = person
@@ -268,7 +253,7 @@ class DLEndFragment : TopVMFragment<FragmentDlEndBinding, TopViewModel>() {
         }
     }
 
-    override fun setNavigationBarHeight(height: Int) {
+    override fun onBottomInsetChanged(height: Int) {
         (binding as FragmentDlEndBinding).spaceNavigationBar.run {
             updateLayoutParams<ConstraintLayout.LayoutParams> {
                 this.height = height

@@ -1100,7 +1100,7 @@ class DLFragment : TopPmFragment<FragmentDlBinding, DLEndFragmentVM>() {
         }
     }
 
-    override fun onLazyInitView() {
+    override fun onLazyInitView(savedInstanceState: Bundle?) {
         binding.prichaSmallWindow.apply {
             outlineProvider = SmallWindowOutlineProvider()
             clipToOutline = true
@@ -1296,7 +1296,7 @@ class DLFragment : TopPmFragment<FragmentDlBinding, DLEndFragmentVM>() {
         }
     }
 
-    override fun onSoftInputHeightChanged(height: Int) {
+    override fun onKeyboardHeightChanged(height: Int) {
 //        获取空白view的layoutParams
         val layoutParams = binding.spaceBottom.layoutParams as ConstraintLayout.LayoutParams
         //设置空白view的高度和键盘高度一致

@@ -60,7 +60,7 @@ import org.json.JSONObject
 import app.ui.action.QuickGuidePopup
 import queue.DialogQueue
 import recharge.RechargeDialog
-import recycler.BaseBindingAdapter
+import app.base.BaseListAdapter
 import store.UserStore
 import app.levelui.ToastHelper as ToastUtil
 import util.RtlUtil
@@ -94,7 +94,7 @@ class DLopFragment : TopVMFragment<FragmentDlOpBinding, DLopViewModel>() {
         binding.ivTranslate, binding.ivMic
     )
 
-    override fun getFragmentId(): Int = R.id.DLopFragment
+    fun getFragmentId(): Int = R.id.DLopFragment
 
     // 滚动消息列表到最后一条
     private val scrollToBottomTask = Runnable {
@@ -237,7 +237,7 @@ class DLopFragment : TopVMFragment<FragmentDlOpBinding, DLopViewModel>() {
         // 获取列表中的子View
         val viewHolder: RecyclerView.ViewHolder? = binding.rvGift.findViewHolderForAdapterPosition(position)
         // The view holder is null when the item is not bound, and ofFloat then gets a null target.
-        val rootView = (viewHolder as? BaseBindingAdapter.BindingHolder)?.binding as ItemDlQuickBinding?
+        val rootView = (viewHolder as? BaseListAdapter.BindingViewHolder<*>)?.binding as ItemDlQuickBinding?
         var giftView =  rootView?.ivGift
 
         // 取消旧动画
@@ -253,7 +253,7 @@ class DLopFragment : TopVMFragment<FragmentDlOpBinding, DLopViewModel>() {
 
     }
 
-    override fun onViewClick(view: View?) {
+    override fun onViewClick(view: View) {
         when (view) {
             binding.ivMic -> {
                 val engineManager = RtcHelper.engineManager
@@ -374,7 +374,7 @@ class DLopFragment : TopVMFragment<FragmentDlOpBinding, DLopViewModel>() {
         }
     }
 
-    override fun isFullScreen(): Boolean {
+    fun isFullScreen(): Boolean {
        return true
     }
 
@@ -840,7 +840,7 @@ class DLopFragment : TopVMFragment<FragmentDlOpBinding, DLopViewModel>() {
         updateBottomMargin(SizeUtils.dp2px(88f), binding.layMsg)
     }
 
-    override fun onSoftInputChanged(height: Int) {
+    override fun onKeyboardHeightChanged(height: Int) {
         LogUtil.d("onSoftInputChanged-- height=$height")
         // A positive height means the keyboard is shown. The input bar and message list are then
         // raised by that height.

@@ -54,7 +54,7 @@ class RequestCallFragment : TopPmFragment<FragmentRequestCallBinding, TopViewMod
 
     companion object {
         @JvmStatic
-        fun handleCallResult(fragment: RequestCallFragment, result: RequestResult) {
+        fun handleCallResult(fragment: RequestCallFragment, result: RequestResult<*>) {
             if (result.success) {
                 // The page is popped and the close event posted before the call screen starts.
                 fragment.finishPage()

@@ -19,7 +19,6 @@ import app.lime.handlers.NoOpClickListener
 import app.image.setGone
 import app.image.setNotGone
 import navigation.FollowListFragmentFactory
-import request.request
 import app.startup.UserManager
 import app.viewmodel.TopViewModel
 import kotlin.math.min

@@ -86,7 +86,7 @@ class UserHuntFragment : TopVMFragment<LayoutUserHuntBinding, DLEndFragmentVM>()
             }
             if (!isRandomHunt) {
                 luhIvAvatar.loadImageWithOptions(
-                    data = callBean?.anchorCorver,
+                    model = callBean?.anchorCorver,
                     placeholder = R.drawable.icon_default_big
                 )
                 luhTvName.text = callBean?.anchorName ?: ""
@@ -98,7 +98,7 @@ class UserHuntFragment : TopVMFragment<LayoutUserHuntBinding, DLEndFragmentVM>()
                     getString(R.string.hunt_free_minutes, UserManager.getFreeHuntingTickets())
             } else {
                 luhIvAvatar.loadImageWithOptions(
-                    data = randomEntity?.coverUrl,
+                    model = randomEntity?.coverUrl,
                     placeholder = R.drawable.icon_default_big
                 )
                 luhTvName.text = randomEntity?.nickName ?: ""
@@ -143,8 +143,8 @@ class UserHuntFragment : TopVMFragment<LayoutUserHuntBinding, DLEndFragmentVM>()
         }
     }
 
-    override fun viewObserve() {
-        super.viewObserve()
+    override fun initObserver() {
+        super.initObserver()
         viewModel.enterPriChaLiveData.observe(this) {
             onMatchResult(it)
         }
@@ -175,7 +175,7 @@ class UserHuntFragment : TopVMFragment<LayoutUserHuntBinding, DLEndFragmentVM>()
 
     val permissions = arrayOf(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
 
-    private fun onMatchResult(result: RequestResult) {
+    private fun onMatchResult(result: RequestResult<*>) {
         // Any result stops the auto-skip countdown, so a match that has been answered is not
         // skipped.
         job?.cancel()

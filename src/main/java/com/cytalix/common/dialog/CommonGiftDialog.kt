@@ -23,7 +23,7 @@ import com.cytalix.uselib.bianjava.PP_UserLevelRspData
 import com.cytalix.uselib.bianjava.multi.RoomGiftConfigsData
 import com.cytalix.uselib.databinding.DialogGiftListBinding
 import com.cytalix.uselib.net.PP_NetManager
-import da.SpaceItemDecoration
+import app.decoration.SpaceItemDecoration
 import app.language.LanguageHelper
 import app.dialog.TopDialog
 import androidx.core.graphics.Insets
@@ -126,7 +126,7 @@ open class CommonGiftDialog(
      * at price 50 gives 150. getMultiplier is not applied here.
      */
     open fun getTotalPrice(): Int {
-        return (binding.etSendCount.text.toString().toIntOrNull() ?: 1) * (selectedGift?.getGiftPrice() ?: 0)
+        return (binding.etSendCount.text.toString().toIntOrNull() ?: 1) * (selectedGift?.giftPrice ?: 0)
     }
 
     open fun getMultiplier(): Int = 1
@@ -285,7 +285,7 @@ open class CommonGiftDialog(
         selectedGiftIndex = giftIndex
         selectedGift = gift
         pageAdapter?.let { p ->
-            val select = gift.getGiftId()
+            val select = gift.giftId
             if (p.selectedIndex != select) {
                 p.selectedIndex = select
                 p.notifyItemRangeChanged(0, p.itemCount, "page_select_state")
@@ -465,12 +465,12 @@ open class CommonGiftDialog(
                         // A tab's tag icon is cleared once its page has been selected
                         tabAdapter?.let { tab ->
                             val tagGift = tab.currentList.getOrNull(position)?.let { gt ->
-                                if (gt.getTagIconType() == 1) {
-                                    val url = gt.getTagIconUrl()
+                                if (gt.tagIconType == 1) {
+                                    val url = gt.tagIconUrl
                                     if (url.isNullOrEmpty()) {
                                         null
                                     } else {
-                                        gt.setTagIconUrl("")
+                                        gt.tagIconUrl = ""
                                         tab.notifyItemChanged(
                                             position,
                                             "tag_url_changed"
@@ -483,7 +483,7 @@ open class CommonGiftDialog(
                             }
 
                             tagGift?.let { gt ->
-                                val tname = gt.getTitle() ?: return@let
+                                val tname = gt.title ?: return@let
                                 when (currentShowFrom) {
                                     ShowSource.LIVE, ShowSource.PREMIUM -> {
                                         viewModel.requestDelegate?.call(
@@ -514,7 +514,7 @@ open class CommonGiftDialog(
                             val ind0 = 0
                             // Selecting a page picks its first gift unless skipAutoSelect is set.
                             if (!skipAutoSelect) {
-                                val gift = p123.getGifts()?.firstOrNull()
+                                val gift = p123.gifts?.firstOrNull()
                                 gift?.let { selectGift(position, p123, ind0, it) }
                             }
                         }
@@ -602,7 +602,7 @@ open class CommonGiftDialog(
         tabAdapter?.submitList(tabGiftList)
         pageAdapter?.submitList(tabGiftList)
         val rcg: RoomGiftConfigsData? = pageAdapter?.getGiftAt(DEFAULT_INDEX)
-        val gft = rcg?.getGifts()?.getOrNull(DEFAULT_INDEX)
+        val gft = rcg?.gifts?.getOrNull(DEFAULT_INDEX)
         currentPageIndex = DEFAULT_INDEX
         // The first gift of the first page is selected only when both exist. A missing or empty
         // page leaves nothing selected.
@@ -628,17 +628,17 @@ open class CommonGiftDialog(
             }
         }
         refreshSendControls()
-        val selectedId = selectedBagGift?.getGiftId() ?: -1
+        val selectedId = selectedBagGift?.giftId ?: -1
         // Keeps the current bag selection if a gift with the same id is still in the new list.
         // Otherwise it falls back to the first gift, or to -1 and a null selection when the list
         // is empty.
         val curId = bagGiftList.firstOrNull {
-            it.getGiftId() == selectedId
-        }?.getGiftId() ?: run {
+            it.giftId == selectedId
+        }?.giftId ?: run {
             val first = bagGiftList.firstOrNull()
             // 选中变更
             selectedBagGift = first
-            first?.getGiftId() ?: -1
+            first?.giftId ?: -1
         }
         bagAdapter?.let { dapt ->
             if (dapt.baseTimeMillis != bagUpdateTime) {
@@ -662,10 +662,10 @@ open class CommonGiftDialog(
             if (curId != ot) {
                 it.selectedGiftId = curId
                 it.currentList.forEachIndexed { index, bagGiftEntity ->
-                    if (bagGiftEntity.getGiftId() == ot) {
+                    if (bagGiftEntity.giftId == ot) {
                         sindex = index
                     }
-                    if (bagGiftEntity.getGiftId() == curId) {
+                    if (bagGiftEntity.giftId == curId) {
                         cindex = index
                     }
                 }
@@ -711,7 +711,7 @@ open class CommonGiftDialog(
 
             binding.ivBannerContent, binding.ivBannerNav -> {
                 val giftName = selectedGift?.let { gf ->
-                    gf.getDesUrl()?.let { desUrl ->
+                    gf.desUrl?.let { desUrl ->
                         desUrl.split("/")
                     }
                 }
@@ -729,7 +729,7 @@ open class CommonGiftDialog(
                     showSvipDialog()
                 } else {
                     val url = selectedGift?.let {
-                        it.getDesUrl()
+                        it.desUrl
                     }
 
                     if (!url.isNullOrBlank()) {
@@ -763,11 +763,11 @@ open class CommonGiftDialog(
                         // The owned count must cover the count times getMultiplier. With
                         // multiplier 1, a count of 5 against 3 owned shows the not-enough toast
                         // and sends nothing.
-                        if (getMultiplier() * csc > bg.getGiftCount()) {
+                        if (getMultiplier() * csc > bg.giftCount) {
                             val tip = context.getString(R.string.not_enough_gifts)
                             ToastHelper.show(tip)
                         } else {
-                            listener?.onSendGift(bg.getGift(), csc, true)
+                            listener?.onSendGift(bg.gift, csc, true)
                         }
                     }
                 } else {
@@ -777,7 +777,7 @@ open class CommonGiftDialog(
                             resetSendCountToOne()
                         }
                         val count = binding.etSendCount.text.toString().toIntOrNull() ?: 1
-                        val price = gt.getGiftPrice() * count
+                        val price = gt.giftPrice * count
                         // Checks run in the order coins, SVIP, then level, and the first failure
                         // returns. A coin shortfall opens recharge even for a locked SVIP gift.
                         if (!UserManager.hasEnoughCoins(getMultiplier() * price)) {
@@ -795,7 +795,7 @@ open class CommonGiftDialog(
                         }
                         val levelDetails = UserManager.getPerson()?.userLevelDetails
                         val curLvl = levelDetails?.currentLevel ?: 0
-                        val reqLvl = gt.getUnLockLevel()
+                        val reqLvl = gt.unLockLevel
                         if (isUserLvTab && curLvl < reqLvl) {
                             val tip = context.getString(R.string.level_not_sufficient_string)
                             ToastHelper.show(tip)
@@ -893,7 +893,7 @@ open class CommonGiftDialog(
         if (gift == null || briefly != cindex) {
             briefly = if (cindex < 0) 0 else cindex
             tab = pageAdapter?.getGiftAt(briefly)
-            gift = tab?.getGifts()?.getOrNull(DEFAULT_INDEX)
+            gift = tab?.gifts?.getOrNull(DEFAULT_INDEX)
             index = 0
         }
         if (tab != null && gift != null) {
@@ -935,7 +935,7 @@ open class CommonGiftDialog(
         binding.layoutBanner.setBackgroundColor(bannerContext.getColor(R.color.color_bg_gift_dialog))
         // The arrow is hidden for the SVIP tab, for a gift with no description URL, and for lucky,
         // blind-box or love-box gifts. The banner itself stays clickable in every case.
-        val hideNav = isSvipTab || selectedGift?.getDesUrl().isNullOrEmpty() ||
+        val hideNav = isSvipTab || selectedGift?.desUrl.isNullOrEmpty() ||
             selectedGift?.isLuckyGift() == true || selectedGift?.isBlindBox() == true ||
             selectedGift?.isLoveBox() == true
         binding.ivBannerNav.visibility = if (hideNav) View.GONE else View.VISIBLE
@@ -948,7 +948,7 @@ open class CommonGiftDialog(
             bannerUrl,
             placeWidth,
             placeHeight,
-            requestListener = BannerLoadListener(this, bannerUrl),
+            listener = BannerLoadListener(this, bannerUrl),
             loadMode = 1
         )
     }
@@ -988,11 +988,11 @@ open class CommonGiftDialog(
                 } else {
                     selectedGift?.let { gt ->
                         // 检查缓存
-                        var bn = gt.getLanguageBanner()
+                        var bn = gt.languageBanner
                         if (null == bn) {
                             bn = try {
                                 GsonUtils.fromJson(
-                                    gt.getDesBanner(),
+                                    gt.desBanner,
                                     LanguageBanner::class.java
                                 )
                             } catch (e: Exception) {
@@ -1001,7 +1001,7 @@ open class CommonGiftDialog(
                             }
 
                             bn?.let {
-                                gt.setLanguageBanner(it)
+                                gt.languageBanner = it
                             }
                         }
                         if (LanguageHelper.isArabic()) {
@@ -1033,7 +1033,7 @@ open class CommonGiftDialog(
             } else {
                 // Bag mode has no SVIP lock, so a missing banner always falls back to the level
                 // row.
-                val gift = selectedBagGift?.getGift()
+                val gift = selectedBagGift?.gift
                 val bannerUrl = gift?.let { gt ->
                     // 检查缓存
                     var bn = gt.getLanguageBanner()

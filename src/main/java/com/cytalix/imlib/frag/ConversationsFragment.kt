@@ -74,7 +74,7 @@ import swipeitem.ActionItem
 import java.util.Locale
 
 class ConversationsFragment :
-    TopPmFragment(),
+    TopPmFragment<FragmentConversationsBinding, TopViewModel>(),
     RefreshLoadMoreListener,
     Refreshable {
     private val tag = "AVIM_ConversationsFragment"
@@ -145,7 +145,7 @@ class ConversationsFragment :
             // 请求游戏入口数据
             val conversationsViewModel = viewModel as ConversationsViewModel
             conversationsViewModel.request(
-                GetGamePrivateEntranceCoroutine(2, null),
+                GetGamePrivateEntranceCoroutine(),
                 GiftEventHandler(conversationsViewModel, 4),
                 SwitchCallback(conversationsViewModel, 4),
             )
@@ -429,7 +429,7 @@ class ConversationsFragment :
                                 .appendText(suffix)
                     }
 
-                    conv.msgType == 6 -> {
+                    conv.imgWidth == 6 -> {
                         // Only imgHeight 1, 2 and 3 get a coloured label; any other value appends
                         // extraInfo with no label.
                         when (conv.imgHeight) {
@@ -460,7 +460,7 @@ class ConversationsFragment :
                         tvContent.text = tvContent.text.appendText(conv.extraInfo.toString())
                     }
 
-                    conv.msgType == 4 -> {
+                    conv.imgWidth == 4 -> {
                         val nextAmount = conv.count
                         val suffix: String =
                             if (LanguageHelper.isArabic()) {
@@ -486,7 +486,7 @@ class ConversationsFragment :
                                 .appendText(suffix)
                     }
 
-                    conv.msgType == 5 -> {
+                    conv.imgWidth == 5 -> {
                         tvContent.text =
                             tvContent.text
                                 .appendText(getString(R.string.video_k_string))
@@ -564,7 +564,7 @@ class ConversationsFragment :
         val conversationsViewModel = viewModel as ConversationsViewModel
         // Pull-to-refresh reloads both the conversation list and the game entrance.
         conversationsViewModel.request(
-            GetGamePrivateEntranceCoroutine(2, null),
+            GetGamePrivateEntranceCoroutine(),
             GiftEventHandler(conversationsViewModel, 4),
             SwitchCallback(conversationsViewModel, 4),
         )

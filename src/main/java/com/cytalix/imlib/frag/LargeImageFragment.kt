@@ -3,7 +3,7 @@ package com.cytalix.imlib.frag
 import base.BaseBindingFragment
 import app.chat.PhotoClickListener
 import app.image.loadImageWithOptions
-import app.util.BundleUtil
+import app.bundle.BundleUtil
 
 import com.cytalix.imlib.bianjava.LargeViewerEntity
 import com.cytalix.imlib.databinding.FragmentLargeImageBinding

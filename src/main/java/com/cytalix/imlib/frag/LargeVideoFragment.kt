@@ -9,7 +9,7 @@ import app.eventbus.EventMessage
 import app.image.loadImageWithOptions
 import app.player.config.VideoPlayerConfig
 import app.playback.PlayerCallbackBase
-import app.util.BundleUtil
+import app.bundle.BundleUtil
 
 import com.cytalix.imlib.bianjava.LargeViewerEntity
 import com.cytalix.imlib.databinding.FragmentLargeVideoBinding

@@ -7,7 +7,7 @@ import app.chat.LargeImageFragmentFactory
 import app.chat.LargeVideoFragmentFactory
 import app.dialog4.HomeClickListener
 import app.gift.LazyFragmentPagerAdapter
-import app.os.BundleUtil
+import app.bundle.BundleUtil
 import com.cytalix.imlib.bianjava.LargeViewerEntity
 import com.cytalix.imlib.databinding.FragmentLargeViewerBinding
 

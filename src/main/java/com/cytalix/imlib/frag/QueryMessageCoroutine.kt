@@ -9,7 +9,6 @@ import kotlin.jvm.internal.Ref
 import logging.Logger
 import app.chat.model.RoomMessage
 import app.startup.UserManager
-import viewmodel.request
 import app.analytics.AnalyticsTracker
 import com.cytalix.dblib.TopDatabase
 import java.util.concurrent.TimeUnit

@@ -11,17 +11,20 @@ import app.gift.GiftCallback
 import app.im.SyncResult
 import app.im.TimManager
 import kotlin.math.ceil
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class SendMessageCoroutine(
     private val fragment: MessageChatFragment,
     private val data: PP_PersonData,
     private val callback: GiftCallback,
-) {
+    c: Continuation<*>? = null
+) : suspend (CoroutineScope) -> Unit {
     /**
      * messageType picks the payload: 1 text, 2 audio, 3 image. Any other value fails, and the
      * callback receives true only for Success.
      */
-    suspend fun send() {
+    override suspend fun invoke(scope: CoroutineScope): Unit {
         val result: SyncResult = when (fragment.messageType) {
             1 -> {
                 val content = fragment.inputContent

@@ -20,7 +20,7 @@ import com.cytalix.imlib.R
 import com.cytalix.imlib.databinding.FragmentStrangersConversationBinding
 import com.cytalix.toplib.top.TopVMFragment
 import com.cytalix.uselib.dialog.RemindAllDialog
-import e0.ColorResolver
+import app.compat.ColorResolver
 import app.language.LanguageHelper
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

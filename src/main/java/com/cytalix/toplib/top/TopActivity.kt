@@ -30,6 +30,9 @@ abstract class TopActivity<VB : ViewBinding> : SupportActivity(), View.OnClickLi
     /** [viewBinding] under the name the screens use. */
     val binding: VB get() = viewBinding
 
+    @JvmName("bindingOwn")
+    fun getBinding(): VB = viewBinding
+
     val TAG = javaClass.simpleName
     private var loadingDialog: LoadingDialog? = null
 

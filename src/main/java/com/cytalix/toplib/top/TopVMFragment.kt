@@ -22,6 +22,8 @@ abstract class TopVMFragment<VB : ViewBinding, VM : TopViewModel> : BaseBindingF
 
     fun getViewModel(): VM = mViewModel
 
+    val vm: VM get() = mViewModel
+
     @Suppress("UNCHECKED_CAST")
     @JvmName("getViewModelAs")
     fun <T> getViewModel(): T = mViewModel as T

@@ -32,7 +32,7 @@ class LoopScrollAvatar @JvmOverloads constructor(
     private var running = false
     //0.7---1 to 1--0.7
     private val minScale = 0.7f
-    private val avatarViews = arrayListOf(createAvatarView(),createAvatarView(),createAvatarView(),createAvatarView())
+    val avatarViews = arrayListOf(createAvatarView(),createAvatarView(),createAvatarView(),createAvatarView())
     private val avatarSize = SizeUtils.dp2px(28f)
     var res: List<Any> = ArrayList()
     private var currentIndex = DEFAULT_INDEX

@@ -103,7 +103,7 @@ class DengluZhuceActivity : TopVMActivity<LoginViewModel, ActivityDengluZhuceBin
 
     override fun createViewModel() = ViewModelProvider(this).get(LoginViewModel::class.java)
 
-    override fun respondOnceClick(view: View) {
+    override fun respondOnceClick(view: View?) {
         when (view) {
             binding.btnLogin -> {
                 val loginIntent = Intent(this, DLActivity::class.java)
@@ -115,7 +115,7 @@ class DengluZhuceActivity : TopVMActivity<LoginViewModel, ActivityDengluZhuceBin
             }
             binding.btnTry -> {
                 viewModel.launchRequest(
-                    GuestLoginCoroutine(2, null),
+                    GuestLoginCoroutine(),
                     LoginSuccessHandler(viewModel, 2),
                     LoginFailureHandler(viewModel, 7),
                     true,

@@ -5,6 +5,7 @@ import app.alarm.AlarmState
 import app.alarm.PushContentCallback
 import app.analytics.AnalyticsEvents
 import app.analytics.AnalyticsTracker
+import app.analytics.trackPurchaseSuccess
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.app.Application
@@ -232,7 +233,7 @@ class QFMainActivity : TopVMActivity<MainActivityViewModel, ActivityQFMainBindin
         super.attachBaseContext(LanguageUtils.attachBaseContext(context))
     }
 
-    override fun getMainContainerId(): Int {
+    fun getMainContainerId(): Int {
        return R.id.root_vp
     }
     /**
@@ -819,7 +820,7 @@ class QFMainActivity : TopVMActivity<MainActivityViewModel, ActivityQFMainBindin
         OneSignal.initWithContext(this)
         OneSignal.N()
         OneSignal.setAppId("YOUR_ONESIGNAL_APP_ID")
-        OneSignal.H(false, null)
+        OneSignal.promptForPushNotifications(false, null)
         OneSignal.S()
         OneSignal.f()
         val subscriptionState = OneSignal.getDeviceState()

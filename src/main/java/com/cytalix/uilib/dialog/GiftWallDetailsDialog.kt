@@ -8,8 +8,8 @@ import app.bundle.BundleUtil
 import app.dialog2.ParamUtils
 import app.dialog4.GiftWallLitUpCoroutine
 import app.dialog4.LightUpByChatCoroutine
-import app.dialog4.LightUpByLiveCoroutine
-import app.dialog4.LightUpByMbCoroutine
+import app.dialog4.lightUpByLive
+import app.dialog4.lightUpByMb
 import app.dialog4.LightUpNeedLevelToast
 import app.dialog4.LightUpNeedSvipToast
 import app.eventbus.EventMessage
@@ -38,6 +38,8 @@ import java.util.Locale
  */
 class GiftWallDetailsDialog : TopVMDialogFragment<DialogGiftWallDetailsBinding, GiftWallViewModel>(),
     View.OnClickListener {
+
+    override fun isGiftWallDetails(): Boolean = true
 
     companion object {
 
@@ -72,18 +74,16 @@ class GiftWallDetailsDialog : TopVMDialogFragment<DialogGiftWallDetailsBinding, 
         ): Boolean {
             val result = when (f.fromType) {
                 GiftWallFromType.Live -> {
-                    withContext(Dispatchers.IO, CanLightUpByLiveSuspend(giftWallEntity, toWhomAccountId))
+                    withContext(Dispatchers.IO) { CanLightUpByLiveSuspend(giftWallEntity, toWhomAccountId) }
                 }
 
-                GiftWallFromType.MuliBeam -> withContext(
-                    Dispatchers.IO, CanLightUpByMultiBeamSuspend(
-                        giftWallEntity, toWhomAccountId
-                    )
-                )
+                GiftWallFromType.MuliBeam -> withContext(Dispatchers.IO) {
+                    CanLightUpByMultiBeamSuspend(giftWallEntity, toWhomAccountId)
+                }
 
-                GiftWallFromType.Message -> withContext(
-                    Dispatchers.IO, CanLightUpByMessageSuspend(giftWallEntity)
-                )
+                GiftWallFromType.Message -> withContext(Dispatchers.IO) {
+                    CanLightUpByMessageSuspend(giftWallEntity)
+                }
             }
             return if (result is LightUpResult.Success) {
                 f.lightUpResult = result
@@ -270,24 +270,21 @@ class GiftWallDetailsDialog : TopVMDialogFragment<DialogGiftWallDetailsBinding, 
 
                     when (fromType) {
                         GiftWallFromType.Live -> {
-                            withContext(
-                                Dispatchers.IO,
-                                LightUpByLiveCoroutine(accountId, this@GiftWallDetailsDialog, tempGiftWallEntity)
-                            )
+                            withContext(Dispatchers.IO) {
+                                lightUpByLive(accountId, tempGiftWallEntity)
+                            }
                         }
 
                         GiftWallFromType.MuliBeam -> {
-                            withContext(
-                                Dispatchers.IO,
-                                LightUpByMbCoroutine(accountId, this@GiftWallDetailsDialog, tempGiftWallEntity)
-                            )
+                            withContext(Dispatchers.IO) {
+                                lightUpByMb(accountId, tempGiftWallEntity)
+                            }
                         }
 
                         GiftWallFromType.Message -> {
-                            withContext(
-                                Dispatchers.IO,
-                                LightUpByChatCoroutine(accountId, this@GiftWallDetailsDialog, tempGiftWallEntity)
-                            )
+                            withContext(Dispatchers.IO) {
+                                LightUpByChatCoroutine(accountId, this@GiftWallDetailsDialog, tempGiftWallEntity).run()
+                            }
                         }
                     }
                 }

@@ -161,7 +161,7 @@ class RechargeDialog(
         with(binding.banner as BannerViewPager<BannerData>) {
             setAdapter(RechargeBannerAdapter(context))
             j(true)
-            u(5000)
+            setInterval(5000)
             t(4)
             p()
             setRoundCorner(0)
@@ -170,15 +170,15 @@ class RechargeDialog(
                 ContextCompat.getColor(context, R.color.color_w)
             )
             registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {})
-            setOnPageClickListener { _, _ -> }
-            d()
+            setOnPageClickListener { _ -> }
+            create()
         }
 
         val banners = UserManager.getGlobalConfig()?.rechargeBannerInfoList?.bannerInfo
         // Data is set only for a non-empty list; visibility is decided separately, also using
         // bannerHidden.
         if (!banners.isNullOrEmpty()) {
-            binding.banner.g(banners)
+            binding.banner.refreshData(banners)
         }
 
         updateBannerVisibility()

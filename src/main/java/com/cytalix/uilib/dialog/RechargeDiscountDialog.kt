@@ -104,7 +104,7 @@ class RechargeDiscountDialog(
 
             tvBuy.setDebouncedClickListener {
                 // initiate purchase: Google Play billing or web payment
-                if (config.isGooglePay) {
+                if (config.isGPay) {
                     scope.launch {
                         purchaseCoroutine(activity, this@RechargeDiscountDialog, products)
                     }

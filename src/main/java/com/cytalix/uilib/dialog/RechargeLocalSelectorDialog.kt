@@ -27,7 +27,7 @@ class RechargeLocalSelectorDialog(
      * Rows are marked selected by matching their country code against selectedCode, not by
      * position.
      */
-    class CountryAdapter(context:Context): BaseListAdapter(context)
+    class CountryAdapter(context:Context): BaseListAdapter<Any?>(context)
     {
         var selectedCode:String=""
 

@@ -2,6 +2,7 @@ package com.cytalix.uilib.dialog
 
 import android.app.Activity
 import android.content.DialogInterface
+import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager2.widget.ViewPager2
 import app.adapter.SvipBannerAdapter
@@ -98,14 +99,14 @@ class SVipSubscriptionDialog(
             (bvpSvipFeature as BannerViewPager<SvipFeatureBean>).apply {
                 setAdapter(SvipBannerAdapter())
                 j(false)
-                g.a().j = 8
+                setIndicatorVisibility(View.GONE)
                 registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                     override fun onPageSelected(position: Int) {
                         super.onPageSelected(position)
                         mTabAdapter.setSelectedPosition(position)
                     }
                 })
-                e(featureList)
+                create(featureList)
             }
 
             // 左右切换

@@ -11,8 +11,7 @@ class VideoLikeDialog(
     private val videoData: PP_VideoShowData?,
 ) : TopDialog<DialogVideoLikeBinding>(context) {
 
-    override val isMultiPerfectMatch: Boolean
-        get() = true
+    override fun isMultiPerfectMatch(): Boolean = true
 
     override fun onInitView() {
         // With no video data the avatar is never loaded.

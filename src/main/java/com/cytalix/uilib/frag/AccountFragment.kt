@@ -98,7 +98,7 @@ class AccountFragment : TopVMFragment<FragmentAccountBinding, TopViewModel>() {
         }
     }
 
-    override fun onViewClick(view: View?) {
+    override fun onViewClick(view: View) {
         (mB as FragmentAccountBinding).apply {
             when (view) {
                 ivBack -> _mActivity.pop()

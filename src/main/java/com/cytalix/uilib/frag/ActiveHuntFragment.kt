@@ -70,7 +70,7 @@ class ActiveHuntFragment : TopPmFragment<FragmentActiveHuntBinding, HuntRandomVi
         matchingText = getString(R.string.active_hunt_matching)
     }
 
-    override fun onClick(view: View?) {
+    override fun onClick(view: View) {
         when (view) {
             binding.fahViewClose -> {
                 exitHunt()
@@ -89,7 +89,7 @@ class ActiveHuntFragment : TopPmFragment<FragmentActiveHuntBinding, HuntRandomVi
             binding.fahTvUserName.setText(randomEntity?.nickName)
             binding.fahIvUserHead.loadImage(
                 randomEntity?.avatar,
-                errorRes = R.drawable.icon_active_head
+                placeholder = R.drawable.icon_active_head
             )
             startHeadSwitch()
             // Give up on the match if no call arrives in time
@@ -181,7 +181,7 @@ class ActiveHuntFragment : TopPmFragment<FragmentActiveHuntBinding, HuntRandomVi
                         val avatar = avatarList.random().avatar
                         binding.fahIvHead.loadImage(
                             avatar,
-                            errorRes = R.drawable.icon_active_head
+                            placeholder = R.drawable.icon_active_head
                         )
                     }
                     if (switchCount % 4 == 0) {

@@ -65,7 +65,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import report.ReportCallback
 import app.startup.UserManager
-import util.BundleUtil
+import app.bundle.BundleUtil
 import video.player.VideoManager
 import viewmodel.AnchorDetailsViewModel
 import app.viewmodel2.AnchorInfoNoLoading
@@ -95,7 +95,7 @@ class AnchorDetailsFragment : TopVMFragment<FragmentAnchorDetailsBinding, Anchor
     var fromLive = false
     var fromPage = ""
 
-    override fun getHeaderViews(): List<View> {
+    override fun getClickViews(): List<View> {
         return listOf(
             mBinding.ivBack,
             mBinding.ivMore,
@@ -131,16 +131,16 @@ class AnchorDetailsFragment : TopVMFragment<FragmentAnchorDetailsBinding, Anchor
             vpAnchorMedia.apply {
                 setAdapter(VideoBannerAdapter())
                 y()
-                g.a().j = 8
+                setIndicatorVisibility(View.GONE)
                 j(false)
                 g.a().n = true
-                i(lifecycle)
-                j = object : ViewPager2.OnPageChangeCallback() {
+                setLifecycleRegistry(lifecycle)
+                registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                     override fun onPageSelected(position: Int) {
                         updateMediaIndicator(position)
                     }
-                }
-                d()
+                })
+                create()
             }
             appBarLayout.addOnOffsetChangedListener(AppBarOffsetListener(this@AnchorDetailsFragment))
             ViewCompat.setOnApplyWindowInsetsListener(collapsingLayout, o_2())
@@ -207,7 +207,7 @@ class AnchorDetailsFragment : TopVMFragment<FragmentAnchorDetailsBinding, Anchor
                                     CancelFollowSuspend(p.getAccountId()),
                                     UnfollowCallback(this, p.getAccountId()),
                                     FollowStateCallback(this, p.getAccountId()),
-                                    isShowToast = true
+                                    showError = true
                                 )
                             }
                         } else {
@@ -332,7 +332,7 @@ class AnchorDetailsFragment : TopVMFragment<FragmentAnchorDetailsBinding, Anchor
             viewModel.launchRequest(
                 AnchorInfoNoLoading(accountId),
                 RequestCallback(viewModel, 3),
-                isShowToast = true
+                showError = true
             )
         }
 
@@ -446,8 +446,8 @@ class AnchorDetailsFragment : TopVMFragment<FragmentAnchorDetailsBinding, Anchor
         }
         mediaList = list
         mBinding.vpAnchorMedia.apply {
-            g(list)
-            l(0, false)
+            refreshData(list)
+            setCurrentItem(0, false)
         }
         // This is called directly because resetting to page 0 may not fire onPageSelected.
         updateMediaIndicator(0)
@@ -680,10 +680,10 @@ class AnchorDetailsFragment : TopVMFragment<FragmentAnchorDetailsBinding, Anchor
             "EVENT_CLICK_DETAIL_PIC" -> {
                 mediaList?.let { list ->
                     val data = list.map { item ->
-                        if (!item.getVideo().isNullOrEmpty()) {
-                            LargeViewerEntity.LargeVideo(item.getVideo()!!, item.getThumb(), 1)
+                        if (!item.video.isNullOrEmpty()) {
+                            LargeViewerEntity.LargeVideo(item.video!!, item.thumb, 1)
                         } else {
-                            LargeViewerEntity.LargePicture(item.getThumb(), 1)
+                            LargeViewerEntity.LargePicture(item.thumb, 1)
                         }
                     }
                     val position = mBinding.vpAnchorMedia.currentItem

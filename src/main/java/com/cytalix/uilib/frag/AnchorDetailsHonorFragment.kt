@@ -37,7 +37,7 @@ class AnchorDetailsHonorFragment : TopVMFragment<FragmentAnchorDetailsHonorBindi
     /**
      * onClick below compares the clicked view against these two count labels.
      */
-    override fun getCountViews(): List<View> {
+    override fun getClickViews(): List<View> {
         return listOf(binding<FragmentAnchorDetailsHonorBinding>().tvGiftWallCount,binding<FragmentAnchorDetailsHonorBinding>().tvModalsCount)
     }
 

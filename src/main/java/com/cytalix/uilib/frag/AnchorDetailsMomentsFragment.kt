@@ -18,7 +18,6 @@ import app.moment.ui.MomentAdapter
 import app.moment.ui2.ReportBottomSheetDialog
 import app.moment2.MomentTextHelper
 import app.moment2.VideoAutoPlayHelper
-import app.request.launchRequest
 import app.startup.UserManager
 import app.ui.listener.MomentsRefreshListener
 import app.util.ActivityUtils
@@ -86,7 +85,7 @@ class AnchorDetailsMomentsFragment : TopVMFragment<FragmentAnchorDetailsMomentsB
                         // itself is not changed here.
                         val liked = !item.isLiked
                         viewModel<AnchorDetailsViewModel>().launchRequest(
-                            LikeMomentCoroutine(momentId, null, liked),
+                            LikeMomentCoroutine(liked, momentId),
                             LikeResultCallback(liked, momentId, 1),
                             NoOpResultHandler(),
                             true

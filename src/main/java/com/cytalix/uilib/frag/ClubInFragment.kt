@@ -48,7 +48,6 @@ import app.ui.listener.MultipleLiveHandler
 import app.ui.listener.ScrollToTopTask
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import request.launchRequest
 import app.dialog3.CallbackAdapter
 import app.dialog2.Refreshable
 import task.TaskCallback
@@ -253,7 +252,7 @@ class ClubInFragment : TopVMFragment<FragmentClubInBinding, TopViewModel>(), OnR
      * This must mirror the adapter choice in initView. It returns null while the chosen adapter is
      * unset.
      */
-    fun currentAdapter(): BaseListAdapter<PP_PersonData, *>? {
+    fun currentAdapter(): BaseListAdapter<PP_PersonData>? {
         return if (listType == "followAnchorList") {
             if (NetProperty.isSh) {
                 anchorAdapter
@@ -422,7 +421,7 @@ class ClubInFragment : TopVMFragment<FragmentClubInBinding, TopViewModel>(), OnR
         AnalyticsTracker.trackClickCallButton("host-list", pos, "following")
     }
 
-    fun handleJoinCheck(result: RequestResult) {
+    fun handleJoinCheck(result: RequestResult<*>) {
         // Failed results and null data are ignored. A toast is shown only for a disabled join with
         // reason 1 or 2. Every other case, including other disabled reasons, posts the join event.
         if (result.success) {

@@ -15,7 +15,6 @@ import app.eventbus.EventMessage
 import app.follow.FollowUseCase
 import app.image.setGone
 import app.ui.handlers.HuntStatusObserver
-import request.launchRequest
 import com.cytalix.agoralib.databinding.FragmentHuntEndBinding
 import com.cytalix.toplib.top.TopVMFragment
 import com.cytalix.uselib.bianjava.FollowChange
@@ -32,8 +31,7 @@ class DLHuntEndFragment : TopVMFragment<FragmentHuntEndBinding, UserListViewMode
 
     lateinit var userListAdapter: UserListAdapter
 
-    override val clickableViews : List<View>
-        get(){
+    override fun getClickViews(): List<View> {
             return  listOf(
                 binding.tvBack,
                 binding.tvMore,
@@ -75,18 +73,16 @@ class DLHuntEndFragment : TopVMFragment<FragmentHuntEndBinding, UserListViewMode
         vm.launchRequest(
             PopularUserListCoroutine(),
             { vm.loading(it) },
-            { vm.dialogData(it, cancelable = true) },
-            defCancelable = true
-        )
+            { vm.dialogData(it, cancelable = true) })
         val vm_ = viewModel
         vm_.launchRequest(
             AnchorInfoCoroutine2(anchorId),
             { vm_.anchorInfo(it) },
-            silent = true
+            showError = false
         )
     }
 
-    override fun onClick(view: View?) {
+    override fun onClick(view: View) {
         if (view == binding.tvBack) {
             AnalyticsTracker.trackEvent("click_back", null)
             _mActivity.pop()

@@ -72,7 +72,7 @@ class EditFragment : TopPmFragment<FragmentEditBinding, EditViewModel>(), PhotoH
         )
     }
 
-    override fun getLayoutId() = R.id.EditFragment
+    fun getLayoutId() = R.id.EditFragment
 
     override fun initView() {
         photoHelper.picListener = this
@@ -156,7 +156,7 @@ class EditFragment : TopPmFragment<FragmentEditBinding, EditViewModel>(), PhotoH
     }
 
 
-    override fun onSingleClick(v: View) {
+    override fun onViewClick(v: View) {
         when (v) {
             binding.ivBack -> {
                 _mActivity.pop()
@@ -272,7 +272,7 @@ class EditFragment : TopPmFragment<FragmentEditBinding, EditViewModel>(), PhotoH
         )
     }
 
-    override fun isFullScreen(): Boolean {
+    fun isFullScreen(): Boolean {
         return true
     }
 

@@ -14,7 +14,6 @@ import friends.FriendsViewModel
 import app.adapter.FriendsAdapter
 import refreshlistener.FragmentCallbacks
 import refreshlistener.RefreshLoadMoreListener
-import request.launchRequest
 import com.cytalix.agoralib.frag.RequestCallFragment
 import com.cytalix.toplib.top.TopVMFragment
 import com.cytalix.uilib.databinding.FragmentFriendsPageBinding
@@ -56,8 +55,8 @@ class GZLBFragment : TopVMFragment<FragmentFriendsPageBinding, FriendsViewModel>
         binding.blankView.setClickTryNow { navigateToHot() }
     }
 
-    override fun refreshOnResume() {
-        super.refreshOnResume()
+    override fun onSupportVisible() {
+        super.onSupportVisible()
         binding.refreshLayout.autoRefresh()
     }
 
@@ -115,17 +114,13 @@ class GZLBFragment : TopVMFragment<FragmentFriendsPageBinding, FriendsViewModel>
             followingVM.launchRequest(
                 FollowingListCoroutine(0),
                 success = { followingVM.followList(it) },
-                error = { followingVM.mExceptionData2(it) },
-                defCancelable = true
-            )
+                error = { followingVM.mExceptionData2(it) })
         } else {
             val friendsVM = viewModel
             friendsVM.launchRequest(
                 FriendsListCoroutine(0),
                 success = { friendsVM.userList2(it) },
-                error = { friendsVM.mExceptionData(it) },
-                defCancelable = true
-            )
+                error = { friendsVM.mExceptionData(it) })
         }
     }
 
@@ -138,17 +133,13 @@ class GZLBFragment : TopVMFragment<FragmentFriendsPageBinding, FriendsViewModel>
             followingVM.launchRequest(
                 FollowingListCoroutine(adapter?.data?.size ?: 0),
                 success = { followingVM.followList(it) },
-                error = { followingVM.mExceptionData2(it) },
-                defCancelable = true
-            )
+                error = { followingVM.mExceptionData2(it) })
         } else {
             val friendsVM = viewModel
             friendsVM.launchRequest(
                 FriendsListCoroutine(adapter?.data?.size ?: 0),
                 success = { friendsVM.userList2(it) },
-                error = { friendsVM.mExceptionData(it) },
-                defCancelable = true
-            )
+                error = { friendsVM.mExceptionData(it) })
         }
     }
 

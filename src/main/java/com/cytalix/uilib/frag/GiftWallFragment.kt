@@ -15,7 +15,7 @@ import com.cytalix.uselib.bianjava.PP_PersonData
 import app.language.LanguageHelper
 import base.BaseBindingFragment
 import app.analytics.AnalyticsTracker
-import l0.BundleUtil
+import app.bundle.BundleUtil
 import n0.HtmlUtils
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

@@ -9,14 +9,13 @@ import com.cytalix.uilib.databinding.FragmentGiftWallListBinding
 import com.cytalix.uselib.bianjava.GiftWallFromType
 import com.cytalix.uselib.bianjava.PP_PersonData
 import app.callbacks.ActionCallback
-import da.SpaceItemDecoration
+import app.decoration.SpaceItemDecoration
 import jf.DetailCallback
-import l0.BundleUtil
+import app.bundle.BundleUtil
 import app.viewmodel.TopViewModel
 import app.adapter.GiftWallAdapter2
 import app.chat.FragmentActionCallback
 import app.ui.listener.GiftWallEntityHandler
-import app.request.launchRequest
 import app.viewmodel2.GiftWallFetchSuspend
 import app.viewmodel2.GiftWallViewModel
 import app.viewmodel2.ListDispatchHandler
@@ -63,7 +62,7 @@ class GiftWallListFragment : TopVMFragment<FragmentGiftWallListBinding, TopViewM
                 GiftWallFetchSuspend(accountId, 0, this, type, null),
                 ListDispatchHandler(this, 0),
                 showLoading = true,
-                showToast = false
+                showError = false
             )
         }
     }

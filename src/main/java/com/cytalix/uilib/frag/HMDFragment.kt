@@ -17,7 +17,6 @@ import app.viewmodel.TopViewModel
 import app.adapter.HmdAdapter
 import app.chat.MultiModeDialogCallback
 import app.ui.listener.ListUpdateObserver
-import app.request.launchRequest
 import app.viewmodel2.BlackListRemoveAction
 import app.viewmodel2.GetHmdCoroutine
 import app.viewmodel2.HmdViewModel

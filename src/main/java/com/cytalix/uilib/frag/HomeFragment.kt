@@ -33,8 +33,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import pager.ViewPagerHelper
 import app.dialog2.Refreshable
-import request.launchRequest
-import resource.ColorResolver
+import app.compat.ColorResolver
 import app.startup.UserManager
 import app.levelui.ToastHelper
 import app.viewmodel2.HuntRandomViewModel2
@@ -64,7 +63,7 @@ class HomeFragment : TopVMFragment<FragmentHomeBinding, HuntRandomViewModel2>() 
 
     var savedPageIndex: Int = -1
 
-    override fun initTabsAndPager() {
+    override fun initView() {
         //根据服务器配置初始化Tab
         val config = UserManager.globalConfig
         val titles = config?.homeListConfig?.titles
@@ -223,7 +222,7 @@ class HomeFragment : TopVMFragment<FragmentHomeBinding, HuntRandomViewModel2>() 
         val wrapAdapter = TabFragmentAdapter(this, tabFragments)
         requireBinding<FragmentHomeBinding>().vp.adapter = wrapAdapter
         requireBinding<FragmentHomeBinding>().vp.registerOnPageChangeCallback(HomePageChangeListener(this))
-        requireBinding<FragmentHomeBinding>().fhTl.observeIndexChange(action = TabSwitchFunction(requireBinding<FragmentHomeBinding>()))
+        requireBinding<FragmentHomeBinding>().fhTl.observeIndexChange(TabSwitchFunction(requireBinding<FragmentHomeBinding>()))
         requireBinding<FragmentHomeBinding>().vp.currentItem = defaultTabIndex
 
         val textList = intArrayOf(
@@ -251,7 +250,7 @@ class HomeFragment : TopVMFragment<FragmentHomeBinding, HuntRandomViewModel2>() 
                 if (UserManager.freeHuntingTickets > 0) View.VISIBLE else View.GONE
             // This cast relies on createViewModel returning HuntRandomViewModel2.
             val huntViewModel = viewModel as HuntRandomViewModel2
-            launchRequest(huntViewModel, RandomCallListLambda(), RequestSuccessAction(huntViewModel, 5))
+            huntViewModel.launchRequest(RandomCallListLambda(), RequestSuccessAction(huntViewModel, 5))
         } else {
             requireBinding<FragmentHomeBinding>().fhGroupHuntBottom.visibility = View.GONE
             requireBinding<FragmentHomeBinding>().fhClHunt.visibility = View.GONE
@@ -310,7 +309,7 @@ class HomeFragment : TopVMFragment<FragmentHomeBinding, HuntRandomViewModel2>() 
 
 
     @SuppressLint("SetTextI18n")
-    override fun onClick(view: View?) {
+    override fun onClick(view: View) {
         if (view == requireBinding<FragmentHomeBinding>().fhClHunt) {
             // Without a network connection the hunt page is not opened and only a toast is shown.
             if (PP_SseDelegate.hasInterNet) {

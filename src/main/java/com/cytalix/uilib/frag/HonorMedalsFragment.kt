@@ -1,5 +1,7 @@
 package com.cytalix.uilib.frag
 
+import app.graphics.InsetsCompat
+
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.updatePadding
@@ -118,9 +120,9 @@ class HonorMedalsFragment : TopVMFragment<FragmentMedalsBinding, TopViewModel>()
     /**
      * The list's bottom padding follows insets.d and is re-applied on every inset change.
      */
-    override fun onApplyWindowInsets(insets: Insets) {
-        super.onApplyWindowInsets(insets)
-        (dataBind as FragmentMedalsBinding).rvMedalsList.updatePadding(bottom = insets.d)
+    override fun applyInsets(insets: InsetsCompat) {
+        super.applyInsets(insets)
+        (dataBind as FragmentMedalsBinding).rvMedalsList.updatePadding(bottom = insets.bottom)
     }
 
     override fun createViewModel(): TopViewModel {

@@ -406,7 +406,7 @@ class MeFragment : TopPmFragment<FragmentMeBinding, UserInfoViewModel>(), PhotoH
         val viewModel = getViewModel()
         // The fetched person is posted to personData, whose observer calls refreshUserInfo again.
         // The view is drawn first from cached data and then from the fresh result.
-        viewModel.launchRequest(MeInfoFetchCoroutine(2, null), { viewModel.personData.postValue(it) })
+        viewModel.launchRequest(MeInfoFetchCoroutine(), { viewModel.personData.postValue(it) })
         updateVipText(true)
         AnalyticsTracker.trackViewSvipAd("my-center")
         AnalyticsTracker.trackViewSvipAd("svip_logo")

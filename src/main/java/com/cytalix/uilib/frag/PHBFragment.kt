@@ -73,7 +73,7 @@ class PHBFragment : BaseBindingFragment<FragmentPhbBinding>() {
         AnalyticsTracker.trackParameterEvent("enter_leaderboard_page", "hot", "type")
     }
 
-    override fun onViewClicked(view: View) {
+    override fun onViewClick(view: View) {
         if (view == binding.ivBack) {
             _mActivity.pop()
         }

@@ -82,7 +82,7 @@ class PHBInnerFragment : BaseBindingFragment<FragmentPhbInnerBinding>() {
         binding.tvDaily.isSelected = true
     }
 
-    override fun onViewClicked(view: View) {
+    override fun onViewClick(view: View) {
         if (view == binding.tvDaily) {
             binding.tvDaily.isSelected = true
             binding.tvWeekly.isSelected = false

@@ -112,23 +112,23 @@ class RechargeFragment : TopVMFragment<FragmentRechargeBinding, TopViewModel>() 
         refreshSvipPackage()
 
         (getBinding<FragmentRechargeBinding>().bannerViewPager as BannerViewPager<BannerData>).apply {
-            i = RechargeBannerAdapter(context)
+            setAdapter(RechargeBannerAdapter(context))
             j(true)
-            u(5000)
+            setInterval(5000)
             w(SizeUtils.dp2px(12f))
-            o(SizeUtils.dp2px(8f), SizeUtils.dp2px(8f), SizeUtils.dp2px(8f), SizeUtils.dp2px(3f))
+            setIndicatorMargin(SizeUtils.dp2px(8f), SizeUtils.dp2px(8f), SizeUtils.dp2px(8f), SizeUtils.dp2px(3f))
             r(SizeUtils.dp2px(4f))
             s(SizeUtils.dp2px(3f))
             t(0)
             p()
-            q(
+            setIndicatorSliderColor(
                 ContextCompat.getColor(context, LimeLibR.color.color_bla_30),
                 ContextCompat.getColor(context, LimeLibR.color.color_w)
             )
-            i(viewLifecycleOwner.lifecycle)
-            j = RechargeBannerPageListener(this@RechargeFragment, this)
-            v(BannerClickHandler(this))
-            d()
+            setLifecycleRegistry(viewLifecycleOwner.lifecycle)
+            registerOnPageChangeCallback(RechargeBannerPageListener(this@RechargeFragment, this))
+            setOnPageClickListener(BannerClickHandler(this))
+            create()
         }
         // A null banner list leaves the banner as the layout defines it, while an empty list hides
         // it.
@@ -136,7 +136,7 @@ class RechargeFragment : TopVMFragment<FragmentRechargeBinding, TopViewModel>() 
             if (bannerData.isNotEmpty()) {
                 (getBinding<FragmentRechargeBinding>().bannerViewPager as BannerViewPager<BannerData>).apply {
                     setVisible()
-                    g(bannerData)
+                    refreshData(bannerData)
                 }
             } else {
                 getBinding<FragmentRechargeBinding>().bannerViewPager.visibility = View.GONE
@@ -176,7 +176,7 @@ class RechargeFragment : TopVMFragment<FragmentRechargeBinding, TopViewModel>() 
     )
 
 
-    override fun onClick(v: View?) {
+    override fun onClick(v: View) {
         when (v) {
             getBinding<FragmentRechargeBinding>().layoutSVIPPackage -> {
                 ReturnWhaleConstants.returnWhaleInvitation = "recharge_whale_invitation"

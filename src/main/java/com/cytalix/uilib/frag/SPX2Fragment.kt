@@ -55,7 +55,7 @@ class SPX2Fragment : TopVMFragment<FragmentSpx2Binding, TopViewModel>() {
     /**
      * Each view listed here has a matching branch in onViewClick.
      */
-    override fun getTopViews(): List<View> {
+    override fun getClickViews(): List<View> {
         return listOf(
             (binding as FragmentSpx2Binding).ivPlay,
             (binding as FragmentSpx2Binding).layout,

@@ -54,7 +54,7 @@ class SPXFragment : BaseBindingFragment<FragmentSpxBinding>() {
         }
     }
 
-    override fun onViewClick(view: View?) {
+    override fun onViewClick(view: View) {
         when (view) {
             binding().ivPlay -> {
                 binding().ivPlay.setGone()

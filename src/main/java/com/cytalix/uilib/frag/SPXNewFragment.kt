@@ -50,7 +50,7 @@ class SPXNewFragment : BaseBindingFragment<FragmentSpxNewBinding>() {
             binding().videoView.setGone()
             binding().loadingView.setGone()
             binding().ivPic.scaleType = ImageView.ScaleType.CENTER_CROP
-            binding().ivPic.loadImageWithOptions(url = videoShowData?.thumb, error = R.drawable.icon_details_place_holder, mode = 1)
+            binding().ivPic.loadImageWithOptions(model = videoShowData?.thumb, placeholder = R.drawable.icon_details_place_holder, mode = 1)
             binding().ivPic.setOnClickListener(DetailPicClickLoggerTwo())
         }else{
             binding().ivPic.setGone()
@@ -90,7 +90,7 @@ class SPXNewFragment : BaseBindingFragment<FragmentSpxNewBinding>() {
         }
     }
 
-    override fun onViewClick(view: View?) {
+    override fun onViewClick(view: View) {
         when (view) {
             binding().layout -> {
 

@@ -20,7 +20,7 @@ class SVipFaqFragment :
         binding().tvTitle3.setTextStyle()
     }
 
-    override fun onViewClick(view: View?) {
+    override fun onViewClick(view: View) {
         when (view) {
             // Back closes this page only.
             binding().ivBack -> _mActivity.pop()

@@ -202,7 +202,7 @@ class SearchFragment : TopVMFragment<FragmentSearchBinding, SearchViewModel>(), 
 
     }
 
-    override fun setResultBottomHeight(bottomHeight: Int) {
+    override fun onBottomInsetChanged(bottomHeight: Int) {
         // The cast assumes spaceResultBottom's parent gives it margin layout params, otherwise it
         // throws ClassCastException.
         val layoutParams: ViewGroup.MarginLayoutParams = getBinding().spaceResultBottom.layoutParams as ViewGroup.MarginLayoutParams
@@ -244,7 +244,7 @@ class SearchFragment : TopVMFragment<FragmentSearchBinding, SearchViewModel>(), 
                     SearchCoroutine(key, null),
                     UiEventHandler(getViewModel(), 4),
                     ViewActionHandler(getViewModel(), 3),
-                    refresh = isRefresh
+                    showError = isRefresh
                 )
 
                 AnalyticsTracker.trackEvent("search_content", JSONObject().put("content", key))
@@ -284,7 +284,7 @@ class SearchFragment : TopVMFragment<FragmentSearchBinding, SearchViewModel>(), 
                 SearchByTagCoroutine(offset, page, null),
                 MultiDispatchLambda(getViewModel(), 7),
                 RequestErrorHandler(getViewModel(), 5),
-                refresh = isRefresh
+                showError = isRefresh
             )
             getBinding().searchResultLay.t(true)
             if(!PP_SseDelegate.hasInterNet)

@@ -30,7 +30,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import request.launchRequest
 import app.rtm.RtmPushManager
 import app.startup.UserManager
 import app.viewmodel.TopViewModel
@@ -97,7 +96,7 @@ class SetFragment : TopVMFragment<FragmentSetBinding, TopViewModel>() {
         binding.switchBlockStrangerMessages.isChecked = UserManager.getPerson()?.blockStrangerMessageStatus == 1
     }
 
-    override fun onSingleClick(v: View) {
+    override fun onViewClick(v: View) {
         when (v) {
             binding.ivBack -> _mActivity.pop()
 
@@ -191,7 +190,7 @@ class SetFragment : TopVMFragment<FragmentSetBinding, TopViewModel>() {
                 val shouldSync = !binding.switchMessageSync.isChecked
                 viewModel.launchRequest(
                     ChangeMessageSyncCoroutine(shouldSync, null),
-                    MessageSyncSwitchLambda(shouldSync),
+                    MessageSyncSwitchLambda(viewModel, shouldSync),
                     DistrictClickListener(viewModel, 6)
                 )
             }
@@ -214,7 +213,7 @@ class SetFragment : TopVMFragment<FragmentSetBinding, TopViewModel>() {
         }
     }
 
-    override fun setBottomFootHeight(height: Int) {
+    override fun onBottomInsetChanged(height: Int) {
         // Assumes the footer's parent is a LinearLayout; any other parent makes the cast throw.
         binding.viewBottomFoot.layoutParams =
             (binding.viewBottomFoot.layoutParams as LinearLayout.LayoutParams).apply {
@@ -223,8 +222,8 @@ class SetFragment : TopVMFragment<FragmentSetBinding, TopViewModel>() {
     }
 
 
-    override fun observeLiveData() {
-        super.observeLiveData()
+    override fun initObserver() {
+        super.initObserver()
         (getViewModel() as UiStateViewModel).requestFinished.observe(
             this
         ) {

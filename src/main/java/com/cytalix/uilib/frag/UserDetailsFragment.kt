@@ -24,8 +24,8 @@ import com.cytalix.uilib.databinding.FragmentUserDetailsBinding
 import com.cytalix.uilib.dialog.SVipSubscriptionDialog
 import com.cytalix.uselib.bianjava.PP_PersonData
 import com.cytalix.uselib.dialog.CZDialog
-import compat.BundleUtil
-import decoration.SpaceItemDecoration
+import app.bundle.BundleUtil
+import app.decoration.SpaceItemDecoration
 import app.dialog3.ActionClickListener2
 import app.dialog3.DialogCallbackFunction
 import app.eventbus.EventMessage
@@ -312,8 +312,8 @@ class UserDetailsFragment : TopVMFragment<FragmentUserDetailsBinding, AnchorDeta
         viewModel.getAnchorEventLabelList(accountId)
     }
 
-    override fun applyWindowInsets(insets: InsetsCompat) {
-        super.applyWindowInsets(insets)
+    override fun applyInsets(insets: InsetsCompat) {
+        super.applyInsets(insets)
         // Adjust floating header to avoid status bar
         binding.spaceTopBarContent.updateLayoutParams<ConstraintLayout.LayoutParams> {
             // Both header spacers are pushed down by the top inset so content clears the status

@@ -62,8 +62,8 @@ class VideoInFragment : TopVMFragment<FragmentVideoInBinding, TopViewModel>(),  
         binding.sml.setOnLoadMoreListener(this)
     }
 
-    override fun lazyInit() {
-        super.lazyInit()
+    override fun onLazyInitView(savedInstanceState: Bundle?) {
+        super.onLazyInitView(savedInstanceState)
         binding.sml.autoRefresh()
     }
 
@@ -122,7 +122,7 @@ class VideoInFragment : TopVMFragment<FragmentVideoInBinding, TopViewModel>(),  
             for (i in adapter1.items.indices) {
                 val bean1 = adapter1.items[i]
                 if (bean1.videoId == bean.videoId) {
-                    bean1.setLiked(bean.isLiked())
+                    bean1.isLiked = bean.isLiked
                     bean1.likes = bean.likes
                     adapter1.notifyItemChanged(i)
                     return
@@ -156,11 +156,11 @@ class VideoInFragment : TopVMFragment<FragmentVideoInBinding, TopViewModel>(),  
         val size = adapter1.items.size
         while (i < size) {
             var videoShow = adapter1.items[i]
-            if (videoShow.getAnchorAccountId() == change.accountId) {
-                videoShow.setFollowed(change.isFollowed)
+            if (videoShow.anchorAccountId == change.accountId) {
+                videoShow.isFollowed = change.isFollowed
                 // 确保UI更新在主线程
                 withContext(Dispatchers.Main) {
-                    Logger.log("eventwhat==" + listType+"---"+videoShow.getName())
+                    Logger.log("eventwhat==" + listType+"---"+videoShow.name)
 
                     adapter1.notifyItemChanged(i)
                 }

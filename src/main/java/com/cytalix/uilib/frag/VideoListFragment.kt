@@ -85,7 +85,7 @@ class VideoListFragment : TopVMFragment<FragmentVideoListBinding, TopViewModel>(
         AnalyticsTracker.trackEvent("enter_videoshow_page",null)
     }
 
-    override fun onClick(v: View?) {
+    override fun onClick(v: View) {
         if(v == (getBinding() as FragmentVideoListBinding).ivBack){
             _mActivity.onBackPressed()
             return

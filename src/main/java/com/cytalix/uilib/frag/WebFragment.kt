@@ -1,5 +1,7 @@
 package com.cytalix.uilib.frag
 
+import app.graphics.InsetsCompat
+
 import app.analytics.AnalyticsTracker
 import android.annotation.SuppressLint
 import android.os.Bundle
@@ -70,7 +72,7 @@ class WebFragment : BaseBindingFragment<FragmentWebBinding>() {
         }
     }
 
-    override fun onClick(v: View?) {
+    override fun onClick(v: View) {
         when (v) {
             getBinding().ivBack -> onBackPressedSupport()
         }
@@ -114,8 +116,8 @@ class WebFragment : BaseBindingFragment<FragmentWebBinding>() {
 
     private val callbacks = WebCallbacks()
 
-    override fun onApplyInsets(insets: Insets) {
-        super.onApplyInsets(insets)
+    override fun applyInsets(insets: InsetsCompat) {
+        super.applyInsets(insets)
         //更新占位View高度
         getBinding().viewStatusBar.updateLayoutParams {
             height = insets.top

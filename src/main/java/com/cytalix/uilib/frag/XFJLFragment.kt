@@ -9,7 +9,8 @@ import com.cytalix.toplib.top.TopVMFragment
 import com.cytalix.uilib.databinding.FragmentXfjlBinding
 import refreshlayout.RefreshLayoutCallback
 import refreshlistener.RefreshLoadMoreListener
-import repository.CostRecordRepository
+import app.api.getCostList
+import com.cytalix.uselib.net.PP_NetManager
 import requests.launchRequest
 import app.viewmodel.TopViewModel
 import app.viewmodel2.CostRecordViewModel
@@ -49,7 +50,7 @@ class XFJLFragment : TopVMFragment<FragmentXfjlBinding, TopViewModel>(), Refresh
     override fun observeData() {
         super.observeData()
         (getViewModel() as CostRecordViewModel).costRecords.observe(this, {
-            adapter?.submitList(it)
+            adapter?.submitList(it?.data)
         })
     }
 
@@ -64,8 +65,8 @@ class XFJLFragment : TopVMFragment<FragmentXfjlBinding, TopViewModel>(), Refresh
     override fun onRefresh(refreshLayout: RefreshLayoutCallback) {
         val viewModel = getViewModel() as CostRecordViewModel
         viewModel.launchRequest(
-            { CostRecordRepository.getCostList() },
-            { viewModel.costRecords.value = it },
+            { PP_NetManager.getApi().getCostList() },
+            { viewModel.costRecords.value = TopViewModel.success(it) },
             { viewModel.costRecords.value = null },
             true
         )

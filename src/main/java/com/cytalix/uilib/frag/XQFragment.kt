@@ -381,7 +381,7 @@ class XQFragment : TopVMFragment<FragmentXqBinding, TopViewModel>(), FragmentCal
      * Bottom inset plus SizeUtils.dp2px(70f) for the refresh layout offset and the spacer height; the call
      * button sits at inset plus SizeUtils.dp2px(15f).
      */
-    override fun adjustBottomInset(inset: Int) {
+    override fun onBottomInsetChanged(inset: Int) {
         val adjusted = inset + SizeUtils.dp2px(70f)
         binding.srl.bottomOffset = adjusted
         val bottomParams = binding.viewBottom.layoutParams

@@ -131,7 +131,7 @@ class ZCFragment : TopPmFragment<FragmentSignUpBinding, LoginViewModel>() {
             onBackClicked()
         }
     }
-    override fun isSwipeBackEnabled(): Boolean = true
+    fun isSwipeBackEnabled(): Boolean = true
 
     fun onBackClicked() {
         _mActivity.onBackPressed()
@@ -218,7 +218,7 @@ class ZCFragment : TopPmFragment<FragmentSignUpBinding, LoginViewModel>() {
         })
     }
 
-    override fun getLayoutId(): Int = R.id.ZCFragment
+    fun getLayoutId(): Int = R.id.ZCFragment
 
     override fun createViewModel(): LoginViewModel {
         return ViewModelProvider(this).get(LoginViewModel::class.java)

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.NumberPicker
-import color.ColorResolver
+import app.compat.ColorResolver
 import com.cytalix.uilib.R
 
 // 自定义数字选择器

@@ -42,7 +42,7 @@ open class AppApplication : TopApplication() {
         }
 		SmartRefreshLayout.setDefaultRefreshHeaderCreator(BundleCodec())
 		SmartRefreshLayout.setDefaultRefreshFooterCreator(PlaybackInfoCodec())
-        scaleLazy.value.launch(Dispatchers.IO, block = { checkInstallAppVersion(this) })
+        scaleLazy.value.launch(Dispatchers.IO, block = { checkInstallAppVersion(this@AppApplication) })
 		var wasInstalled = Ref.BooleanRef()
 		// wasInstalled is a mutable holder shared with the listener.
 		var afListener =  AppsFlyerListener(wasInstalled,this)

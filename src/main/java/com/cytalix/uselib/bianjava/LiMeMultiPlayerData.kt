@@ -16,9 +16,9 @@ class LiMeMultiPlayerData() : TopData() {
      */
     fun getHostName(): String? {
         if (roomType == 1) {
-            return voiceChatRoom?.getHostName()
+            return voiceChatRoom?.hostName
         } else {
-            return videoChatRoom?.getHostName()
+            return videoChatRoom?.hostName
         }
     }
 var isFromDanmu =false//是否来自弹幕
@@ -27,9 +27,9 @@ var isFromDanmu =false//是否来自弹幕
      */
     fun getRoomId(): Int {
         if (isMulti()) {
-            return voiceChatRoom?.getRoomId() ?:0
+            return voiceChatRoom?.roomId ?:0
         } else {
-            return videoChatRoom?.getRoomId() ?:0
+            return videoChatRoom?.roomId ?:0
         }
     }
 

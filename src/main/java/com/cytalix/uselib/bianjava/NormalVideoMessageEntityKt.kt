@@ -15,6 +15,6 @@ fun NormalVideoMessageEntity.toFreeMediaEntity(): PaidMessageEntity.FreeMediaEnt
         blurImageUrl = this@toFreeMediaEntity.imageUrl
         mediaWidth = this@toFreeMediaEntity.width
         mediaHeight = this@toFreeMediaEntity.height
-        unLock = true
+        isUnLock = true
     }
 }

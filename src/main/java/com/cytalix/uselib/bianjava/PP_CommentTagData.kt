@@ -26,11 +26,11 @@ class PP_CommentTagData : TopData {
     private fun initTag() {
         if (isGoodTag) {
             // Tag 1 reads index 0; tag 0 or a tag past the list end fails here.
-            tagName = TagPalette.goodLabelList[tag - 1]
-            tagColor = TagPalette.goodColorList[tag - 1]
+            tagName = TagPalette.goodTips[tag - 1]
+            tagColor = TagPalette.goodTagColors[tag - 1]
         } else {
-            tagName = TagPalette.badLabelList[tag - 1]
-            tagColor = TagPalette.badColorList[tag - 1]
+            tagName = TagPalette.badTips[tag - 1]
+            tagColor = TagPalette.bagTagColors[tag - 1]
         }
     }
 

@@ -191,10 +191,21 @@ public class PP_PersonData extends TopData {
     }
 
     public static class CommentUpTagList extends TopData {
-        private List<PP_CommentTagData> commentTag;
+        private List<CommentTag> commentTag;
 
-        public List<PP_CommentTagData> getCommentTag() { return commentTag; }
-        public void setCommentTag(List<PP_CommentTagData> commentTag) { this.commentTag = commentTag; }
+        public List<CommentTag> getCommentTag() { return commentTag; }
+        public void setCommentTag(List<CommentTag> commentTag) { this.commentTag = commentTag; }
+    }
+
+    /** A good-comment tag (1-based, see PP_CommentTagData) and how often it was given. */
+    public static class CommentTag extends TopData {
+        private int tag;
+        private int tagCount;
+
+        public int getTag() { return tag; }
+        public void setTag(int tag) { this.tag = tag; }
+        public int getTagCount() { return tagCount; }
+        public void setTagCount(int tagCount) { this.tagCount = tagCount; }
     }
 
     /** The live room an anchor is in: type 0 is a call, 1 a voice room, 3 a video room. */

@@ -7,7 +7,7 @@ import app.dialog.ClickHandler
 import app.dialog.EndButtonClickListener
 import app.dialog.TopDialog
 import app.image.visible
-import app.res.ColorResolver
+import app.compat.ColorResolver
 import com.cytalix.uselib.R
 import com.cytalix.uselib.databinding.DialogRemindRechargeBinding
 import jm.Tips

@@ -27,7 +27,7 @@ class StarDialog(context: Context, private val onSubmit:(String) -> Unit) : Base
         }
     }
 
-    inner class StarAdapter(ctx: Context): BaseListAdapter(ctx) {
+    inner class StarAdapter(ctx: Context): BaseListAdapter<Any?>(ctx) {
         /**
          * -1 means no star is chosen, so none is lit.
          */

@@ -17,13 +17,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-import listener.AnimListener
+import com.tencent.qgame.animplayer.inter.IAnimListener
 
-import player.ResponseData
+import com.tencent.qgame.animplayer.AnimConfig
 
 import reporting.CrashReporter
 
-import scale.ScaleMode
+import com.tencent.qgame.animplayer.util.ScaleType
 
 /**
  * Stacks animView under imageView, both full size. Both start invisible and play() reveals
@@ -33,7 +33,7 @@ class VAPImageView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : FrameLayout(context, attrs, defStyleAttr), AnimListener {
+) : FrameLayout(context, attrs, defStyleAttr), IAnimListener {
 
     private val animView = ZakiAnimView(context, null)
     private val imageView = ImageView(context)
@@ -43,7 +43,7 @@ class VAPImageView @JvmOverloads constructor(
 
     init {
         // 初始化 animView
-        animView.setScaleType(ScaleMode.CENTER_CROP)
+        animView.setScaleType(ScaleType.CENTER_CROP)
         animView.setAnimListener(this)
         // Int.MAX_VALUE loops keep the animation repeating until it is stopped.
         animView.setLoop(Int.MAX_VALUE)
@@ -88,7 +88,7 @@ class VAPImageView @JvmOverloads constructor(
         
         // 如果正在播放，则等待当前播放结束后再次调用play
         if (animView.player.isRunning()) {
-            // The running animation is asked to stop. onAnimStopped then calls play again with
+            // The running animation is asked to stop. onVideoDestroy then calls play again with
             // pendingPath.
             pendingPlay = true
             // 停止当前的动画
@@ -104,7 +104,7 @@ class VAPImageView @JvmOverloads constructor(
         }
     }
 
-    override fun onAnimStopped() {
+    override fun onVideoDestroy() {
         // The flag is cleared before replaying, so one stop triggers at most one replay.
         if (pendingPlay.also { pendingPlay = false }) {
             pendingPath?.apply {
@@ -113,19 +113,19 @@ class VAPImageView @JvmOverloads constructor(
         }
     }
 
-    override fun onAnimStart() {
+    override fun onVideoStart() {
 
     }
 
-    override fun onConfigReady(config: ResponseData): Boolean {
+    override fun onVideoConfigReady(config: AnimConfig): Boolean {
         return true
     }
 
-    override fun onAnimComplete() {
+    override fun onVideoComplete() {
 
     }
 
-    override fun onFrame(i: Int, response: ResponseData?) {
+    override fun onVideoRender(i: Int, response: AnimConfig?) {
 
     }
 

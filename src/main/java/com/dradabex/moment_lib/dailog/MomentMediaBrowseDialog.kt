@@ -19,7 +19,7 @@ import app.moment.ui.VideoPresenter
 import org.greenrobot.eventbus.ThreadMode
 import rtc.RtcDelegate
 import app.callback.MainScope
-import util.DebugChecker
+import debug.DebugChecker
 import video.player.VideoManager
 
 /**

@@ -21,9 +21,9 @@ import app.image.setMarginBottom
 import app.moment2.CommentUtils
 import app.moment2.MomentTextHelper
 import app.moment.CommentReplyCallback
-import moment.MomentApi
+import app.api.getCommentDetails
+import com.cytalix.uselib.net.PP_NetManager
 import app.moment3.MomentViewModel
-import request.launchRequest
 import app.levelui.SensitiveWordUtils
 import app.levelui.ToastHelper
 import app.viewmodel.TopViewModel
@@ -38,7 +38,7 @@ class CommentDetailsFragment : TopPmFragment<FragCommentsNotifyDetailsBinding, T
     private lateinit var reportDialog: ReportBottomSheetDialog
     private var parentComment: CommentEntity? = null
 
-    override fun getContainerId(): Int {
+    fun getContainerId(): Int {
         return R.id.cl_parent
     }
 
@@ -58,8 +58,8 @@ class CommentDetailsFragment : TopPmFragment<FragCommentsNotifyDetailsBinding, T
         // On failure the result is set to null, so the observer clears the list and shows the
         // empty view.
         momentViewModel.launchRequest(
-            { MomentApi.getCommentDetails(id) },
-            { momentViewModel.commentResult.value = it },
+            { PP_NetManager.getApi().getCommentDetails(commentId = id) },
+            { momentViewModel.commentResult.value = TopViewModel.success(it) },
             { momentViewModel.commentResult.value = null },
             true
         )
@@ -155,7 +155,7 @@ class CommentDetailsFragment : TopPmFragment<FragCommentsNotifyDetailsBinding, T
         }
     }
 
-    override fun isTransparentStatusBar(): Boolean {
+    fun isTransparentStatusBar(): Boolean {
         return true
     }
 
@@ -165,7 +165,8 @@ class CommentDetailsFragment : TopPmFragment<FragCommentsNotifyDetailsBinding, T
 
     override fun observeViewModel() {
         super.observeViewModel()
-        (viewModel as MomentViewModel).commentResult.observe(this) { comment ->
+        (viewModel as MomentViewModel).commentResult.observe(this) { result ->
+            val comment = result?.data
             parentComment = comment
             // A null comment passes null to the adapter, and the empty view then follows the
             // adapter's items.
@@ -239,8 +240,8 @@ class CommentDetailsFragment : TopPmFragment<FragCommentsNotifyDetailsBinding, T
             // Re-fetches the comment details with the same request as initViews after an account
             // block.
             momentViewModel.launchRequest(
-                { MomentApi.getCommentDetails(id) },
-                { momentViewModel.commentResult.value = it },
+                { PP_NetManager.getApi().getCommentDetails(commentId = id) },
+                { momentViewModel.commentResult.value = TopViewModel.success(it) },
                 { momentViewModel.commentResult.value = null },
                 true
             )
@@ -250,7 +251,7 @@ class CommentDetailsFragment : TopPmFragment<FragCommentsNotifyDetailsBinding, T
     override fun onSupportVisible() {
         refreshOnVisible()
     }
-    override fun onKeyboardVisibilityChanged(keyboardHeight: Int) {
+    override fun onKeyboardHeightChanged(keyboardHeight: Int) {
         // Raises the input bar by the keyboard height and shows it, together with the touch
         // overlay, only while the keyboard is open.
         setMarginBottom(baseMarginBottom + keyboardHeight, binding.llInput)

@@ -16,7 +16,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import bundle.BundleUtil
+import app.bundle.BundleUtil
 import app.moment.CommentClickHandler
 import callbacks.CommentsResultObserver
 import app.moment.LikeClickAction
@@ -45,7 +45,7 @@ import com.dradabex.moment_lib.dailog.MomentMediaBrowseDialog
 import com.dradabex.moment_lib.databinding.FragMomentDetailsBinding
 import com.dradabex.moment_lib.widget.SayHiView
 import date.DateFormatter
-import decoration.SpaceItemDecoration
+import app.decoration.SpaceItemDecoration
 import effect.FloatingTextBuilder
 import app.eventbus.EventMessage
 import eventbus.EventBus
@@ -124,7 +124,7 @@ class MomentDetailsFrag : TopPmFragment<FragMomentDetailsBinding, MomentViewMode
         }
     }
 
-    override fun getPages(): List<View> {
+    override fun getClickViews(): List<View> {
         return listOf(
             binding.ivBack,
             binding.tvInput,
@@ -139,9 +139,9 @@ class MomentDetailsFrag : TopPmFragment<FragMomentDetailsBinding, MomentViewMode
         )
     }
 
-    override fun isSwipeBackEnabled(): Boolean = true
+    fun isSwipeBackEnabled(): Boolean = true
 
-    override fun getContainerId(): Int {
+    fun getContainerId(): Int {
         return R.id.cl_parent
     }
 

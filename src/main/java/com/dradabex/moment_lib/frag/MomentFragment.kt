@@ -20,7 +20,7 @@ import org.greenrobot.eventbus.ThreadMode
 import app.startup.UserManager
 import video.player.VideoManager
 
-class MomentFragment : BaseBindingFragment<FragmentMomentBinding?>() {
+class MomentFragment : BaseBindingFragment<FragmentMomentBinding>() {
     private var fragments: MutableList<MomentInnerFragment>? = null
     private var tabBinding: LayoutMomentTabBinding? = null
 

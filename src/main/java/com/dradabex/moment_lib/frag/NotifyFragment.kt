@@ -1,5 +1,7 @@
 package com.dradabex.moment_lib.frag
 
+import app.api.getCommentAboutMe
+import com.cytalix.uselib.net.PP_NetManager
 import app.moment.ui.CommentNotifyAdapter
 import app.analytics.AnalyticsTracker
 import android.text.Editable
@@ -24,7 +26,6 @@ import app.image.setMarginBottom
 import app.moment3.MomentViewModel
 import app.viewmodel.TopViewModel
 import refresh.RefreshLayoutCallback
-import request.launchRequest
 import app.levelui.SensitiveWordUtils
 import app.levelui.ToastHelper
 import java.util.regex.Pattern
@@ -41,7 +42,7 @@ class NotifyFragment : TopPmFragment<FragCommentsNotifyListBinding, TopViewModel
         return mutableListOf(getBinding().ivBack, getBinding().ivSend)
     }
 
-    override fun getRootLayoutId(): Int {
+    fun getRootLayoutId(): Int {
         return R.id.cl_parent
     }
 
@@ -55,7 +56,7 @@ class NotifyFragment : TopPmFragment<FragCommentsNotifyListBinding, TopViewModel
         val viewModel = getViewModel<MomentViewModel>()
         // On failure null is posted, so the observer still hides the loading view and updates the
         // empty view.
-        launchRequest(viewModel, { it.getCommentsAboutMe() }, { viewModel.commentsResult.postValue(it) }, { viewModel.commentsResult.postValue(null) }, showErrorToast = false)
+        viewModel.launchRequest({ PP_NetManager.getApi().getCommentAboutMe() }, { viewModel.commentsResult.postValue(TopViewModel.success(it)) }, { viewModel.commentsResult.postValue(null) }, showError = false)
 
         // Send stays disabled until the text watcher finds a non-whitespace character.
         getBinding().ivSend.isEnabled = false
@@ -84,7 +85,7 @@ class NotifyFragment : TopPmFragment<FragCommentsNotifyListBinding, TopViewModel
         })
     }
 
-    override fun isBackEnabled(): Boolean = true
+    fun isBackEnabled(): Boolean = true
 
     override fun initObservers() {
         super.initObservers()
@@ -133,7 +134,7 @@ class NotifyFragment : TopPmFragment<FragCommentsNotifyListBinding, TopViewModel
             "EVENT_ACCOUNT_BLOCK" -> {
                 val viewModel = getViewModel<MomentViewModel>()
                 // Blocking an account reloads the whole list, using the same request as initView.
-                launchRequest(viewModel, { it.getCommentsAboutMe() }, { viewModel.commentsResult.postValue(it) }, { viewModel.commentsResult.postValue(null) }, showErrorToast = false)
+                viewModel.launchRequest({ PP_NetManager.getApi().getCommentAboutMe() }, { viewModel.commentsResult.postValue(TopViewModel.success(it)) }, { viewModel.commentsResult.postValue(null) }, showError = false)
             }
         }
     }
@@ -155,7 +156,7 @@ class NotifyFragment : TopPmFragment<FragCommentsNotifyListBinding, TopViewModel
         }
     }
 
-    override fun onClick(v: View?) {
+    override fun onClick(v: View) {
         if (v == getBinding().ivBack) {
             pop()
             return

@@ -39,7 +39,7 @@ class LiMeMenuDialog(context: Context, val clickItem: ((Int) -> Unit)) : TopDial
         menuAdapter?.setList(menuList)
     }
 
-    inner class MenuAdapter : BaseListAdapter(context) {
+    inner class MenuAdapter : BaseListAdapter<String>(context) {
         override fun onCreateViewHolder(parent: ViewGroup, inflater: LayoutInflater, viewType: Int): RecyclerView.ViewHolder {
             val binding = LiveItemMenuBinding.inflate(inflater, parent, false)
             return BaseListAdapter.BindingViewHolder(binding)

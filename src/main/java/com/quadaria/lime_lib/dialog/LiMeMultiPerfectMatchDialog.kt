@@ -28,6 +28,8 @@ class LiMeMultiPerfectMatchDialog(
     private val perfectMatchData: LiMeMultiPerfectMatchData
 ) : TopDialog<LimeDialogPerfectMatchBinding>(act) {
 
+    override fun isMultiPerfectMatch(): Boolean = true
+
     // 用户头像是否加载完成
     var userAvatarLoaded = false
     // 主播头像是否加载完成

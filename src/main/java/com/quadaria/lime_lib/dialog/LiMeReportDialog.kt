@@ -65,7 +65,7 @@ class LiMeReportDialog(
         binding.edContent.setText("")
     }
 
-    private inner class PicAdapter(ctx: Context) : BaseListAdapter<String?, LimeItemVideoReportPicBinding>(ctx) {
+    private inner class PicAdapter(ctx: Context) : BaseListAdapter<String?>(ctx) {
         override fun createViewHolder(parent: ViewGroup, inflater: LayoutInflater, viewType: Int): RecyclerView.ViewHolder {
             return BaseListAdapter.BindingViewHolder<LimeItemVideoReportPicBinding>(LimeItemVideoReportPicBinding.inflate(inflater, parent, false))
         }

@@ -18,7 +18,7 @@ import androidx.core.view.updateLayoutParams
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.dialog.BaseDialogFragment
-import bundle.BundleUtil
+import app.bundle.BundleUtil
 import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.SizeUtils
 import com.google.android.flexbox.AlignItems
@@ -54,6 +54,10 @@ import app.dialog3.UserInfoActionCallback
  * 观众用户资料卡片 V2
  */
 class LiMeUserInfoDialogV2 : BaseDialogFragment<LimeDialogUserInfoV2Binding>(), View.OnClickListener {
+
+    override fun isImmersive(): Boolean = true
+
+    override fun isLightStatusBar(): Boolean = true
 
     /**
      * Read from the "info" argument in onBindView. It stays null when the argument is missing, and
@@ -447,10 +451,10 @@ class LiMeUserInfoDialogV2 : BaseDialogFragment<LimeDialogUserInfoV2Binding>(), 
                 binding.ivVerifiedTag.visibility = if (it.isVerified) View.VISIBLE else View.GONE
                 // The tag list is only shown when there is at least one tag. A null or empty list
                 // hides it.
-                if (!it.getAnchorTags().isNullOrEmpty())
+                if (!it.anchorTags.isNullOrEmpty())
                 {
                     binding.rvAnchorTagList.visibility = View.VISIBLE
-                    anchorTagAdapter?.submitList(it.getAnchorTags())
+                    anchorTagAdapter?.submitList(it.anchorTags)
                 }
                 else
                 {
@@ -499,7 +503,7 @@ class LiMeUserInfoDialogV2 : BaseDialogFragment<LimeDialogUserInfoV2Binding>(), 
                 }
                 binding.layoutHonorMedals.layoutParams = layoutHonorMedalsLbP
 
-                val giftWallImages = it.getGiftWallImages() ?: emptyList()
+                val giftWallImages = it.giftWallImages ?: emptyList()
                 // The count in the title is giftWallLightedCount, not the number of images, so it
                 // can differ from the three or fewer items shown below.
                 val giftWallTotal = it.giftWallLightedCount.toLong()

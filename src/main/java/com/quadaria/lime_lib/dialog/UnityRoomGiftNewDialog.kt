@@ -54,7 +54,7 @@ import com.cytalix.uselib.view.UserLevelView
 import common.ScreenHelper
 import component.DialogHelper
 import app.gift.GiftCountAdapter2
-import app.ui.SpaceItemDecoration
+import app.decoration.SpaceItemDecoration
 import app.eventbus.EventBusHelper
 import app.eventbus.EventMessage
 import app.dialog3.AnchorListAnimListener
@@ -808,7 +808,7 @@ open class UnityRoomGiftNewDialog(
             binding.ivBanner.setInvisible()
             loadImageWithOptions(
                 binding.ivBanner,
-                url = lodUrl,
+                model = lodUrl,
                 overrideSize = bannerSize,
                 overrideYOffset = 60,
                 listener = object : RequestListener<Drawable> {

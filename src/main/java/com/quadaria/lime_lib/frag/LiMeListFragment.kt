@@ -45,7 +45,7 @@ import logging.Logger
 import me.yokeyword.fragmentation.SupportFragment
 import app.moment.DetailsResultHandler
 import org.greenrobot.eventbus.ThreadMode
-import res.ColorResolver
+import app.compat.ColorResolver
 import app.startup.UserManager
 import app.fenvolin.ResultCallbackAdapter
 import app.live.ui.FollowAnchorAdapter
@@ -67,7 +67,7 @@ class LiMeListFragment : TopVMFragment<FragmentLimeListBinding, TopViewModel>(),
     /**
      * The fragment reports itself active exactly when atTop is true.
      */
-    override fun getOnActive(): Boolean = atTop
+    override fun isActive(): Boolean = atTop
 
 
     var adapter: LimeListAdapter? = null
@@ -191,9 +191,9 @@ class LiMeListFragment : TopVMFragment<FragmentLimeListBinding, TopViewModel>(),
         (binding.bannerView as BannerViewPager<BannerData>).apply {
             setAdapter(BannerDelegate(_mActivity))
             j(true)
-            u(5000)
+            setInterval(5000)
             w(SizeUtils.dp2px(10f))
-            o(
+            setIndicatorMargin(
                 SizeUtils.dp2px(8f),
                 SizeUtils.dp2px(8f),
                 SizeUtils.dp2px(8f),
@@ -203,7 +203,7 @@ class LiMeListFragment : TopVMFragment<FragmentLimeListBinding, TopViewModel>(),
             s(SizeUtils.dp2px(3f))
             t(0)
             p()
-            q(
+            setIndicatorSliderColor(
                 ColorResolver.getColor(context, R.color.color_bla_30),
                 ColorResolver.getColor(context, R.color.color_w)
             )
@@ -211,7 +211,7 @@ class LiMeListFragment : TopVMFragment<FragmentLimeListBinding, TopViewModel>(),
             // teardown.
             setLifecycleRegistry(viewLifecycleOwner.lifecycle)
             setOnPageClickListener(GiftWallClickListener())
-            d()
+            create()
 
             if (bannerInfo != null && bannerInfo.isNotEmpty()) {
                 visibility = View.VISIBLE

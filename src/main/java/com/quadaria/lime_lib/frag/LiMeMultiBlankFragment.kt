@@ -23,7 +23,7 @@ class LiMeMultiBlankFragment : BaseBindingFragment<LimeFragmentMultiBlankBinding
     }
 
     // 调整底部边距
-    override fun adjustBottomMargin(bottomMargin: Int) {
+    override fun onBottomInsetChanged(bottomMargin: Int) {
         val pagGift: View = binding.pagGift
         val params: ViewGroup.MarginLayoutParams =
             pagGift.getLayoutParams() as ViewGroup.MarginLayoutParams

@@ -1,5 +1,6 @@
 package com.quadaria.lime_lib.frag
 
+import logging.logError
 import app.live.ui.PkBossAdapter
 import app.analytics.AnalyticsTracker
 import android.animation.AnimatorSet
@@ -80,7 +81,7 @@ class LiMeVideoFragment : TopVMFragment<FragmentLiMeVideoBinding, VideoViewModel
     private var oppositeVideoData: LiMeVideoData? = null
     var liMeFragment: LiMeFragment? = null // 父容器
 
-    override fun gestureViews(): List<View> = listOf(
+    override fun getClickViews(): List<View> = listOf(
         binding.layOpposite,
         binding.pagGift,
         binding.pkInfoLay
@@ -430,7 +431,7 @@ class LiMeVideoFragment : TopVMFragment<FragmentLiMeVideoBinding, VideoViewModel
             binding.tvOtherName.text = awayPlayer?.hostName ?: ""
 
             binding.ivCoverPk.loadImageWithOptions(
-                url = awayPlayer?.roomCover,
+                model = awayPlayer?.roomCover,
                 transform = CornerTransform()
             )
         }
@@ -631,7 +632,7 @@ class LiMeVideoFragment : TopVMFragment<FragmentLiMeVideoBinding, VideoViewModel
             binding.ivMainCover.setImageBitmap(this)
         }?:run {
             binding.ivMainCover.loadImageWithOptions(
-                url = videoData.roomCover,
+                model = videoData.roomCover,
                 width = 180,
                 height = 216,
                 transform = CornerTransform()
@@ -724,7 +725,7 @@ class LiMeVideoFragment : TopVMFragment<FragmentLiMeVideoBinding, VideoViewModel
             // For a premium room without an entry ticket, and when not forced, videoData is left
             // unchanged. The data is stored on currLiMeData and an event is posted instead.
             if (videoData.isPremiumRoom && !videoData.premiumHasEntryTicket && !isForce) {
-                LiMeDelegate.currLiMeData?.setVideoChatRoom(videoData)
+                LiMeDelegate.currLiMeData?.videoChatRoom = videoData
                 EventBus.getDefault().post(EventMessage("EVENT_SHOW_TICKET_GIFT"))
                 return
             } else {
@@ -817,8 +818,8 @@ class LiMeVideoFragment : TopVMFragment<FragmentLiMeVideoBinding, VideoViewModel
         return ViewModelProvider(this)[VideoViewModel::class.java]
     }
 
-    override fun initEvent() {
-        super.initEvent()
+    override fun initObserver() {
+        super.initObserver()
         vm.homeTeamTopFans.observe(this, LikeChangeObserver(this))
         vm.awayTeamTopFans.observe(this, VideoListObserver(this))
         vm.joinEnable.observe(this) { result ->

@@ -218,15 +218,15 @@ class LiMeVideoOpFragment : TopPmFragment<FragmentLiMeVideoOpBinding, VideoOpVie
         val z3_ = PersonChatLambda(this)
         val bannerNormal = binding.bannerNormal as BannerViewPager<LiveBannerInfo>
         bannerNormal.apply {
-            i = BannerAdapter()
-            v(ItemSourceListenerHolder(z3_, bannerNormal))
+            setAdapter(BannerAdapter())
+            setOnPageClickListener(ItemSourceListenerHolder(z3_, bannerNormal))
             w(SizeUtils.dp2px(10f))
             j(true)
-            u(4000)
+            setInterval(4000)
             x()
             t(0)
             p()
-            q(
+            setIndicatorSliderColor(
                 ContextCompat.getColor(context, R.color.color_w_20),
                 ContextCompat.getColor(context, R.color.color_w)
             )
@@ -234,23 +234,23 @@ class LiMeVideoOpFragment : TopPmFragment<FragmentLiMeVideoOpBinding, VideoOpVie
             n(SizeUtils.dp2px(4f))
             r(SizeUtils.dp2px(6f))
             m()
-            o(0, 0, 0, SizeUtils.dp2px(3f))
-            i(lifecycle)
+            setIndicatorMargin(0, 0, 0, SizeUtils.dp2px(3f))
+            setLifecycleRegistry(lifecycle)
             y()
-            j = BannerPageListener2(this@LiMeVideoOpFragment, bannerNormal)
-            d()
+            registerOnPageChangeCallback(BannerPageListener2(this@LiMeVideoOpFragment, bannerNormal))
+            create()
         }
         val bannerBar = binding.bannerBar as BannerViewPager<LiveBannerInfo>
         bannerBar.apply {
-            i = BannerAdapter()
-            v(BarBannerItemBinder(z3_, bannerBar))
+            setAdapter(BannerAdapter())
+            setOnPageClickListener(BarBannerItemBinder(z3_, bannerBar))
             w(SizeUtils.dp2px(10f))
             j(true)
-            u(4000)
+            setInterval(4000)
             x()
             t(0)
             p()
-            q(
+            setIndicatorSliderColor(
                 ContextCompat.getColor(context, R.color.color_w_20),
                 ContextCompat.getColor(context, R.color.color_w)
             )
@@ -258,23 +258,23 @@ class LiMeVideoOpFragment : TopPmFragment<FragmentLiMeVideoOpBinding, VideoOpVie
             n(SizeUtils.dp2px(4f))
             r(SizeUtils.dp2px(6f))
             m()
-            o(0, 0, 0, SizeUtils.dp2px(3f))
+            setIndicatorMargin(0, 0, 0, SizeUtils.dp2px(3f))
             y()
-            i(lifecycle)
-            j = BarBannerPageListener(this@LiMeVideoOpFragment, bannerBar)
-            d()
+            setLifecycleRegistry(lifecycle)
+            registerOnPageChangeCallback(BarBannerPageListener(this@LiMeVideoOpFragment, bannerBar))
+            create()
         }
         val bannerActivity = binding.bannerActivity as BannerViewPager<LiveBannerInfo>
         bannerActivity.apply {
-            i = ActivityBannerAdapter()
-            v(ActivityBannerItemBinder(z3_, bannerActivity))
+            setAdapter(ActivityBannerAdapter())
+            setOnPageClickListener(ActivityBannerItemBinder(z3_, bannerActivity))
             w(SizeUtils.dp2px(10f))
             j(true)
-            u(10000)
+            setInterval(10000)
             x()
             t(0)
             p()
-            q(
+            setIndicatorSliderColor(
                 ContextCompat.getColor(context, R.color.color_w_20),
                 ContextCompat.getColor(context, R.color.color_w)
             )
@@ -282,11 +282,11 @@ class LiMeVideoOpFragment : TopPmFragment<FragmentLiMeVideoOpBinding, VideoOpVie
             n(SizeUtils.dp2px(4f))
             r(SizeUtils.dp2px(6f))
             m()
-            o(0, 0, 0, SizeUtils.dp2px(3f))
+            setIndicatorMargin(0, 0, 0, SizeUtils.dp2px(3f))
             y()
-            i(lifecycle)
-            j = CloseRoomClickListener2(this@LiMeVideoOpFragment, bannerActivity)
-            d()
+            setLifecycleRegistry(lifecycle)
+            registerOnPageChangeCallback(CloseRoomClickListener2(this@LiMeVideoOpFragment, bannerActivity))
+            create()
         }
         binding.taskView.apply {
             setOperateFun(
@@ -317,7 +317,7 @@ class LiMeVideoOpFragment : TopPmFragment<FragmentLiMeVideoOpBinding, VideoOpVie
         viewModel.launchRequest(
             HostInfoRequest(videoData.hostAccountId, null),
             HostInfoResult(viewModel, false),
-            showErrorToast = false
+            showError = false
         )
     }
 
@@ -335,7 +335,7 @@ class LiMeVideoOpFragment : TopPmFragment<FragmentLiMeVideoOpBinding, VideoOpVie
         )
     }
 
-    override fun clickViews(): List<View> {
+    override fun getClickViews(): List<View> {
         return listOf(
             binding.followView,
             binding.ivRechargeDiscount,
@@ -372,7 +372,7 @@ class LiMeVideoOpFragment : TopPmFragment<FragmentLiMeVideoOpBinding, VideoOpVie
                 RoomMembersRequest(videoData.roomId, null),
                 RoomMembersResult(),
                 showLoading = false,
-                showErrorToast = false
+                showError = false
             )
             AnalyticsTracker.trackEventWithType(
                 "click_audience_list",
@@ -1120,7 +1120,7 @@ class LiMeVideoOpFragment : TopPmFragment<FragmentLiMeVideoOpBinding, VideoOpVie
                 UserCardRequest(roomId, userId, null),
                 UserCardResult(viewModel, false),
                 showLoading = true,
-                showErrorToast = true
+                showError = true
             )
             return
         }
@@ -1128,7 +1128,7 @@ class LiMeVideoOpFragment : TopPmFragment<FragmentLiMeVideoOpBinding, VideoOpVie
             HostCardRequest(roomId, userId, null),
             HostCardResult(viewModel, false),
             showLoading = true,
-            showErrorToast = true
+            showError = true
         )
     }
 
@@ -1283,14 +1283,14 @@ class LiMeVideoOpFragment : TopPmFragment<FragmentLiMeVideoOpBinding, VideoOpVie
                         HostCardRequest(videoData.roomId, message.userId, null),
                         HostCardResult(viewModel, message.isMysteriousMan),
                         showLoading = true,
-                        showErrorToast = true
+                        showError = true
                     )
                 } else {
                     viewModel.launchRequest(
                         UserCardRequest(videoData.roomId, message.userId, null),
                         UserCardResult(viewModel, message.isMysteriousMan),
                         showLoading = true,
-                        showErrorToast = true
+                        showError = true
                     )
                 }
             }
@@ -1312,7 +1312,7 @@ class LiMeVideoOpFragment : TopPmFragment<FragmentLiMeVideoOpBinding, VideoOpVie
                     RoomMembersRequest(videoData.roomId, null),
                     RoomMembersResult(),
                     showLoading = false,
-                    showErrorToast = false
+                    showError = false
                 )
             }
 

@@ -64,7 +64,7 @@ class LiMeVideoTicketFragment : TopVMFragment<FragmentVideoTicketBinding, VideoV
     /**
      * 需要点击处理的控件
      */
-    override fun getGestureViews(): List<View> {
+    override fun getClickViews(): List<View> {
         // onClick matches the tapped view by identity against these same binding views.
         return listOf(viewBinding().fvtTvJoin, viewBinding().ivBack, viewBinding().tvFollow)
     }
@@ -74,7 +74,7 @@ class LiMeVideoTicketFragment : TopVMFragment<FragmentVideoTicketBinding, VideoV
         roomData = arguments?.getSerializable("LiMeVideoData") as LiMeVideoData?
         roomData?.let {
             // The cover is requested at 180x216 with a zero-corner transform.
-            viewBinding().fvtIvBackground.loadImageWithOptions(it.roomCover,180, 216, transformation = CornerTransform(0), listener = LoadImgNoAnimate())
+            viewBinding().fvtIvBackground.loadImageWithOptions(it.roomCover,180, 216, transform = CornerTransform(0), listener = LoadImgNoAnimate())
             viewBinding().fvtIvHead.loadImage(it.hostAvatar)
             viewBinding().fvtTvName.text = it.hostName
             viewBinding().fvtIvGift.loadImageWithOptions(it.premiumGiftUrl,)
@@ -105,7 +105,7 @@ class LiMeVideoTicketFragment : TopVMFragment<FragmentVideoTicketBinding, VideoV
                 // coins against a 300 price buys directly.
                 if ((UserManager.person?.coins?:0) >= (roomData?.premiumGiftPrice?:0)){
                     val viewModel = getViewModel()
-                    viewModel.launchRequest(VideoBuyTicketFetcher(roomData?.roomId?:0,null, mysteryEnabled), BuyTicketSuccessHandler(viewModel, 2), BuyTicketErrorHandler(viewModel, 2))
+                    viewModel.launchRequest(VideoBuyTicketFetcher(roomData?.roomId?:0, mysteryEnabled), BuyTicketSuccessHandler(viewModel, 2), BuyTicketErrorHandler(viewModel, 2))
                     return
                 }
 
@@ -143,7 +143,7 @@ class LiMeVideoTicketFragment : TopVMFragment<FragmentVideoTicketBinding, VideoV
         }
     }
 
-    override fun onKeyboardChanged(height: Int) {
+    override fun onKeyboardHeightChanged(height: Int) {
         viewBinding().fvtTvJoin.updateLayoutParams<ViewGroup.MarginLayoutParams> {
             // Raises the join button 94dp above the keyboard; with height 0 the margin is just
             // 94dp.

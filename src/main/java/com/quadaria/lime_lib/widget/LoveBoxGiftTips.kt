@@ -36,8 +36,8 @@ class LoveBoxGiftTips @JvmOverloads constructor(
         val binding = LayoutLoveBoxTipBinding.inflate(LayoutInflater.from(context), this, false)
         binding.tvTips.text = context.getString(R.string.love_box_gift_tips, tip.giftName)
         binding.ivGift.loadImageWithOptions(
-            tip.giftIcon, reqWidth = 43,
-            reqHeight = 43,
+            tip.giftIcon, width = 43,
+            height = 43,
             placeholder = R.drawable.icon_default_gift
         )
         addView(binding.root)

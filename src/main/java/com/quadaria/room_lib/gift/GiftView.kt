@@ -1,5 +1,6 @@
 package com.quadaria.room_lib.gift
 
+import logging.logMessage
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.content.Context
@@ -24,7 +25,6 @@ import app.gift3.ActionRunnable
 import app.gift4.GiftAnimationListener
 import app.gift4.GiftHandlerCallback
 import app.gift4.GiftModel
-import app.callback2.ActionRouter
 import app.image.loadImage
 import app.image.loadImageWithOptions
 import app.image.setGone
@@ -147,7 +147,7 @@ class GiftView @JvmOverloads constructor(
                 }
                 Logger.log("addGift-- 当前等待显示的礼物数 ${giftModel.quantity},上一次数量：${if (lastPending != null) lastPending.quantity else 0}")
                 pendingGifts.put(giftModel.computeUuid(), giftModel)
-                ActionRouter.logMessage(pendingGifts.size(), "addGift-- 当前等待显示的礼物数 ")
+                logMessage(pendingGifts.size(), "addGift-- 当前等待显示的礼物数 ")
             }
         }
     }
@@ -288,7 +288,7 @@ class GiftView @JvmOverloads constructor(
 
             binding.tvNameMulti.text = name ?: ""
 
-            binding.ivGiftMulti.loadImageWithOptions(giftModel.imageUrl, width = 40, height = 40, placeHolderId = R.drawable.icon_default_gift)
+            binding.ivGiftMulti.loadImageWithOptions(giftModel.imageUrl, width = 40, height = 40, placeholder = R.drawable.icon_default_gift)
 
             binding.tvGiftCountMulti.text = "${giftModel.quantity} "
 
@@ -358,10 +358,10 @@ class GiftView @JvmOverloads constructor(
                     }
                 }
             }
-            Logger.log("收到礼物 bindGift ${binding.svgaTimes.b} $giftModel")
+            Logger.log("收到礼物 bindGift ${binding.svgaTimes.isAnimating} $giftModel")
             if (giftModel.rank == 1 || giftModel.rank == 2) {
                 binding.svgaTimes.visibility = if (giftModel.rank == 2) View.VISIBLE else View.GONE
-                if (giftModel.rank == 2) binding.svgaTimes.e()
+                if (giftModel.rank == 2) binding.svgaTimes.startAnimation()
                 binding.tvNameMulti.setTextColor(Color.parseColor("#FF101010"))
                 binding.tvSendToMulti.setTextColor(Color.parseColor("#FF101010"))
             } else {

@@ -1,5 +1,6 @@
 package com.quadaria.room_lib.widget
 
+import logging.logMessage
 import android.animation.ValueAnimator
 import android.content.Context
 import android.graphics.Canvas
@@ -11,7 +12,6 @@ import android.text.TextUtils
 import android.util.AttributeSet
 import android.view.Gravity
 import androidx.swiperefreshlayout.widget.CircularProgressDrawable
-import app.callback2.ActionRouter
 import com.blankj.utilcode.util.SizeUtils
 import com.quadaria.room_lib.R
 import com.cytalix.toplib.view.MyTextView
@@ -232,7 +232,7 @@ open class FollowView @JvmOverloads constructor(context: Context, attrs: Attribu
             background = unFollowBackground
             animateWidth(width, maxWidth)
         }
-        ActionRouter.logMessage(status, "status-----")
+        logMessage(status, "status-----")
     }
 
     companion object{

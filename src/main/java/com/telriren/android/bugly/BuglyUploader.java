@@ -4,8 +4,6 @@ import android.content.Context;
 
 import com.telriren.android.bugly.storage.FileHelper;
 
-import joins.StringJoins;
-
 import java.io.File;
 import java.util.ArrayList;
 
@@ -20,6 +18,6 @@ public class BuglyUploader {
     }
 
     private static String getUploadUrl() {
-        return StringJoins.append(new StringBuilder(), baseUrl, "/bugly/errorupload/v1");
+        return baseUrl + "/bugly/errorupload/v1";
     }
 }

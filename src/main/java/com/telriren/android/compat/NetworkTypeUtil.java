@@ -7,7 +7,6 @@ import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
 import android.os.Build;
 
-import androidx.transition.u0_2;
 
 public class NetworkTypeUtil {
     public static boolean isConnected(Context context) {
@@ -39,7 +38,6 @@ public class NetworkTypeUtil {
                             if (capabilities.hasTransport(4)) {
                                 return 4;
                             }
-                            u0_2.c(capabilities);
                             return 0;
                         }
                     } else {

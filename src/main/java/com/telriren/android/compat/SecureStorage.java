@@ -7,7 +7,6 @@ import android.util.Base64;
 import com.telriren.android.core.crypto.CipherUtils;
 import com.telriren.android.core.crypto.HashUtils;
 import com.telriren.android.executor.storage.PrefStore;
-import util.PairJoiner;
 
 import java.nio.charset.StandardCharsets;
 
@@ -17,8 +16,7 @@ public class SecureStorage {
             return defVal;
         }
         String remoteKey = CipherUtils.getKey();
-        String remoteTid = PairJoiner
-            .start(tid)
+        String remoteTid = new StringBuilder(tid)
             .append(unscramble("", 100))
             .append(HashUtils.hash(DeviceIdentity.getId()))
             .toString();
@@ -64,8 +62,7 @@ public class SecureStorage {
             return;
         }
         String remoteKey = CipherUtils.getKey();
-        String remoteTid = PairJoiner
-            .start(tid)
+        String remoteTid = new StringBuilder(tid)
             .append(unscramble("", 97))
             .append(HashUtils.hash(DeviceIdentity.getId()))
             .toString();

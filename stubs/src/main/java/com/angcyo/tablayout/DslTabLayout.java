@@ -9,14 +9,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
 public class DslTabLayout extends LinearLayout {
-    private final List<Function4<Integer, List<Integer>, Boolean, Boolean, Unit>> observers = new ArrayList<>();
+    private final List<Function4<? super Integer, ? super Integer, ? super Boolean, ? super Boolean, ?>> observers = new ArrayList<>();
     private final SparseArray<TabBadgeConfig> badges = new SparseArray<>();
     private int current = -1;
 
@@ -37,8 +36,8 @@ public class DslTabLayout extends LinearLayout {
         else refreshSelection();
     }
 
-    /** action(fromIndex, selectIndexList, reselect, fromUser). */
-    public void observeIndexChange(Function4<Integer, List<Integer>, Boolean, Boolean, Unit> action) {
+    /** action(fromIndex, toIndex, reselect, fromUser). */
+    public void observeIndexChange(Function4<? super Integer, ? super Integer, ? super Boolean, ? super Boolean, ?> action) {
         observers.add(action);
     }
 
@@ -52,8 +51,8 @@ public class DslTabLayout extends LinearLayout {
         current = index;
         refreshSelection();
         if (notify) {
-            for (Function4<Integer, List<Integer>, Boolean, Boolean, Unit> o : observers) {
-                o.invoke(from, Collections.singletonList(index), from == index, fromUser);
+            for (Function4<? super Integer, ? super Integer, ? super Boolean, ? super Boolean, ?> o : observers) {
+                o.invoke(from, index, from == index, fromUser);
             }
         }
     }

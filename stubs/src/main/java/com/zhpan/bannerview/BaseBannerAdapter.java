@@ -12,13 +12,18 @@ import java.util.List;
 public abstract class BaseBannerAdapter<T> extends RecyclerView.Adapter<BaseViewHolder<T>> {
     static final int LOOP_PAGES = 500;
 
-    final List<T> mList = new ArrayList<>();
+    protected List<T> mList = new ArrayList<>();
     boolean canLoop;
     BannerViewPager.OnPageClickListener clickListener;
 
     public abstract int getLayoutId(int viewType);
 
     protected abstract void bindData(BaseViewHolder<T> holder, T data, int position, int pageSize);
+
+    /** The view type of the item at this (real) position; the layout and holder are chosen by it. */
+    protected int getViewType(int position) {
+        return 0;
+    }
 
     public BaseViewHolder<T> createViewHolder(ViewGroup parent, View itemView, int viewType) {
         return new BaseViewHolder<>(itemView);
@@ -39,6 +44,11 @@ public abstract class BaseBannerAdapter<T> extends RecyclerView.Adapter<BaseView
     @Override
     public int getItemCount() {
         return canLoop && mList.size() > 1 ? mList.size() * LOOP_PAGES : mList.size();
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return getViewType(realPosition(position));
     }
 
     @Override

@@ -230,6 +230,7 @@ public abstract class IRtcEngineEventHandler {
     public static class RtcStats {
         public int totalDuration;
         public int users;
+        public double cpuAppUsage;
     }
 
     public static class AudioVolumeInfo {

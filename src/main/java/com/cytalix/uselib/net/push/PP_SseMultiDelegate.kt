@@ -1,10 +1,10 @@
 package com.cytalix.uselib.net.push
 
+import logging.logMessage
 import com.google.gson.Gson
 import com.cytalix.uselib.bianjava.PP_EnterPriChaData
 import com.cytalix.uselib.bianjava.multi.LiMeMultiBossBillingMsg
 import com.cytalix.uselib.bianjava.multi.LiMeMultiData
-import app.callback2.ActionRouter
 import app.eventbus.EventBusHelper
 import app.eventbus.EventMessage
 import app.eventbus.TypedPayload
@@ -20,7 +20,7 @@ object PP_SseMultiDelegate {
     }
 
     private fun onBossBilling(rsp: PP_PushRsp) {
-        ActionRouter.logMessage(rsp.retCode, "收到 onBossBilling ")
+        logMessage(rsp.retCode, "收到 onBossBilling ")
         var data: LiMeMultiBossBillingMsg? = null
         // On a parse failure the trace is printed and the event is still posted with null data, so
         // subscribers must accept null.
@@ -41,7 +41,7 @@ object PP_SseMultiDelegate {
     }
 
     private fun onTakeAnchor(rsp: PP_PushRsp) {
-        ActionRouter.logMessage(rsp.retCode, "收到 onTakeAnchor 语聊房 ")
+        logMessage(rsp.retCode, "收到 onTakeAnchor 语聊房 ")
         var data: PP_EnterPriChaData? = null
         try {
             data = gson.fromJson(rsp.data, PP_EnterPriChaData::class.java)
@@ -65,7 +65,7 @@ object PP_SseMultiDelegate {
      * failed.
      */
     fun onJoinRoom(pushRsp: PP_PushRsp) {
-        ActionRouter.logMessage(pushRsp.retCode, "收到 onJoinRoom ")
+        logMessage(pushRsp.retCode, "收到 onJoinRoom ")
         var data: LiMeMultiData? = null
         try {
             data = gson.fromJson(pushRsp.data, LiMeMultiData::class.java)

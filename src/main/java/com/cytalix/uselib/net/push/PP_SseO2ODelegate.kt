@@ -1,12 +1,12 @@
 package com.cytalix.uselib.net.push
 
+import logging.logMessage
 import com.google.gson.Gson
 import com.cytalix.uselib.bianjava.PP_CallBillingData
 import com.cytalix.uselib.bianjava.PP_EnterPriChaData
 import com.cytalix.uselib.bianjava.PP_HungUpData
 import com.cytalix.uselib.bianjava.ReceiveHuntData
 import com.cytalix.uselib.event.PushEvent
-import app.callback2.ActionRouter
 import app.eventbus.EventBusHelper
 import app.eventbus.EventMessage
 import app.eventbus.TypedPayload
@@ -24,7 +24,7 @@ object PP_SseO2ODelegate {
 
 
     private fun onCallBilling(rsp: PP_PushRsp) {
-        ActionRouter.logMessage(rsp.retCode, "onCallBilling-- ")
+        logMessage(rsp.retCode, "onCallBilling-- ")
         var data: PP_CallBillingData? = null
         // If parsing fails, the event still posts with retCode and null data.
         try {
@@ -37,7 +37,7 @@ object PP_SseO2ODelegate {
 
 
     private fun onHungUp(rsp: PP_PushRsp) {
-        ActionRouter.logMessage(rsp.retCode, "onHungUp-- ")
+        logMessage(rsp.retCode, "onHungUp-- ")
         var data: PP_HungUpData? = null
         try {
             data = gson.fromJson(rsp.data, PP_HungUpData::class.java)
@@ -49,7 +49,7 @@ object PP_SseO2ODelegate {
 
 
     private fun onReceiveHunt(rsp: PP_PushRsp) {
-        ActionRouter.logMessage(rsp.retCode, "onReceiveHunt-- ")
+        logMessage(rsp.retCode, "onReceiveHunt-- ")
         var data: ReceiveHuntData? = null
         try {
             data = gson.fromJson(rsp.data, ReceiveHuntData::class.java)
@@ -113,7 +113,7 @@ object PP_SseO2ODelegate {
      * Parsed data is null when rsp.data does not match PP_EnterPriChaData.
      */
     private fun onUserEnterRoom(rsp: PP_PushRsp) {
-        ActionRouter.logMessage(rsp.retCode, "onUserEnterRoom-- ")
+        logMessage(rsp.retCode, "onUserEnterRoom-- ")
         var bData: PP_EnterPriChaData? = null
         try {
             bData = gson.fromJson(rsp.data, PP_EnterPriChaData::class.java)

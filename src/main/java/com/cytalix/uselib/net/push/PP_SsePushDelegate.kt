@@ -33,7 +33,7 @@ import com.cytalix.uselib.bianjava.video.LiMeVideoPrivateFlagChangeMsg
 import com.cytalix.uselib.bianjava.video.WishGiftData
 import lazyinit.LazyFactory
 import logging.Logger
-import pushlog.PushLog.logMessage
+import logging.logMessage
 import org.greenrobot.eventbus.EventBus
 
 /**

@@ -1,8 +1,8 @@
 package com.cytalix.uselib.net.push
 
+import logging.logMessage
 import com.google.gson.Gson
 import com.cytalix.uselib.bianjava.multi.LiMeMultiData
-import app.callback2.ActionRouter
 import app.eventbus.EventBusHelper
 import app.eventbus.EventMessage
 import app.eventbus.TypedPayload
@@ -31,7 +31,7 @@ object PP_SseVideoDelegate {
      * A parse failure still posts the event, with null data alongside retCode.
      */
     fun onJoinRoom(pushRsp: PP_PushRsp) {
-        ActionRouter.logMessage(pushRsp.retCode, "收到 onJoinRoom ")
+        logMessage(pushRsp.retCode, "收到 onJoinRoom ")
         var data: LiMeMultiData? = null
         try {
             data = gson.fromJson(pushRsp.data, LiMeMultiData::class.java)

@@ -357,10 +357,10 @@ class DanmuView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
                         )
                     }
                     itemMqBinding.ivGift.loadImageWithOptions(
-                        url = giftInfo.giftIconUrl,
+                        model = giftInfo.giftIconUrl,
                         width = 40,
                         height = 40,
-                        errorResId = R.drawable.icon_default_gift
+                        placeholder = R.drawable.icon_default_gift
                     )
                     itemMqBinding.ivAvatar.loadImage(if (giftInfo.isMysteriousMan) com.quadaria.lime_lib.R.drawable.icon_mysteriou_man else giftInfo.senderAvatar, 40, 40)
                     // 先确定每一条的高度
@@ -593,7 +593,7 @@ class DanmuView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
                             SearchHistoryListener(itemMqBinding.ivBg)
                         )
                     }
-                    itemMqBinding.ivGift.loadImageWithOptions(giftInfo.giftIconUrl, 40, 40, errorResId = R.drawable.icon_default_gift)
+                    itemMqBinding.ivGift.loadImageWithOptions(giftInfo.giftIconUrl, 40, 40, placeholder = R.drawable.icon_default_gift)
                     itemMqBinding.ivAvatar.loadImage(if (giftInfo.isMysteriousMan) com.quadaria.lime_lib.R.drawable.icon_mysteriou_man else giftInfo.senderAvatar,38,38)
                     // 先确定每一条的高度
                     val giftItemHeight =

@@ -4,10 +4,6 @@ import android.content.Context;
 import android.os.Build;
 import android.text.TextUtils;
 
-import builders.StringBuilders;
-
-import joins.StringJoins;
-
 import java.io.File;
 import java.util.Arrays;
 
@@ -75,7 +71,7 @@ public class BuglyEnv {
             return false;
         String[] paths = pathEnv.split(":");
         for (String path : paths) {
-            String fullPath = StringJoins.append(StringBuilders.startWith(path), File.separator, name);
+            String fullPath = path + File.separator + name;
             File file = new File(fullPath);
             if (file.exists())
                 return true;

@@ -1,9 +1,11 @@
 package com.telriren.android.deviceinfo.collect;
 
+import com.telriren.android.thread.task.TimedCall;
+
 import android.app.ActivityManager;
 import android.content.Context;
 
-final class ActivityInfoSupplier implements TimedTask.TimedCall {
+final class ActivityInfoSupplier implements TimedCall {
     private final Context context;
     private final ActivityManager activityManager;
 

@@ -1,6 +1,8 @@
 package com.telriren.android.deviceinfo.collect;
 
-final class BuildSupplier implements TimedTask.TimedCall {
+import com.telriren.android.thread.task.TimedCall;
+
+final class BuildSupplier implements TimedCall {
     private static final BuildSupplier INSTANCE = new BuildSupplier();
 
     public static BuildSupplier getInstance() {

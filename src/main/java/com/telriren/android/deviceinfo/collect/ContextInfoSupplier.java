@@ -1,8 +1,10 @@
 package com.telriren.android.deviceinfo.collect;
 
+import com.telriren.android.thread.task.TimedCall;
+
 import android.content.Context;
 
-final class ContextInfoSupplier implements TimedTask.TimedCall {
+final class ContextInfoSupplier implements TimedCall {
     private final Context context;
 
     public static ContextInfoSupplier of(Context context) {

@@ -1,9 +1,11 @@
 package com.telriren.android.deviceinfo.collect;
 
+import com.telriren.android.thread.task.TimedCall;
+
 import android.content.Context;
 import android.location.LocationManager;
 
-final class LocationModeSupplier implements TimedTask.TimedCall {
+final class LocationModeSupplier implements TimedCall {
     private Context context;
     private final LocationManager locationManager;
 

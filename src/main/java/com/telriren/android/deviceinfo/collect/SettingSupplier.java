@@ -1,8 +1,10 @@
 package com.telriren.android.deviceinfo.collect;
 
+import com.telriren.android.thread.task.TimedCall;
+
 import android.content.Context;
 
-final class SettingSupplier implements TimedTask.TimedCall {
+final class SettingSupplier implements TimedCall {
     private final Context context;
 
     public static SettingSupplier of(Context context) {

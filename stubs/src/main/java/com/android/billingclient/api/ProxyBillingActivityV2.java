@@ -3,6 +3,9 @@
 package com.android.billingclient.api;
 
 import android.app.Activity;
+import android.os.ResultReceiver;
 
 public class ProxyBillingActivityV2 extends Activity {
+    /** Receives the result of an external-offer dialog; null, as no dialog is shown. */
+    public ResultReceiver resultReceiver;
 }

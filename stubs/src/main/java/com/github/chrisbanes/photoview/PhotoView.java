@@ -1,5 +1,5 @@
 // Stand-in for PhotoView's com.github.chrisbanes.photoview.PhotoView: an image view the viewer pages show pictures in
-// (no pinch zoom here: its scale stays 1).
+// (no pinch zoom here: the scale changes only through setScale, which zooms the view about its centre).
 package com.github.chrisbanes.photoview;
 
 import android.content.Context;
@@ -7,6 +7,8 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatImageView;
 
 public class PhotoView extends AppCompatImageView {
+    private float scale = 1f;
+
     public PhotoView(Context context) {
         super(context);
     }
@@ -20,6 +22,12 @@ public class PhotoView extends AppCompatImageView {
     }
 
     public float getScale() {
-        return 1f;
+        return scale;
+    }
+
+    public void setScale(float scale) {
+        this.scale = scale;
+        setScaleX(scale);
+        setScaleY(scale);
     }
 }

@@ -7,6 +7,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 
 import com.telriren.android.binder.service.LinkConfig;
+import com.telriren.android.binder.service.ServiceConnector;
 import com.telriren.android.binder.service.ServiceLinkBase;
 
 import explicitprovider.AppInfoProvider;

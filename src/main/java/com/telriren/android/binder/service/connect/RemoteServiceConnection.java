@@ -87,10 +87,10 @@ public class RemoteServiceConnection extends ServiceConnector {
     public void onServiceConnected(ComponentName componentName, IBinder iBinder) {
         RemoteService initService;
         if (iBinder == null) {
-            int initMarker = RemoteService.RemoteServiceStub.initMarker;
+            int initMarker = RemoteService.RemoteServiceStub.defaultCode;
             initService = null;
         } else {
-            IInterface queryLocalInterface = iBinder.queryLocalInterface(RemoteService.RemoteServiceStub.decode("", 119));
+            IInterface queryLocalInterface = iBinder.queryLocalInterface(RemoteService.RemoteServiceStub.decodeString("", 119));
             if (queryLocalInterface == null || !(queryLocalInterface instanceof RemoteService)) {
                 initService = new RemoteService.RemoteServiceStub.RemoteServiceProxy();
                 ((RemoteService.RemoteServiceStub.RemoteServiceProxy) initService).remote = iBinder;

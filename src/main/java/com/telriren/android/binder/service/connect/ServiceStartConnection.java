@@ -29,7 +29,7 @@ public class ServiceStartConnection extends ServiceConnector {
                 return;
             }
 
-            com.google.android.gms.common.wrappers.a_2.d(this.context, intent);
+            androidx.core.content.ContextCompat.startForegroundService(this.context, intent);
         } catch (Throwable e) {
             // Failure to start the service is ignored.
         }
@@ -105,10 +105,10 @@ public class ServiceStartConnection extends ServiceConnector {
     public void onServiceConnected(ComponentName componentName, IBinder iBinder) {
         RemoteService initService;
         if (iBinder == null) {
-            int initMarker = RemoteService.RemoteServiceStub.initMarker;
+            int initMarker = RemoteService.RemoteServiceStub.defaultCode;
             initService = null;
         } else {
-            IInterface queryLocalInterface = iBinder.queryLocalInterface(RemoteService.RemoteServiceStub.decode("", 64));
+            IInterface queryLocalInterface = iBinder.queryLocalInterface(RemoteService.RemoteServiceStub.decodeString("", 64));
             if (queryLocalInterface == null || !(queryLocalInterface instanceof RemoteService)) {
                 initService = new RemoteService.RemoteServiceStub.RemoteServiceProxy();
                 ((RemoteService.RemoteServiceStub.RemoteServiceProxy) initService).remote = iBinder;

@@ -1,0 +1,6 @@
+package callback;
+
+/** Told when two bodies stop touching. */
+public interface SolveCallback {
+    void onContactEnd();
+}

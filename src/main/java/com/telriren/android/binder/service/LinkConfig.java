@@ -1,0 +1,5 @@
+package com.telriren.android.binder.service;
+
+/** The config of the links to vendors' id services. */
+public class LinkConfig extends ServiceConfig {
+}

@@ -1,0 +1,13 @@
+package compat;
+
+import android.content.ContentProviderClient;
+
+public final class StringChecks {
+    private StringChecks() {
+    }
+
+    /** Closes a provider client (API 24+). */
+    public static void closeClient(ContentProviderClient client) {
+        client.close();
+    }
+}
