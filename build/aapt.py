@@ -3,7 +3,8 @@
 
 1. Copies src/main/java into TARGET/filtered/src/main/java, leaving out the files listed in
    build/excluded.txt (files that don't compile yet) and the R pieces (R$id.java, ..., which
-   stand beside the R classes that aapt writes).
+   stand beside the R classes that aapt writes); likewise src/test/java, less the tests listed
+   there as test/<path>.
 2. Copies the unpacked AARs' res/ folders (libs/target/aar) to TARGET/aar-res with the rewrites
    that Debian's aapt (aapt1) needs for resources written for aapt2.
 3. Pins the resource ids that the R pieces record: TARGET/res-main is src/main/res plus a
@@ -57,6 +58,17 @@ for dirpath, _, files in os.walk(src):
         if name.endswith(('.kt', '.java')):
             for m in re.finditer(r'^import\s+([\w.]+)\.R(?:\$\w+)?\b', read(path), re.M):
                 packages.add(m.group(1))
+
+# the tests, less those on the list (as test/<path>): tests of jobs whose files don't compile yet
+test_src, test_copy = os.path.join(root, 'src/test/java'), os.path.join(target, 'filtered/src/test/java')
+shutil.rmtree(test_copy, ignore_errors=True)
+os.makedirs(test_copy)
+for dirpath, _, files in os.walk(test_src):
+    for name in files:
+        rel = os.path.relpath(os.path.join(dirpath, name), test_src)
+        if 'test/' + rel not in excluded:
+            os.makedirs(os.path.dirname(os.path.join(test_copy, rel)), exist_ok=True)
+            shutil.copyfile(os.path.join(dirpath, name), os.path.join(test_copy, rel))
 
 # 2. the AARs' resources, rewritten for aapt1
 aar_root = os.path.join(root, 'libs/target/aar')

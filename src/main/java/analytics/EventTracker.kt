@@ -1,6 +1,7 @@
 package analytics
 
 import app.analytics.AnalyticsTracker
+import com.cytalix.uselib.bianjava.DlQuickGiftEntity
 import com.cytalix.uselib.bianjava.PP_GiftConfigData
 import org.json.JSONObject
 
@@ -20,6 +21,15 @@ object EventTracker {
     /** step is the guide step shown (1..4) for the quick gift the guide points at. */
     fun trackQuickGuideShow(step: Int, gift: PP_GiftConfigData?) = AnalyticsTracker.trackEvent(
         "quick_gift_guide_show", JSONObject().put("step", step).put("gift_id", gift?.giftId)
+    )
+
+    fun trackQuickGuideShow(step: Int, gift: DlQuickGiftEntity?) = AnalyticsTracker.trackEvent(
+        "quick_gift_guide_show", JSONObject().put("step", step).put("gift_id", gift?.giftId)
+    )
+
+    fun trackQuickGiftShow(position: Int, gift: DlQuickGiftEntity) = AnalyticsTracker.trackEvent(
+        "quick_gift_show", JSONObject().put("position", position).put("gift_id", gift.giftId)
+            .put("gift_coins", gift.giftPrice)
     )
 
     fun trackQuickGiftShow(position: Int, gift: PP_GiftConfigData) = AnalyticsTracker.trackEvent(

@@ -68,6 +68,8 @@ abstract class BaseBindingFragment<VB : ViewBinding> : SupportFragment(), View.O
 
     fun isViewAlive(): Boolean = _binding != null && view != null
 
+    fun isBindingReady(): Boolean = isViewAlive()
+
     private var loadingDialog: LoadingDialog? = null
 
     private val insetsCallback = ImeInsetsCallback(1)
@@ -205,4 +207,28 @@ abstract class BaseBindingFragment<VB : ViewBinding> : SupportFragment(), View.O
     fun hideLoading() = dismissLoading()
 
     fun hideKeyboard() = hideSoftInput()
+
+    /** Set once the page was first shown (lazy loading). */
+    var isLoaded = false
+
+    val isDataLoaded: Boolean get() = isLoaded
+
+    fun isBindingInitialized(): Boolean = _binding != null
+
+    override fun onLazyInitView(savedInstanceState: Bundle?) {
+        super.onLazyInitView(savedInstanceState)
+        isLoaded = true
+    }
+
+    /** Asks a page that lists followed users to load again; HomeFragment passes it on. */
+    open fun refreshFollowingData() {}
+
+    /** Lets a list page start (or restart) its loading through its refresh layout. */
+    open fun finishRefresh() {}
+
+    /** Ends a pull-to-refresh the page shows. */
+    open fun stopRefreshing() {}
+
+    /** Puts the page's own selection back to its first state. */
+    open fun onPageReset() {}
 }

@@ -116,7 +116,7 @@ object GPayManager {
                             val payProducts = UserManager.getFilteredPayProducts()
                             val bgProduct = payProducts?.find { it.productId == productId }
                             bgPayProduct = bgProduct
-                            bgPayProduct?.bought = true
+                            bgPayProduct?.isBought = true
                         }
                         if (addDiamondMsg.isSVip) {
                             GLog.vipLive = true

@@ -37,6 +37,9 @@ class AutoHideHelper(context: Context) {
 
     fun handleTouch(handled: Boolean, event: MotionEvent?): Boolean = dispatchTouchEvent(handled, event)
 
+    /** A touch the group handled itself. */
+    fun onTouchEvent(event: MotionEvent?) = onTouch(event)
+
     fun onTouch(event: MotionEvent?) {
         val ev = event ?: return
         when (ev.actionMasked) {

@@ -2,13 +2,17 @@ package agora.rtc
 
 import android.annotation.SuppressLint
 import android.view.SurfaceView
+import android.view.TextureView
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import app.analytics.AnalyticsTracker
 import app.callback.RtcDelegate
+import app.callback.RtcEventAdapter
 import app.startup.UserManager
 import io.agora.rtc2.Constants
 import io.agora.rtc2.IRtcEngineEventHandler
+import io.agora.rtc2.RtcEngine
 import java.io.UnsupportedEncodingException
 import java.nio.charset.Charset
 import logging.Logger
@@ -222,5 +226,67 @@ object RtcHelper : RtcDelegate(1) {
             json.put("mute", muted)
             AnalyticsTracker.trackEvent("rtc_video_muted_channged", json)
         }
+    }
+
+    /** 调用方以这些名字使用本对象及其成员 */
+    val instance: RtcHelper
+        get() = this
+
+    val engineManager: RtcHelper
+        get() = this
+
+    val engine: RtcEngine?
+        get() = rtcEngine
+
+    /** 数据流ID */
+    val streamId: Int
+        get() = msgStreamId
+
+    val remoteVideoView: View?
+        get() = remoteView
+
+    /** 通话界面的回调（通话页设置的 videoRenderer） */
+    val callback: RtcEventAdapter?
+        get() = videoRenderer
+
+    /** 等待页的回调：对方加入、离开等（secondaryRenderer） */
+    var eventListener: RtcEventAdapter?
+        get() = secondaryRenderer
+        set(value) {
+            secondaryRenderer = value
+        }
+
+    var eventHandler: RtcEventAdapter?
+        get() = secondaryRenderer
+        set(value) {
+            secondaryRenderer = value
+        }
+
+    /** 引擎已创建，可以预览 */
+    val released: Boolean
+        get() = rtcEngine != null
+
+    /** 匹配页的本地预览，接通后移到通话页的小窗 */
+    var textureView: TextureView? = null
+
+    fun getEngine(funName: String): RtcEngine? = requireEngine(funName)
+
+    /** 在指定容器中显示 uid 的视频 */
+    fun setupLocalVideo(container: ViewGroup, uid: Int) {
+        createVideoView(container, uid)
+    }
+
+    /** 已放入容器的本地预览记为本地视频并置于远端视频之上 */
+    fun ensureLocalVideoOnTop(uid: Int, view: View) {
+        onVideoViewAdded(uid, view)
+    }
+
+    /** 本地摄像头画面是否打开 */
+    var localVideoEnabled = true
+
+    /** 打开/关闭本地摄像头画面 */
+    fun enableLocalVideo(enabled: Boolean) {
+        localVideoEnabled = enabled
+        requireEngine("enableLocalVideo")?.muteLocalVideoStream(!enabled)
     }
 }

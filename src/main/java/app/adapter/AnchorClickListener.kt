@@ -16,6 +16,9 @@ import me.yokeyword.fragmentation.SupportActivity
  * the one opened.
  */
 class AnchorClickListener(val host: HostListAdapter, val anchorRef: Ref.ObjectRef<PP_PersonData> ,val position:Int) : View.OnClickListener {
+    constructor(host: HostListAdapter, anchor: PP_PersonData, position: Int) :
+        this(host, Ref.ObjectRef<PP_PersonData>().apply { element = anchor }, position)
+
     override fun onClick( v: View) {
         // Rapid repeat clicks are dropped so the details page is not opened twice.
         if(ScreenUtils .isFastClick()){

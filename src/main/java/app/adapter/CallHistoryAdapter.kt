@@ -34,7 +34,7 @@ class CallHistoryAdapter(context: Context, clickListener: CallHistoryFragment) :
                 ivAvatar.loadImage(width=54, height=54, model = data.objAvatarUrl)
                 // A null name clears the text instead of leaving a recycled row's name.
                 tvName.text = data.objName ?: ""
-                tvTime.text = TimeFormatter.formatServerTime(data.callTime)
+                tvTime.text = TimeFormatter.formatServerTime(data.callTime.toLong())
 
                 ivAvatar.setImageLevel(data.objLineStatus)
 
@@ -83,7 +83,7 @@ class CallHistoryAdapter(context: Context, clickListener: CallHistoryFragment) :
 
                 // The row and the call button both get the adapter and holder, and the button also
                 // passes action code 1.
-                layout.setOnClickListener(MultiClickListener(this@CallHistoryAdapter, holder))
+                layout2.setOnClickListener(MultiClickListener(this@CallHistoryAdapter, holder))
                 ivCall.setOnClickListener(MultiActionClickListener(1, this@CallHistoryAdapter, holder))
             }
         }

@@ -195,13 +195,13 @@ class CostRecordAdapter(val activity: SupportActivity) : BaseListAdapter<CostRec
                 ivAnchorAvatar.loadImage(data.objAvatar, 24, 24)
 
                 ivAnchorAvatar.setOnClickListener {
-                    // objID must be non-null, and objAvatar must be too for the first branch, or
+                    // objAccountId must be non-null, and objAvatar must be too for the first branch, or
                     // !! throws on click. IDs above 10000019 open AnchorInforFragment and the rest
                     // open PersonInforFragment.
-                    if (data.objID!! > 10000019) {
-                        activity.start(AnchorInforFragment.getInstance(data.objID!!, data.objID!!, 3, 3, data.objAvatar!!))
+                    if (data.objAccountId!! > 10000019) {
+                        activity.start(AnchorInforFragment.getInstance(data.objAccountId!!, data.objAccountId!!, 3, 3, data.objAvatar!!))
                     } else {
-                        activity.start(PersonInforFragment(data.objID!!, data.objID!!, 3, 3))
+                        activity.start(PersonInforFragment(data.objAccountId!!, data.objAccountId!!, 3, 3))
                     }
                 }
 

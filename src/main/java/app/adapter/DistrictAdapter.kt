@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.cytalix.uilib.databinding.ItemDistrictBinding
 import app.base.BaseListAdapter
-import g9.DistrictClickListener
+import base.DistrictClickListener
 import me.yokeyword.fragmentation.SupportActivity
 import vip.model.DistractBean
 

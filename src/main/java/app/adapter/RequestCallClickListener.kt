@@ -2,6 +2,7 @@ package app.adapter
 
 import android.os.Bundle
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 
 import com.cytalix.agoralib.frag.RequestCallFragment
 import com.cytalix.uselib.bianjava.PP_PersonData
@@ -12,7 +13,7 @@ import me.yokeyword.fragmentation.SupportActivity
 class RequestCallClickListener(
     val host: HostListAdapter,
     val personData: PP_PersonData,
-    val viewHolder: HostListAdapter.HostViewHolder
+    val viewHolder: RecyclerView.ViewHolder
 ) : View.OnClickListener {
     override fun onClick(view: View) {
         if (ScreenUtils.isFastClick()) {

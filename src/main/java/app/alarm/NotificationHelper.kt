@@ -356,4 +356,20 @@ object NotificationHelper {
         val notificationManager = NotificationPoster(TopApplication.instance)
         notificationManager.notify(tempId, b)
     }
+
+    /** The chat form: a system message shows as official, a paid one with its coloured text. */
+    fun loadAvatarAndNotify(
+        displayId: String?,
+        otherId: Int,
+        nickName: String?,
+        textContent: String?,
+        avatar: String?,
+        avatarOverlay: Int,
+        isSystemMsg: Boolean,
+        isPaidMessage: Boolean,
+        paidContent: SpannableStringBuilder?,
+    ) = loadAvatarAndNotify(
+        displayId ?: "", otherId, nickName ?: "", textContent ?: "", avatar, avatarOverlay,
+        isOfficial = isSystemMsg, useSpannable = isPaidMessage, builder = paidContent
+    )
 }

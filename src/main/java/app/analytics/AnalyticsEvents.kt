@@ -111,4 +111,7 @@ object AnalyticsEvents {
             logEvent2("Complete First Purchase")
         }
     }
+
+    /** [logEvent2] under the name the screens call. */
+    fun logEvent(event: String) = logEvent2(event)
 }

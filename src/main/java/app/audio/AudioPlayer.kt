@@ -26,6 +26,14 @@ class AudioPlayer : MediaPlayer.OnPreparedListener, MediaPlayer.OnCompletionList
         }
     }
 
+    /** Path of the voice playing, or null. */
+    val currentAudioPath: String? get() = playingPath
+
+    /** After the rows were rebuilt, the old row's animation is dropped; playback goes on. */
+    fun refresh() {
+        stopAnimation()
+    }
+
     /**
      * A null path never matches, even when nothing is playing.
      */

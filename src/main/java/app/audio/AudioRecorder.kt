@@ -1,11 +1,36 @@
 package app.audio
 
+import android.content.Context
 import android.media.MediaRecorder
 import com.cytalix.imlib.widget.MessageChatInputView
 import com.cytalix.toplib.top.TopApplication
 import kotlinx.coroutines.Job
 
-class AudioRecorder(val listener: MessageChatInputView.RecordTimeListener) {
+class AudioRecorder(val context: Context) {
+    /** Gets the elapsed seconds while recording. */
+    var setRecordTimeListener: MessageChatInputView.RecordTimeListener? = null
+
+    /** Called when a recording stopped, so the input returns to idle. */
+    var onInputReset: (() -> Unit)? = null
+
+    var isRecording: Boolean
+        get() = recording
+        set(value) {
+            recording = value
+        }
+
+    var timerJob: Job?
+        get() = recordJob
+        set(value) {
+            recordJob = value
+        }
+
+    val dirPath: String get() = cacheDir
+
+    /** The time listener the recording was started with. */
+    val listener: MessageChatInputView.RecordTimeListener
+        get() = setRecordTimeListener ?: throw IllegalStateException("no record time listener")
+
     var recordJob: Job? = null
     var mediaRecorder: MediaRecorder? = null
 
@@ -34,6 +59,7 @@ class AudioRecorder(val listener: MessageChatInputView.RecordTimeListener) {
                 mediaRecorder?.stop()
             } catch (e: Exception) {
             }
+            onInputReset?.invoke()
         }
     }
 }

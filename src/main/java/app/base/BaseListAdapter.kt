@@ -43,6 +43,8 @@ abstract class BaseListAdapter<T>(context: Context) : RecyclerView.Adapter<Recyc
 
     val list: MutableList<T> get() = items
 
+    val data: MutableList<T> get() = items
+
     fun getItems(): List<T> = items
 
     fun getItem(position: Int): T? = items.getOrNull(position)
@@ -60,6 +62,12 @@ abstract class BaseListAdapter<T>(context: Context) : RecyclerView.Adapter<Recyc
     fun setData(list: List<T>?) = setItems(list)
 
     fun setList(list: List<T>?) = setItems(list)
+
+    fun setNewList(list: List<T>?) = setItems(list)
+
+    fun replaceItems(list: List<T>?) = setItems(list)
+
+    fun addData(list: List<T>?) = addItems(list)
 
     /** Adds [list] after the current items. */
     open fun addItems(list: List<T>?) {
@@ -106,4 +114,12 @@ abstract class BaseListAdapter<T>(context: Context) : RecyclerView.Adapter<Recyc
     open fun bindPayload(holder: RecyclerView.ViewHolder, position: Int, payload: Any) {
         onBindViewHolder(holder, position)
     }
+
+    /** Replaces the items with [list], like [setItems]. */
+    @Suppress("UNCHECKED_CAST")
+    open fun submitList(list: List<*>?) {
+        setItems(list as List<T>?)
+    }
+
+    fun submit(list: List<*>?) = submitList(list)
 }

@@ -4,7 +4,7 @@ import app.api.addCommentDownTag
 import com.cytalix.uselib.net.PP_NetManager
 import com.cytalix.uselib.net.PP_RequestBodyFactory
 
-suspend fun CommentTagCoroutine(id:Int,mediaType:Int,text: MutableList<Int>){
+suspend fun CommentTagCoroutine(id:Int,mediaType:Int,text: List<Int>){
     // Any Exception is swallowed, so the caller never learns the request failed.
     try {
         val api = PP_NetManager.getApi()

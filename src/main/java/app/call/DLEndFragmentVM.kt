@@ -5,9 +5,11 @@ import app.api.follow
 import app.api.hqAnchorInfo
 import app.api.userCallV2
 import app.levelui.RatingPrompt
+import app.callbacks.TranslatedItemUpdater
 import app.levelui.TranslateRequest
 import app.request.RequestViewModel
 import app.viewmodel.RequestResult
+import app.viewmodel.TopViewModel
 import com.cytalix.agoralib.MsgData
 import com.cytalix.uselib.bianjava.PP_EnterPriChaData
 import com.cytalix.uselib.bianjava.PP_PersonData
@@ -19,7 +21,7 @@ import com.cytalix.uselib.net.PP_NetManager
  * 结束页ViewModel
  * 提供结束页所需的接口调用与消息处理
  */
-class DLEndFragmentVM : RequestViewModel() {
+open class DLEndFragmentVM : RequestViewModel() {
     val personData = MutableLiveData<RequestResult<PP_PersonData>>()
     val followState = MutableLiveData<RequestResult<Boolean>>()
     val enterPriChaData = MutableLiveData<RequestResult<PP_EnterPriChaData>>()
@@ -77,4 +79,30 @@ class DLEndFragmentVM : RequestViewModel() {
             showError = true
         )
     }
+
+    /** 名称不同的同一结果：匹配/通话请求结果、关注结果、送礼结果 */
+    val enterPrivateChatResult: MutableLiveData<RequestResult<PP_EnterPriChaData>>
+        get() = enterPriChaLiveData
+    val followResult: MutableLiveData<RequestResult<Boolean>>
+        get() = followState
+    val privateGiftResult: MutableLiveData<RequestResult<PrivateGiftEntity>>
+        get() = privateGift
+
+    /** 随机匹配中接受主播：呼叫该主播，结果发到 enterPriChaLiveData */
+    fun userCall(anchorId: Int) = userCallV2(anchorId)
+
+    /**
+     * 接听猎奇来电（已加入频道后），进房结果发到 enterPriChaData。
+     */
+    fun answer(anchorId: Int, roomId: Int) {
+        request(
+            block = { answerCoroutine(anchorId, roomId) },
+            success = { enterPriChaData.value = TopViewModel.success(it) },
+            error = { enterPriChaData.value = TopViewModel.failure(this, it.errorCode, it.errorMsg) },
+            showError = true
+        )
+    }
+
+    /** 重新翻译一条通话消息（点击重试），结果交给 updater */
+    fun processMessage(msg: MsgData, updater: TranslatedItemUpdater) = processMessage(msg, updater as (MsgData) -> Unit)
 }

@@ -14,14 +14,14 @@ class MsgDataUpdater(
     override fun invoke(it: Any?) {
         val result = it as RequestResult<*>
         // Type 1 marks success and type 2 marks failure.
-        message.type = if (result.success) 1 else 2
+        message.code = if (result.success) 1 else 2
         if (result.success) {
             // A null or empty payload falls back to the message text, so detail is assigned on
             // every path.
             val data = result.data as String?
-            message.detail = if (data == null || data.isEmpty()) message.text else data
+            message.sender = if (data == null || data.isEmpty()) message.text else data
         } else {
-            message.detail = message.text
+            message.sender = message.text
         }
         callback.invoke(message)
     }

@@ -5,10 +5,11 @@ import app.request.RequestViewModel
 import app.viewmodel.RequestResult
 import com.cytalix.uselib.bianjava.PP_EnterPriChaData
 import com.cytalix.uselib.bianjava.PP_PersonData
+import com.cytalix.uselib.bianjava.RequestRsp
 
 class RequestCallViewModel : RequestViewModel() {
 
-    val personLiveData: MutableLiveData<RequestResult<PP_PersonData>> = MutableLiveData()
+    val personLiveData: MutableLiveData<PP_PersonData> = MutableLiveData()
     val enterLiveData: MutableLiveData<RequestResult<PP_EnterPriChaData>> = MutableLiveData()
 
     /**
@@ -23,4 +24,7 @@ class RequestCallViewModel : RequestViewModel() {
             showError = false,
         )
     }
+
+    /** 主播信息（只有主播ID时先加载，再发起通话） */
+    suspend fun loadAnchorInfo(anchorId: Int): RequestRsp<PP_PersonData> = anchorInfoCoroutine(anchorId)
 }

@@ -109,7 +109,7 @@ class ResultDispatcher(
                 if (p1.isSuccess) {
                     val newPersonDataList = ArrayList<PP_PersonData>()
                     // Accounts the current user has blacklisted are left out of the list.
-                    val spSet = SPUtils.getInstance(UserManager.getAccountId() + "USER_REPORT")
+                    val spSet = SPUtils.getInstance(UserManager.getAccountId().toString() + "USER_REPORT")
                         .getStringSet("AccountBlackSet")
                         .map { it.toInt() }
                     // Null data leaves the list empty, which counts as "no new items" below.

@@ -134,7 +134,7 @@ internal class ChatEventDispatcher(private val target: Any?, private val action:
                         giftId = vm.paidMessage?.premiumMessageGiftId ?: 0
                         giftName = vm.paidMessage?.premiumMessageGiftName ?: ""
                         giftPrice = vm.paidMessage?.premiumMessageGiftPrice ?: 0
-                        blindBox = false
+                        isBlindBox = false
                         AnalyticsTracker.trackSendGiftSuccess(
                             this, false,
                             "unlock_photo", vm.giftSource, false, false, 112

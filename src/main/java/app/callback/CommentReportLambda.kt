@@ -2,7 +2,7 @@ package app.callback
 
 import app.startup.UserManager
 import app.analytics.AnalyticsTracker
-import bus.EventDispatcher
+import org.greenrobot.eventbus.EventBus as EventDispatcher
 import com.blankj.utilcode.util.SPUtils
 import app.eventbus.EventMessage
 import io.agora.rtc2.IRtcEngineEventHandler
@@ -23,13 +23,13 @@ class CommentReportLambda(val userId: Int, val likes: Int, val plugin: String, v
                 // The stored set is copied into a new mutable set before adding, rather than
                 // edited in place.
                 userReportMaps.addAll(
-                    SPUtils.getInstance("${UserManager.accountId()}USER_REPORT").getStringSet("CommentReportSet")
+                    SPUtils.getInstance("${UserManager.accountId}USER_REPORT").getStringSet("CommentReportSet")
                 )
                 userReportMaps.add(userId.toString())
 
                 // The preference file name holds the account id, so each account keeps its own
                 // report set.
-                SPUtils.getInstance("${UserManager.accountId()}USER_REPORT").put("CommentReportSet", userReportMaps)
+                SPUtils.getInstance("${UserManager.accountId}USER_REPORT").put("CommentReportSet", userReportMaps)
                 val let = HashMap<String, Any?>()
                 val data = let.apply {
                     put("commentId",userId)

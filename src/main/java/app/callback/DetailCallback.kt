@@ -27,7 +27,7 @@ class DetailCallback(@JvmField val target: Any?, @JvmField val kind: Int) : (Any
             1 -> {
                 p1 as PP_EnterPriChaData?
                 (target as DLEndFragmentVM).enterPriChaStatus
-                    .j(TopViewModel.success(p1))
+                    .setValue(TopViewModel.success(p1))
             }
             2 -> {
                 p1 as RequestResult<*>

@@ -2,7 +2,7 @@ package app.callback
 
 import app.bus.EventBus
 import app.eventbus.EventMessage
-import app.format.DateFormatter
+import app.date.DateFormatter
 import app.image.gone
 import app.levelui.SensitiveWordUtils
 import app.levelui.ToastHelper

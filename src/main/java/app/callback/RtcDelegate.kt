@@ -60,7 +60,7 @@ open class RtcDelegate(roomMode: Int) : IRtcEngineEventHandler() {
     var videoRenderer: RtcEventAdapter? = null
     var secondaryRenderer: RtcEventAdapter? = null
     // 弱引用持有已挂载视频的容器
-    private val containers = ArrayList<WeakReference<ViewGroup>>()
+    val containers = ArrayList<WeakReference<ViewGroup>>()
     private var muteAudioOnBroadcast = false
     private var muteVideoOnBroadcast = false
     var localAudioMuted = false
@@ -694,6 +694,17 @@ open class RtcDelegate(roomMode: Int) : IRtcEngineEventHandler() {
         private const val ROOM_MODE_MICROPHONE = 1
         private const val ROOM_MODE_LIVE = 2
         private const val ROOM_MODE_MULTI_MICROPHONE = 3
+
+        /** 同上，供 Java 写的 Rtc*Action（原始类型 Function0）使用 */
+        fun runOnMainThread(action: Function0<*>) {
+            MainScope().launch(Dispatchers.Main) {
+                try {
+                    action.invoke()
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+        }
 
         /** 在主线程执行 action，异常时打印堆栈 */
         fun runOnMainThread(action: () -> Unit) {

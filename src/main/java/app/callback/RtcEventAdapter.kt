@@ -36,4 +36,13 @@ abstract class RtcEventAdapter {
     open fun onNetworkTypeChanged(uid: Int) {}
 
     open fun onRtcStats(stats: IRtcEngineEventHandler.RtcStats?) {}
+
+    /** The local echo of a sent data-stream text; handled as a received one from uid 0. */
+    open fun onLocalMessage(targetUid: Int, uid: Int, message: String?) = onJoinChannelSuccess(targetUid, uid, message)
+
+    /** The hunt blur was set or lifted; handled as the local video state. */
+    open fun onHuntBlurChanged(uid: Int, state: Int, enabled: Boolean) = onLocalVideoEnabled(uid, state, enabled)
+
+    /** A user came into the room's channel (the video room attaches its video). */
+    open fun onUserJoinRoom(uid: Int) {}
 }

@@ -17,6 +17,7 @@ import org.greenrobot.eventbus.ThreadMode
  * happens there.
  */
 object LiMeEventReceiver : MessageEventHost() {
+    val instance get() = this
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageMulti(eventMessage: EventMessage) {

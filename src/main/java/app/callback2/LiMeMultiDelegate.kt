@@ -1,6 +1,6 @@
 package app.callback2
 
-import app.api.applyToBeBoss
+import app.api.joinMultiRoomByRoomId
 import app.api.leaveMultiRoom
 import app.api.multiSendGift
 import app.api.sendTextMsg
@@ -10,10 +10,10 @@ import app.analytics.AnalyticsTracker
 import app.callback.MainScope
 import app.eventbus.EventBusHelper
 import app.eventbus.EventMessage
-import app.floating.FloatingViewManager
+import floating.FloatingViewManager
 import app.levelui.PagEffectPlayer
 import app.levelui.ToastHelper
-import app.lime.adapter.LiMeMultiMicVH
+import app.live.ui.ViewController
 import app.lime.handlers.BossTipLayoutListener
 import app.lime.handlers.MemberItemClickHandler
 import app.rtm.RtmManager
@@ -77,9 +77,9 @@ object LiMeMultiDelegate {
      * 申请上麦
      */
     fun requestTakeAnchor(seatId: Int) {
-        LiMeMultiHttpDelegate.handler.chatViewModel?.request(
-            { PP_NetManager.getApi().applyToBeBoss(roomId = seatId) },
-            { },
+        MultiRoomEventHandler.chatViewModel?.call(
+            { PP_NetManager.getApi().joinMultiRoomByRoomId(roomId = seatId) },
+            { refreshMultiData(it) },
             { }
         )
     }
@@ -93,7 +93,7 @@ object LiMeMultiDelegate {
         if (beingBoss) {
             val roomId = multiFragment?.getMultiDataOrNull()?.roomId ?: 0
             Logger.info("bossPutOffMic--  roomId=$roomId")
-            LiMeMultiHttpDelegate.handler.bossPutOffMic(roomId, false)
+            MultiRoomEventHandler.bossPutOffMic(roomId, false)
         }
     }
 
@@ -104,7 +104,7 @@ object LiMeMultiDelegate {
      * 视图销毁
      */
     fun onVideoViewDestroy() {
-        val viewModel = LiMeMultiHttpDelegate.handler
+        val viewModel = MultiRoomEventHandler
         val roomId = multiFragment?.getMultiDataOrNull()?.roomId
 
         // The leave request runs in its own scope because the fragment references are cleared
@@ -123,8 +123,8 @@ object LiMeMultiDelegate {
         }
         viewModel.chatViewModel = null
         viewModel.eventListener = null
-        MainScope.rtc.endCall()
-        RtmManager.release()
+        MainScope.instance.leaveChannel()
+        RtmManager.resetChannel()
         // Reset before onMultiBeingBossChange so listeners see the non-boss state.
         beingBoss = false
         UserManager.tryLogin = false
@@ -137,7 +137,7 @@ object LiMeMultiDelegate {
     fun onFollowChange(isFollowed: Boolean) {
         Logger.info("onFollowChange-- $isFollowed")
         _multiOpFragment?.let {
-            it.multiData.hostFollowed = isFollowed
+            it.multiData.isHostFollowed = isFollowed
             it.refreshFollow()
         }
     }
@@ -164,7 +164,7 @@ object LiMeMultiDelegate {
         // left untouched.
         privateChatData?.let {
             if (it.roomId != -1) {
-                UserManager.coins = privateChatData.leftDiamond
+                UserManager.setCoins(privateChatData.leftDiamond)
                 AnalyticsEvents.logEvent("Take To Private")
                 AnalyticsEvents.reportFirstPurchase()
             }
@@ -173,6 +173,8 @@ object LiMeMultiDelegate {
 
     @JvmField
     var _multiOpFragment: LiMeMultiOpFragment? = null
+
+    val opFragment: LiMeMultiOpFragment? get() = _multiOpFragment
     @JvmField
     val pendingIds = ArrayList<Int>()
     fun refreshMultiData(multiData: LiMeMultiData) {
@@ -185,9 +187,9 @@ object LiMeMultiDelegate {
             // just unmuted instead of joining again.
             if (it.multiData.roomId == multiData.roomId) {
                 if (it.inRoom) {
-                    val rtc = MainScope.rtc
-                    rtc.isMuted = false
-                    rtc.applyMuteState()
+                    val rtc = MainScope.instance
+                    rtc.rtcEngine?.muteAllRemoteAudioStreams(false)
+                    rtc.restoreLocalMedia()
                 } else {
                     // 没有进入background推流
                     it.inRoom = true
@@ -206,9 +208,9 @@ object LiMeMultiDelegate {
                     } else {
                         it.showPrivateTipIfNeeded()
                     }
-                    val rtc = MainScope.rtc
+                    val rtc = MainScope.instance
                     // The listener is attached before joining so no channel callbacks are missed.
-                    rtc.rtcListener = it.rtcListener
+                    rtc.videoRenderer = it.rtcListener
                     rtc.joinChannel(
                         UserManager.accountId,
                         it.multiData.hostAccountId,
@@ -320,12 +322,12 @@ object LiMeMultiDelegate {
                     isBlindBox,
                     selectDiamond
                 )
-                LiMeMultiHttpDelegate.handler.chatViewModel?.request(
+                MultiRoomEventHandler.chatViewModel?.call(
                     {
                         PP_NetManager.getApi().multiSendGift(roomId = roomId, anchorId = toUserId, giftId = giftId, giftCount = count, comboCount = giftPrice, comboId = selectGroupId, giftFrom = sendSource, isClickBagGift = comboHost)
                     },
-                    { result -> callback.onSuccess(result) },
-                    { error -> callback.onError(error) }
+                    { result -> callback.invoke(result, null) },
+                    { error -> callback.invoke(null, error.errorCode) }
                 )
             }
 
@@ -349,7 +351,7 @@ object LiMeMultiDelegate {
         lastTextData = textData
         multiFragment?.getMultiDataOrNull()?.let {
             val roomId = it.roomId
-            LiMeMultiHttpDelegate.handler.chatViewModel?.request(
+            MultiRoomEventHandler.chatViewModel?.call(
                 { PP_NetManager.getApi().sendTextMsg(content = json, roomId = roomId) },
                 { }
             )
@@ -373,7 +375,7 @@ object LiMeMultiDelegate {
                     UserManager.tryLogin = false
                     LiMeDelegate.onMultiBeingBossChange()
                     if (multiFragment != null) {
-                        MainScope.rtc.switchToAudience()
+                        MainScope.instance.switchToAudience()
                     }
                     // 切换为观众状态
                     _multiOpFragment?.let {
@@ -387,7 +389,7 @@ object LiMeMultiDelegate {
         }
     }
 
-    fun findMicHolder(accountIdInt: Int): LiMeMultiMicVH? {
+    fun findMicHolder(accountIdInt: Int): ViewController? {
         // Position mapping: host is 0, boss is 1, a seat number n is n + 1, so seat 3 lands at 4.
         // An unmatched id yields -2 + 1 = -1.
         val position = when {
@@ -399,7 +401,7 @@ object LiMeMultiDelegate {
             return null
         }
 
-        return multiFragment?.binding?.rcMic?.findViewHolderForAdapterPosition(position) as LiMeMultiMicVH?
+        return multiFragment?.binding?.rcMic?.findViewHolderForAdapterPosition(position) as ViewController?
     }
 
     @JvmField

@@ -5,7 +5,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import app.api.joinVideoRoomByHostId
-import bus.MessageBus
+import app.api.sendVideoGift
+import app.api.videoTakeHost
 import app.rtm2.ChatCallbacks
 import com.blankj.utilcode.util.GsonUtils
 import com.google.gson.reflect.TypeToken
@@ -36,11 +37,11 @@ import jm.Tips
 import reporting.CrashReporter
 import app.eventbus.EventBusHelper
 import app.eventbus.EventMessage
-import fragtask.GameSelectCallback
+import app.lime.handlers.MemberItemClickHandler
 import app.lime.handlers.ShowFollowTimerTask
-import game.GameEntryManager
+import floating.FloatingViewManager
 import app.gift4.GiftModel
-import giftcache.GiftListCache
+import app.state.SharedList
 import util.hash.Md5Hasher
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
@@ -50,8 +51,10 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import logging.Logger as EventLog
+import logging.logMessage
 import org.json.JSONObject
 import app.callback.RtcEventAdapter
+import app.callback2.O2mRtcDelegate as RtcDelegate
 import app.rtm.RtmManager
 import app.startup.UserManager
 import app.levelui.GiftConfigLookup
@@ -95,7 +98,7 @@ object LiMeVideoDelegate {
 		override fun onStart() {
 			RtmManager.sendChannelMessage(
 				CustomMessage.SysJoinLoom, Tips.tips_join_room,
-				isAnonymous = LiMeDelegate.isMysteriousMan
+				isMysteriousMan = LiMeDelegate.isMysteriousMan
 			)
 			
 			videoFragment?.getVideoData()?.apply {
@@ -105,7 +108,7 @@ object LiMeVideoDelegate {
 						premiumGiftSent = false
 						RtmManager.sendChannelMessage(
 							CustomMessage.SysSendGift, giftId = premiumGiftId, giftCount = 1,
-							isAnonymous = LiMeDelegate.isMysteriousMan
+							isMysteriousMan = LiMeDelegate.isMysteriousMan
 						)
 					}
 				}
@@ -149,7 +152,7 @@ object LiMeVideoDelegate {
 				}
 				RtmManager.sendChannelMessage(
 					CustomMessage.SysRoomMessage, GsonUtils.toJson(sendData),
-					isAnonymous = LiMeDelegate.isMysteriousMan
+					isMysteriousMan = LiMeDelegate.isMysteriousMan
 				)
 			}
 		}
@@ -164,7 +167,7 @@ object LiMeVideoDelegate {
 					videoFragment?.getVideoData()?.let {
 						if (customMessage.userId == it.hostAccountId) {
 							RtcDelegate.instance.apply {
-								mainHandler = null
+								videoRenderer = null
 								destroy()
 							}
 							rtcJoinInProgress = false
@@ -179,7 +182,7 @@ object LiMeVideoDelegate {
 		
 		override fun onMicChanged(mute: Boolean) {
 			EventLog.log("onMuteChange--  $mute")
-			videoOpFragment?.onCloseClick()
+			videoChatFragment?.onCloseClick()
 		}
 		
 		override fun onCameraChanged(isOn: Boolean) {
@@ -242,7 +245,7 @@ object LiMeVideoDelegate {
 				EventLog.error("LiMeVideoDelegate", "加入直播间接口调用错误：${e.message}")
 				reply.message = e.stackTraceToString()
 			}
-			if (reply.isSuccess) {
+			if (reply.isSuccess()) {
 				if (reply.data != null) {
 					httpJoinSuccess = true
 				}
@@ -347,7 +350,7 @@ object LiMeVideoDelegate {
 				joinRtcStartTime = System.currentTimeMillis()
 				EventLog.log("joinRtcChannel--  startJoinRtcTime = $joinRtcStartTime")
 				val rtc = RtcDelegate.instance
-				rtc.mainHandler = JoinRtcEventHandler(videoData, chatSession)
+				rtc.videoRenderer = JoinRtcEventHandler(videoData, chatSession)
 				rtc.joinChannel(
 					UserManager.getAccountId(),
 					videoData.hostAccountId,
@@ -380,7 +383,7 @@ object LiMeVideoDelegate {
 				} else {
 					withContext(Dispatchers.Main) {
 						RtcDelegate.instance.apply {
-							mainHandler = null
+							videoRenderer = null
 							destroy()
 						}
 						rtcJoinInProgress = false
@@ -416,10 +419,10 @@ object LiMeVideoDelegate {
 			if (videoData.agoraRoomId == this.videoData.agoraRoomId) {
 				this.videoData = videoData
 				getLogTag()
-				DebugLog.print(this.videoData.roomStatus, "初始化pk   roomStatus = ")
+				this.videoData.roomStatus.logMessage("初始化pk   roomStatus = ")
 				if (this.videoData.isPking()) {
 					this.videoData.pkData?.let {
-						PkDelegate.matchSuccessData = LiMeVideoPkMatchSuccessData(it)
+						VideoPkManager.matchData = LiMeVideoPkMatchSuccessData(it)
 					}
 					/**
 					 * 更新所有 UI
@@ -428,9 +431,9 @@ object LiMeVideoDelegate {
 					val pkPointUpdatedData = LiMeVideoPkPointUpdatedData()
 					pkPointUpdatedData.homePoint = this.videoData.pkData?.homePoint
 					pkPointUpdatedData.awayPoint = this.videoData.pkData?.awayPoint
-					PkDelegate.updatePoints(pkPointUpdatedData)
+					VideoPkManager.updatePoints(pkPointUpdatedData)
 					
-					pkBar.updatePoints(this.videoData.pkData?.homePoint, this.videoData.pkData?.awayPoint)
+					pkBar.updatePoints(this.videoData.pkData?.homePoint?.points, this.videoData.pkData?.awayPoint?.points)
 					if (this.videoData.roomStatus == 6) {
 						val countDownJob = pkCountDownJob
 						if (countDownJob != null && countDownJob.isActive) {
@@ -454,7 +457,7 @@ object LiMeVideoDelegate {
 				} else {
 					closePkPage()
 				}
-				PkDelegate.isPking = this.videoData.isPking()
+				VideoPkManager.pkActive = this.videoData.isPking()
 			}
 		}
 		
@@ -478,15 +481,15 @@ object LiMeVideoDelegate {
 					val bundle = Bundle()
 					bundle.putSerializable("LiMeVideoData", this.videoData)
 					fragment.arguments = bundle
-					chatFragment = fragment
+					videoChatFragment = fragment
 					childFragmentManager.beginTransaction()
-						.replace(R.id.chat_container, chatFragment!!).commitAllowingStateLoss()
+						.replace(R.id.chat_container, videoChatFragment!!).commitAllowingStateLoss()
 				}
 				
 				// 更新礼物数据
 				val gifts = videoData.gifts
 				if (!gifts.isNullOrEmpty()) {
-					GiftListCache.items.apply {
+					SharedList.items.apply {
 						clear()
 						addAll(gifts)
 					}
@@ -496,13 +499,13 @@ object LiMeVideoDelegate {
 			try {
 				videoData.gameConfig?.apply {
 					if (this.enable) {
-						if (!GameEntryManager.getInstance().isShown() && !TopApplication.gameEntryBlocked) {//没有展示过弹窗-配置数据
-							GameEntryManager.getInstance().show()
+						if (!FloatingViewManager.getInstance().isShowing && !TopApplication.gameEntryBlocked) {//没有展示过弹窗-配置数据
+							FloatingViewManager.getInstance().show()
 							
 							val item = videoData.gameConfig?.recoreds?.firstOrNull { item -> item.defaultGame == 1 }
 							if (item != null) {
-								AppApplication.defaultGameRecord = item
-								GameEntryManager.getInstance().setCallback(GameSelectCallback(item))
+								AppApplication.recored = item
+								FloatingViewManager.getInstance().setItemClickHandler(MemberItemClickHandler(item))
 							}
 						}
 					}
@@ -512,12 +515,12 @@ object LiMeVideoDelegate {
 			}
 			
 			// 设置当前礼物心愿
-			wishGift = videoData.wishGift
+			wishGiftData = videoData.wishGift
 			RoomJoinHooks.onRoomJoined()
 			LiMeDelegate.changeInitUiSuccess()
-			initPrivateChatFlag()
-			initPrivateChatCount()
-			initPrivateChatGift()
+			refreshPrivateBadge()
+			refreshRoomInfo()
+			refreshGoPrivatePrice()
 			val bGone =
 				if (!UserManager.hasRecharged() && !NetProperty.isSh) {
 					UserManager.globalConfig?.gainPayConfigs()?.getOrNull(0)?.products?.isNotEmpty() != true
@@ -546,7 +549,7 @@ object LiMeVideoDelegate {
 				val products = UserManager.globalConfig?.gainPayConfigs()?.getOrNull(0)?.products
 				if (products?.isNotEmpty() == true && !LiMeDelegate.isMinimize() && videoData.roomId > 0) {
 					binding.ivRechargeDiscount.post {
-						handleRechargeDiscountState(0)
+						LiMeVideoOpFragment.showRechargeDiscount(this, 0)
 					}
 					UserManager.discountPopupState = 1
 				}
@@ -554,10 +557,11 @@ object LiMeVideoDelegate {
 		}
 		
 		videoData.agoraRoomId?.let {
-			val currentEventHost = LiveRequestHolder.eventHost
-			val callback = JoinVideoRoomCallback(0)
-			currentEventHost.requester?.request(
-				JoinVideoRoomRequest(it, null), JoinVideoRoomResult(callback, 0)
+			val currentEventHost = RoomEventHandler
+			RtmManager.currentChannel = it
+			RtmManager.tryJoinChannel()
+			currentEventHost.requestDelegate?.call(
+				{ getMuteMemberCoroutine(it) }, VideoCallbackDispatcher(0)
 			)
 		}
 	}
@@ -729,7 +733,7 @@ object LiMeVideoDelegate {
 						message.content,
 						LiMeVideoPrivateFlagChangeMsg::class.java
 					)
-					videoOpFragment?.onPrivateFlagChange(privateChatFlag!!)
+					videoOpFragment?.onPrivateFlagChanged(privateChatFlag!!)
 				} catch (e: Exception) {
 					e.printStackTrace()
 				}
@@ -797,7 +801,7 @@ object LiMeVideoDelegate {
 				val turntable: TurnTableBean =
 					GsonUtils.fromJson(message.content, TurnTableBean::class.java)
 				videoOpFragment?.apply {
-					lifecycleScope.launch(Dispatchers.Main, block = TurntableTask(turntable, null))
+					lifecycleScope.launch(Dispatchers.Main) { TurnTableRefreshTask(turntable).run() }
 				}
 			}
 			
@@ -862,9 +866,9 @@ object LiMeVideoDelegate {
 		}
 		if (matchData.userId == UserManager.getAccountId()) {
 			TopApplication.perfectMatchPending = false
-			videoOpFragment?.showPerfectMatchDialog(matchData, data)
+			videoOpFragment?.onPerfectMatch(matchData, data)
 		} else {
-			videoOpFragment?.showPerfectMatchDialog(matchData, null)
+			videoOpFragment?.onPerfectMatch(matchData, null)
 		}
 	}
 	
@@ -872,10 +876,10 @@ object LiMeVideoDelegate {
 	 * 离开房间回调
 	 */
 	fun onLeaveRoom() {
-		val currentEventHost = LiveRequestHolder.eventHost
+		val currentEventHost = RoomEventHandler
 		videoFragment?.getVideoData()?.roomId?.let {
-			if (currentEventHost.requester != null) {
-				MainScope().launch(Dispatchers.IO, block = LeaveVideoRoomTask(it, null))
+			if (currentEventHost.requestDelegate != null) {
+				MainScope().launch(Dispatchers.IO) { leaveVideoRoomCoroutine(it) }
 			}
 		}
 		
@@ -885,15 +889,15 @@ object LiMeVideoDelegate {
 		chatSession = null
 		EventBusHelper.unregister(currentEventHost)
 		EventLog.log("endLoading.....")
-		val dialog = currentEventHost.loadingDialog
+		val dialog = currentEventHost.eventListener
 		if (dialog?.isShowing == true) {
 			dialog.dismiss()
 		}
-		currentEventHost.requester = null
-		currentEventHost.loadingDialog = null
+		currentEventHost.requestDelegate = null
+		currentEventHost.eventListener = null
 		// 离开房间后移除rtc
 		RtcDelegate.instance.apply {
-			mainHandler = null
+			videoRenderer = null
 			destroy()
 		}
 		rtcJoinInProgress = false
@@ -903,8 +907,8 @@ object LiMeVideoDelegate {
 	
 	fun refreshRoomData(data: LiMeVideoData?, isFromApi: Boolean) {
 		data?.run {
-			videoFragment?.updateRoomData(this, true, isFromApi)
-			videoOpFragment?.updateRoomData(this, true, isFromApi)
+			videoFragment?.refreshVideoData(this, true, isFromApi)
+			videoOpFragment?.refreshVideoInfo(this, true, isFromApi)
 		}
 	}
 	
@@ -928,8 +932,8 @@ object LiMeVideoDelegate {
 		if (!UserManager.hasEnoughCoins(giftConfigData.giftPrice * count)) {
 			EventLog.error("LiMeVideoDelegate", "送礼金币数不够，当前剩余金币 ${UserManager.getCoins()}    需要金币 ${giftConfigData.giftPrice}")
 			//金币不足时，隐藏礼物连击
-			MessageBus.instance().post(EventMessage("EVENT_GIFT_COMBO_HIDE", true))
-			videoOpFragment?.showRechargeDialog()
+			EventBusHelper.post(EventMessage("EVENT_GIFT_COMBO_HIDE", true))
+			videoOpFragment?.showRechargeDialog(0, false)
 			return
 		}
 		
@@ -942,18 +946,17 @@ object LiMeVideoDelegate {
 		
 		videoFragment?.getVideoData()?.let { roomData ->
 			// 发送礼物
-			val currentEventHost = LiveRequestHolder.eventHost
+			val currentEventHost = RoomEventHandler
 			val callback = SendGiftCallback(
 				isAnonymous, giftConfigData, isJieTuan, isNotAddGift,
 				giftFrom, roomData, isCombo, count, isBackpackGift, comboId
 			)
-			currentEventHost.requester?.request(
-				SendGiftRequest(
-					roomData.roomId, giftConfigData.giftId, count, isBackpackGift, isJieTuan,
-					giftComboCount, comboId, giftFrom, null
-				),
-				SendGiftSuccess(callback, 0),
-				SendGiftError(callback, 0)
+			currentEventHost.requestDelegate?.call(
+				{ PP_NetManager.getApi().sendVideoGift(
+					roomId = roomData.roomId, giftId = giftConfigData.giftId, count = count, isClickWishGift = isBackpackGift, isClickBagGift = isJieTuan,
+					comboCount = giftComboCount, comboId = comboId, giftFrom = giftFrom) },
+				{ callback.invoke(it, null) },
+				{ callback.invoke(null, it.errorCode) }
 			)
 		}
 	}
@@ -970,15 +973,15 @@ object LiMeVideoDelegate {
 			gift?.run {
 				if (UserManager.hasEnoughCoins(giftPrice)) {
 					// 发送礼物
-					val currentEventHost = LiveRequestHolder.eventHost
-					currentEventHost.requester?.request(
-						PrivateGiftRequest(it.roomId, this, null),
-						PrivateGiftSuccess(this, 0),
-						PrivateGiftError(0),
+					val currentEventHost = RoomEventHandler
+					currentEventHost.requestDelegate?.call(
+						{ PP_NetManager.getApi().videoTakeHost(roomId = it.roomId, giftId = giftId) },
+						EnterPriChaCallback(this, 0),
+						null, showError = true,
 						showLoading = true
 					)
 				} else {
-					videoOpFragment?.showRechargeDialog()
+					videoOpFragment?.showRechargeDialog(0, false)
 				}
 			}
 		}

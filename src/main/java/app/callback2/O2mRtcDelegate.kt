@@ -26,7 +26,7 @@ class O2mRtcDelegate(roomMode: Int) : app.callback.RtcDelegate(roomMode) {
     }
 
     override fun onUserJoined(uid: Int, elapsed: Int) {
-        val data = LiMeVideoFragments.videoFragment?.videoData
+        val data = LiMeVideoDelegate.videoFragment?.videoData
         // With no video fragment the host id falls back to 0, so any nonzero uid is recorded.
         val hostId = data?.hostAccountId ?: 0
         if (uid != hostId) {

@@ -20,6 +20,7 @@ import org.greenrobot.eventbus.ThreadMode
 import org.greenrobot.eventbus.EventBus
 
 object RoomEventHandler : MessageEventHost() {
+    val instance get() = this
 
     /**
      * Runs on the main thread, so the fragment and view calls below happen on the UI thread.

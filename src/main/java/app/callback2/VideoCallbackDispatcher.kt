@@ -19,7 +19,7 @@ internal class VideoCallbackDispatcher(private val caseIndex: Int) : Function1<A
             val agoraRoomId = rsp.agoraRoomId
             // only apply the mute when it belongs to the room currently shown
             if (agoraRoomId == LiMeVideoDelegate.videoFragment?.getVideoData()?.getAgoraRoomId()) {
-                RtmManager.muteMembers(rsp.accountIds)
+                RtmManager.updateMuteMembers(rsp.accountIds)
             }
             Unit
         }

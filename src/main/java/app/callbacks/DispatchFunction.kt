@@ -116,10 +116,10 @@ class DispatchFunction(
             2 -> {
                 val errorInfo = result as ErrorInfo2
                 val viewModel = target as LoginViewModel
-                viewModel.getResetCodeResult().j(
+                viewModel.resetCodeResult.setValue(
                     viewModel.failure(
                         errorInfo.errorCode,
-                        errorInfo.getErrorMsg()
+                        errorInfo.errorMsg
                     )
                 )
             }

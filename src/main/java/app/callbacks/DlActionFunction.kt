@@ -2,7 +2,7 @@ package app.callbacks
 
 import android.view.View
 import android.view.ViewGroup
-import call.RtcHelper
+import agora.rtc.RtcHelper
 import callvm.LocalViewHolder
 import com.quadaria.lime_lib.frag.LiMeMultiOpFragment
 import com.cytalix.agoralib.databinding.FragmentDlBinding
@@ -89,12 +89,12 @@ class DlActionFunction(private val target: Any?, private val kind: Int) : (Any?)
                     val callBean = fragment.callBean
                     // Match acceptance is reported only for user-hunting calls: "success" here,
                     // "other" on the failure path.
-                    if (callBean != null && callBean.isUserHunting()) {
+                    if (callBean != null && callBean.isUserHunting) {
                         fragment.reportAcceptMatch("success")
                     }
                 } else {
                     val callBean = fragment.callBean
-                    if (callBean != null && callBean.isUserHunting()) {
+                    if (callBean != null && callBean.isUserHunting) {
                         fragment.reportAcceptMatch("other")
                     }
                     ToastHelper.show(Tips.other_hung_up)

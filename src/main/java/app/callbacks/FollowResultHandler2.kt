@@ -9,11 +9,11 @@ import com.cytalix.agoralib.databinding.FragmentDlFreeBinding
 import com.cytalix.agoralib.frag.DLFreeFragment
 
 public class FollowResultHandler2(
-    val target: Object,
+    val target: Any,
     val kind: Int
-) : Function1<Object, Unit> {
+) : Function1<Any?, Unit> {
 
-    override fun invoke(result: Object) {
+    override fun invoke(result: Any?) {
         when (kind) {
             0 -> {
                 val requestResult = result as RequestResult<*>

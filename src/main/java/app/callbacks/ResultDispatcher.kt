@@ -76,7 +76,7 @@ class ResultDispatcher(
 
                 frag.binding.run {
                     this as FragmentSignUpBinding
-                    vpSignUp.x(1, true)
+                    vpSignUp.setCurrentItem(1, true)
                 }
             } else {
                 // -167 gets its own tip. Other failures show the server message, or a generic

@@ -57,7 +57,7 @@ object RefreshConversationsCoroutine {
             activityConversation = RoomConversation(
                 "${UserManager.displayId}&${UserManager.person?.customDisplayAccountId}",
                 lastMsgContent = "${fragment.getString(R.string.f_message_welcome_to)} ${fragment.getString(R.string.app_name)} !",
-                leancloudDisplayId = UserManager.person?.customDisplayAccountId,
+                awayDisId = UserManager.person?.customDisplayAccountId,
                 conversationType = 1
             )
         }
@@ -96,4 +96,10 @@ object RefreshConversationsCoroutine {
             TimManager.unreadCountListener?.invoke(totalUnread)
         }
     }
+
+    /** The refresh as a coroutine body, for launch(block = RefreshConversationsCoroutine(fragment, null)). */
+    operator fun invoke(
+        fragment: ConversationsFragment,
+        c: kotlin.coroutines.Continuation<*>?
+    ): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { refreshConversationList(fragment) }
 }

@@ -43,7 +43,7 @@ class ConversationsViewModel : RequestViewModel() {
                     }
                     TimManager.runPendingCallbacks()
                     // Posts the same list that was passed in, not a reloaded one.
-                    this@ConversationsViewModel.conversations.h(
+                    this@ConversationsViewModel.conversations.setValue(
                         TopViewModel.success(
                             conversations
                         )

@@ -7,7 +7,7 @@ import com.cytalix.uilib.dialog.AppUpdateDialog
 import com.cytalix.uselib.dialog.StarDialog
 import java.io.File
 import logging.Logger
-import app.net.DownloadRequest
+import okhttp3.Request
 import app.update.DownloadCallback
 
 class ActionClickListener2(
@@ -29,7 +29,7 @@ class ActionClickListener2(
                     if (outputFile.exists()) {
                         outputFile.delete()
                     }
-                    val downloadRequest = DownloadRequest.DownloadRequestBuilder().url(url).build()
+                    val downloadRequest = Request.Builder().url(url).build()
                     helper.client.newCall(downloadRequest).enqueue(
                         DownloadCallback(
                             helper, outputFile,

@@ -54,9 +54,19 @@ class DialogManager {
         }
     }
 
+    fun show(dialog: Dialog?, shouldShow: Boolean = true) = showDialog(dialog, shouldShow)
+
+    fun dismiss(dialog: Dialog?) = removeDialog(dialog)
+
+    fun remove(dialog: Dialog?) = removeDialog(dialog)
+
     companion object {
         // 管理器集合，key分组
         val managers = HashMap<String, DialogManager?>()
+
+        fun getManager(key: String): DialogManager = Registry.getManager(key)
+
+        fun releaseManager(key: String) = Registry.releaseManager(key)
     }
 
     object Registry {

@@ -145,7 +145,7 @@ class DialogResultCallback(val owner: Any?, val kind: Int) : (Any?) -> Any? {
                     }
                     // Deletes from the database on the calling thread, even when the adapter is
                     // null.
-                    TopDatabase.getInstance().roomConversationDao().delete(removed)
+                    TopDatabase.getInstance().conversationDao().delete(removed.filterIsInstance<RoomConversation>())
                     // Edit mode is left only on success. A failed result changes nothing.
                     fragment.setEditMode(false)
                 }

@@ -298,4 +298,11 @@ constructor(context: Context, themeResId: Int = R.style.gd_custom_universal_dial
 
     @Throws(JSONException::class)
     abstract fun onInitView()
+
+    /** The caller's dismiss listener, the one setOnDismissListener stores. */
+    var dismissListener: DialogInterface.OnDismissListener?
+        get() = userDismissListener
+        set(value) {
+            userDismissListener = value
+        }
 }

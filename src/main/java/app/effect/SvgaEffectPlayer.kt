@@ -31,6 +31,17 @@ class SvgaEffectPlayer {
 
     private var enable = true
 
+    /** Whether effects play (the end page turns it off while hidden). */
+    var enabled: Boolean
+        get() = enable
+        set(value) {
+            enable = value
+        }
+
+    /** The view the effects play in. */
+    val imageView: SVGAImageView?
+        get() = mSVGAImageView
+
     private var loading = false
 
     private var released = false
@@ -68,7 +79,7 @@ class SvgaEffectPlayer {
                 val path = FileDownloadManager.getCacheDir().absolutePath
                 val fileName = FileDownloadManager.DownloadTask(
                     url = url,
-                    savePath = path,
+                    saveFileDir = path,
                     true
 
                 ).fileName()
@@ -78,7 +89,7 @@ class SvgaEffectPlayer {
                         val path = FileDownloadManager.getCacheDir().absolutePath
                         val fileName = FileDownloadManager.DownloadTask(
                             url = url,
-                            savePath = path,
+                            saveFileDir = path,
                             true
                         ).fileName()
                         val file = File(path, fileName)
@@ -125,13 +136,15 @@ class SvgaEffectPlayer {
         mSVGAImageView?.callback?.onFinished()
     }
 
+    fun play(url: String) = enqueue(url)
+
     fun enqueue(url: String) {
         if (url.isNotBlank() && enable && !released) {
             mQueue.offer(url)
             val path = FileDownloadManager.getCacheDir().absolutePath
             val fileName = FileDownloadManager.DownloadTask(
                 url = url,
-                savePath = path,
+                saveFileDir = path,
                 true
             ).fileName()
             val file = File(path, fileName)

@@ -14,6 +14,7 @@ class EventMessage {
     val type: String get() = what
     val key: String get() = what
     val data: Any? get() = extra
+    val name: String get() = what
 
     constructor(what: String) {
         this.what = what

@@ -23,6 +23,9 @@ open class MessageEventHost {
         requestDelegate?.onFinish = { eventListener?.dismiss() }
     }
 
+    /** The same as [initialize]; the room screens call it under this name. */
+    fun attach(scope: CoroutineScope) = initialize(scope)
+
     // EventBus needs at least one subscriber method on a registered class
     @Subscribe
     fun uselessMessageEvent(event: EventMessage) {

@@ -7,6 +7,9 @@ import app.levelui.RatingPrompt
 import app.request.RequestViewModel
 import app.ui.action.ObjectFactoryFunction
 import app.viewmodel.RequestResult
+import app.banner.BannerData2
+import com.cytalix.uselib.bianjava.PP_EnterPriChaData
+import com.cytalix.uselib.bianjava.video.LiMeMember
 import com.cytalix.uselib.bianjava.PP_PersonData
 import com.cytalix.uselib.bianjava.video.LiMeAudiencePersonData
 import com.cytalix.uselib.net.PP_NetManager
@@ -31,5 +34,29 @@ class VideoOpViewModel : RequestViewModel() {
             FollowChangeHandler(this, anchorId),
             true
         )
+    }
+
+    /** The host's profile, fetched when the room's controls open. */
+    val hostInfoData = MutableLiveData<PP_PersonData>()
+
+    /** The room's people, newest list from the server. */
+    val membersData = MutableLiveData<List<LiMeMember>>()
+
+    /** The text of the user's last turntable result. */
+    val spinResultData = MutableLiveData<RequestResult<String>>()
+
+    /** The result of removing someone from the room. */
+    val kickData = MutableLiveData<RequestResult<String>>()
+
+    /** A private call that was set up in the room. */
+    val enterPrivateData = MutableLiveData<PP_EnterPriChaData?>()
+
+    /** The room's banners. */
+    val bannerData = MutableLiveData<BannerData2?>()
+
+    fun followHost(hostId: Int) = followAnchor(hostId)
+
+    fun loadBanner(hostId: Int) {
+        request(BannerInfoCoroutine(hostId), { bannerData.value = BannerData2(it) })
     }
 }

@@ -21,6 +21,12 @@ import kotlinx.coroutines.launch
 import app.levelui.RatingPrompt
 import app.request.LoadingHolder
 
+/** Follow and unfollow, and the stream of follow changes the screens collect. */
+object FollowUseCase {
+    /** Follow changes made anywhere in the app. */
+    val followScope get() = followChangeFlow
+
+
 /**
  * With no replay or buffer, emit suspends until every current collector takes the value, and
  * values emitted while nobody collects are dropped.
@@ -83,4 +89,5 @@ fun getFormattedString(resId: Int, vararg args: Any): String {
         return activity.getString(resId, *args)
     }
     return TopApplication.appContext.getString(resId, *args)
+}
 }

@@ -46,7 +46,7 @@ class ClickAction(val kind:Int, val data:Any?, val target:Any?) : View.OnClickLi
                     }
                     val params = WebParams(
                             redirectAddr, null,
-                            bData!!.getNameWithLanguage(),
+                            bData!!.nameWithLanguage,
                             false, false, false, 0
                         )
                     val activity = iconClick.context as SupportActivity

@@ -24,6 +24,9 @@ class GiftModel {
             return uuid
         }
 
+    /** The same value as [uuid]. */
+    fun computeUuid(): Int = uuid
+
     override fun toString(): String =
         "GiftModel(giftId=${giftId}, name=${name}, sendId=${sendId}, reciveName=null, receiveGiftUserId=0, uuid=${uuid}, isSpecial=$special)"
 }

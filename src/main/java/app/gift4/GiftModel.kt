@@ -25,6 +25,19 @@ class GiftModel {
     var isAnonymous: Boolean = false
     var extra:String?=null
 
+    // The sender and the look of a live room's gift banner.
+    var userName: String? = null
+    var userId: Int = 0
+    var comboIconUrl: String = ""
+    var colorAndStyle: Int = 0
+    var comboSize: Float = 40f
+    var combo: Int = 1
+    var avatarFrameUrl: String? = null
+    var giftCount: Int = 1
+    var isMysteriousMan: Boolean = false
+    var hostId: Int = 0
+    var isNotAddGift: Boolean = false
+
     /**
      * Weighted Int sum, e.g. giftId 3, count 2, sendId 5, receiveGiftUserId 7, comboId 0 gives
      * 30+200+50+70 = 350.

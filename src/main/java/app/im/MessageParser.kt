@@ -21,6 +21,16 @@ import org.json.JSONObject
 object MessageParser {
     val scope: kotlinx.coroutines.CoroutineScope = kotlinx.coroutines.MainScope()
     val excludedFragments = arrayOf("com.cytalix.agoralib.frag.DLFragment")
+    val logger: kotlinx.coroutines.CoroutineScope get() = scope
+    val log: kotlinx.coroutines.CoroutineScope get() = scope
+
+    fun buildConversationItem(parseMessage: MessageParseBean, countUnread: Boolean) =
+        toRoomConversation(parseMessage, countUnread)
+
+    fun buildMessageEntity(parseMessage: MessageParseBean) = toRoomMessage(parseMessage)
+
+    /** The local key of the chat with that display id, as stored in the message signature. */
+    fun toConversationId(displayId: String) = buildSessionKey(displayId)
 
     /**
      * The shape of localCustomData. Either field may be absent.
@@ -405,7 +415,7 @@ object MessageParser {
                 // The isOnlyText read is guarded on its own, and a throw counts as not text-only,
                 // so the message falls back to the media summary.
                 if (paidMessageEntity != null && try {
-                        paidMessageEntity.isOnlyText
+                        paidMessageEntity.isOnlyText()
                     } catch (e: Exception) {
                         TimManager.logError("parse paid message error", e)
                         false
@@ -426,7 +436,7 @@ object MessageParser {
         val isActivity = entity.isActivity
         return MessageParseBean(
             mediaType,
-            attrs,
+            attrs as Map<String, Any>?,
             messageText,
             lastMessage,
             duration,

@@ -7,6 +7,7 @@ import app.analytics.AnalyticsTracker
 import app.chat.model.RoomMessage
 import app.startup.UserManager
 import com.blankj.utilcode.util.SPUtils
+import com.cytalix.uselib.bianjava.GetConversationMsgRsp
 import com.cytalix.uselib.bianjava.RequestRsp
 import com.cytalix.uselib.net.PP_NetManager
 import java.util.concurrent.CancellationException
@@ -55,11 +56,15 @@ object MessageSyncManager {
 
         val sp = SPUtils.getInstance("${UserManager.getAccountId()}")
         val spKey = "sync_new_message_timestamp_$conversationId"
-        val current = sp.a.getLong(spKey, 0L)
+        val current = sp.getLong(spKey, 0L)
         // Only the larger value is passed on, so an older message never moves the mark back:
         // stored 1000 and createTime 900 gives 1000.
-        sp.f(maxOf(current, roomMessage.createTime), spKey)
+        sp.put(spKey, maxOf(current, roomMessage.createTime))
     }
+
+    /** Fetches one page of the peer's history before [msgTime] into the local store. */
+    suspend fun syncHistoryMessages(displayId: String, msgTime: Long?): SyncState =
+        syncConversationHistoryMsg(displayId, msgTime?.takeIf { it > 0 }?.div(1000))
 
     suspend fun getConversationList(): List<TIMConversation>? {
         return try {
@@ -98,7 +103,7 @@ object MessageSyncManager {
             val result = api.getUserMediaMessageListByPreMessageId(
                 preMessageIds = preMessageIds
             )
-            if (result.isSuccess) {
+            if (result.isSuccess()) {
                 Result.success(result.data ?: emptyList())
             } else {
 

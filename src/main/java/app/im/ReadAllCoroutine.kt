@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 class ReadAllCoroutine() : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope): Unit {
         TopDatabase.getInstance().conversationDao()
-            .findAllByTarget(UserManager.getDisplayId())
+            .getConversationsByDisplayId(UserManager.getDisplayId())
             ?.forEach { conversation ->
                 conversation.unreadCount = 0
                 TopDatabase.getInstance().conversationDao().update(conversation)

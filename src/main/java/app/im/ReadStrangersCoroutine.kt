@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 
 internal suspend fun readAllStrangersMessage() {
     val conversations = TopDatabase.getInstance().conversationDao()
-        .findAllByTarget(UserManager.getDisplayId())
+        .getConversationsByDisplayId(UserManager.getDisplayId())
     val messageFlow = TimManager.messageFlowBase.value
     conversations?.forEach { conversation ->
 

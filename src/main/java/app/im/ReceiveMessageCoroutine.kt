@@ -154,7 +154,7 @@ internal suspend fun receiveMessage(message: V2TIMMessage) {
         if (entity.type == 7) {
             AnalyticsTracker.trackEvent("receive_lock_message", JSONObject().apply {
                 put(
-                    "send_type", when (entity.paidMessage?.getSendType()) {
+                    "send_type", when (entity.paidMessage?.sendType) {
                         1 -> "auto"
                         2 -> "single"
                         3 -> "multi"
@@ -162,9 +162,9 @@ internal suspend fun receiveMessage(message: V2TIMMessage) {
                     }
                 )
                 put("anchor_id", entity.awayDisId ?: "")
-                put("gift_id", entity.paidMessage?.getPremiumMessageGiftId() ?: 0)
-                put("gift_name", entity.paidMessage?.getPremiumMessageGiftName() ?: "")
-                put("gift_coins", entity.paidMessage?.getPremiumMessageGiftPrice() ?: 0)
+                put("gift_id", entity.paidMessage?.premiumMessageGiftId ?: 0)
+                put("gift_name", entity.paidMessage?.premiumMessageGiftName ?: "")
+                put("gift_coins", entity.paidMessage?.premiumMessageGiftPrice ?: 0)
             })
         }
 

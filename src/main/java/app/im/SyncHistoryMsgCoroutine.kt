@@ -1,7 +1,7 @@
 package app.im
 
-import app.account.getAccountId
-import app.im.TIMSyncManager.SyncState
+import app.startup.UserManager.getAccountId
+import app.im.MessageSyncManager.SyncState
 import com.blankj.utilcode.util.SPUtils
 import com.cytalix.dblib.MessageStore
 import com.cytalix.dblib.TopDatabase
@@ -11,7 +11,7 @@ import jm.NetProperty
 /**
  * 同步会话信息，单条
  */
-suspend fun syncConversationHistoryMsg(faUId: String, msgTime: Long?): TIMSyncManager.SyncState {
+suspend fun syncConversationHistoryMsg(faUId: String, msgTime: Long?): MessageSyncManager.SyncState {
     // When NetProperty.isSh() is true, history sync is disabled outright.
     if (NetProperty.isSh()) return SyncState.Disable
     val session = MessageParser.buildSessionKey(faUId)
@@ -59,7 +59,7 @@ suspend fun syncConversationHistoryMsg(faUId: String, msgTime: Long?): TIMSyncMa
             }
         } else {
             // Keeps the server's return code for the report below.
-            retCode = rspEntity.getRetCode()
+            retCode = rspEntity.retCode
             SyncState.NetworkError
         }
     }

@@ -94,3 +94,23 @@ fun ImageView.loadImageX(model: Any?, width: Int? = null, height: Int? = null) {
 fun ImageView.loadAvatar(model: Any?, width: Int? = null, height: Int? = null) {
     loadImage(model, width, height)
 }
+
+/** Plays the animated image [model], [loopCount] times. */
+fun ImageView.loadImageWithOptions(model: Any?, loopCount: Int) {
+    Glide.with(this).asGif().load(model).listener(object : RequestListener<com.bumptech.glide.load.resource.gif.GifDrawable> {
+        override fun onLoadFailed(
+            e: com.bumptech.glide.load.engine.GlideException?, model: Any?,
+            target: com.bumptech.glide.request.target.Target<com.bumptech.glide.load.resource.gif.GifDrawable>,
+            isFirstResource: Boolean
+        ): Boolean = false
+
+        override fun onResourceReady(
+            resource: com.bumptech.glide.load.resource.gif.GifDrawable, model: Any,
+            target: com.bumptech.glide.request.target.Target<com.bumptech.glide.load.resource.gif.GifDrawable>?,
+            dataSource: com.bumptech.glide.load.DataSource, isFirstResource: Boolean
+        ): Boolean {
+            resource.setLoopCount(loopCount)
+            return false
+        }
+    }).into(this)
+}

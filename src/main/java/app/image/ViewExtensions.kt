@@ -139,3 +139,5 @@ fun setDebouncedClickListener(listener: View.OnClickListener, vararg views: View
 fun setVisible(vararg views: View?) = views.forEach { it?.setVisible() }
 
 fun setGone(vararg views: View?) = views.forEach { it?.setGone() }
+
+fun setHeight(height: Int, vararg views: View?) = views.forEach { it?.setHeight(height) }

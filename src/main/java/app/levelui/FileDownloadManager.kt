@@ -202,6 +202,9 @@ object FileDownloadManager {
         }
     }
 
+    /** Where downloads are saved. */
+    fun getCacheDir(): File = cacheDir
+
     // Helper function to start a download.
     fun download(url: String) {
         // Saves into the cache directory and keys on path, query and fragment.

@@ -14,6 +14,8 @@ object GiftConfigLookup {
      * @param giftId 礼物ID
      * @return 礼物配置数据，如果未找到则返回null
      */
+    fun getGiftConfig(giftId: Int): PP_GiftConfigData? = getGiftConfigById(giftId)
+
     fun getGiftConfigById(giftId: Int): PP_GiftConfigData? {
         val giftConfigs = UserManager.getGlobalConfig()?.messageGiftConfigs?.recoreds
         // A missing config, missing gift group list or empty list all return null.

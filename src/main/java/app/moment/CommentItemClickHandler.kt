@@ -2,15 +2,15 @@ package app.moment
 
 import android.os.Bundle
 import app.moment2.MomentTextHelper
+import com.cytalix.uselib.bianjava.CommentEntity
 import app.startup.UserManager
-import callback.GiftInfo
 import com.blankj.utilcode.util.KeyboardUtils
 import com.dradabex.moment_lib.R
 import com.dradabex.moment_lib.frag.CommentDetailsFragment
 import com.dradabex.moment_lib.frag.NotifyFragment
 
-internal class CommentItemClickHandler(private val fragment: NotifyFragment) :
-    GiftInfo {
+class CommentItemClickHandler(private val fragment: NotifyFragment) :
+    (Int, Int, Int) -> Unit {
 
     /**
      * currentComment is set on every click, before any check, even when the item is null or the
@@ -18,7 +18,7 @@ internal class CommentItemClickHandler(private val fragment: NotifyFragment) :
      */
     override fun invoke(position: Int, childPosition: Int, viewId: Int) {
         val currentMoment = MomentTextHelper.currentMoment
-        val item = fragment.adapter.getItem(position)
+        val item = fragment.adapter.getItem(position) as CommentEntity?
         MomentTextHelper.currentComment = item
         if (viewId == R.id.tv_reply) {
             if (item == null) {

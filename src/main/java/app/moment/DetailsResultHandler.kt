@@ -23,6 +23,8 @@ import logging.Logger
  * list.
  */
 internal class DetailsResultHandler(private val caseId: Int, private val target: Any) : Function1<Any?, Unit> {
+    constructor(target: Any, caseId: Int) : this(caseId, target)
+
 
     override operator fun invoke(value: Any?) {
         when(this.caseId){

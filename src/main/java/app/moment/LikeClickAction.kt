@@ -5,8 +5,8 @@ import com.cytalix.uselib.bianjava.MomentEntity
 import com.dradabex.moment_lib.frag.MomentDetailsFrag
 import kotlin.jvm.internal.Ref
 
-internal class LikeClickAction(
-    private val elementRef: Ref.ObjectRef<MomentEntity?>,
+class LikeClickAction(
+    private val elementRef: Ref.ObjectRef<MomentEntity>,
     private val fragment: MomentDetailsFrag,
 ) : Function0<Unit> {
 

@@ -17,7 +17,7 @@ class MediaBrowseOpener(
      */
     override operator fun invoke(index: Int) {
         val mediaBrowseDialog = MomentMediaBrowseDialog(this.fragment.requireContext())
-        mediaBrowseDialog.userDismissListener = LocalCrashUploadTask(this.fragment)
+        mediaBrowseDialog.userDismissListener = android.content.DialogInterface.OnDismissListener { this.fragment.mediaBrowseDialog = null }
         this.fragment.mediaBrowseDialog = mediaBrowseDialog
         mediaBrowseDialog.showPaidContent(
             this.fragment.momentId,

@@ -6,7 +6,7 @@ import androidx.sqlite.SQLiteStatement
 import app.chat.model.RoomMessage
 import app.db.open.MessageConverters
 import app.moment3.MomentViewModel
-import app.room.message.RoomMessageDaoImpl
+import app.room.message.LoadMessageById
 import com.cytalix.uselib.bianjava.MomentEntity
 import com.cytalix.uselib.bianjava.NormalVideoMessageEntity
 import com.cytalix.uselib.bianjava.PaidMessageEntity

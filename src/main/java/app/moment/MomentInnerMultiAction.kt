@@ -7,7 +7,6 @@ import app.preview.ViewerListReceiver
 import viewer.adapter.ViewerItem
 import app.viewmodel.RequestResult
 import app.viewmodel2.MainActivityViewModel
-import com.akexorcist.roundcornerprogressbar.common.c_2
 import com.cytalix.uselib.bianjava.MomentPageEntity
 import com.dradabex.moment_lib.frag.MomentInnerFragment
 
@@ -35,7 +34,7 @@ class MomentInnerMultiAction(val target: Any, val type: Int) : (Any?) -> Unit {
                 if (entity != null && firstMomentList != null) {
                     if (entity.isInit) {
                         fragment.momentAdapter.replaceData(firstMomentList, action)
-                        fragment.binding.recyclerview.post(c_2(fragment, 2))
+                        fragment.binding.recyclerview.post(MomentRunnable(fragment, 0))
                     } else {
                         fragment.momentAdapter.appendData(firstMomentList, action)
                     }

@@ -22,7 +22,7 @@ class MomentInnerPayloadSayHi(
             val viewModel: MomentViewModel = fragment.viewModel
             val callback = SayHiCallback(personData, fragment)
             // With no global config, gift id 0 is sent. The result goes to SayHiCallback.
-            viewModel.privateSendGift(momentEntity.momentId, momentEntity.accountId, UserManager.getGlobalConfig()?.sayHiGiftId ?: 0, personData, callback)
+            viewModel.privateSendGift(momentEntity.accountId, momentEntity.accountId, UserManager.getGlobalConfig()?.sayHiGiftId ?: 0, personData, callback)
         }
     }
 }

@@ -21,7 +21,7 @@ class MomentInnerSayHiAction(
             val viewModel: MomentViewModel = fragment.viewModel
             val callback = MomentInnerSayHiCallback(personData, fragment)
             // With no global config, gift id 0 is sent.
-            viewModel.privateSendGift(momentEntity.momentId, momentEntity.accountId, UserManager.getGlobalConfig()?.sayHiGiftId ?: 0, personData, callback)
+            viewModel.privateSendGift(momentEntity.accountId, momentEntity.accountId, UserManager.getGlobalConfig()?.sayHiGiftId ?: 0, personData, callback)
         }
     }
 }

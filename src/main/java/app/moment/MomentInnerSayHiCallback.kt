@@ -3,7 +3,6 @@ package app.moment
 import android.os.Bundle
 import app.analytics.AnalyticsTracker
 import jm.Tips
-import app.gift.GiftInfo
 import app.levelui.ToastHelper
 import app.moment2.MomentTextHelper
 import com.cytalix.imlib.frag.MessageChatFragment

@@ -41,7 +41,7 @@ class MomentListLoader(private val idList: List<Int>, private val fragment: Mome
                         AnalyticsTracker.LockState.LOCKED
                     }
                     // Report that a paid moment was shown in the list
-                    val tab = this.fragment.tabName
+                    val tab = this.fragment.getTabName()
                     val params = JSONObject()
                     params.put("anchor_id", momentEntity.accountId)
                     params.put("type", lockState.value)

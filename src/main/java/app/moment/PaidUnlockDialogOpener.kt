@@ -18,7 +18,7 @@ class PaidUnlockDialogOpener(private val fragment: MomentDetailsFrag, private va
             this.fragment.momentId,
             this.moment.accountId,
             paidContent,
-            source = "host_detail"
+            from = "host_detail"
         )
         dialog.show()
     }

@@ -3,7 +3,6 @@ package app.moment
 import android.os.Bundle
 import app.analytics.AnalyticsTracker
 import jm.Tips
-import app.gift.GiftInfo
 import app.levelui.ToastHelper
 import app.moment2.MomentTextHelper
 import com.cytalix.imlib.frag.MessageChatFragment
@@ -32,6 +31,6 @@ class SayHiResultCallback(private val personData: PP_PersonData?, private val fr
             fragment.handleErrorCode(errorCode)
         }
         // Runs after both branches, on success and on failure alike.
-        fragment.binding.tvSayHi.a()
+        fragment.binding.tvSayHi.showDefaultState()
     }
 }

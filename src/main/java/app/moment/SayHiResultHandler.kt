@@ -18,7 +18,7 @@ internal class SayHiResultHandler(
      */
     override operator fun invoke(success: Boolean, personData: PP_PersonData?) {
         if (success) {
-            fragment.getBinding().tvSayHi.b()
+            fragment.getBinding().tvSayHi.showLoadingState()
             val viewModel = fragment.getViewModel()
 
             val globalConfig = UserManager.getGlobalConfig()
@@ -26,7 +26,7 @@ internal class SayHiResultHandler(
             val sayHiGiftId: Int = globalConfig?.sayHiGiftId ?: 0
             // The gift request is sent even when personData is null; only opening the chat depends
             // on it.
-            viewModel.privateSendGift(moment.momentId, moment.accountId, sayHiGiftId,personData,ExecutorManager(fragment))
+            viewModel.privateSendGift(moment.momentId, moment.accountId, sayHiGiftId,personData,SayHiResultCallback(personData, fragment))
             val current = personData
             current?.let {
                 val chatEnterParams = MessageChatEnterParams(it)

@@ -3,7 +3,7 @@ package app.moment
 import androidx.core.view.r1_2
 import app.analytics.AnalyticsTracker
 import app.callback.MainScope
-import app.callback2.RtcDelegate
+import app.callback.RtcDelegate
 import app.moment2.MomentLog
 import app.player.PlayerCallbackBase
 import com.dradabex.moment_lib.databinding.FragMomentDetailsBinding

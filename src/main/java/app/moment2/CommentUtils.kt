@@ -4,6 +4,19 @@ import com.cytalix.uselib.bianjava.CommentEntity
 
 object CommentUtils {
 
+  /** [removeComment] on a list typed loosely; entries other than comments are kept. */
+  @JvmName("removeCommentFromList")
+  fun removeComment(commentId: Int, list: MutableList<*>?) {
+    @Suppress("UNCHECKED_CAST")
+    val comments = list as MutableList<Any?>? ?: return
+    val index = comments.indexOfFirst { it is CommentEntity && it.commentId == commentId }
+    if (index != -1) {
+      comments.removeAt(index)
+      return
+    }
+    comments.forEach { if (it is CommentEntity) it.expandComments.removeAll { c -> c.commentId == commentId } }
+  }
+
   fun removeComment(commentId: Int, list: ArrayList<CommentEntity>?) {
     // A null list is left alone; an id with no match changes nothing.
     if (list == null) return

@@ -78,6 +78,16 @@ public final class VideoAutoPlayHelper {
         }
     }
 
+    /** The first visible position, under the names the list screens use. */
+    public int getLastScrollState() { return firstVisibleItem; }
+    public void setLastScrollState(int position) { firstVisibleItem = position; }
+    public int getFirstVisiblePosition() { return firstVisibleItem; }
+    public void setFirstVisiblePosition(int position) { firstVisibleItem = position; }
+    public int getVisibleCount() { return visibleItemCount; }
+    public void setVisibleCount(int count) { visibleItemCount = count; }
+
+    public void onScrollStateChanged(RecyclerView recyclerView, int state) { autoPlayVisible(recyclerView, state); }
+
     public VideoAutoPlayHelper(int playerId, int screenHeight) {
         this.playerId = playerId;
         this.screenHeight = screenHeight;

@@ -6,7 +6,7 @@ import app.eventbus.EventMessage;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 public final class LikeResultHandler implements Function1 {
 

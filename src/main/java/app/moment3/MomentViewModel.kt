@@ -1,6 +1,14 @@
 package app.moment3
 
-import app.api.delMoment
+import app.api.deleteComment
+import app.api.getCommentList
+import app.startup.UserManager
+import com.blankj.utilcode.util.SPUtils
+import app.callback.CommentActionLambda
+import app.callback.CommentReportLambda
+import app.eventbus.EventMessage
+import app.levelui.ToastHelper
+import com.dradabex.moment_lib.R
 import app.api.getMomentDetails
 import app.api.hqAnchorInfo
 import app.api.likeMoment
@@ -25,7 +33,7 @@ import com.cytalix.uselib.net.PP_NetManager
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 
-class MomentViewModel : RequestViewModel() {
+open class MomentViewModel : RequestViewModel() {
     val momentResult = MutableLiveData<RequestResult<MomentEntity>>()
     val commentsResult = MutableLiveData<RequestResult<List<CommentEntity>>>()
     val booleanResult = MutableLiveData<RequestResult<Boolean>>()
@@ -49,10 +57,10 @@ class MomentViewModel : RequestViewModel() {
 
     fun deleteMoment(momentId: Int, successStr: String, failedStr: String) {
         request({
-            PP_NetManager.getApi().delMoment(momentId = momentId)
+            PP_NetManager.getApi().deleteComment(commentId = momentId)
         }, {
             // Results go out on EventBus, so every subscriber gets them, not just this screen.
-            EventBus.getDefault().post(RequestResult(true, momentId, message = successStr))
+            CommentActionLambda(successStr, momentId).invoke(it)
         }, {
             EventBus.getDefault().post(RequestResult<Any>(false, null, message = failedStr))
         }, showLoading = true)
@@ -62,36 +70,8 @@ class MomentViewModel : RequestViewModel() {
         request({
             PP_NetManager.getApi().hqAnchorInfo(anchorId = anchorId)
         }, {
-            // sendMsg is not called at all when the data is null or not a map, or when "ppuid" is
-            // missing.
-            it?.getData()?.let { data ->
-                if (data is Map<*, *>) {
-                    // A missing "anchor_info" or "ppuid" entry gives null here, but the hard casts
-                    // below throw if "uid", "svip_level", "live_id", "room_no" or "avatar_frame"
-                    // is absent or of another type.
-                    val infoMap = data["anchor_info"] as Map<*, *>?
-                    if (infoMap != null) {
-                        val mapData = infoMap["ppuid"] as Map<*, *>?
-                        mapData?.let { map ->
-                            val personData = PP_PersonData().apply {
-                                Id = (map["uid"] as Int)
-                                // svip_level is read as a Double and truncated, so 3.0 becomes 3.
-                                SvipLevel = (map["svip_level"] as Double).toInt()
-                                // Room fields are set only when isOnLive equals 1; otherwise they
-                                // keep PP_PersonData's defaults.
-                                if (infoMap["isOnLive"] == 1) {
-                                    RoomId = (infoMap["live_id"] as Int)
-                                    RoomNo = (infoMap["room_no"] as Int)
-                                }
-                                Background = infoMap["avatar_frame"] as String
-                            }
-                            sendMsg.invoke(true, personData)
-                        }
-                    } else {
-                        sendMsg.invoke(false, null)
-                    }
-                }
-            }
+            // The reply is the anchor's PP_PersonData; a failure (e.g. -45/-46, black list) gives false.
+            sendMsg.invoke(it != null, it)
         }, {
             sendMsg.invoke(false, null)
         }, true, true)
@@ -125,7 +105,7 @@ class MomentViewModel : RequestViewModel() {
             PP_NetManager.getApi().privateSendGift(anchorId = targetId, giftId = giftId, count = 1, from = "moment_sayhi")
         }, {
             giftResult.postValue(TopViewModel.success(it))
-            val giftInfo = PP_GiftConfigData().apply { id = giftId }
+            val giftInfo = PP_GiftConfigData().apply { this.giftId = giftId }
             // The IM gift message is sent only after the server accepted the gift. The third
             // callback argument is always 0.
             viewModelScope.launch {
@@ -136,7 +116,7 @@ class MomentViewModel : RequestViewModel() {
                 }
                 val result = TimManager.sendGiftMessage(person, giftInfo, 1)
                 // The callback gets true only when TimManager returns SyncResult.Success.
-                request.invoke(giftCount, result is SyncResult.Success<*>, 0)
+                request.invoke(giftCount, result is SyncResult.Success, 0)
             }
         }, {
             giftResult.postValue(failure(it.errorCode, it.errorMsg))
@@ -148,6 +128,8 @@ class MomentViewModel : RequestViewModel() {
             PP_NetManager.getApi().replyComment(commentId = momentId, content = content)
         }, {
             commentResult.postValue(TopViewModel.success(it))
+            ToastHelper.show(TopViewModel.getString2(R.string.comment_success))
+            EventBus.getDefault().post(EventMessage("MOMENT_REPLY_COMMENT", it))
         }, {
             momentResult.postValue(failure(it.errorCode, it.errorMsg))
         }, showLoading = true)
@@ -163,7 +145,7 @@ class MomentViewModel : RequestViewModel() {
             PP_NetManager.getApi().reportComment(commentId = momentId)
         }, {
             // Only momentId goes to the server; the pair lets subscribers find the comment.
-            EventBus.getDefault().post(RequestResult(true, Pair(momentId, commentId), message = successStr))
+            CommentReportLambda(momentId, commentId, successStr, 1).invoke(it)
         }, {
             EventBus.getDefault().post(RequestResult<Any>(false, null, message = failedStr))
         }, showLoading = true)
@@ -179,9 +161,55 @@ class MomentViewModel : RequestViewModel() {
             PP_NetManager.getApi().reportMoment(momentId = momentId)
         }, {
             // needRemove is not sent to the server; it only tells subscribers what to do.
-            EventBus.getDefault().post(RequestResult(true, Pair(momentId, needRemove), message = successStr))
+            MomentReportAction(successStr, momentId, needRemove).invoke(it)
         }, {
             EventBus.getDefault().post(RequestResult<Any>(false, null, message = failedStr))
         }, showLoading = true)
+    }
+
+    /** The moment whose comments [fetchBlackListStatus] loaded last. */
+    var commentsMomentId = -1
+
+    /** Hook after a like or unlike went through (LikeResultHandler). */
+    open fun onLikeChanged() {}
+
+    /** Loads the comments of the moment shown again. */
+    open fun refresh() {
+        if (commentsMomentId != -1) fetchBlackListStatus(this, commentsMomentId)
+    }
+
+    fun refreshComments() = refresh()
+
+    val comments get() = commentsResult
+
+    /** Reports comment [commentId] from its thread page; [reason] is the toast on success. */
+    fun reportComment(commentId: Int, reason: String) {
+        request({
+            PP_NetManager.getApi().reportComment(commentId = commentId)
+        }, {
+            CommentReportLambda(commentId, 0, reason.ifEmpty { TopViewModel.getString2(R.string.uilib_report_success) }, 1).invoke(it)
+        }, null, true, true)
+    }
+
+    companion object {
+        /**
+         * Loads all comments of [momentId] into commentsResult, leaving out those the user
+         * reported and those of accounts the user blocked.
+         */
+        @JvmStatic
+        fun fetchBlackListStatus(viewModel: MomentViewModel, momentId: Int) {
+            viewModel.commentsMomentId = momentId
+            viewModel.request({
+                PP_NetManager.getApi().getCommentList(momentId = momentId, currentCount = 0)
+            }, { list ->
+                val prefs = SPUtils.getInstance("${UserManager.getAccountId()}USER_REPORT")
+                val reported = prefs.getStringSet("CommentReportSet").mapNotNull { it.toIntOrNull() }
+                val blocked = prefs.getStringSet("AccountBlackSet").mapNotNull { it.toIntOrNull() }
+                val kept = list.orEmpty().filter { !reported.contains(it.commentId) && !blocked.contains(it.senderAccountId) }
+                viewModel.commentsResult.value = TopViewModel.success(kept)
+            }, {
+                viewModel.commentsResult.value = viewModel.failure(it.errorCode, it.errorMsg)
+            })
+        }
     }
 }

@@ -16,6 +16,8 @@ object RtmClientProvider {
      * and the next call retries.
      */
     @Synchronized
+    fun createClient(): RtmClient? = getClient()
+
     fun getClient(): RtmClient? {
         if (client == null) {
             try {

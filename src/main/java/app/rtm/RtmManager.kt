@@ -1,6 +1,5 @@
 package app.rtm
 
-import app.callback2.GiftMessageInitializer
 import app.levelui.ToastHelper
 import app.rtm2.ChatCallbacks
 import app.rtm2.RtmListenerAdapter
@@ -212,7 +211,7 @@ object RtmManager {
         }
         // The listener is removed even when isLogout is false. In that case the client session
         // itself stays logged in.
-        RtmClientProvider.eventListeners.remove(clientListener)
+        RtmClientProvider.listeners.remove(clientListener)
         scope = null
         client = null
     }
@@ -249,7 +248,7 @@ object RtmManager {
         isMysteriousMan: Boolean = false,    //是否是神秘人
         comboId: Long = 0L,
         isPremiumEntry: Boolean = false,
-        block: (GiftMessageInitializer)? = null,
+        block: ((CustomMessage) -> Unit)? = null,
     ) {
         Logger.log("sendChannelMessage-- type=$type  text=$text")
         client?.let {

@@ -69,6 +69,12 @@ object RtmPushManager {
 
     val channelListener = RtmChannelListener()
 
+    /** The listener the main screen adds to the shared client. */
+    val listener get() = connectionListener
+
+    /** Joins the push channel named by channelName. */
+    fun subscribeChannel() = tryJoinChannel()
+
     val gson by lazy(LoadingDismissAction(1))
 
     /**
@@ -203,4 +209,6 @@ object RtmPushManager {
         }
     }
 
+    /** Leaving the push channel on sign-out: [release] under the name the settings screen calls. */
+    fun disconnect() = release()
 }

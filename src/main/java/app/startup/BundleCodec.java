@@ -4,7 +4,14 @@ import android.os.Bundle;
 
 import shared.BundleContract;
 
-public final class BundleCodec implements BundleContract, androidx.media3.common.d_2.a_2, androidx.media3.common.util.ListenerSet.Event {
+public final class BundleCodec implements BundleContract, androidx.media3.common.d_2.a_2, androidx.media3.common.util.ListenerSet.Event,
+        com.scwang.smart.refresh.layout.listener.DefaultRefreshHeaderCreator {
+    /** The pull-to-refresh header every list uses (set as the default in AppApplication). */
+    @Override
+    public com.scwang.smart.refresh.layout.api.RefreshHeader createRefreshHeader(android.content.Context context, com.scwang.smart.refresh.layout.api.RefreshLayout layout) {
+        return new com.scwang.smart.refresh.header.MaterialHeader(context);
+    }
+
     /**
      * Capacity only presizes the builder. Example: (8, 3, "key") gives "key3".
      */

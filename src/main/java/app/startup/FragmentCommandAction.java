@@ -9,7 +9,7 @@ import app.moment3.LiveDataSetter;
 import app.callback2.LiMeMultiDelegate;
 import app.request.RequestViewModel;
 import app.viewmodel2.LogoutCoroutine;
-import settings.SetViewModel;
+import app.viewmodel2.UiStateViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -36,13 +36,13 @@ public final class FragmentCommandAction implements Function0 {
                 ((MessageChatFragment) target).sendGift();
                 return Unit.INSTANCE;
             case 2:
-                int i = LiMeMultiDelegate.pendingGiftPrice;
+                int i = LiMeMultiDelegate.INSTANCE.getPendingGiftPrice();
                 // bossPutOffMic runs before the logout request is issued.
-                LiMeMultiDelegate.bossPutOffMic();
+                LiMeMultiDelegate.INSTANCE.bossPutOffMic();
                 // getViewModel must return a SetViewModel; the cast throws otherwise.
-                RequestViewModel viewModel = (SetViewModel) ((SetFragment) target).getViewModel();
+                RequestViewModel viewModel = (UiStateViewModel) ((SetFragment) target).getViewModel();
                 viewModel.getClass();
-                viewModel.request(new LogoutCoroutine(2, null), new LiveDataSetter(viewModel, 3), new ResultDispatchFunction(viewModel, 5), true, true);
+                viewModel.request(new LogoutCoroutine(2, null), new LiveDataSetter(3, viewModel), new ResultDispatchFunction(viewModel, 5), true, true);
                 return Unit.INSTANCE;
             default:
                 ((RequestViewModel) target).reload();

@@ -9,7 +9,14 @@ import java.util.List;
 
 import shared.PlaybackContract;
 
-public final class PlaybackInfoCodec implements PlaybackContract, androidx.media3.common.d_2.a_2 {
+public final class PlaybackInfoCodec implements PlaybackContract, androidx.media3.common.d_2.a_2,
+        com.scwang.smart.refresh.layout.listener.DefaultRefreshFooterCreator {
+    /** The load-more footer every list uses (set as the default in AppApplication): a spinner. */
+    @Override
+    public com.scwang.smart.refresh.layout.api.RefreshFooter createRefreshFooter(android.content.Context context, com.scwang.smart.refresh.layout.api.RefreshLayout layout) {
+        return new com.scwang.smart.refresh.layout.wrapper.RefreshFooterWrapper(new android.widget.ProgressBar(context));
+    }
+
     /**
      * The enum name, size and list go to zzh.zzh first; the item is then read at index, which can
      * throw if it is out of range.

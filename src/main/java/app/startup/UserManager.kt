@@ -166,6 +166,9 @@ object UserManager {
 
     var skipRtmLogin = false
 
+    /** Set once the user closes the home screen's bottom hunt banner. */
+    var flag = false
+
     var CONNECTION_COUNT = 0
     var EVENT_COUNT = 0L
 

@@ -4,7 +4,7 @@ import com.github.iielse.imageviewer.widgets.SubsamplingScaleImageView2
 import viewer.adapter.ForwardingListener
 
 /**
- * Forwards the same events as PhotoViewListener, but here a is scale, b is offset and c is tap.
+ * Forwards the same events as PhotoViewListener.
  */
 class SubsamplingListener(
     private val callback: ForwardingListener,

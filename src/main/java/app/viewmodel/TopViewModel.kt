@@ -49,6 +49,10 @@ open class TopViewModel : ViewModel(), LifecycleObserver {
             }
             return str
         }
+
+        /** [failure] under the name some dispatchers call. */
+        @JvmStatic
+        fun<T> errorResult(viewModel: Any?, code: Int = -1, message: String? = ""): RequestResult<T> = failure(viewModel, code, message)
     }
 
     fun launchIO(block: suspend CoroutineScope.() -> Unit) {

@@ -4,5 +4,5 @@ import app.api.bindEmail
 import com.cytalix.uselib.net.PP_NetManager
 import util.hash.Md5Hasher
 
-suspend fun bindEmail(email: String, password: String) =
-    PP_NetManager.getApi().bindEmail(code = email, password = Md5Hasher.getMD5(password))
+suspend fun bindEmail(code: String, password: String) =
+    PP_NetManager.getApi().bindEmail(code = code, password = Md5Hasher.getMD5(password))

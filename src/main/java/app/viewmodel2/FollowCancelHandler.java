@@ -17,11 +17,11 @@ import kotlin.jvm.functions.Function1;
  * the event all run on every call.
  */
 public final class FollowCancelHandler implements Function1 {
-    public final FollowViewModel viewModel;
+    public final PHBFragmentVM viewModel;
     public final int position;
     public final int userId;
 
-    public FollowCancelHandler(FollowViewModel followViewModel, int position, int userId) {
+    public FollowCancelHandler(PHBFragmentVM followViewModel, int position, int userId) {
         this.viewModel = followViewModel;
         this.position = position;
         this.userId = userId;

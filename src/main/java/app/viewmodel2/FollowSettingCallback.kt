@@ -29,7 +29,7 @@ class FollowSettingCallback private constructor(val mode: Int, val userId: Int, 
             // Without a current person, the defaults are built but the write below does nothing.
             val success = UserManager.getPerson()?.personalSettings ?: PersonalSettings()
             // Every field is copied except the fourth and fifth, which both become userId.
-            val ps = PersonalSettings(success.bid, success.sid, success.vid, userId, userId, success.follow, success.ext)
+            val ps = PersonalSettings(success.noticeFollowingLiveStartStatus, success.noticeFollowingOnlineStatus, success.noticeFollowingPostStatus, userId, userId, success.streamInAppFloatWindowStatus, success.streamOutsideAppFloatWindowStatus)
             UserManager.getPerson()?.personalSettings = ps
             o.secondaryStatus.setValue(TopViewModel.success(userId))
         }else{

@@ -2,8 +2,9 @@ package app.viewmodel2;
 
 import java.util.List;
 
-import app.coroutine.CoroutineDispatchers;
-import app.coroutine.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import app.viewmodel.TopViewModel;
 
 import kotlin.Unit;
@@ -26,7 +27,7 @@ public final class ListLoadHandler implements Function1 {
         personListVM.personList.setValue(TopViewModel.success(list));
         // Only page 0 starts PopVideoWatchCheckProcessor on the IO dispatcher.
         if (this.page == 0) {
-            CoroutineLauncher.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(personListVM), CoroutineDispatchers.IO, null, new PopVideoWatchCheckProcessor(list, personListVM, null), 2);
+            BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(personListVM), Dispatchers.getIO(), CoroutineStart.DEFAULT, new PopVideoWatchCheckProcessor(list, personListVM, null));
         }
         return Unit.INSTANCE;
     }

@@ -9,6 +9,7 @@ import app.callbacks.ActionCallback
 import app.callbacks.DispatchFunction
 import app.request.RequestViewModel
 import app.viewmodel.RequestResult
+import app.viewmodel.TopViewModel
 import com.cytalix.uselib.bianjava.AppStatus
 import com.cytalix.uselib.bianjava.PP_LoginRspData
 import com.cytalix.uselib.net.PP_NetManager
@@ -50,5 +51,17 @@ class LoginViewModel : RequestViewModel() {
             UnityGiftDialogAction(this, 2),
             DispatchFunction(this, 2)
         )
+    }
+
+    /**
+     * Sign-up: binds [account] to the signed-in guest with the e-mailed [code] and the new password,
+     * then logs in with them; the login (or the failure of either call) goes to quickLoginResult.
+     */
+    fun bindEmail(account: String, code: String, pwd: String) {
+        request({ app.viewmodel2.bindEmail(code, pwd) }, {
+            request({
+                PP_NetManager.getApi().login(body = PP_RequestBodyFactory.loginBody(account, Md5Hasher.getMD5(pwd)))
+            }, { quickLoginResult.value = TopViewModel.success(it) }, ActionCallback(this, 4), showLoading = true)
+        }, ActionCallback(this, 4), showLoading = true)
     }
 }

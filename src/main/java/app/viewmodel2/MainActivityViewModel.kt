@@ -12,6 +12,12 @@ import com.cytalix.uselib.net.PP_NetManager
 import com.cytalix.uselib.net.push.PushRegistration
 import com.cytalix.uselib.net.push.PushStartCallback
 import app.call.DialogEventObserver
+import app.callback.LiveCallbackDispatcher
+import app.callback.UiActionCallback
+import app.gift.callbacks.DispatchCallback
+import app.gift.callbacks.EventDispatchCallback
+import app.moment.MomentInnerMultiAction
+import app.ui.listener.ConfigAction
 import app.factory.ConfigUpdateLambda
 import app.follow.FollowUseCase
 import app.im.TimManager
@@ -34,7 +40,7 @@ class MainActivityViewModel : RequestViewModel() {
         lazy(PushRegistration(1))
         LoadingHolder.handler = HttpRequestDelegate(viewModelScope).apply {
                 onStart = PushStartCallback(2)
-                onFinish = LoadingDismissAction(3)
+                onFinish = { LoadingDismissAction(3).invoke() }
             }
 
         viewModelScope.launch {
@@ -63,6 +69,33 @@ class MainActivityViewModel : RequestViewModel() {
            ConfigUpdateLambda(2),
             log = false
         )
+    }
+
+    fun myInfo() = getMyInfo()
+
+    fun checkAppUpdate() {
+        request(AppUpdateCoroutine(), UiActionCallback(this, 9))
+    }
+
+    fun closeLargeUserRemind(type: Int) {
+        request({ CloseLargeUserRemindCoroutine(type)() }, LargeUserDialogDismisser(type))
+    }
+
+    fun updateLargeUserConfig() {
+        request({ updateLargeUserConfigCoroutine() }, ConfigAction(1), EventDispatchCallback(2))
+    }
+
+    fun getGlobalConfig() {
+        request({ GetGlobalConfigCoroutine()() }, WebPayConditionHandler())
+    }
+
+    fun getHmd() {
+        request({ getHmdCoroutine2() }, MomentInnerMultiAction(this, 2), LiveCallbackDispatcher(this, 5))
+    }
+
+    /** The ids of the followed anchors. */
+    fun getAnchorList() {
+        request({ GetAnchorListFollowedCoroutine()() }, DispatchCallback(this, 6))
     }
 
     private class FollowChangeHandler : FlowCollector<FollowChange> {

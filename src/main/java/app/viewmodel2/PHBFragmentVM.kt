@@ -3,6 +3,14 @@ package app.viewmodel2
 import app.api.follow
 import androidx.lifecycle.MutableLiveData
 import app.callback.EventDispatcher
+import app.call.ActionDispatcher
+import app.call.LiveDataDispatcher
+import app.call.MultiDispatchLambda
+import app.call.ResultDispatcher
+import app.callback.DetailCallback
+import app.callback.FollowEventHandler
+import app.dialog.DialogResultCallback
+import app.viewmodel.TopViewModel
 import app.levelui.RatingPrompt
 import app.request.RequestViewModel
 import app.viewmodel.RequestResult
@@ -39,5 +47,28 @@ class PHBFragmentVM : RequestViewModel() {
             FollowResultHandler(this, pos, followUserId),
             true
         )
+    }
+
+    /** The deluxe (rich) list's result under the name its success handler uses. */
+    val rankInfoState get() = rankNewSecondLiveData
+
+    fun successState(info: RankNewInfo?): RequestResult<RankNewInfo> = TopViewModel.success(info)
+
+    /** The hottest list for a time range (day, week, ...). */
+    fun getRankList(time: Int) {
+        request({ GetHotListCoroutine(time)() }, ResultDispatcher(this, 6), ActionDispatcher(this, 5))
+    }
+
+    /** The rich list for a time range. */
+    fun getDeluxeList(time: Int) {
+        request({ deluxeListCoroutine(time) }, DialogResultCallback(this, 6), LiveDataDispatcher(this, 2))
+    }
+
+    fun getIntimateRankList(time: Int) {
+        request({ GetRankIntimateListCoroutine(time)() }, MultiDispatchLambda(this, 6), DetailCallback(this, 4))
+    }
+
+    fun cancelFollowAnchor(userId: Int, pos: Int) {
+        request(CancelFollowCall(userId), FollowCancelHandler(this, pos, userId), FollowEventHandler(this, pos, userId, 1), true)
     }
 }

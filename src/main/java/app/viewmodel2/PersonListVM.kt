@@ -8,6 +8,8 @@ import com.cytalix.uselib.bianjava.PP_PersonData
 
 class PersonListVM : RequestViewModel() {
     val personList = MutableLiveData<RequestResult<List<PP_PersonData>>>()
+    /** The list result under the name the failure handlers use. */
+    val result get() = personList
     val shouldRefreshList = MutableLiveData<Boolean>()
     /**
      * A plain ArrayList, not LiveData, so changes to it notify no observers.

@@ -14,6 +14,8 @@ import logging.Logger
 class SearchViewModel: RequestViewModel() {
     val searchResult = MutableLiveData<RequestResult<List<PP_PersonData>>>()
     val recommendResult = MutableLiveData<RequestResult<List<PP_PersonData>>>()
+    /** The recently viewed people under the name their result handler uses. */
+    val listLiveData get() = recommendResult
     val searchRecords = MutableLiveData<List<SearchRecord>>()
 
     fun querySearchRecord() {

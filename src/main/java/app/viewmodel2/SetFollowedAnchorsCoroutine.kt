@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 */
 class SetFollowedAnchorsCoroutine(private val anchorIds: List<Int?>, c: Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope): Unit {
-        // Replaces the whole list at once; null ids pass through unchanged.
-        TimManager.messageFlowBase.value = anchorIds
+        // Replaces the whole list at once; null ids are dropped.
+        TimManager.messageFlowBase.value = anchorIds.filterNotNull()
     }
 }

@@ -2,10 +2,12 @@ package app.viewmodel2
 
 import com.cytalix.uselib.net.PP_NetManager
 import app.api.scAct
+import com.cytalix.uselib.bianjava.RequestRsp
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Invoking this issues deleteAct, with no arguments beyond the API.
  */
-class SetScCoroutine {
-    suspend operator fun invoke() = PP_NetManager.getApi().scAct()
+class SetScCoroutine : suspend (CoroutineScope) -> RequestRsp<String?> {
+    override suspend fun invoke(scope: CoroutineScope) = PP_NetManager.getApi().scAct()
 }

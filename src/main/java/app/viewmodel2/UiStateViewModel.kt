@@ -3,6 +3,7 @@ package app.viewmodel2
 import androidx.lifecycle.MutableLiveData
 import app.request.RequestViewModel
 import app.viewmodel.RequestResult
+import app.viewmodel.TopViewModel
 
 class UiStateViewModel : RequestViewModel() {
     /**
@@ -21,4 +22,9 @@ class UiStateViewModel : RequestViewModel() {
     val loginState = MutableLiveData<RequestResult<Boolean>>()
     val logoutState = MutableLiveData<RequestResult<Boolean>>()
 
+    /** Deletes the signed-in account; the outcome goes to nameState, which AccountFragment observes. */
+    fun deleteAccount() {
+        request(SetScCoroutine(), { nameState.value = TopViewModel.success(it) },
+            { nameState.value = TopViewModel.failure(this, it.errorCode, it.errorMsg) }, showError = true, showLoading = true)
+    }
 }

@@ -39,7 +39,7 @@ class ActionClickListener(
                     viewModel.request(
                         ForgotPwdSendCodeCoroutine(email),
                         DataCallback(viewModel, 4),
-                        CallbackDispatcher(viewModel, 5)
+                        CallbackDispatcher(5, viewModel)
                     )
                 } else {
                     // While a countdown is running, taps only show a warning and no request is

@@ -18,6 +18,9 @@ import app.image.loadImageWithOptions
 import app.image.visible
 import app.language.LanguageHelper
 import app.listener.PhotoClickListener
+import com.cytalix.imlib.frag.ConversationsFragment
+import com.cytalix.imlib.frag.StrangersConversationFragment
+import com.cytalix.toplib.top.TopVMFragment
 import com.cytalix.imlib.R
 import com.cytalix.imlib.databinding.ItemConversationBinding
 import java.util.Locale
@@ -49,15 +52,15 @@ class ConversationAdapter(
         super.bindPayload(holder, position, payload)
         when (payload) {
             "PAYLOAD_MENU_OPENED" ->
-                holder.getBinding().root.setBackgroundColor(Color.parseColor("#FFF1F4F4"))
+                holder.binding.root.setBackgroundColor(Color.parseColor("#FFF1F4F4"))
 
             "PAYLOAD_MENU_CLOSED" ->
-                holder.getBinding().root.setBackgroundResource(R.color.white)
+                holder.binding.root.setBackgroundResource(R.color.white)
 
             "PAYLOAD_MULTIPLE_CHOICE" -> {
                 // The setter assigns multipleChoice before notifying, so this reads the new value.
-                holder.getBinding().ivCheckStatus.visibility = if (multipleChoice) View.VISIBLE else View.GONE
-                holder.getBinding().ivCheckStatus.isChecked = selectedItems[position]
+                holder.binding.ivCheckStatus.visibility = if (multipleChoice) View.VISIBLE else View.GONE
+                holder.binding.ivCheckStatus.isChecked = selectedItems[position]
                 val selectedItemsList = getSelectedItems()
                 // The second flag is true only when every item is selected. With an empty list
                 // this reports (false, true).
@@ -65,7 +68,7 @@ class ConversationAdapter(
             }
 
             "PAYLOAD_SELECT_STATE" -> {
-                holder.getBinding().ivCheckStatus.isChecked = selectedItems[position]
+                holder.binding.ivCheckStatus.isChecked = selectedItems[position]
                 val selectedItemsList = getSelectedItems()
                 onHasItemSelected.invoke(selectedItemsList.isNotEmpty(), selectedItemsList.size == items.size)
             }
@@ -120,7 +123,7 @@ class ConversationAdapter(
 
         val conversation = getItem(position) as RoomConversation? ?: return
 
-        holder.getBinding().apply {
+        holder.binding.apply {
             // Optional views are reset because holders are recycled. The branches below only
             // reveal what applies.
             icTvShare.visibility = View.GONE
@@ -198,4 +201,31 @@ class ConversationAdapter(
             )
         }
     }
+
+    /** Opens the tapped conversation of the list or of the strangers' inbox. */
+    class CallBack(private val fragment: TopVMFragment<*, *>) : PhotoClickListener {
+        override fun onItemClick(position: Int) {
+            when (fragment) {
+                is ConversationsFragment ->
+                    fragment.adapter?.getItem(position)?.let { fragment.openChat(it) }
+
+                is StrangersConversationFragment ->
+                    fragment.adapter?.getItem(position)?.let { fragment.openChat(it) }
+            }
+        }
+    }
+
+    val isMultipleChoice: Boolean get() = multipleChoice
+
+    @JvmName("changeMultipleChoice")
+    fun setMultipleChoice(multiple: Boolean) {
+        multipleChoice = multiple
+    }
+
+    fun getSelectItems(): ArrayList<RoomConversation> = getSelectedItems()
+
+    fun selectAll() = selectAll(true)
+
+    /** Clears the selection; the list passed is the stored one and is not needed. */
+    fun cancelSelectAll(conversations: List<RoomConversation>?) = selectAll(false)
 }

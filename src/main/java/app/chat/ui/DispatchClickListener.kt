@@ -6,7 +6,7 @@ import app.chat.model.RoomConversation
 import app.chat.model.RoomMessage
 import app.base.BaseListAdapter
 import app.base.ScreenUtils
-import app.coroutine.CoroutineLauncher
+import app.coroutines.CoroutineLauncher
 import app.im.MessageParser
 import app.im.resendMessageCoroutine
 import com.cytalix.imlib.frag.ConversationsFragment
@@ -47,11 +47,11 @@ class DispatchClickListener(
                 // happens.
                 val position = (target as BaseListAdapter.BindingViewHolder<*>).bindingAdapterPosition
                 val countryAdapter = source as RechargeLocalSelectorDialog.CountryAdapter
-                countryAdapter.countries.getOrNull(position)?.let {
+                (countryAdapter.items.getOrNull(position) as app.pay.price.PayLocalInfo?)?.let {
                     // Sets the selection before the callback runs, so the callback sees the new
                     // index.
-                    countryAdapter.selectedIndex = position
-                    countryAdapter.onItemClick(it)
+                    countryAdapter.setSelectedIndex(position)
+                    countryAdapter.onItemClick(it, position)
                 }
             }
 

@@ -46,10 +46,10 @@ class ChatMessageAdapter(ctx: FragmentActivity, val itemClickListener: FragmentH
         if (msg.type.isNullOrEmpty()) {
             // Invisible rather than gone keeps the row's space; the name is cleared so a recycled
             // row shows no previous name.
-            holder.getBinding<DlItemMsgBinding>().layout.setInvisible()
+            holder.getBinding<DlItemMsgBinding>().layoutRoot.setInvisible()
             holder.getBinding<DlItemMsgBinding>().tvName.text = null
         } else {
-            binding.layout.setVisible()
+            binding.layoutRoot.setVisible()
             binding.tvName.text = "${msg.type?.let { NameFormatter.format(it, !LanguageHelper.isArabic()) }}: "
         }
         binding.tvContent.setContent(msg.text ?: "", holder.getBinding<DlItemMsgBinding>().tvName)

@@ -46,4 +46,7 @@ class QuickGiftAdapter(context: FragmentActivity, val itemClickListener: Private
             )
         }
     }
+
+    /** Shows the given quick gifts in place of the current ones. */
+    fun updateList(list: List<DlQuickGiftEntity>) = setItems(list)
 }

@@ -50,8 +50,8 @@ public final class AnimationAction implements Function0 {
                 ZCFragment fragment2 = (ZCFragment) obj;
                 // Verification is sent only when no loginCallback is pending; otherwise the
                 // frequent-click tip is shown.
-                if (fragment2.loginCallback == null) {
-                    ((LoginViewModel) fragment2.getViewModel()).sendVerification(fragment2.email);
+                if (fragment2.getLoginCallback() == null) {
+                    ((LoginViewModel) fragment2.getViewModel()).sendVerification(fragment2.getEmail());
                 } else {
                     ToastHelper.show(Tips.INSTANCE.getTips_frequent_clicks());
                 }

@@ -5,7 +5,7 @@ import com.cytalix.uselib.bianjava.LiveBannerInfo
 
 /**
  * Handler for banner item click in BannerViewPager
- * Implements b_2 interface to handle click events
+ * Implements OnPageClickListener to handle click events
  */
 class BannerPageListener2(
     private val handler: BannerClickHandler,

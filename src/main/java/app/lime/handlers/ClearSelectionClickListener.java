@@ -12,7 +12,7 @@ public final class ClearSelectionClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         int i = LiMeMultiDelegate.pendingGiftPrice;
         // Reads the static reference at click time; when it is null the click does nothing.
-        LiMeMultiOpFragment liMeMultiOpFragment = LiMeMultiDelegate.opFragment;
+        LiMeMultiOpFragment liMeMultiOpFragment = LiMeMultiDelegate.INSTANCE.getOpFragment();
         if (liMeMultiOpFragment != null) {
             liMeMultiOpFragment.showGiftDialog(null);
         }

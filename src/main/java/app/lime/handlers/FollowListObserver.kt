@@ -15,6 +15,9 @@ import com.cytalix.uselib.bianjava.LiMeMultiPlayerFollowingAnchor
  * type 0 expects a LiMeListFragment, 1 a GZLBFragment and any other value an XQFragment.
  */
 class FollowListObserver(private val fragment: TopVMFragment<*, *>, private val type: Int) : Observer<RequestResult<*>> {
+    /** The following / follower page's observer. */
+    constructor(fragment: GZLBFragment) : this(fragment, 1)
+
     override fun onChanged(result: RequestResult<*>) {
         when (type) {
             0 -> if (result.isSuccess) {
@@ -51,13 +54,13 @@ class FollowListObserver(private val fragment: TopVMFragment<*, *>, private val 
                     // t(false) instead of adding.
                     if (gzlbFragment.pageIndex == 1) {
                         gzlbFragment.binding.refreshLayout.finishRefresh(true)
-                        gzlbFragment.adapter?.setItems(data as MutableList<Any?>?)
+                        gzlbFragment.adapter?.setItems(data as MutableList<com.cytalix.uselib.bianjava.PP_PersonData>?)
                     } else {
                         gzlbFragment.binding.refreshLayout.finishLoadMore(true)
                         if ((data as Collection<*>?).isNullOrEmpty()) {
                             gzlbFragment.binding.refreshLayout.setEnableLoadMore(false)
                         } else {
-                            gzlbFragment.adapter?.addItems(data as MutableList<Any?>?)
+                            gzlbFragment.adapter?.addItems(data as MutableList<com.cytalix.uselib.bianjava.PP_PersonData>?)
                         }
                     }
                 }

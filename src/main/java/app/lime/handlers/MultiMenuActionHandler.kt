@@ -85,6 +85,7 @@ class MultiMenuActionHandler(private val fragment: LiMeMultiOpFragment) : Functi
                         // The local mute flips first, then the server is told to close or open the
                         // mic to match. With no fragment, only the local state changes.
                         val isMuted = MainScope.instance.toggleMicMute()
+                        bossViewHolder.muted = isMuted
                         bossViewHolder.outer.fragment?.let { multiFrag ->
                             val multiRoomEvent = MultiRoomManager.eventHandler
                             if (isMuted) {

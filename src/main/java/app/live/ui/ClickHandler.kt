@@ -59,13 +59,12 @@ class ClickHandler(val expectedAccountId: Any, val expectedBossAccountId: Int
             }
 
             2 -> {
-                val mode = DLActivity.mode
                 val pendingPrice = LiMeMultiDelegate.pendingGiftPrice
                 // Takes the boss off the mic before logging in again with the activity's stored
                 // credentials.
                 LiMeMultiDelegate.bossPutOffMic()
                 val activity = expectedAccountId as DLActivity
-                val viewModel = activity.getViewModel()
+                val viewModel = activity.viewModel
                 val loginViewModel = viewModel as LoginViewModel
                 loginViewModel.login(activity.email, activity.password)
             }

@@ -51,3 +51,6 @@ class LiMeAdapter(context: Context) : BaseListAdapter<LiMeMultiPlayerData>(conte
         viewHolder.binding.layLimeCover.setOnClickListener(ClickDispatcher(this, 0))
     }
 }
+
+/** The room pages adapter under the name the room delegate uses. */
+typealias ScrollBannerAdapter = LiMeAdapter

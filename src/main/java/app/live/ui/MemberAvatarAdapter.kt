@@ -23,4 +23,6 @@ class MemberAvatarAdapter(context: Context) : BaseListAdapter<String>(context) {
             viewHolder.binding.ivAvatar.loadImage(it, 20, 20)
         }
     }
+
+    fun setAvatars(avatars: List<String?>?) = setItems(avatars?.filterNotNull())
 }

@@ -336,6 +336,7 @@ class MultiMicAdapter(ctx: FragmentActivity,val fragment:LiMeMultiFragment?) : B
         BindingViewHolder<LimeMultiMicBossBinding>(binding), ViewController{
         private var isPressedBoss = false
         var muteLocked = false // 为 true 时不更新静麦状态
+        var muted = false
         init {
             binding.hasBossLay.setOutlineProvider(RoundOutlineProvider())
             applyBossLayout()

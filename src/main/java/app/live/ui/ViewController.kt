@@ -7,11 +7,11 @@ import android.widget.ImageView
  * Members cover one container with a primary and a secondary icon.
  */
 interface ViewController {
-    val container: FrameLayout
-    val secondaryIcon: ImageView
-    val primaryIcon: ImageView
-    val isActive: Boolean
-    val isShowing: Boolean
+    fun getContainer(): FrameLayout
+    fun getSecondaryIcon(): ImageView
+    fun getPrimaryIcon(): ImageView
+    fun isActive(): Boolean
+    fun isShowing(): Boolean
     fun setSpeaking(speaking: Boolean)
     fun release()
 }

@@ -27,6 +27,11 @@ class CommentAdapter(context: Context, val onItemClick: (Int, Int, Int, Int) -> 
      */
     val replyCounts = HashMap<String, Int>()
 
+
+    fun updateItems(list: List<CommentEntity>?) = setItems(list)
+
+    fun appendData(list: List<CommentEntity>) = addItems(list)
+
     override fun onCreateViewHolder(parent: ViewGroup, inflater: LayoutInflater, viewType: Int): RecyclerView.ViewHolder {
         return BindingViewHolder(ItemCommentBinding.inflate(inflater, parent, false))
     }

@@ -6,13 +6,12 @@ import com.cytalix.uilib.act.ForgotPwdActivity
 import com.cytalix.uilib.databinding.ViewForgotPwdBinding
 import com.cytalix.uselib.bianjava.CommentEntity
 import com.cytalix.uselib.bianjava.DanmuGift
-import app.account.ForgotPwdViewModel
-import app.account.ResetPasswordTask
-import app.base.BaseViewModel
-import app.error.ErrorActionHandler
-import app.image.ViewUtils
+import app.viewmodel2.LoginViewModel as ForgotPwdViewModel
+import app.viewmodel2.ChangePwdByCodeLambda as ResetPasswordTask
+import app.callbacks.ResultDispatcher as ErrorActionHandler
+import app.image.setVisible
 import app.moment2.MomentTextHelper
-import app.user.UserActionHandler
+import app.ui.listener.FunctionDispatcher as UserActionHandler
 
 /**
  * kind sets the meaning of owner and data. 0 opens a comment sender's profile, 1 submits the
@@ -39,7 +38,7 @@ class CommentClickListener(val kind: Int, val owner: Any, val data: Any) : View.
                             false
                         )
                     } else {
-                        ViewUtils.show(binding.vfpGroupError)
+                        binding.vfpGroupError.setVisible()
                     }
                 }
             }

@@ -10,10 +10,15 @@ import com.cytalix.uselib.bianjava.CommentEntity
 import com.dradabex.moment_lib.databinding.ItemCommentInnerBinding
 import app.base.BaseListAdapter
 import app.levelui.SensitiveWordUtils
-import app.datetime.DateFormatter
+import app.date.DateFormatter
 import app.moment2.MomentImageOptions
 
 class CommentInnerAdapter(context: Context, val onItemClick: IndexedInvoker) : BaseListAdapter<Any>(context) {
+
+    /** [onItemClick] under the name the row listeners use. */
+    val listener: IndexedInvoker get() = onItemClick
+
+    fun updateItems(list: List<Any>?) = setItems(list)
     override fun onCreateHolder(parent: ViewGroup, inflater: LayoutInflater, viewType: Int): RecyclerView.ViewHolder {
         val binding = ItemCommentInnerBinding.inflate(inflater, parent, false)
         return BindingViewHolder(binding)

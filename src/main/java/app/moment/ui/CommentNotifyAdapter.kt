@@ -12,7 +12,7 @@ import com.dradabex.moment_lib.R
 import com.dradabex.moment_lib.databinding.ItemCommentNotifyBinding
 import app.base.BaseListAdapter
 import app.levelui.SensitiveWordUtils
-import app.datetime.DateFormatter
+import app.date.DateFormatter
 import app.moment.CommentItemClickHandler
 import app.moment2.MomentImageOptions
 import app.moment2.MomentTextHelper
@@ -77,9 +77,9 @@ class CommentNotifyAdapter(context: Context, val onItemClick: CommentItemClickHa
             MomentTextHelper.linkifyUrls(binding.tvContent)
 
             // The long-click, more, item and reply listeners receive the bind-time position.
-            binding.layout.setOnLongClickListener(CommentNotifyLongClickListener(this, position))
+            binding.rootLayout.setOnLongClickListener(CommentNotifyLongClickListener(this, position))
             binding.icnViewMore.setOnClickListener(CommentNotifyMoreClickListener(this, position))
-            binding.layout.setOnClickListener(CommentNotifyItemClickListener(this, position))
+            binding.rootLayout.setOnClickListener(CommentNotifyItemClickListener(this, position))
             binding.tvReply.setOnClickListener(CommentNotifyReplyClickListener(this, position))
             // The nickname and the avatar both open the sender's profile, through kind 0 of two
             // different listeners.

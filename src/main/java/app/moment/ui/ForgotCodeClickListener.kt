@@ -5,12 +5,11 @@ import com.cytalix.uilib.act.ForgotPwdActivity
 import com.cytalix.uilib.databinding.ViewForgotCodeBinding
 import com.cytalix.uselib.bianjava.CommentEntity
 import jm.Tips
-import app.account.ForgotPwdViewModel
-import app.account.SendCodeTask
-import app.base.BaseViewModel
+import app.viewmodel2.LoginViewModel as ForgotPwdViewModel
+import app.viewmodel2.ForgotPwdSendCodeCoroutine as SendCodeTask
 import app.levelui.ToastHelper as ToastUtils
 import app.moment2.MomentTextHelper
-import app.request.RequestActionHandler
+import app.fenvolin.ListResultHandler as RequestActionHandler
 import app.verify.VerifyActionHandler
 
 /**

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.cytalix.uselib.bianjava.PP_PersonData
 import com.dradabex.moment_lib.databinding.ItemMomentFollowingBinding
 import app.base.BaseListAdapter
-import app.image.ImageLoader
+import app.image.loadImage
 
 /**
  * 类名称：MomentFollowingAdapter
@@ -28,10 +28,10 @@ class MomentFollowingAdapter(ctx: Context, val onItemClick: FollowSelectHandler)
             val binding = holder.getViewBinding() as ItemMomentFollowingBinding
 
             // The avatar is requested at 67 by 67.
-            ImageLoader.loadImage(binding.ivHead, item.avatar, 67, 67, null, null, 0, 248)
+            binding.ivHead.loadImage(item.avatar, 67, 67)
 
             // The handler gets both the bind-time position and the person item.
-            binding.layout.setOnClickListener(
+            binding.layout2.setOnClickListener(
                 FollowItemClickListener(this, position, item)
             )
         }

@@ -49,7 +49,7 @@ class PaidContentAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val holder = holder as BaseListAdapter.BindingViewHolder<ItemMomentPaidBinding>
         val entity = getItem(position) as MomentPaidItem? ?: return
-        holder.binding.ivCover.loadImageWithOptions(entity.coverUrl)
+        holder.binding.ivCover.loadImageWithOptions(entity.getCoverUrl())
         // The play icon is hidden on the last cell even for a video, because the overlay covers
         // that cell.
         holder.binding.ivVideoPlayer.isVisible = entity.isVideo && position != items.size - 1

@@ -18,15 +18,15 @@ class ReportBottomSheetDialog(context: Context, val onReportClick: (Int) -> Unit
         // dialog can be shown again with another type.
         view = LayoutInflater.from(context).inflate(R.layout.dialog_report, null)
         
-        view.findViewById<TextView>(R.id.tv_report).setOnClickListener(ActionClickListener(this, 1))
-        view.findViewById<View>(R.id.tv_cancel).setOnClickListener(CancelClickListener(this, 1))
+        view.findViewById<TextView>(R.id.tv_report)!!.setOnClickListener(ActionClickListener(this, 1))
+        view.findViewById<View>(R.id.tv_cancel)!!.setOnClickListener(CancelClickListener(this, 1))
         setContentView(view)
     }
     
     fun showWithType(type: Int) {
         // Set before show() so the current type is stored while the dialog is visible.
         reportType = type
-        val tvReport = view.findViewById<TextView>(R.id.tv_report)
+        val tvReport = view.findViewById<TextView>(R.id.tv_report)!!
         tvReport.text = context.getString(
             when (reportType) {
                 10 -> R.string.f_room_dialog_userinfo1

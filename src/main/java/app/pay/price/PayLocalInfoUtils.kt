@@ -8,6 +8,12 @@ import com.cytalix.pay.R
  * 充值页面本地信息工具类
  */
 object PayLocalInfoUtils {
+    @JvmStatic
+    fun getInstance() = this
+
+    /** The country code of the current pay location. */
+    val countryCode: String get() = getCurrentLocalInfo().countryCode
+
 
     // 充值页面地址本地化菜单数据源
     @Suppress("SpellCheckingInspection")

@@ -41,7 +41,7 @@ object RechargeCountdownUtils {
         }
     }
 
-    private var countdownJob: Job? = null
+    var countdownJob: Job? = null
 
     fun startCountdown() {
         // Only one loop runs at a time.

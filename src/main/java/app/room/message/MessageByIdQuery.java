@@ -122,7 +122,7 @@ public final class MessageByIdQuery implements Function1 {
                 } else {
                     _tmpConversationId = _stmt.getText(_columnIndexOfConversationId);
                 }
-                final Map<String, String> _tmpAttr;
+                final Map<String, Object> _tmpAttr;
                 final String _tmp;
                 if (_stmt.isNull(_columnIndexOfAttr)) {
                     _tmp = null;

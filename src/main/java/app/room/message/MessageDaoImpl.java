@@ -140,9 +140,16 @@ public final class MessageDaoImpl implements RoomConversationDao {
         return query("SELECT * FROM roomConversation WHERE conversationId LIKE ?", account);
     }
 
+    /** The account's conversations, official ones (conversationType 1) first, then newest first. */
     @Override
     public List<RoomConversation> findAllByTarget(@NonNull String target) {
-        return query("SELECT * FROM roomConversation WHERE target = ?", target);
+        return query("SELECT * FROM RoomConversation WHERE target = ?  ORDER BY conversationType DESC , timestamp DESC", target);
+    }
+
+    /** The account's conversations that have unread messages. */
+    @Override
+    public List<RoomConversation> getConversationsByDisplayId(@NonNull String displayId) {
+        return query("SELECT * FROM RoomConversation WHERE target = ?  AND unreadCount > 0", displayId);
     }
 
     private List<RoomConversation> query(String sql, String argument) {

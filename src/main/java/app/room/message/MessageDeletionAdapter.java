@@ -13,7 +13,7 @@ import androidx.room.EntityDeleteOrUpdateAdapter;
 public final class MessageDeletionAdapter extends EntityDeleteOrUpdateAdapter {
     @Override
     public final void bind(@NonNull SQLiteStatement statement, @NonNull Object entity) {
-        String id = ((RoomMessage) entity).id;
+        String id = ((RoomMessage) entity).getId();
         if (id == null) {
             statement.bindNull(1);
         } else {

@@ -5,7 +5,7 @@ import androidx.sqlite.SQLiteConnection;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import app.viewmodel.SignStates;
+import app.viewmodel.TopViewModel;
 import app.viewmodel2.UiStateViewModel;
 import app.chat.model.RoomMessage;
 
@@ -38,7 +38,7 @@ public final class MessageDispatcher implements Function1 {
                 String iconUrl = (String) arg;
                 // arg is passed through as the icon URL for the success state, and null is not
                 // rejected here.
-                viewModel.signState.setValue(SignStates.success(iconUrl));
+                viewModel.signState.setValue(TopViewModel.success(iconUrl));
                 return Unit.INSTANCE;
             }
         }

@@ -142,7 +142,7 @@ public final class OlderMessagesQuery implements Function1 {
                 } else {
                     _tmpConversationId = _stmt.getText(_columnIndexOfConversationId);
                 }
-                Map<String, String> _tmpAttr;
+                Map<String, Object> _tmpAttr;
                 String _tmp;
                 if (_stmt.isNull(_columnIndexOfAttr)) {
                     _tmp = null;

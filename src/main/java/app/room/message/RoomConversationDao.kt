@@ -30,6 +30,9 @@ interface RoomConversationDao {
     @Query("SELECT * FROM roomConversation WHERE target = :target ")
     fun findAllByTarget(target: String): List<RoomConversation>?
 
+    @Query("SELECT * FROM roomConversation WHERE target = :displayId AND unreadCount > 0")
+    fun getConversationsByDisplayId(displayId: String): List<RoomConversation>?
+
     @Delete
     fun delete(conversations: List<RoomConversation>)
 

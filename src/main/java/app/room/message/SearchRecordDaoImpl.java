@@ -58,7 +58,7 @@ public final class SearchRecordDaoImpl implements ConversationSummaryDao {
     @Override
     public List<SearchRecord> getAll() {
         return DBUtil.performBlocking(database, true, false, (SQLiteConnection connection) -> {
-            SQLiteStatement statement = connection.prepare("SELECT * FROM SearchRecord");
+            SQLiteStatement statement = connection.prepare("SELECT `SearchRecord`.`keyword` AS `keyword`, `SearchRecord`.`recordTime` AS `recordTime` FROM SearchRecord ORDER BY recordTime ASC");
             try {
                 List<SearchRecord> result = new ArrayList<>();
                 while (statement.step()) {

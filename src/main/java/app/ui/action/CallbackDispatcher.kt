@@ -101,20 +101,7 @@ class CallbackDispatcher(val data: Any, val type: Int) : (Any?) -> Unit {
                         ?.vfcTvSend?.text = "(60)"
 
                     fragment.passwordRepository = fragment.lifecycleScope.launch {
-                        object : VerificationCountdownJob2{
-
-                            override fun setRepeatedTime(time: String) {
-                                fragment.forgotCodeBinding
-                                    ?.vfcTvSend?.text = "($time)"
-                            }
-
-                            override fun setRepeatedEnable(enable: Boolean) {
-                                fragment.forgotCodeBinding
-                                    ?.vfcTvSend?.isEnabled = enable
-                                fragment.forgotCodeBinding
-                                    ?.vfcTvSend?.isSelected = enable
-                            }
-                        }
+                        VerificationCountdownJob2(fragment).run()
                     }
 
                 } else {

@@ -12,6 +12,13 @@ class QuickGuidePopup(val context: Context) : PopupWindow(context) {
     val screenWidth = ScreenUtils.getScreenWidth()
     var popupDimension = 0
 
+    /** Where the arrow points: 0 left, 1 centre, 2 right (kept in popupDimension). */
+    var direction: Int
+        get() = popupDimension
+        set(value) {
+            popupDimension = value
+        }
+
     init {
         // Setting a background drawable lets outside touches dismiss the popup. A transparent one
         // keeps the layout's own look.

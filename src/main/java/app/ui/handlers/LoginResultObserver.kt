@@ -34,7 +34,7 @@ class LoginResultObserver(
                         user.loginPassword = dlActivity.password
                     }
                     ScreenUtils.saveCredentials(dlActivity.email, dlActivity.password)
-                    UserManager.onLogin(v, isReloginResponse = false)
+                    UserManager.onLogin(v, isTryLogin = false)
                     TimManager.logout2()
                     PP_SseDelegate.endConnect()
                     ActivityUtils.finishAllActivities()

@@ -15,6 +15,8 @@ import java.lang.ref.WeakReference
  */
 class MainActivityRunnable(private val kind: Int, private val target: Any, private val payload: Any) :
     Runnable {
+    constructor(activity: QFMainActivity, fragment: DLFragment) : this(0, activity, fragment)
+
     override fun run() {
         when (kind) {
             0 -> {

@@ -14,6 +14,9 @@ import java.io.Serializable
  */
 class PurchaseRunnable(private val target: Any, private val payload: Serializable, private val kind: Int) :
     Runnable {
+    /** An SVIP purchase: the same message names the product and the amount. */
+    constructor(msg: PP_AddDiamondMsg) : this(msg, msg, 0)
+
     override fun run() {
         when (kind) {
             0 -> {

@@ -15,7 +15,7 @@ class QidongLoginObserver(
 
     override fun onChanged(result: RequestResult<*>) {
         if (result.success && result.data != null) {
-            UserManager.onLogin((result.data) as PP_LoginRspData, isReloginResponse = true)
+            UserManager.onLogin((result.data) as PP_LoginRspData, isTryLogin = UserManager.isTryLogin)
             activity.showAds()
             return
         }

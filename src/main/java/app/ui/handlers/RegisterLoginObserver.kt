@@ -16,7 +16,7 @@ class RegisterLoginObserver(
 ) : Observer<RequestResult<*>> {
     override fun onChanged(result: RequestResult<*>) {
         if (result.success && result.data != null) {
-            UserManager.onLogin((result.data) as PP_LoginRspData, isReloginResponse = true)
+            UserManager.onLogin((result.data) as PP_LoginRspData, isTryLogin = true)
             val intent = Intent(activity, QFMainActivity::class.java)
             activity.startActivity(intent)
             activity.finish()

@@ -29,7 +29,7 @@ class SearchResultObserver(
                         mNomeTv.loginAccount = ""
                         mNomeTv.loginPassword = ""
                     }
-                    UserManager.onLogin(mPerson, isReloginResponse = false)
+                    UserManager.onLogin(mPerson, isTryLogin = false)
                     val rt = Intent(target as DengluZhuceActivity, QFMainActivity::class.java)
                     (target as DengluZhuceActivity).startActivity(rt)
                     (target as DengluZhuceActivity).finish()

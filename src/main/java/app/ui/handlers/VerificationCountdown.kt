@@ -4,7 +4,9 @@ import app.language.LanguageHelper
 import com.blankj.utilcode.util.SPUtils
 import com.cytalix.uilib.R
 import com.cytalix.uilib.act.ForgotPwdActivity
+import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -15,8 +17,11 @@ import kotlinx.coroutines.withContext
  */
 class VerificationCountdown (
     private val secondsRef: Ref.IntRef,
-    private val activity: ForgotPwdActivity
-) {
+    private val activity: ForgotPwdActivity,
+    c: Continuation<*>? = null
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         // Ticks once per second; the last tick restores the send button
         repeat(secondsRef.element) {

@@ -21,7 +21,7 @@ class AppBarPositionRunnable(val fragment:PHB_PersonalFragment): Runnable {
         // The height is cached in memory and in the PHB store before the position is posted.
         LayoutCache.appBarHeight=binding.appBar.height
         val kv = SPUtils.getInstance("PHB")
-        kv.e(LayoutCache.appBarHeight, "appBarHeight")
+        kv.put("appBarHeight", LayoutCache.appBarHeight)
         EventBusHelper.post(EventMessage("EVENT_PHB_INIT_POS", appBarPos))
     }
 }

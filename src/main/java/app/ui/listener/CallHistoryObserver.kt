@@ -6,11 +6,11 @@ import app.image.setVisible
 import app.viewmodel.RequestResult
 import com.cytalix.uilib.databinding.FragmentCallHistoryBinding
 import com.cytalix.uilib.frag.CallHistoryFragment
-import com.cytalix.uselib.bianjava.MessageEntity
+import com.cytalix.uselib.bianjava.PP_CallRecord
 
-class CallHistoryObserver(private val fragment: CallHistoryFragment) : Observer<RequestResult<MutableList<MessageEntity>>> {
+class CallHistoryObserver(private val fragment: CallHistoryFragment) : Observer<RequestResult<List<PP_CallRecord>>> {
 
-    override fun onChanged(it: RequestResult<MutableList<MessageEntity>>) {
+    override fun onChanged(it: RequestResult<List<PP_CallRecord>>) {
         fragment.run {
             // Runs for every result, failed ones included.
             binding.refreshLayout.finishRefresh(true)

@@ -10,6 +10,7 @@ import app.viewmodel2.FollowSettingCallback
 import app.viewmodel2.MessagePushSwitchCoroutine
 import app.viewmodel2.StatusLiveDataHolderVM
 import app.viewmodel2.UiStateViewModel
+import app.viewmodel.TopViewModel
 import com.cytalix.uilib.databinding.FragmentNotificationSetttingBinding
 import com.cytalix.uilib.databinding.ViewForgotPwdBinding
 import com.cytalix.uilib.frag.ChangePasswordFragment
@@ -32,13 +33,13 @@ class ClickHandler(private val kind: Int, private val first: Any?, private val s
                         val fragment = second!! as ChangePasswordFragment
                         // Throws ClassCastException unless the fragment's viewModel is a
                         // StatusLiveDataHolderVM.
-                        val viewModel = fragment.viewModel as StatusLiveDataHolderVM
+                        val viewModel = fragment.viewModel as UiStateViewModel
                         val email = fragment.email
                         val newPassword = vfpEtNew.text.toString()
                         viewModel.request(
                             ChangePwdByCodeLambda(email, newPassword, null),
-                            LiveDataDispatcher(viewModel, 7),
-                            ChatEventDispatcher(viewModel, 3)
+                            { viewModel.genderState.value = TopViewModel.success(it) },
+                            LiveDataDispatcher(viewModel, 7)
                         )
                     } else {
                         vfpGroupError.setVisible()

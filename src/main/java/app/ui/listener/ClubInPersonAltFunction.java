@@ -3,6 +3,7 @@ package app.ui.listener;
 import com.cytalix.uilib.frag.ClubInFragment;
 import com.cytalix.uselib.bianjava.PP_PersonData;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 // Same as ClubInPersonFunction but invokes openCallRequest instead
@@ -19,6 +20,7 @@ public final class ClubInPersonAltFunction implements Function2 {
         // Unboxing a null index throws before openCallRequest is reached, so callers must always
         // pass an Integer.
         int index = (Integer) t2;
-        return ClubInFragment.access$openCallRequest(fragment, person, index);
+        fragment.openCallRequest(person, index);
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.ui.listener;
 import com.cytalix.uilib.frag.ClubInFragment;
 import com.cytalix.uselib.bianjava.PP_PersonData;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -20,6 +21,7 @@ public final class ClubInPersonFunction implements Function2 {
     public final Object invoke(Object t1, Object t2) {
         PP_PersonData person = (PP_PersonData) t1;
         int index = (Integer) t2;
-        return ClubInFragment.access$openFollowList(fragment, person, index);
+        fragment.openFollowList(person, index);
+        return Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class MultiTypeObserver implements Observer {
     public final void onChanged(Object t) {
         switch (type) {
             case 0: {
-                AccountFragment.access$logout((AccountFragment) fragment, (RequestResult) t);
+                ((AccountFragment) fragment).logout((RequestResult) t);
                 break;
             }
             default: {

@@ -3,7 +3,7 @@ package app.ui.listener
 import app.viewmodel2.CheckAndJoinRoomCoroutine2
 import app.callback2.MultiActionHandler
 import app.callback2.MomentCallback
-import app.function.GiftInfo
+import callback.GiftInfo
 import com.cytalix.uilib.frag.ClubInFragment
 import com.cytalix.uselib.bianjava.PP_PersonData
 

@@ -14,7 +14,7 @@ class SearchHistoryObserver(
      * A null list leaves the history group's visibility unchanged but is still passed to setList.
      */
     override fun onChanged(value: Any?) {
-        val list = value as List<SearchUsers>?
+        val list = value as List<app.chat.model.SearchRecord>?
         if (list != null) {
             val binding = (fragment.getBinding() as FragmentSearchBinding)
             if (list.size > 0) {

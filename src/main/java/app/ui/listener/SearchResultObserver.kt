@@ -15,12 +15,12 @@ class SearchResultObserver(
 
     override fun onChanged(value: Any) {
         // Unchecked cast: a value that is not a RequestResult fails here with ClassCastException.
-        val result = value as RequestResult<List<SearchUsers>>
+        val result = value as RequestResult<List<com.cytalix.uselib.bianjava.PP_PersonData>>
         val binding = (fragment.getBinding() as FragmentSearchBinding)
         binding.clShow.setGone()
         binding.searchResultLay.setVisible()
-        binding.searchResultLay.m(true)
-        binding.searchResultLay.k(true)
+        binding.searchResultLay.finishRefresh(true)
+        binding.searchResultLay.finishLoadMore(true)
         if (result.success) {
             val content = binding.edSearch.text?.toString() ?: ""
             // 记录搜索成功事件，附带搜索内容

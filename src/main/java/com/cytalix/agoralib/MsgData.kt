@@ -1,5 +1,6 @@
 package com.cytalix.agoralib
 
+import app.startup.UserManager
 import com.cytalix.uselib.bianjava.TopData
 
 /**
@@ -11,4 +12,8 @@ class MsgData : TopData() {
     var code = 0
     var count = 0
     var text: String? = null
+
+    /** The sender's name: for one's own message (count 0) the signed-in user's nickname. */
+    val nickName: String?
+        get() = if (count == 0) UserManager.getPerson()?.nickName else type
 }

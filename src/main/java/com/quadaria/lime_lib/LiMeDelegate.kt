@@ -37,7 +37,7 @@ import app.callback2.VideoPkManager
 import logging.logMessage
 import app.warmup.LiMeView
 import logging.Logger
-import profile.FollowListFragmentFactory
+import app.follow.FollowListFragmentFactory
 import app.rtm.LoginCallback
 import app.rtm.RtmClientProvider
 import app.rtm.RtmManager
@@ -320,7 +320,7 @@ object LiMeDelegate {
                 it.dismiss()
             }
         }
-        eventReceiver.chatViewModel = null
+        eventReceiver.requestDelegate = null
         eventReceiver.eventListener = null
         cancelDelayDeleteLiMe()
         dialogManager.dismissAll()
@@ -349,9 +349,9 @@ object LiMeDelegate {
         buildView()
         buildLiMePage(currLiMeData)
 
-        RtmManager.context = limeView.getHostContext()
-        RtmManager.client = RtmClientProvider.createClient()
-        val listener = RtmManager.listener
+        RtmManager.scope = limeView.getHostContext()
+        RtmManager.client = RtmClientProvider.getClient()
+        val listener = RtmManager.clientListener
         // The check keeps repeated builds from registering the same listener twice.
         if (!RtmClientProvider.listeners.contains(listener)) {
             RtmClientProvider.listeners.add(listener)
@@ -533,7 +533,7 @@ object LiMeDelegate {
             liMeList.addAll(limeList)
             // 删除游戏房
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
-                val delGameRoom = liMeList.firstOrNull(LiMeMultiPlayerData::isGame)
+                val delGameRoom = liMeList.firstOrNull { it.isGame() }
                 if (delGameRoom == null) {
                     scrollToLiMe(currLiMeData)
                     return
@@ -745,7 +745,7 @@ object LiMeDelegate {
         isShouldExcludeCloseRoom = true
         onMinimize()
 
-        val chatEnterParams = MessageChatEnterParams(personData, isFromLiMe = true, from = from)
+        val chatEnterParams = MessageChatEnterParams(personData, isJumpFromLive = true, from = from)
         val args = Bundle()
         val chatFragment = MessageChatFragment()
         args.putSerializable("COMMON_PARAMS", chatEnterParams)
@@ -802,5 +802,34 @@ object LiMeDelegate {
      */
     fun hideScrollPage() {
         currScrollPage?.findViewById<View>(R.id.lay_lime_cover)?.visibility = View.GONE
+    }
+
+    @JvmName("isMinimizeNow")
+    fun isMinimize(): Boolean = isMinimize
+
+    @JvmName("isLivingNow")
+    fun isLiving(): Boolean = isLiving
+
+    @JvmName("isInitUiSuccessNow")
+    fun isInitUiSuccess(): Boolean = isInitUiSuccess
+
+    @JvmName("isInPipNow")
+    fun isInPip(): Boolean = isInPip
+
+    @JvmName("isMysteriousManNow")
+    fun isMysteriousMan(): Boolean = isMysteriousMan
+
+    @JvmName("dialogManagerOf")
+    fun getDialogManager(): DialogManager = dialogManager
+
+    @JvmName("currLiMeDataOf")
+    fun getCurrLiMeData(): LiMeMultiPlayerData? = currLiMeData
+
+    @JvmName("liMeListOf")
+    fun getLiMeList(): ArrayList<LiMeMultiPlayerData> = liMeList
+
+    @JvmName("setFromValue")
+    fun setFrom(from: String) {
+        this.from = from
     }
 }

@@ -276,7 +276,7 @@ class RemindRechargeDialog(
     }
 
     private var time = "00:00"
-    private fun showRechargeTips(time: String) {
+    fun showRechargeTips(time: String) {
         this.time = time
         // Before the content is set, only the time is kept, and onInitView renders it later.
         if (!isContentSet) return

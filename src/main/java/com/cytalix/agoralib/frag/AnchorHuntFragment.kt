@@ -58,7 +58,7 @@ class AnchorHuntFragment : TopPmFragment<LayoutHuntingCallInBinding, DLEndFragme
         binding.fdTvTips.removeAllViews()
         texts.forEach {
             val tv = layoutInflater.inflate(android.R.layout.test_list_item,null)
-            tv.findViewById<TextView>(android.R.id.text1).apply {
+            tv.findViewById<TextView>(android.R.id.text1)!!.apply {
                 setTextColor(ContextCompat.getColor(Utils.getApp(),R.color.white))
                 setTextSize(TypedValue.COMPLEX_UNIT_DIP,14f)
                 typeface = Typeface.createFromAsset(this@AnchorHuntFragment.context?.assets,"gilroy-bold-4.otf")
@@ -91,6 +91,9 @@ class AnchorHuntFragment : TopPmFragment<LayoutHuntingCallInBinding, DLEndFragme
             if (!answering) {
                 AnalyticsTracker.trackMatchEvent("receive_hunting_reject", anchorCountryName, userCountryName, false)
             }
+            // 拒绝来电：停止倒计时，由通话页拒绝并退出
+            huntTimer.cancel()
+            parentCallFragment?.cancelCall()
         }
     }
 

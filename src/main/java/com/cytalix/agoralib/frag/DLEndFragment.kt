@@ -6,6 +6,7 @@ import app.analytics.AnalyticsTracker
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.updateLayoutParams
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import app.call.addCommentUpTagCoroutine
@@ -97,8 +98,8 @@ class DLEndFragment : TopVMFragment<FragmentDlEndBinding, TopViewModel>() {
         val helper = svgaHelper
         // Playback is disabled while hidden and re-enabled in onSupportVisible.
         helper.enabled = false
-        helper.imageView?.let { it.f(it.d) }
-        helper.imageView?.d()
+        helper.imageView?.let { it.stopAnimation(it.clearsAfterDetached) }
+        helper.imageView?.clear()
     }
 
     override fun initViews() = (binding as FragmentDlEndBinding).run {
@@ -277,12 +278,12 @@ class DLEndFragment : TopVMFragment<FragmentDlEndBinding, TopViewModel>() {
         (viewModel as DLEndFragmentVM).personData.observe(this, EndFragmentObserver(this))
         (viewModel as DLEndFragmentVM).commentUpTags.observe(
             viewLifecycleOwner,
-            DataLoadAction(this, 1)
+            Observer { DataLoadAction(this, 1)(it) }
         )
 
         (viewModel as DLEndFragmentVM).privateGift.observe(
             viewLifecycleOwner,
-            DataCallback(this, 0)
+            Observer { DataCallback(this, 0)(it) }
         )
         FollowUseCase.collectFollowChange(viewLifecycleOwner) { event ->
             if (event.accountId == enterPriChaData.anchorId) {
@@ -313,7 +314,7 @@ class DLEndFragment : TopVMFragment<FragmentDlEndBinding, TopViewModel>() {
         EventBus.getDefault().post(EventMessage("EVENT_USER_HUNT_CLOSE"))
         _mActivity.pop()
 
-        if (UserManager.isUserHuntingEnabled &&
+        if (UserManager.isUserHuntingEnabled() &&
             enterPriChaData.callType in 0..1
         ) {
             //通话结束，切回首页第一个标签

@@ -7,6 +7,7 @@ import app.analytics.AnalyticsTracker
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.app.Dialog
+import android.content.DialogInterface
 import android.graphics.Outline
 import android.media.MediaPlayer
 import android.os.Bundle
@@ -20,19 +21,21 @@ import android.view.ViewOutlineProvider
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.l
+import app.callbacks.DlActionFunction
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager.widget.ViewPager
 import agora.rtc.CallSettings
 import agora.rtc.RtcHelper
+import agora.rtc.gdCallCoroutine
 import call.RtcMessages
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.Utils
-import com.blankj.utilcode.util.m
-import com.google.android.material.carousel.c
+import app.callbacks.GiftSelectListener
+import app.callbacks.CallTimerTask
+import com.cytalix.uselib.bianjava.PP_GiftConfigData
 import com.cytalix.agoralib.MsgData
 import com.cytalix.agoralib.R
 import com.cytalix.agoralib.databinding.FragmentDlBinding
@@ -88,17 +91,17 @@ import kotlin.math.roundToInt
 class DLFragment : TopPmFragment<FragmentDlBinding, DLEndFragmentVM>() {
 
     private var isLocalTop = true  // 默认本地视频在上面
-    private var userHuntFragment: UserHuntFragment? = null
+    var userHuntFragment: UserHuntFragment? = null
     private var userCallFragment: UserCallFragment? = null
     private var pretendHuntFragment: PretendHuntFragment? = null
-    private var anchorHuntFragment: AnchorHuntFragment? = null
+    var anchorHuntFragment: AnchorHuntFragment? = null
 
-    private var callType = 0 // 1:猎奇 5:虚拟猎奇 6:用户猎奇 7:随机用户猎奇
-    private var callBean: PP_CallBean? = null
+    var callType = 0 // 1:猎奇 5:虚拟猎奇 6:用户猎奇 7:随机用户猎奇
+    var callBean: PP_CallBean? = null
     private var huntEntity: HuntRandomEntity? = null
     private var dingPlayer: MediaPlayer? = null
     private var ringbackPlayer: MediaPlayer? = null
-    private var personData: PP_PersonData? = null
+    var personData: PP_PersonData? = null
 
     private var anchorId = 0
 
@@ -146,14 +149,14 @@ class DLFragment : TopPmFragment<FragmentDlBinding, DLEndFragmentVM>() {
         // The call screen is closed first, either through the hunting event or by popping. The end
         // page is then started as a new root.
         if (isHuntingCall()) {
-            c.a("EVENT_CLOSE_HUNTING")
+            EventBusHelper.post(EventMessage("EVENT_CLOSE_HUNTING"))
         } else {
             _mActivity.pop()
         }
         // showCommentDialog is true unless EVENT_HUNG_UP data explicitly disabled it. In that case
         // the comment page is replaced by the free-call, user-hunt or hunt end page.
         if (!showCommentDialog) {
-            c.a("EVENT_CLOSE_HUNTING")
+            EventBusHelper.post(EventMessage("EVENT_CLOSE_HUNTING"))
             if (showFreeCallDialog) {
                 val fragment = DLFreeFragment()
                 val bundle = Bundle()
@@ -270,7 +273,7 @@ class DLFragment : TopPmFragment<FragmentDlBinding, DLEndFragmentVM>() {
                         CallSettings.dlopFragment?.showRechargeDialog(0, price)
                         AnalyticsTracker.trackEvent("sticky_recharge_reminder_recharge_click", null)
                     }.also { dialog ->
-                        dialog.dismissListener = {
+                        dialog.dismissListener = DialogInterface.OnDismissListener {
                             // 弹窗关闭后改为底部tips条提醒
                             if (showRechargeReminder) {
                                 binding.layoutRechargeTips.visibility = View.VISIBLE
@@ -406,7 +409,7 @@ class DLFragment : TopPmFragment<FragmentDlBinding, DLEndFragmentVM>() {
         }
 
         override fun onWarning(err: Int) {
-            m.a("onJoinChannelSuccess", callType)
+            Logger.d("onJoinChannelSuccess $callType")
             if (err == UserManager.getAccountId()) {
                 // Types 1..5 switch the local client to broadcaster once its own join is reported.
                 if (callType >= 1 && callType < 6) {
@@ -568,6 +571,8 @@ class DLFragment : TopPmFragment<FragmentDlBinding, DLEndFragmentVM>() {
         // wait 1 s, leave, and show the hungup5 toast if still attached.
         if (isUserHungUp) {
             AnalyticsTracker.trackHangUp("user", CallSettings.enterPriChaData?.from ?: "")
+            // 通知服务器（及对方）用户已挂断，不随页面关闭而取消
+            MainScope().launch(Dispatchers.IO) { gdCallCoroutine() }
             lifecycleScope.launch {
                 // leaveChannel is only called while the receiver still has a delegate;
                 // onDestroyView clears it.
@@ -597,7 +602,7 @@ class DLFragment : TopPmFragment<FragmentDlBinding, DLEndFragmentVM>() {
 
         // Hunting calls are closed by event instead of popping this fragment.
         if (isHuntingCall()) {
-            c.a("EVENT_CLOSE_HUNTING")  //  关闭猎奇
+            EventBusHelper.post(EventMessage("EVENT_CLOSE_HUNTING"))  //  关闭猎奇
             return
         }
         _mActivity.pop()
@@ -622,7 +627,7 @@ class DLFragment : TopPmFragment<FragmentDlBinding, DLEndFragmentVM>() {
         binding.fdLlDisconnect.visibility = View.GONE
     }
 
-    private var ringJob: Job? = null
+    var ringJob: Job? = null
 
     /** 用户跳过匹配 */
     fun skipMatch() {
@@ -645,7 +650,7 @@ class DLFragment : TopPmFragment<FragmentDlBinding, DLEndFragmentVM>() {
         } else {
             cancelCall()
         }
-        c.a("EVENT_USER_HUNT_NEXT")
+        EventBusHelper.post(EventMessage("EVENT_USER_HUNT_NEXT"))
     }
 
     /**
@@ -779,7 +784,7 @@ class DLFragment : TopPmFragment<FragmentDlBinding, DLEndFragmentVM>() {
         if (!remoteJoined) {
             if (LimeWindow.isShowing) {
                 limePending = true
-                c.a("EVENT_CLOSE_LIME")
+                EventBusHelper.post(EventMessage("EVENT_CLOSE_LIME"))
                 return
             }
             startHunting()
@@ -846,10 +851,11 @@ class DLFragment : TopPmFragment<FragmentDlBinding, DLEndFragmentVM>() {
         }
 
         viewModel.personData.observe(this) {
-            personData = it
+            personData = it.data
         }
 
         viewModel.enterPriChaData.observe(this) {
+            DlActionFunction(this, 0).invoke(it)
         }
     }
 
@@ -882,7 +888,7 @@ class DLFragment : TopPmFragment<FragmentDlBinding, DLEndFragmentVM>() {
         // The star-evaluation event is posted after the fragment is destroyed, only when the flag
         // is set.
         if (TopApplication.hasStarDialog) {
-            c.a("EVENT_STAR_EVALUATE")
+            EventBusHelper.post(EventMessage("EVENT_STAR_EVALUATE"))
         }
     }
 
@@ -974,11 +980,11 @@ class DLFragment : TopPmFragment<FragmentDlBinding, DLEndFragmentVM>() {
                                 CallSettings.enterPriChaData?.from ?: ""
                             )
                             if (isHuntingCall()) {
-                                c.a("EVENT_CLOSE_HUNTING")
+                                EventBusHelper.post(EventMessage("EVENT_CLOSE_HUNTING"))
                             } else {
                                 _mActivity.pop()
                             }
-                            c.a("EVENT_USER_HUNT_CLOSE")
+                            EventBusHelper.post(EventMessage("EVENT_USER_HUNT_CLOSE"))
                         }
                     )
                     getDialogManager().showDialog(sseLostDialog, true)
@@ -1115,7 +1121,7 @@ class DLFragment : TopPmFragment<FragmentDlBinding, DLEndFragmentVM>() {
         // at once.
         if (callBean == null && priChaData == null && huntEntity == null) {
             if (isHuntingCall()) {
-                c.a("EVENT_CLOSE_HUNTING")
+                EventBusHelper.post(EventMessage("EVENT_CLOSE_HUNTING"))
                 return
             }
             _mActivity.pop()
@@ -1224,7 +1230,7 @@ class DLFragment : TopPmFragment<FragmentDlBinding, DLEndFragmentVM>() {
             if (callType == 5) {            //虚拟猎奇
                 startHunting()
                 val from = CallSettings.enterPriChaData?.from ?: ""
-                l.b(from, "from", "from", from, "start_call")
+                AnalyticsTracker.trackEvent("start_call", JSONObject().put("from", from))
             }
         }
         viewModel.getAnchorInfo(anchorId)
@@ -1273,8 +1279,8 @@ class DLFragment : TopPmFragment<FragmentDlBinding, DLEndFragmentVM>() {
             refreshBlurViews()
         } else if (v === binding.ivGift) {   //  如果礼物对话框未创建 先创建再显示
             if (giftDialog == null) {
-                giftDialog = CommonGiftDialog(requireActivity(), {}).apply {
-                    dismissListener = { }
+                giftDialog = CommonGiftDialog(requireActivity(), GiftSelectListener()).apply {
+                    dismissListener = DialogInterface.OnDismissListener { }
                 }
             }
             giftDialog?.setGiftList(UserManager.getPrivateVideoGiftConfig()?.recoreds ?: emptyList())
@@ -1336,7 +1342,7 @@ class DLFragment : TopPmFragment<FragmentDlBinding, DLEndFragmentVM>() {
         CallSettings.enterPriChaData = enterPriChaData
         if (enterPriChaData == null) {
             if (isHuntingCall()) {
-                c.a("EVENT_CLOSE_HUNTING")
+                EventBusHelper.post(EventMessage("EVENT_CLOSE_HUNTING"))
                 return
             }
             _mActivity.pop()
@@ -1369,7 +1375,7 @@ class DLFragment : TopPmFragment<FragmentDlBinding, DLEndFragmentVM>() {
             }
         }
         // Page 0 holds the call controls; page 1 is blank. Changing page hides the keyboard.
-        val fragmentList: MutableList<Fragment> = ArrayList()
+        val fragmentList = ArrayList<Fragment>()
         fragmentList.add(DLopFragment())
         fragmentList.add(DLblankFragment())
         binding.vp.adapter =
@@ -1403,15 +1409,10 @@ class DLFragment : TopPmFragment<FragmentDlBinding, DLEndFragmentVM>() {
         // elapsedSeconds and 1000 ms to CallSettings.callDuration. The timer is only cancelled in
         // onDestroyView.
         tickTimer.schedule(
-            object : TimerTask() {
-                override fun run() {
-                    elapsedSeconds++
-                    CallSettings.callDuration += 1000L
-                }
-            }, 1000L, 1000L
+            CallTimerTask(this), 1000L, 1000L
         )
         val from = CallSettings.enterPriChaData?.from ?: ""
-        l.b(from, "from", "from", from, "start_call_success")
+        AnalyticsTracker.trackEvent("start_call_success", JSONObject().put("from", from))
     }
 
     companion object {
@@ -1440,6 +1441,59 @@ class DLFragment : TopPmFragment<FragmentDlBinding, DLEndFragmentVM>() {
             fragment.arguments = bundle
             return fragment
         }
+
+        fun newInstance2(callBean: PP_CallBean): DLFragment = newInstance(callBean)
     }
 
+    /** 发起通话的页面以此创建通话页 */
+    object CallFragmentFactory {
+        fun newInstance2(callBean: PP_CallBean): DLFragment = newInstance(callBean)
+    }
+
+    /** 匹配中的呼叫铃音（与主动呼叫的回铃音同一个播放器，stopRingtones 一并停止） */
+    var ringPlayer: MediaPlayer?
+        get() = ringbackPlayer
+        set(value) {
+            ringbackPlayer = value
+        }
+
+    /** 呼叫超时：20 秒无人接听则取消 */
+    suspend fun runRingTimer() {
+        delay(20 * 1000L)
+        withContext(Dispatchers.Main) {
+            cancelCall()
+        }
+    }
+
+    /** 虚拟猎奇未接通时挂断：取消呼叫 */
+    fun hangup() {
+        cancelCall()
+    }
+
+    /** 虚拟猎奇接通后挂断：结束通话并进入结束页 */
+    fun finishPage() {
+        hungUp(true)
+    }
+
+    /** 用户关闭匹配：取消当前匹配并退出猎奇 */
+    fun offMatch() {
+        if (remoteJoined) return
+        if (callType == 7) {
+            exitFragment()
+        } else {
+            cancelCall()
+        }
+        EventBusHelper.post(EventMessage("EVENT_USER_HUNT_CLOSE"))
+    }
+
+    /** 通话计时（CallTimerTask 每秒更新） */
+    fun setElapsedSeconds(seconds: Int) {
+        elapsedSeconds = seconds
+    }
+
+    /** 通话中送出礼物后播放礼物动画 */
+    fun onGiftSent(gift: PP_GiftConfigData, count: Int) {
+        if (!isAdded || !isViewAlive()) return
+        gift.svgUrl?.takeIf { it.isNotBlank() }?.let { svgaHelperHolder.value.enqueue(it) }
+    }
 }

@@ -1,6 +1,8 @@
 package com.cytalix.agoralib.frag
 
-import adapter.MsgAdapter
+import app.gift.quick.ChatMessageAdapter
+import app.callbacks.FragmentHolder
+import app.callbacks.PrivateGiftSender
 import app.gift.quick.QuickGiftAdapter
 import analytics.EventTracker
 import android.animation.ObjectAnimator
@@ -68,11 +70,11 @@ import viewmodel.DLopViewModel
 
 class DLopFragment : TopVMFragment<FragmentDlOpBinding, DLopViewModel>() {
     private val mHandler = Handler(Looper.getMainLooper())
-    private var msgAdapter: MsgAdapter? = null
+    var msgAdapter: ChatMessageAdapter? = null
     private var callElapsedSeconds = 0
 
     private var freeTimeExpired = false
-    private var giftAdapter: QuickGiftAdapter? = null
+    var giftAdapter: QuickGiftAdapter? = null
     private var giftLayoutManager: LinearLayoutManager? = null
     private var lastReportedPosition = 0
     private var pendingGift: PP_GiftConfigData? = null
@@ -126,7 +128,7 @@ class DLopFragment : TopVMFragment<FragmentDlOpBinding, DLopViewModel>() {
         // 初始化RecyclerView
         val recyclerView = binding.rcMsg
         recyclerView.setLayoutManager(LinearLayoutManager(activity))
-        msgAdapter = MsgAdapter(requireActivity()) { scrollToBottom() }
+        msgAdapter = ChatMessageAdapter(requireActivity(), FragmentHolder(this))
         // 初始化adapter
         binding.rcMsg.adapter = msgAdapter
 
@@ -180,7 +182,7 @@ class DLopFragment : TopVMFragment<FragmentDlOpBinding, DLopViewModel>() {
         }
 
         // 快捷礼物列表
-        giftAdapter = QuickGiftAdapter(requireActivity()) { gift -> sendQuickGift(gift, 1, false) }
+        giftAdapter = QuickGiftAdapter(requireActivity(), PrivateGiftSender(this))
         binding.rvGift.adapter = giftAdapter
 
 
@@ -232,7 +234,7 @@ class DLopFragment : TopVMFragment<FragmentDlOpBinding, DLopViewModel>() {
     }
 
     //播放晃动动画
-    private var giftAnimator: ObjectAnimator? = null
+    var giftAnimator: ObjectAnimator? = null
     fun playGiftShakeAnimation(position: Int) {
         // 获取列表中的子View
         val viewHolder: RecyclerView.ViewHolder? = binding.rvGift.findViewHolderForAdapterPosition(position)
@@ -392,7 +394,7 @@ class DLopFragment : TopVMFragment<FragmentDlOpBinding, DLopViewModel>() {
         }
     }
 
-    override val greRoomViewModel: DLopViewModel
+    val greRoomViewModel: DLopViewModel
         get() {
             val factory: ViewModelProvider.Factory = defaultViewModelProviderFactory
             val extras = defaultViewModelCreationExtras
@@ -739,7 +741,7 @@ class DLopFragment : TopVMFragment<FragmentDlOpBinding, DLopViewModel>() {
                 target,
                 -offsetX,
                 -(SizeUtils.dp2px(
-                    30
+                    30f
                 ) + target.height)
             ) // 30 间距
             // 3. 用 ConstraintLayout 方式调整箭头位置
@@ -873,8 +875,8 @@ class DLopFragment : TopVMFragment<FragmentDlOpBinding, DLopViewModel>() {
         }
     }
 
-    private val giftEntities = ArrayList<DlQuickGiftEntity>()
-    private val visibleGifts = ArrayList<DlQuickGiftEntity>()
+    val giftEntities = ArrayList<DlQuickGiftEntity>()
+    val visibleGifts = ArrayList<DlQuickGiftEntity>()
     fun reportVisibleGifts() {
         val last = giftLayoutManager?.findLastVisibleItemPosition() ?: 0
         // Each position is reported once, when it first appears past the furthest position already
@@ -893,5 +895,16 @@ class DLopFragment : TopVMFragment<FragmentDlOpBinding, DLopViewModel>() {
             }
             lastReportedPosition = last
         }
+    }
+
+    /** 快捷礼物被点击：送出礼物（PrivateGiftSender） */
+    fun onGiftSend(gift: PP_GiftConfigData, count: Int, fromCombo: Boolean) {
+        sendQuickGift(gift, count, fromCombo)
+    }
+
+    /** 打开充值弹窗前收起优惠弹窗和键盘 */
+    fun prepareRecharge() {
+        dialogManager.dismissPopup(discountDialog)
+        KeyboardUtils.hideSoftInput(requireActivity())
     }
 }

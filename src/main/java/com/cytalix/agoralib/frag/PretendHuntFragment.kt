@@ -29,7 +29,7 @@ class PretendHuntFragment : TopVMFragment<LayoutPretendHuntBinding, TopViewModel
         /**
          * Any state change counts as answered, whatever the value of state.
          */
-        override fun onStateChanged(state: Int) {
+        override fun onLastmileQuality(state: Int) {
             // From now on, hang-up calls finishPage instead of hangup.
             answered = true
             (binding as LayoutPretendHuntBinding).fdViewHangup.setBackground(resources.getDrawable(R.drawable.icon_dl_hangup_of))

@@ -48,6 +48,8 @@ class RequestCallFragment : TopPmFragment<FragmentRequestCallBinding, TopViewMod
         super.observeData()
         (mViewModel as RequestCallViewModel).personLiveData.observe(this) { personData ->
             this.personData = personData
+            // 主播信息加载完成后发起通话
+            (mViewModel as RequestCallViewModel).requestCall(anchorId)
         }
         (mViewModel as RequestCallViewModel).enterLiveData.observe(this, { result -> handleCallResult(this, result) })
     }
@@ -131,7 +133,7 @@ class RequestCallFragment : TopPmFragment<FragmentRequestCallBinding, TopViewMod
             viewModel.launchRequest(
                 { viewModel.loadAnchorInfo(anchorId) },
                 { viewModel.personLiveData.value = it },
-                { viewModel.enterLiveData.value = it },
+                { viewModel.enterLiveData.value = TopViewModel.failure(viewModel, it.errorCode, it.errorMsg) },
                 true
             )
         }

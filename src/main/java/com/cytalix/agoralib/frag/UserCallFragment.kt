@@ -7,6 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import app.call.DLEndFragmentVM
 import app.callback.RtcEventAdapter
 import app.callbacks.startConnectCoroutine
+import app.callbacks.EventForwarder
 import com.blankj.utilcode.util.SPUtils
 import com.cytalix.agoralib.R
 import com.cytalix.agoralib.databinding.LayoutUserCallBinding
@@ -43,7 +44,7 @@ class UserCallFragment: TopVMFragment<LayoutUserCallBinding, DLEndFragmentVM>() 
     var callConnected = false
 
     /**********************************数据**********************************/
-    private var callBean: PP_CallBean? = null   //主播信息
+    var callBean: PP_CallBean? = null   //主播信息
 
     override fun initView() {
         this.dlFragment = if (parentFragment is DLFragment) parentFragment as DLFragment else null
@@ -61,7 +62,7 @@ class UserCallFragment: TopVMFragment<LayoutUserCallBinding, DLEndFragmentVM>() 
         binding.fdTvTips.removeAllViews()
         tips.forEach {text ->
             val view = layoutInflater.inflate(R.layout.layout_call_tips, null)
-            val tvText: TextView = view.findViewById(R.id.tvText)
+            val tvText: TextView = view.findViewById(R.id.tvText)!!
             tvText.text = text
             binding.fdTvTips.addView(view)
         }
@@ -109,10 +110,13 @@ class UserCallFragment: TopVMFragment<LayoutUserCallBinding, DLEndFragmentVM>() 
 
     override fun initObserver() {
         super.initObserver()
-        vm.enterPriChaStatus.observe(this) { }
+        vm.enterPriChaStatus.observe(this) {
+            // 接通后查询到的房间信息按进房事件处理（推送未到时由此进房）
+            EventForwarder(0).invoke(it)
+        }
     }
 
-    override fun createViewModel(): TopViewModel {
+    override fun createViewModel(): DLEndFragmentVM {
         return ViewModelProvider(this)[DLEndFragmentVM::class.java]
     }
 

@@ -18,7 +18,7 @@ import app.follow.FollowUseCase
 import app.lime.handlers.NoOpClickListener
 import app.image.setGone
 import app.image.setNotGone
-import navigation.FollowListFragmentFactory
+import app.follow.FollowListFragmentFactory
 import app.startup.UserManager
 import app.viewmodel.TopViewModel
 import kotlin.math.min
@@ -81,7 +81,7 @@ class UserHuntEndFragment: TopVMFragment<FragmentUserHuntEndBinding, UserListVie
     override fun initObserver() {
         super.initObserver()
         vm.personData.observe(this) {
-            anchor = it
+            anchor = it.data ?: return@observe
             // The follow button is visible only for relation "0" or "2".
             binding.fmcTvFollow.setNotGone(anchor.relation == "0" || anchor.relation == "2")
         }
@@ -94,7 +94,7 @@ class UserHuntEndFragment: TopVMFragment<FragmentUserHuntEndBinding, UserListVie
         }
     }
 
-    override fun createViewModel(): TopViewModel {
+    override fun createViewModel(): UserListViewModel {
         return ViewModelProvider(this)[UserListViewModel::class.java]
     }
 }

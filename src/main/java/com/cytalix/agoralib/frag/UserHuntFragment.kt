@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import app.analytics.AnalyticsTracker
 import app.call.DLEndFragmentVM
-import call.RtcHelper
+import agora.rtc.RtcHelper
 import com.blankj.utilcode.util.SPUtils
 import com.cytalix.agoralib.R
 import com.cytalix.agoralib.databinding.LayoutUserHuntBinding
@@ -20,6 +20,7 @@ import com.cytalix.uselib.bianjava.PP_CallBean
 import com.cytalix.uselib.bianjava.PP_EnterPriChaData
 import app.dialog2.DialogHost
 import dialog.withDebounce
+import dialog.dismiss
 import app.error.ErrorCodeHandler
 import app.eventbus.EventMessage
 import app.image.gone
@@ -48,7 +49,7 @@ class UserHuntFragment : TopVMFragment<LayoutUserHuntBinding, DLEndFragmentVM>()
     private var randomEntity: HuntRandomEntity? = null
     private var callBean: PP_CallBean? = null
     private var dlFragment: DLFragment? = null
-    private var job: Job? = null
+    var job: Job? = null
     private var isRandomHunt: Boolean = false
     private var rechargeDialog: DialogHost? = null
     private var coinPending = false

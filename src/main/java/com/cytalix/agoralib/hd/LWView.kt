@@ -46,7 +46,14 @@ class LWView @JvmOverloads constructor(
 
     private val holderPool = ArrayList<GiftHolder>()
 
-    val holderType = defaultFlag
+    var holderType = defaultFlag
+
+    /** 1 shows the call's gift banner (GiftViewHolder). */
+    var type: Int
+        get() = holderType
+        set(value) {
+            holderType = value
+        }
 
     private val maxShowing = 3
 
@@ -218,15 +225,15 @@ class LWView @JvmOverloads constructor(
 
             view.run {
                 val ivAvatarPricha = view.findViewById<ImageView>(R.id.iv_avatar_pricha)
-                ivAvatarPricha.loadImageWithOptions(model.remark, 31, 31)
-                findViewById<MyTextView>(R.id.tv_name_pricha).text = "${model.name} " + context.resources.getString(R.string.agora_f_lw1)
+                ivAvatarPricha!!.loadImageWithOptions(model.remark, 31, 31)
+                findViewById<MyTextView>(R.id.tv_name_pricha)!!.text = "${model.name} " + context.resources.getString(R.string.agora_f_lw1)
                 val ivGiftPricha = view.findViewById<ImageView>(R.id.iv_gift_pricha)
-                ivGiftPricha.loadImageWithOptions(model.sendName, 44, 44)
-                findViewById<LWCountView>(R.id.tv_gift_count_multi_pricha).text = model.amount.toString()
+                ivGiftPricha!!.loadImageWithOptions(model.sendName, 44, 44)
+                findViewById<LWCountView>(R.id.tv_gift_count_multi_pricha)!!.text = model.amount.toString()
 
                 // Cancels any running pulse; the new one restarts explicitly from scale 1.0.
                 animatorSet?.cancel()
-                val view: ConstraintLayout = findViewById(R.id.lay_gift_count_pricha)
+                val view: ConstraintLayout = findViewById(R.id.lay_gift_count_pricha)!!
                 val animX: ObjectAnimator = ObjectAnimator.ofFloat(view, "scaleX", 1.0f, 1.3f, 1f)
                 val animY: ObjectAnimator = ObjectAnimator.ofFloat(view, "scaleY", 1.0f, 1.3f, 1f)
                 animatorSet = AnimatorSet()

@@ -115,7 +115,7 @@ class DragViewLayout(mContext: Context, attrs: AttributeSet?) :
                     invalidate()
                 }
             })
-        viewDragHelper.q = 1
+        viewDragHelper.setEdgeTrackingEnabled(ViewDragHelper.EDGE_LEFT)
     }
 
     /**
@@ -126,7 +126,7 @@ class DragViewLayout(mContext: Context, attrs: AttributeSet?) :
         if (!dragEnabled) {
             return
         }
-        if (viewDragHelper.h()) {
+        if (viewDragHelper.continueSettling(true)) {
             invalidate()
         }
     }

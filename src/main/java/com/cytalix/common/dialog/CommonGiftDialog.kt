@@ -1096,6 +1096,11 @@ open class CommonGiftDialog(
         }
     }
 
+    /** Sets the source the next show() reports. */
+    fun setShowSource(source: ShowSource) {
+        currentShowFrom = source
+    }
+
     /**
      * from is the source string passed to analytics. openRecharge maps each source to the same
      * strings.

@@ -9,7 +9,7 @@ import app.dialogs.VipRemindCheckedListener
 import app.image.setGone
 import app.image.setVisible
 import app.startup.UserManager
-import util.HtmlUtils
+import androidx.core.text.HtmlCompat
 import view.ViewPostRunnable
 import com.cytalix.imlib.R
 import com.cytalix.imlib.databinding.DialogSvipFreeMessageHintBinding
@@ -28,7 +28,7 @@ class SVipFreeMessageHintDialog(
         setCanceledOnTouchOutside(false)
         val sfmdContent = context.getString(R.string.sfmd_content)
         binding.apply {
-            tvContent.text = HtmlUtils.format(sfmdContent, 63)
+            tvContent.text = HtmlCompat.fromHtml(sfmdContent, 63)
             cbRemindNot.setOnCheckedChangeListener(VipRemindCheckedListener(this@SVipFreeMessageHintDialog))
             // With hintType 1 the checkbox is hidden, but the click handlers below still read its
             // checked state.

@@ -43,7 +43,6 @@ import app.image.visible
 import app.im.TimManager
 import app.language.LanguageHelper
 import app.live.ui.SwitchCallback
-import app.requests.request
 import app.selection.SelectAllClickListener
 import app.span.ImageSpanBuilder
 import app.span.appendSpan
@@ -67,10 +66,10 @@ import kotlinx.coroutines.launch
 import me.yokeyword.fragmentation.SupportFragment
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import refreshlayout.RefreshLayoutCallback
-import refreshlistener.RefreshLoadMoreListener
-import swipe.SideMenu
-import swipeitem.ActionItem
+import com.scwang.smart.refresh.layout.api.RefreshLayout as RefreshLayoutCallback
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener as RefreshLoadMoreListener
+import com.yanzhenjie.recyclerview.SwipeMenu as SideMenu
+import com.yanzhenjie.recyclerview.SwipeMenuItem as ActionItem
 import java.util.Locale
 
 class ConversationsFragment :
@@ -191,7 +190,7 @@ class ConversationsFragment :
         (viewModel as ConversationsViewModel).conversations.observe(
             viewLifecycleOwner,
         ) { list ->
-            adapter?.setItems(list)
+            adapter?.setItems(adapter?.items?.filterNot { list.data?.contains(it) == true })
         }
         viewLifecycleOwner.lifecycleScope.launch {
             // Collection stops while the view is below STARTED and restarts when it returns, so
@@ -321,8 +320,8 @@ class ConversationsFragment :
             DispatchClickListener(2, this, itemList),
             msg,
             "",
-            btn1Txt = getString(R.string.no),
-            btn2Txt = getString(R.string.yes),
+            startText = getString(R.string.no),
+            endText = getString(R.string.yes),
         ).show()
     }
 
@@ -586,9 +585,9 @@ class ConversationsFragment :
 
             val params =
                 WebParams(
-                    path = url,
+                    url = url,
                     title = title,
-                    fromType = 6,
+                    from = 6,
                 )
             // 通过反射调用 WebFragment.newInstance
             val web =
@@ -649,8 +648,8 @@ class ConversationsFragment :
 
         val navigationParams =
             MessageChatEnterParams(
-                userinfo = ppUserData,
-                fromWhere = "message-list",
+                personData = ppUserData,
+                from = "message-list",
             )
         // MessageChatFragment reads its entry params from the "COMMON_PARAMS" argument.
         val fragment = MessageChatFragment().apply { arguments = Bundle().apply { putSerializable("COMMON_PARAMS", navigationParams) } }
@@ -667,17 +666,17 @@ class ConversationsFragment :
         val activity = _mActivity
         val deleteItem =
             ActionItem(activity).apply {
-                icon = ContextCompat.getDrawable(activity, R.drawable.im_conversation_delete)
-                textColor = Color.WHITE
-                width = SizeUtils.dp2px(70f)
+                setImage(ContextCompat.getDrawable(activity, R.drawable.im_conversation_delete))
+                setTextColor(Color.WHITE)
+                setWidth(SizeUtils.dp2px(70f))
             }
 
         // In Arabic the delete action goes in the left menu, otherwise in the right. The cast
         // requires items to be a mutable ArrayList.
         if (LanguageHelper.isArabic()) {
-            (leftMenu.items as ArrayList<ActionItem>).add(deleteItem)
+            (leftMenu.menuItems as ArrayList<ActionItem>).add(deleteItem)
         } else {
-            (rightMenu.items as ArrayList<ActionItem>).add(deleteItem)
+            (rightMenu.menuItems as ArrayList<ActionItem>).add(deleteItem)
         }
     }
 }

@@ -105,7 +105,7 @@ open class ImageVideoViewerDialogFragment : BaseBindingFragment<FragmentImageVid
         (binding.viewer.getChildAt(0) as? RecyclerView)?.apply {
             // ViewPager2's first child is its internal RecyclerView. No item animator means
             // notifyItemChanged redraws with no change animation.
-            isClipChildren = false
+            clipChildren = false
             itemAnimator = null
         }
 

@@ -9,7 +9,7 @@ internal fun MessageChatFragment.handleIncomingMessage(message: RoomMessage) {
     fun clonedMessageIfNeeded(): RoomMessage? {
         // Only one shortcut-gift copy is added. An existing one in the list suppresses it.
         val hasGuideMessage = chatAdapter?.items?.firstOrNull { it.isShortcutGift == 1 } != null
-        if (!UserManager.isPrivateGiftEnabled) return null
+        if (!UserManager.isPrivateGiftEnabled()) return null
         val timestamp = message.timestamp
         // A null timestamp is checked as 0.
         return if (TimeUtils.isToday(if (timestamp != null) timestamp.toLong() else 0L) && !hasGuideMessage) {

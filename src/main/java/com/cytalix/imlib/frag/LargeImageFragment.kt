@@ -23,8 +23,8 @@ class LargeImageFragment : BaseBindingFragment<FragmentLargeImageBinding>() {
         data?.let {
             binding.photoView.loadImageWithOptions(
                 it.imagePath,
-                logoEnabled = false,
-                reduce = it.reduce
+                circle = false,
+                size = it.reduce
             )
         }
 

@@ -31,11 +31,11 @@ class LargeViewerFragment : BaseBindingFragment<FragmentLargeViewerBinding>() {
         list?.forEachIndexed { index, it ->
             when (it) {
                 is LargeViewerEntity.LargePicture -> pagerAdapter.addFactory(
-                    factory = LargeImageFragmentFactory(data = it, uiIndex = index)
+                    fragment = LargeImageFragmentFactory(data = it, position = index)
                 )
 
                 is LargeViewerEntity.LargeVideo -> pagerAdapter.addFactory(
-                    factory = LargeVideoFragmentFactory(data = it, uiIndex = index)
+                    fragment = LargeVideoFragmentFactory(data = it, position = index)
                 )
             }
         }

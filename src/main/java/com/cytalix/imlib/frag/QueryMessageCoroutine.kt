@@ -137,7 +137,7 @@ class QueryMessageCoroutine(
         val item = if (idx != -1) fetched[idx] else null
         // The copy goes in only when private gifts are enabled; an exception from cloning is
         // ignored and the list is left unchanged.
-        if (idx != -1 && item != null && UserManager.isPrivateGiftEnabled) {
+        if (idx != -1 && item != null && UserManager.isPrivateGiftEnabled()) {
             try {
                 val copy = MessageChatFragment.cloneMessage(item)
                 fetched.add(idx + 1, copy)
@@ -185,7 +185,7 @@ private suspend fun loadPanelMessageSnapshot(
     }
 
     var rawMessages = queryMessages()
-    val isSystemSpecialUser = messageChatFragment.chatUser?.isOfficial() == true
+    val isSystemSpecialUser = messageChatFragment.chatUser?.official == true
 
     // Decide whether older history has to be fetched from the server, and from which time.
     var shouldSyncHistory: Boolean

@@ -31,8 +31,8 @@ class SendMessageCoroutine(
                 val spUtils = SPUtils.getInstance("")
                 // The first-message event fires only while this key is absent from the
                 // preferences.
-                if (!spUtils.a.contains("Send First Message")) {
-                    spUtils.f(System.currentTimeMillis(), "Send First Message")
+                if (!spUtils.contains("Send First Message")) {
+                    spUtils.put("Send First Message", System.currentTimeMillis())
                     AnalyticsEvents.logEvent("Send First Message")
                 }
                 AnalyticsTracker.trackSendMessage("text")

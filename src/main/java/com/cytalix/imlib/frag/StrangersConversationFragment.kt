@@ -1,7 +1,10 @@
 package com.cytalix.imlib.frag
 
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import android.os.Bundle
 import android.util.Log
+import com.cytalix.uselib.bianjava.MessageChatEnterParams
+import com.cytalix.uselib.bianjava.PP_PersonData
 import android.view.View
 import android.view.ViewGroup
 import android.view.animation.Animation
@@ -26,7 +29,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.viewmodel.TopViewModel
 import kotlinx.coroutines.Dispatchers
-import m1.LifecycleHelper
+import app.chat.ui.ConversationAdapter.CallBack as LifecycleHelper
 import app.chat.model.RoomConversation
 import app.im.TimManager
 import app.chat.ui.ConversationAdapter
@@ -35,7 +38,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.yanzhenjie.recyclerview.SwipeMenuItem
 class StrangersConversationFragment : TopVMFragment<FragmentStrangersConversationBinding, TopViewModel>(), OnRefreshLoadMoreListener {
 
-    private var adapter: ConversationAdapter? = null
+    var adapter: ConversationAdapter? = null
     private val lifecycleHelper = LifecycleHelper(this)
 
     override fun applyBottomPadding(bottomPadding: Int) {
@@ -50,9 +53,9 @@ class StrangersConversationFragment : TopVMFragment<FragmentStrangersConversatio
             setLayoutManager(LinearLayoutManager(_mActivity))
             setSwipeMenuCreator { swipeLeftMenu, swipeRightMenu, _ ->
                 val deleteItem = SwipeMenuItem(_mActivity).apply {
-                    background = ColorResolver.getDrawable(_mActivity, R.drawable.im_conversation_delete)
-                    height = ViewGroup.LayoutParams.MATCH_PARENT
-                    width = SizeUtils.dp2px(70f)
+                    setBackground(ColorResolver.getDrawable(_mActivity, R.drawable.im_conversation_delete))
+                    setHeight(ViewGroup.LayoutParams.MATCH_PARENT)
+                    setWidth(SizeUtils.dp2px(70f))
                 }
                 // For Arabic the delete item goes on the left-swipe side, and on the right-swipe
                 // side otherwise.
@@ -76,7 +79,7 @@ class StrangersConversationFragment : TopVMFragment<FragmentStrangersConversatio
             this@StrangersConversationFragment.adapter = ConversationAdapter(
                 _mActivity,
                 lifecycleHelper
-            ) {
+            ) { _, _ ->
                 setEditMode(true)
             }
             setAdapter(this@StrangersConversationFragment.adapter)
@@ -92,7 +95,7 @@ class StrangersConversationFragment : TopVMFragment<FragmentStrangersConversatio
             TopDatabase.getInstance().conversationDao().findAllByTarget(UserManager.getDisplayId())
                 ?.forEach {
                     if (it.unreadCount > 0) {
-                        TimManager.markRead(it.roomId)
+                        TimManager.markRead(it.signature)
                     }
                 }
         }
@@ -132,7 +135,7 @@ class StrangersConversationFragment : TopVMFragment<FragmentStrangersConversatio
 
     override fun initObserver() {
         super.initObserver()
-        viewModel.conversations.observe(viewLifecycleOwner) {
+        (viewModel as ConversationsViewModel).conversations.observe(viewLifecycleOwner) {
 
         }
         // Collection runs only while the view is at least STARTED. Each emission reloads the whole
@@ -159,10 +162,10 @@ class StrangersConversationFragment : TopVMFragment<FragmentStrangersConversatio
         RemindAllDialog(
             _mActivity, {
                 // Deletion happens only when the user confirms, and edit mode is left afterwards.
-                selectItems.forEach { TimManager.deleteConversation(it.roomId) }
+                selectItems.forEach { TimManager.deleteConversation(it.signature) }
                 setEditMode(false)
             }, content, "",
-            negativeText = getString(R.string.no), positiveText = getString(R.string.yes)
+            startText = getString(R.string.no), endText = getString(R.string.yes)
         )
             .show()
     }
@@ -182,7 +185,7 @@ class StrangersConversationFragment : TopVMFragment<FragmentStrangersConversatio
      * Entering edit mode disables the swipe menus and closes any open one, so swipe delete and
      * multi-select are never active together.
      */
-    private fun setEditMode(edit: Boolean) {
+    fun setEditMode(edit: Boolean) {
         if (edit) {
             (binding() as FragmentStrangersConversationBinding).ivDelete.isSelected = true
             (binding() as FragmentStrangersConversationBinding).rcConversation.setSwipeItemMenuEnabled(false)
@@ -289,4 +292,23 @@ class StrangersConversationFragment : TopVMFragment<FragmentStrangersConversatio
         return ViewModelProvider.create(viewModelStore,defaultViewModelProviderFactory,defaultViewModelCreationExtras).get("DefaultKey", ConversationsViewModel::class.java)
     }
 
+
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
+        refreshLayout.finishLoadMore(true)
+    }
+
+    /** Opens the chat with the stranger of that conversation. */
+    fun openChat(conv: RoomConversation) {
+        val person = PP_PersonData().apply {
+            accountId = conv.awayAccountId
+            displayAccountId = conv.awayDisId
+            leancloudDisplayId = conv.awayDisId
+            nickName = conv.awayNickname
+            avatar = conv.awayAvatar
+        }
+        val params = MessageChatEnterParams(personData = person, from = "strangers-list")
+        startActRootFragment(MessageChatFragment().apply {
+            arguments = Bundle().apply { putSerializable("COMMON_PARAMS", params) }
+        })
+    }
 }

@@ -148,7 +148,7 @@ class MyNotifyReceiver : BroadcastReceiver() {
 
                             val fragmentFromBundles = FollowListFragmentFactory.create(
                                 itemInfoBean,
-                                showHost = MessageParser.isLiving() && !MessageParser.isMinimize()
+                                isFromLive = MessageParser.isLiving() && !MessageParser.isMinimize()
                             )
 
                             EventBusHelper.post(EventMessage("EVENT_MINIMIZE_LIME", null))

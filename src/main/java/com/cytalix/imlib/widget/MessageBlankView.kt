@@ -21,4 +21,9 @@ class MessageBlankView @JvmOverloads constructor(
     }
 
     var clickTryNow: () -> Unit = {}
+
+    @JvmName("onClickTryNow")
+    fun setClickTryNow(block: () -> Unit) {
+        clickTryNow = block
+    }
 }

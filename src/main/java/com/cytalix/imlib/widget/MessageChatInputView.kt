@@ -58,7 +58,7 @@ class MessageChatInputView @JvmOverloads constructor(
         fun onCallGift()
     }
 
-    private val binding = MessageChatInputViewBinding.inflate(
+    val binding = MessageChatInputViewBinding.inflate(
         LayoutInflater.from(context), this,
         true
     )
@@ -319,6 +319,10 @@ class MessageChatInputView @JvmOverloads constructor(
             }
         }
     }
+
+    /** Press-to-record on this view, with the start and current heights kept in the refs. */
+    fun handleRecordTouch(startRecordY: Ref.FloatRef, curY: Ref.FloatRef, event: MotionEvent): Boolean =
+        handleRecordTouch(this, startRecordY, curY, event)
 
     fun setInputHint(hint: String) {
         binding.etInput.hint = hint

@@ -152,5 +152,6 @@ abstract class TopActivity<VB : ViewBinding> : SupportActivity(), View.OnClickLi
         dismissLoading()
     }
 
-
+    /** This screen, as the screens and their listeners name it. */
+    val activity: TopActivity<VB> get() = this
 }

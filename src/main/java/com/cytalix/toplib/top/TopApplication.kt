@@ -97,10 +97,12 @@ open class TopApplication : Application() {
          * The stored value is in ten-thousandths, and 0 means unset, which falls back to 7000. For
          * example, 7000 gives 0.7 and 8500 gives 0.85.
          */
+        @JvmStatic
         fun getScalePercent() = run {
             (if (scalePercent != 0) scalePercent else 7000) / 10000f
         }
 
+        @JvmStatic
         fun getInstance(): Application {
             return instance
         }
@@ -108,9 +110,11 @@ open class TopApplication : Application() {
         @get:JvmName("instanceValue")
         val instance: Application get() = TopApplication.instance
 
+        @JvmStatic
         fun getAppContext(): Context = instance.applicationContext
 
 
+        @JvmStatic
         fun dismissAllDialogs() {
             // Set before the list is cleared, so it still records whether a StarDialog was among
             // those dismissed.

@@ -67,6 +67,34 @@ class LoopScrollAvatar @JvmOverloads constructor(
         handler.removeCallbacksAndMessages(null)
     }
 
+    /** Set once the first avatars are placed and the loop started. */
+    var started = false
+
+    /** The images to cycle through (urls or drawable ids), filled in place. */
+    @JvmName("getResList")
+    fun getRes(): MutableList<Any> {
+        if (res !is MutableList<Any>) res = ArrayList(res)
+        return res as MutableList<Any>
+    }
+
+    /** Places one avatar aligned by the RelativeLayout rule [anchor] (ALIGN_PARENT_LEFT or _RIGHT). */
+    fun initItems(anchor: Int) {
+        if (res.isEmpty()) return
+        shiftAvatars(anchor)
+    }
+
+    fun startScroll() {
+        if (running || res.isEmpty()) return
+        running = true
+        scheduleNext()
+    }
+
+    fun release() {
+        stop()
+        started = false
+        getRes().clear()
+    }
+
     private fun shiftAvatars(anchor : Int) {
         //remove the most left avatar
         val removeView = if(avatarViews.size > 0) avatarViews[0] else createAvatarView()

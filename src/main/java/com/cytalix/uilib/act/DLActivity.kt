@@ -6,7 +6,7 @@ import android.view.View
 
 import androidx.lifecycle.ViewModelProvider
 
-import adapter.SignInPagerAdapter
+import app.adapter.SignUpPagerAdapter as SignInPagerAdapter
 
 import app.analytics.AnalyticsTracker
 import app.eventbus.EventBusHelper
@@ -20,7 +20,7 @@ import app.ui.handlers.LoginResultObserver
 import app.ui.handlers.PasswordInputWatcher
 import app.viewmodel2.LoginViewModel
 
-import com.akexorcist.roundcornerprogressbar.a_2
+import app.ui.handlers.ForgotPwdClickListener
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.SPUtils
 import com.cytalix.toplib.top.TopVMActivity
@@ -41,6 +41,8 @@ class DLActivity : TopVMActivity<LoginViewModel, ActivityDlBinding>() {
     override fun observeViewModel() {
         super.observeViewModel()
         viewModel.quickLoginResult.observe(this, LoginResultObserver(this))
+        // A successful login is posted to loginResult.
+        viewModel.loginResult.observe(this, LoginResultObserver(this))
     }
 
     override fun onBackPressedSupport() {
@@ -114,7 +116,7 @@ class DLActivity : TopVMActivity<LoginViewModel, ActivityDlBinding>() {
         // 继续
         emailBinding.tvContinue.setOnClickListener(SwitchClickListener(this, 1))
         // 忘记密码
-        emailBinding.tvForget.setOnClickListener(a_2(this, 2))
+        emailBinding.tvForget.setOnClickListener(ForgotPwdClickListener(this))
         // 保存邮箱页
         pages.add(emailBinding.root)
 

@@ -2,8 +2,11 @@ package com.cytalix.uilib.act
 
 import android.view.LayoutInflater
 import android.view.View
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import adapters.PageViewAdapter
+import app.adapter.SignUpPagerAdapter as PageViewAdapter
 import app.analytics.AnalyticsTracker
 import app.callbacks.ButtonClickListener
 import com.cytalix.toplib.top.TopVMActivity
@@ -11,17 +14,17 @@ import com.cytalix.uilib.R
 import com.cytalix.uilib.databinding.ActivityForgotPwdBinding
 import com.cytalix.uilib.databinding.ViewForgotCodeBinding
 import com.cytalix.uilib.databinding.ViewForgotPwdBinding
-import coroutine.Job
+import kotlinx.coroutines.Job
 import app.dialog3.GiftEventHandler
 import app.callback.LiveCallbackDispatcher
 import app.gift.callbacks.DispatchCallback
-import handlers.ForgotCodeDoneListener
+import app.ui.handlers.ForgotCodeClickListener as ForgotCodeDoneListener
 import app.ui.handlers.ForgotCodeWatcher
 import app.ui.handlers.ForgotEmailInputWatcher
 import app.ui.handlers.ForgotPwdConfirmWatcher
 import app.ui.handlers.ForgotPwdWatcher
 import app.moment.ui.CommentClickListener
-import moment.ForgotCodeClickListener
+import app.moment.ui.ForgotCodeClickListener
 import app.viewmodel2.LoginViewModel
 
 /**
@@ -136,4 +139,11 @@ class ForgotPwdActivity : TopVMActivity<LoginViewModel, ActivityForgotPwdBinding
 
     var countDownTimer: Job? = null
     var codeBinding: ViewForgotCodeBinding? = null
+
+    /** [codeBinding] under the name the result callbacks read. */
+    val forgotCodeBinding: ViewForgotCodeBinding? get() = codeBinding
 }
+
+/** The result callbacks are plain functions of the result; this lets them observe it. */
+private fun <T> LiveData<T>.observe(owner: LifecycleOwner, onChanged: (T) -> Any?) =
+    observe(owner, Observer<T> { onChanged(it) })

@@ -23,7 +23,7 @@ import android.view.ViewTreeObserver
 import android.view.WindowManager
 import androidx.browser.customtabs.CustomTabsClient
 import androidx.core.app.NotificationManagerCompat
-import androidx.core.view.m0_2
+import app.ui.handlers.AddDiamondRunnable
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -71,7 +71,7 @@ import com.cytalix.uselib.net.push.PP_SseDelegate
 import com.onesignal.OSDeviceState
 import com.onesignal.OneSignal
 import com.onesignal.PermissionsActivity
-import com.onesignal.w0_2
+import androidx.core.content.ContextCompat
 import com.petterp.bravilin.assist.FxAdsorbDirection
 import com.petterp.bravilin.assist.FxDisplayMode
 import com.petterp.bravilin.assist.FxGravity
@@ -98,12 +98,12 @@ import app.ui.handlers.PurchaseRunnable
 import app.ui.handlers.refuseHunting
 import app.ui.handlers.SvipDialogRunnable
 import app.ui.handlers.SvipExpiredRunnable
-import im.PP_MessageManager
+import app.im.MessageParser as PP_MessageManager
 import app.im.TimManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import lf.l2_2
-import app.callback.LiveCallbackDispatcher
+import app.ui.fx.FxBorderMargin
+import app.call.ResultDispatcher
 import logging.Logger
 import me.yokeyword.fragmentation.SupportFragment
 import me.yokeyword.fragmentation.SupportHelper
@@ -120,7 +120,7 @@ import app.pay.price.PriceLoader
 import app.pay.price.RechargeCountdownUtils
 import reporting.CrashReporter
 import app.request.RequestViewModel
-import rtc.RtcDelegate
+import app.callback2.O2mRtcDelegate as RtcDelegate
 import app.rtm.PushLoginCallback
 import app.rtm.RtmClientProvider
 import app.rtm.RtmPushManager
@@ -156,10 +156,12 @@ class QFMainActivity : TopVMActivity<MainActivityViewModel, ActivityQFMainBindin
      */
     val viewModelLazy = lazy { ViewModelProvider(this)[RequestViewModel::class.java] }
 
+    val activity: QFMainActivity get() = this
+
     override fun observeViewModel() {
         super.observeViewModel()
         viewModel.personData.observe(this, Observer(CoinsUpdateAction()))
-        viewModel.appVersion.observe(this, Observer(LiveCallbackDispatcher(this)))
+        viewModel.appVersion.observe(this, Observer(ResultDispatcher(this, 3)))
         viewModel.hmdDataList.observe(this, Observer(AccountBlacklistUpdater()))
     }
 
@@ -179,7 +181,7 @@ class QFMainActivity : TopVMActivity<MainActivityViewModel, ActivityQFMainBindin
         }
 
         val spUtils = SPUtils.getInstance("")
-        val canShow = spUtils.a.getBoolean("canShowFreeHunt", true)
+        val canShow = spUtils.getBoolean("canShowFreeHunt", true)
 
         if (canShow) {
             val freeHuntDialog = FreeHuntDialog(this)
@@ -189,18 +191,19 @@ class QFMainActivity : TopVMActivity<MainActivityViewModel, ActivityQFMainBindin
     }
 
     var gameDialog: GameDialog? = null
+    var gameDialogShown = false
     fun showGameDialog() {
         // The floating window is hidden first. The dialog is created once and reused, and its
         // dismiss listener is set again each time.
         FloatingViewManager.control().hide()
 
         if (gameDialog == null) {
-            gameDialog = GameDialog(this, UiActionCallback(this))
+            gameDialog = GameDialog(this) { gameDialog?.dismiss() }
         }
         val dialog = gameDialog
         dialog?.dismissCallback = DialogDismissListener()
         dialog?.show()
-        l2_2.a = true
+        gameDialogShown = true
     }
 
     fun scheduleSvipExpiry() {
@@ -406,7 +409,7 @@ class QFMainActivity : TopVMActivity<MainActivityViewModel, ActivityQFMainBindin
                 // Only payload type 0 is handled, and its payload must be a PP_AddDiamondMsg.
                 if (payload.type == 0) {
                     val addDiamondMsg = payload.payload as PP_AddDiamondMsg
-                    this.runOnUiThread(m0_2(addDiamondMsg, 3))
+                    this.runOnUiThread(AddDiamondRunnable(addDiamondMsg))
                     viewModel.updatePayConfig()
                     viewModel.updateLargeUserConfig()
                 }
@@ -742,7 +745,7 @@ class QFMainActivity : TopVMActivity<MainActivityViewModel, ActivityQFMainBindin
             if (!UserManager.isLoaded) {
                 RtmPushManager.client?.login(null, UserManager.accountId.toString(), PushLoginCallback())
             }
-            RtmPushManager.channel = rtmInfo.sseChannel
+            RtmPushManager.channelName = rtmInfo.sseChannel
             RtmPushManager.subscribeChannel()
         }
 
@@ -756,7 +759,7 @@ class QFMainActivity : TopVMActivity<MainActivityViewModel, ActivityQFMainBindin
         // Floating game window shown app-wide, except on the listed activities
         val view = View.inflate(TopApplication.AppHelper.getAppContext(), R.layout.floating_game, null)
         val displayMode = FxDisplayMode.Normal
-        val borderMargin = jb.a_2(0)
+        val borderMargin = FxBorderMargin()
         val scopeType = FxScopeType.APP
         val filterList = ArrayList<Class<*>>()
         val blackList = ArrayList<Class<*>>()
@@ -771,7 +774,7 @@ class QFMainActivity : TopVMActivity<MainActivityViewModel, ActivityQFMainBindin
         val gravity = FxGravity.RIGHT_OR_BOTTOM
         val adsorbDirection = FxAdsorbDirection.RIGHT
         val defaultX = -SizeUtils.dp2px(300f).toFloat()
-        borderMargin.a = abs(SizeUtils.dp2px(50f).toFloat())
+        borderMargin.b = abs(SizeUtils.dp2px(50f).toFloat())
         val defaultY = abs(SizeUtils.dp2px(12f).toFloat())
         val viewLifecycle: Any = object : Any() {}
         val floatingConfig = FloatingViewConfig(application, blackList, filterList, scopeType)
@@ -807,7 +810,7 @@ class QFMainActivity : TopVMActivity<MainActivityViewModel, ActivityQFMainBindin
             if (receiver != null) {
                 try {
                     if (Build.VERSION.SDK_INT >= 33) {
-                        w0_2.c(currentWatcher.activity, receiver, currentWatcher.filter)
+                        ContextCompat.registerReceiver(currentWatcher.activity, receiver, currentWatcher.filter, ContextCompat.RECEIVER_NOT_EXPORTED)
                     } else {
                         currentWatcher.activity.registerReceiver(receiver, currentWatcher.filter)
                     }
@@ -842,6 +845,8 @@ class QFMainActivity : TopVMActivity<MainActivityViewModel, ActivityQFMainBindin
         }
     }
     companion object {
+        const val DEFAULT_INDEX = 0
+
         @SuppressLint("StaticFieldLeak")
         fun finishTopActivity(activity: QFMainActivity) {
             var memory: Activity? = ActivityUtils.getTopActivity()

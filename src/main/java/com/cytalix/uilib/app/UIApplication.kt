@@ -5,7 +5,7 @@ import android.os.Build
 import android.os.Looper
 import android.text.TextUtils
 import android.util.Log
-import androidx.appcompat.widget.j_2
+import player.PlayerFactory
 import app.exception.CrashHandler
 import app.exception.IdleInitHandler
 import app.startup.UserManager
@@ -145,7 +145,7 @@ class UIApplication : AppApplication() {
         // onCreate runs on the main thread, so this handler runs once the main queue goes idle,
         // after the startup work.
         Looper.myQueue().addIdleHandler(IdleInitHandler())
-        j_2.a = MediaPlayerImpl::class.java
+        PlayerFactory.playerType = MediaPlayerImpl::class.java
         Fragmentation.builder()
             .stackViewMode(0)
             .debug(DebugChecker.isDebug(this))

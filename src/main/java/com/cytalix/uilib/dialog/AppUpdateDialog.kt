@@ -17,9 +17,9 @@ import com.cytalix.uselib.bianjava.AppVersionData
  *
  */
 class AppUpdateDialog(
-    private val activity: Activity,
-    private val appVersion: AppVersionData,
-    private val forceUpdate: Boolean = false
+    val activity: Activity,
+    val appVersion: AppVersionData,
+    val forceUpdate: Boolean = false
 ) : TopDialog<DialogUpdateBinding>(activity), ApkInstaller.InstallCallback {
 
     // 开始执行安装
@@ -62,6 +62,9 @@ class AppUpdateDialog(
      * receives its callbacks.
      */
     private val apkInstaller by lazy { ApkInstaller(activity, this) }
+
+    /** The installer under the name the click handlers use. */
+    val helper: ApkInstaller get() = apkInstaller
 
     override fun onInitView() {
         setCanceledOnTouchOutside(false)
@@ -133,5 +136,9 @@ class AppUpdateDialog(
         }
 
 
+    }
+
+    companion object {
+        const val DEFAULT_FLAG = 0
     }
 }

@@ -15,12 +15,13 @@ import com.cytalix.uilib.dialog.SCAccountDialog
 import com.cytalix.uselib.net.push.PP_SseDelegate
 import app.eventbus.EventMessage
 import org.greenrobot.eventbus.Subscribe
-import prefs.LoginPrefs
-import push.PushManager
-import session.SessionManager
+import app.base.ScreenUtils
+import app.rtm.RtmPushManager
 import app.viewmodel2.UiStateViewModel
 import app.startup.UserManager
 import app.viewmodel.TopViewModel
+import app.viewmodel.RequestResult
+import app.ui.listener.MultiTypeObserver
 
 class AccountFragment : TopVMFragment<FragmentAccountBinding, TopViewModel>() {
     var deleteDialog: SCAccountDialog? = null
@@ -36,41 +37,44 @@ class AccountFragment : TopVMFragment<FragmentAccountBinding, TopViewModel>() {
     override fun initObserver() {
         super.initObserver()
         val vm = getViewModel() as UiStateViewModel
-        vm.nameState.observe(this) { result ->
-            // On success: clear local data and session, then go back to the login screen
-            if (result.success) {
-                // The result arrives here after the dialog's confirm callback called
-                // deleteAccount(), so the dialog is closed first.
-                deleteDialog?.dismiss()
-                // Read before UserManager.clear() below, so the lookups use the account being
-                // deleted.
-                val disId = UserManager.getDisplayId()
-                val conversationDao = TopDatabase.getInstance().conversationDao()
-                // findByDisId may return null; then nothing is deleted for that table.
-                conversationDao.findAllByTarget(disId)?.let { conversationDao.delete(it) }
-                val messageDao = TopDatabase.getInstance().messageDao()
-                messageDao.findAllByConversationId(disId)?.let { messageDao.delete(it) }
-                // Only when the account is remembered are the stored login and password blanked;
-                // the rest of the person record is kept. If getPerson() returns null, null is
-                // stored.
-                if (UserManager.isRememberAccount()) {
-                    val person = UserManager.getPerson()?.apply {
-                        setLoginAccount("")
-                        setLoginPassword("")
-                    }
-                    UserManager.setPerson(person)
+        vm.nameState.observe(this, MultiTypeObserver(this, 0))
+    }
+
+    /** The outcome of deleting the account (nameState, through MultiTypeObserver kind 0). */
+    fun logout(result: RequestResult<*>) {
+        // On success: clear local data and session, then go back to the login screen
+        if (result.success) {
+            // The result arrives here after the dialog's confirm callback called
+            // deleteAccount(), so the dialog is closed first.
+            deleteDialog?.dismiss()
+            // Read before UserManager.clear() below, so the lookups use the account being
+            // deleted.
+            val disId = UserManager.getDisplayId()
+            val conversationDao = TopDatabase.getInstance().conversationDao()
+            // findByDisId may return null; then nothing is deleted for that table.
+            conversationDao.findAllByTarget(disId)?.let { conversationDao.delete(it) }
+            val messageDao = TopDatabase.getInstance().messageDao()
+            messageDao.findAllByConversationId(disId)?.let { messageDao.delete(it) }
+            // Only when the account is remembered are the stored login and password blanked;
+            // the rest of the person record is kept. If getPerson() returns null, null is
+            // stored.
+            if (UserManager.isRememberAccount()) {
+                val person = UserManager.getPerson()?.apply {
+                    setLoginAccount("")
+                    setLoginPassword("")
                 }
-                LoginPrefs.save("", "")
-                UserManager.setLoggedIn(false)
-                UserManager.isAccountLogin = false
-                UserManager.clear()
-                SessionManager.clear()
-                AnalyticsTracker.reset()
-                PushManager.stop()
-                PP_SseDelegate.endConnect()
-                ActivityUtils.finishAllActivities()
-                startActivity(Intent(_mActivity, DengluZhuceActivity::class.java))
+                UserManager.setPerson(person)
             }
+            ScreenUtils.saveCredentials("", "")
+            UserManager.setLoggedIn(false)
+            UserManager.isAccountLogin = false
+            UserManager.clear()
+            UserManager.setSessionValid(false)
+            AnalyticsTracker.reset()
+            RtmPushManager.disconnect()
+            PP_SseDelegate.endConnect()
+            ActivityUtils.finishAllActivities()
+            startActivity(Intent(_mActivity, DengluZhuceActivity::class.java))
         }
     }
 
@@ -78,7 +82,7 @@ class AccountFragment : TopVMFragment<FragmentAccountBinding, TopViewModel>() {
         return ViewModelProvider(this).get(UiStateViewModel::class.java)
     }
 
-    override fun refreshAccountStatus() {
+    override fun onSupportVisible() {
         (mB as FragmentAccountBinding).apply {
             // Changing the password is offered only once an email is bound.
             if (UserManager.hasEmail()) {
@@ -116,7 +120,8 @@ class AccountFragment : TopVMFragment<FragmentAccountBinding, TopViewModel>() {
                     // result is handled in initObserver.
                     if (deleteDialog == null) {
                         deleteDialog = SCAccountDialog(_mActivity) {
-                            (getViewModel() as UiStateViewModel).deleteAccount()
+                            // The dialog also calls this for its terms link; only the delete button deletes.
+                            if (it.id == R.id.btn_delete) (getViewModel() as UiStateViewModel).deleteAccount()
                         }
                     }
                     deleteDialog?.show()

@@ -13,7 +13,7 @@ import com.cytalix.uilib.databinding.FragmentCallHistoryBinding
 import com.cytalix.uselib.app.TopPmFragment
 import com.cytalix.uselib.bianjava.PP_CallRecord
 import com.cytalix.uselib.bianjava.PP_PersonData
-import d9.AnchorSelectListener
+import app.listener.AnchorSelectListener
 import app.call.FragmentObserver
 import app.dialog2.Refreshable
 import app.moment.ScrollToPositionRunnable
@@ -25,7 +25,7 @@ import app.adapter.CallHistoryAdapter
 import app.ui.listener.CallHistoryObserver
 import app.viewmodel2.CallRecordViewModel
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import z9.FollowListFragmentFactory
+import app.follow.FollowListFragmentFactory
 
 class CallHistoryFragment : TopPmFragment<FragmentCallHistoryBinding, TopViewModel>(), OnRefreshLoadMoreListener, AnchorSelectListener,
     Refreshable {
@@ -60,7 +60,7 @@ class CallHistoryFragment : TopPmFragment<FragmentCallHistoryBinding, TopViewMod
                 }
             }
         })
-        (binding as FragmentCallHistoryBinding).refreshLayout.k0 = this
+        (binding as FragmentCallHistoryBinding).refreshLayout.setOnRefreshLoadMoreListener(this)
 
         (binding as FragmentCallHistoryBinding).tvMoreHosts.setOnClickListener(WarmupClickListener(1))
     }
@@ -80,7 +80,12 @@ class CallHistoryFragment : TopPmFragment<FragmentCallHistoryBinding, TopViewMod
         (viewModel as CallRecordViewModel).refresh()
     }
 
-    override fun onCallButtonClick(position: Int) {
+    /** The call list is not paged: a pull up only ends the gesture. */
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
+        refreshLayout.finishLoadMore()
+    }
+
+    override fun onItemCallClick(position: Int) {
         // 点击 call
         val item = adapter?.getItem(position) as PP_CallRecord?
         if (item != null) {
@@ -91,7 +96,7 @@ class CallHistoryFragment : TopPmFragment<FragmentCallHistoryBinding, TopViewMod
     }
 
 
-    override fun onRecordClick(position: Int) {
+    override fun onItemClick(position: Int) {
         val item = adapter?.getItem(position) as PP_CallRecord?
         item?.let {
             val multipleLive = it.multipleLive

@@ -30,9 +30,9 @@ import app.ui.listener.ForgotCodeWatcher
 import app.ui.listener.ForgotEmailWatcher
 import app.ui.listener.ForgotPwdWatcher
 import app.ui.listener.PasswordTextWatcher
-import app.ui.listener.PwdDoneClickListener
+import app.ui.listener.ClickHandler as PwdDoneClickListener
 import app.viewmodel2.UiStateViewModel
-import z8.ViewListPagerAdapter
+import app.adapter.SignUpPagerAdapter as ViewListPagerAdapter
 import java.util.ArrayList
 
 class ChangePasswordFragment : TopVMFragment<FragmentChangePwdBinding, TopViewModel>() {
@@ -63,13 +63,13 @@ class ChangePasswordFragment : TopVMFragment<FragmentChangePwdBinding, TopViewMo
 
     override fun initObservers() {
         super.initObservers()
-        (viewModel as UiStateViewModel).signState.observe(this, Observer(UiActionCallback(this, 3)))
+        (viewModel as UiStateViewModel).signState.observe(this) { UiActionCallback(this, 3).invoke(it) }
 
-        (viewModel as UiStateViewModel).followState.observe(this, Observer(CallbackDispatcher(this, 6)))
+        (viewModel as UiStateViewModel).followState.observe(this) { CallbackDispatcher(this, 6).invoke(it) }
 
-        (viewModel as UiStateViewModel).blockState.observe(this, Observer(UiEventCallback(this, 5)))
+        (viewModel as UiStateViewModel).blockState.observe(this) { UiEventCallback(this, 5).invoke(it) }
 
-        (viewModel as UiStateViewModel).genderState.observe(this, Observer(UiEventLambda(this, 5)))
+        (viewModel as UiStateViewModel).genderState.observe(this) { UiEventLambda(this, 5).invoke(it) }
 
     }
 
@@ -112,7 +112,7 @@ class ChangePasswordFragment : TopVMFragment<FragmentChangePwdBinding, TopViewMo
     }
 
     fun showPage(position: Int) {
-        (binding as FragmentChangePwdBinding).fcpVp.x(position, true)
+        (binding as FragmentChangePwdBinding).fcpVp.setCurrentItem(position, true)
         // Any position other than 0, 1 or 2 moves the pager but leaves the title unchanged.
         when (position) {
             1 -> {
@@ -152,4 +152,14 @@ class ChangePasswordFragment : TopVMFragment<FragmentChangePwdBinding, TopViewMo
         }
 
     }
+
+    /** The page switch under the names the result callbacks use. */
+    fun showStep(position: Int) = showPage(position)
+
+    fun switchStep(position: Int) = showPage(position)
+
+    /** The resend countdown ([passwordRepository]) and the e-mail the code went to ([pendingText]), as the click handlers read them. */
+    val countDownTimer: Job? get() = passwordRepository
+
+    val email: String get() = pendingText
 }

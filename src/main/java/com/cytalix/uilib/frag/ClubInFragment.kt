@@ -19,7 +19,7 @@ import vip.model.DistractBean
 import app.call.ResultDispatcher
 import app.callbacks.ClickDispatcher
 import app.callbacks.DispatchFunction
-import callbacks.ErrorDispatchFunction
+import app.callbacks.FollowResultHandler2 as ErrorDispatchFunction
 import app.viewmodel2.FollowUserListCoroutine
 import app.viewmodel2.ListLoadHandler
 import app.viewmodel2.NewUserListSuspend
@@ -50,7 +50,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.dialog3.CallbackAdapter
 import app.dialog2.Refreshable
-import task.TaskCallback
+import app.callback2.ActionHandler as TaskCallback
 import app.levelui.ToastHelper
 import app.image.setGone
 import app.image.setVisible
@@ -144,7 +144,7 @@ class ClubInFragment : TopVMFragment<FragmentClubInBinding, TopViewModel>(), OnR
             anchorAdapter = UserListAdapter(_mActivity, "", listTypeString)
             binding<FragmentClubInBinding>().rc.adapter = anchorAdapter
         }
-        binding<FragmentClubInBinding>().sml.k0 = this
+        binding<FragmentClubInBinding>().sml.setOnRefreshListener(this)
         binding<FragmentClubInBinding>().sml.setOnLoadMoreListener(this)
         binding<FragmentClubInBinding>().rc.addOnScrollListener(object :
             RecyclerView.OnScrollListener() {
@@ -233,6 +233,17 @@ class ClubInFragment : TopVMFragment<FragmentClubInBinding, TopViewModel>(), OnR
         binding<FragmentClubInBinding>().sml.autoRefresh()
     }
 
+    /** The list loads when the page is first shown. */
+    override fun onLazyInitView(savedInstanceState: Bundle?) {
+        super.onLazyInitView(savedInstanceState)
+        finishRefresh()
+    }
+
+    fun vM(): PersonListVM = viewModel as PersonListVM
+
+    /** The adapter the current list type shows. */
+    val adapter: BaseListAdapter<PP_PersonData>? get() = currentAdapter()
+
     override fun initObserver() {
         super.initObserver()
 
@@ -292,8 +303,8 @@ class ClubInFragment : TopVMFragment<FragmentClubInBinding, TopViewModel>(), OnR
                 val vm = viewModel as PersonListVM
                 vm.launchRequest(
                     PotentialUserListFetch(pageIndex, null),
-                    ActionHandler(vm, 5),
-                    CallbackAdapter(vm, 3),
+                    CallbackAdapter(vm, 5),
+                    ActionHandler(vm, 8),
                     true
                 )
             }
@@ -388,8 +399,8 @@ class ClubInFragment : TopVMFragment<FragmentClubInBinding, TopViewModel>(), OnR
             // A load or refresh that is already running is handled through the swipe layout. Only
             // an idle list scrolls to top.
             if (sml.state == RefreshState.Loading || sml.state == RefreshState.Refreshing) {
-                binding<FragmentClubInBinding>().sml.i()
-                binding<FragmentClubInBinding>().sml.post(com.google.firebase.installations.b_2(this, 3))
+                binding<FragmentClubInBinding>().sml.closeHeaderOrFooter()
+                binding<FragmentClubInBinding>().sml.post { scrollToTop() }
             } else {
                 scrollToTop()
             }
@@ -435,5 +446,10 @@ class ClubInFragment : TopVMFragment<FragmentClubInBinding, TopViewModel>(), OnR
                 }
             }
         }
+    }
+
+    companion object {
+        @JvmStatic
+        fun handleJoinCheck(fragment: ClubInFragment, result: RequestResult<*>) = fragment.handleJoinCheck(result)
     }
 }

@@ -31,8 +31,7 @@ class FriendsFragment : BaseBindingFragment<FragmentFriendsBinding>() {
         // This runs after setTabData so the tab views exist. Every tab title gets the bundled bold
         // font.
         for (i in 0 until tabCount) {
-            val tabView = binding.tabLayout.c.getChildAt(i)
-            val titleView = tabView.findViewById<TextView>(com.flyco.tablayout.R.id.tv_tab_title)
+            val titleView = binding.tabLayout.getTitleView(i)
             titleView.typeface = Typeface.createFromAsset(_mActivity.assets, "gilroy-bold-4.otf")
         }
 

@@ -48,8 +48,8 @@ class GZLBFragment : TopVMFragment<FragmentFriendsPageBinding, FriendsViewModel>
 
         // refresh and load-more callbacks
         binding.refreshLayout.apply {
-            k0 = this@GZLBFragment
-            v(this@GZLBFragment)
+            setOnRefreshListener(this@GZLBFragment)
+            setOnLoadMoreListener(this@GZLBFragment)
         }
 
         binding.blankView.setClickTryNow { navigateToHot() }
@@ -62,7 +62,7 @@ class GZLBFragment : TopVMFragment<FragmentFriendsPageBinding, FriendsViewModel>
 
     override fun applyBottomPadding(bottomPx: Int) {
         binding.spaceBottom.updateLayoutParams { this.height = bottomPx }
-        binding.refreshLayout.w0 = bottomPx
+        binding.refreshLayout.setFooterInsetStartPx(bottomPx)
     }
 
     override fun onItemClick(position: Int) {

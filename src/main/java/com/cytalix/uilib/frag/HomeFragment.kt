@@ -23,7 +23,7 @@ import com.cytalix.uselib.net.push.PP_SseDelegate
 import app.dialog4.HonorMedalClickListener
 import app.eventbus.EventBusHelper
 import app.eventbus.EventMessage
-import handler.RequestSuccessAction
+import app.call.FragmentObserver as RequestSuccessAction
 import jm.Tips
 import app.language.LanguageHelper
 import app.ui.listener.HomePageChangeListener
@@ -344,7 +344,7 @@ class HomeFragment : TopVMFragment<FragmentHomeBinding, HuntRandomViewModel2>() 
 
     override fun observeViewModel() {
         super.observeViewModel()
-        (viewModel as HuntRandomViewModel2).hunts.observe(this, HomeAvatarCallback(this, 2))
+        (viewModel as HuntRandomViewModel2).hunts.observe(this) { HomeAvatarCallback(this, 2)(it) }
     }
 
     /**

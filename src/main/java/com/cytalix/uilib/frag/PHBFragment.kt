@@ -32,8 +32,7 @@ class PHBFragment : BaseBindingFragment<FragmentPhbBinding>() {
         // This replaces the font on each tab's title view, so it must run after setTabData has
         // created the tabs.
         for (i in 0 until binding.tabLayout.getTabCount()) {
-            val tabView = binding.tabLayout.c.getChildAt(i)
-            val tvTabTitle = (tabView.findViewById(com.flyco.tablayout.R.id.tv_tab_title) as TextView)
+            val tvTabTitle = binding.tabLayout.getTitleView(i)
             tvTabTitle.setTypeface(Typeface.createFromAsset(_mActivity.assets, "gilroy-bold-4.otf"))
         }
 

@@ -71,6 +71,7 @@ class PHBInnerFragment : BaseBindingFragment<FragmentPhbInnerBinding>() {
         if (position > 0) {
             binding.changeLay.setMarginTop(if (LeaderboardCache.dayWeekLayTopMargin != 0) LeaderboardCache.dayWeekLayTopMargin else SPUtils.getInstance("PHB").getInt("DayWeekLayTopMargin", 0))
         }
+        onPageReset()
     }
 
     /**
@@ -117,8 +118,8 @@ class PHBInnerFragment : BaseBindingFragment<FragmentPhbInnerBinding>() {
                     // start at the same place, as read in initViews.
                     LeaderboardCache.dayWeekLayTopMargin = translationY
                     SPUtils
-                            .b("PHB")
-                            .e(translationY, "DayWeekLayTopMargin")
+                            .getInstance("PHB")
+                            .put("DayWeekLayTopMargin", translationY)
                     binding.changeLay.setMarginTop(translationY)
                 }
             }

@@ -23,7 +23,7 @@ import app.viewmodel.TopViewModel
 class PHB_IntimateFragment : TopVMFragment<FragmentPhbIntimateBinding, TopViewModel>(), RefreshLoadMoreListener, AnchorSelectListener {
 
     private var time = 0
-    private var adapter: IntimateRankAdapter? = null
+    var adapter: IntimateRankAdapter? = null
 
     override fun createViewModel(): TopViewModel = ViewModelProvider(this)[PHBFragmentVM::class.java]
 
@@ -43,7 +43,7 @@ class PHB_IntimateFragment : TopVMFragment<FragmentPhbIntimateBinding, TopViewMo
         time = arguments?.getInt("PHB_TIME", 3) ?: 3
 
         binding<FragmentPhbIntimateBinding>().refreshLayout.setOnRefreshListener(this@PHB_IntimateFragment)
-        binding<FragmentPhbIntimateBinding>().refreshLayout.setColorSchemeResources(R.color.t, R.color.white)
+        binding<FragmentPhbIntimateBinding>().refreshLayout.setPrimaryColorsId(R.color.t, R.color.white)
         binding<FragmentPhbIntimateBinding>().rcPhb.layoutManager = LinearLayoutManager(_mActivity)
         adapter = IntimateRankAdapter(_mActivity, this@PHB_IntimateFragment)
         binding<FragmentPhbIntimateBinding>().rcPhb.adapter = adapter
@@ -85,7 +85,7 @@ class PHB_IntimateFragment : TopVMFragment<FragmentPhbIntimateBinding, TopViewMo
      * other value uses the user fields. Only the anchor side copies commentUp and only the user
      * side copies isSVip. The same value is passed on to the factory.
      */
-    private fun openPersonDetail(bean: IntimateRankInfo, position: Int) {
+    fun openPersonDetail(bean: IntimateRankInfo, position: Int) {
 
         val info = if (position == 0) {
             PP_PersonData().apply {

@@ -42,11 +42,13 @@ class PHB_PersonalFragment : TopVMFragment<FragmentPhbPersonalBinding, TopViewMo
 
     private var type = 0
     private var time = 0
-    private var adapter: PersonalRankAdapter? = null
-    private var rankList: ArrayList<RankInfo>? = null
-    private val bindings = SparseArray<PhbTopItemBinding>()
+    var adapter: PersonalRankAdapter? = null
+    var rankList: ArrayList<RankInfo>? = null
+    val bindings = SparseArray<PhbTopItemBinding>()
 
     override fun createViewModel(): TopViewModel = ViewModelProvider(this)[PHBFragmentVM::class.java]
+
+    fun vM(): PHBFragmentVM = getViewModel<PHBFragmentVM>()
 
     override fun initView() {
         binding<FragmentPhbPersonalBinding>().appBar.outlineProvider = null
@@ -61,7 +63,7 @@ class PHB_PersonalFragment : TopVMFragment<FragmentPhbPersonalBinding, TopViewMo
         time = arguments?.getInt("PHB_TIME", 3) ?: 3
 
         binding<FragmentPhbPersonalBinding>().refreshLayout.setOnRefreshListener(this@PHB_PersonalFragment)
-        binding<FragmentPhbPersonalBinding>().refreshLayout.setColorSchemeResources(R.color.t, R.color.white)
+        binding<FragmentPhbPersonalBinding>().refreshLayout.setPrimaryColorsId(R.color.t, R.color.white)
         binding<FragmentPhbPersonalBinding>().rcPhb.layoutManager = LinearLayoutManager(_mActivity)
         adapter = PersonalRankAdapter(_mActivity, type, this@PHB_PersonalFragment)
         binding<FragmentPhbPersonalBinding>().rcPhb.adapter = adapter
@@ -127,7 +129,7 @@ class PHB_PersonalFragment : TopVMFragment<FragmentPhbPersonalBinding, TopViewMo
         if (l.size > 3) adapter?.addItems(l.subList(3, l.size))
     }
 
-    private fun bindTopItem(info: RankInfo, binding: PhbTopItemBinding) {
+    fun bindTopItem(info: RankInfo, binding: PhbTopItemBinding) {
         // The key is the entry's rank, so a repeated rank replaces the earlier binding.
         bindings.put(info.rank, binding)
         binding.root.setVisible()
@@ -220,6 +222,10 @@ class PHB_PersonalFragment : TopVMFragment<FragmentPhbPersonalBinding, TopViewMo
         } else {
             getViewModel<PHBFragmentVM>().getDeluxeList(time)
         }
+    }
+
+    companion object {
+        fun newInstance(type: Int, time: Int): PHB_PersonalFragment = PersonalFragmentFactory.newInstance(type, time)
     }
 
     object PersonalFragmentFactory {

@@ -18,12 +18,11 @@ import app.call.ResultDispatcher
 import app.callbacks.DialogClickListener2
 import app.callbacks.ToolbarClickListener
 import app.chat.model.SearchRecord
-import app.common.RequestErrorHandler
-import app.coroutine.CoroutineDispatchers
-import app.coroutine.launch
+import app.callback.DetailCallback as RequestErrorHandler
+import kotlinx.coroutines.Dispatchers as CoroutineDispatchers
+import kotlinx.coroutines.launch
 import app.danmu.SearchHistoryListener
 import app.dialog4.UiEventHandler
-import app.ext.request
 import app.image.gone
 import app.image.visible
 import app.levelui.ToastHelper
@@ -68,9 +67,7 @@ class SearchFragment : TopVMFragment<FragmentSearchBinding, SearchViewModel>(), 
         getBinding().apply {
             searchResultLay.apply {
                 // refresh and load-more listeners; load more follows the layout's manual setting
-                k0 = this@SearchFragment
-                l0 = this@SearchFragment
-                C = C || !h0
+                setOnRefreshLoadMoreListener(this@SearchFragment)
             }
             edSearch.apply {
                 inputType = android.text.InputType.TYPE_TEXT_FLAG_MULTI_LINE
@@ -254,7 +251,7 @@ class SearchFragment : TopVMFragment<FragmentSearchBinding, SearchViewModel>(), 
                     ToastHelper.show(Tips.tips_no_network)
             }
 
-            getBinding().searchResultLay.t(false)
+            getBinding().searchResultLay.setEnableLoadMore(false)
             //加入搜索记录
             val searchRecord =  SearchRecord(key, System.currentTimeMillis().toString())
             // A keyword already in the record list is updated in place rather than added again, so
@@ -281,12 +278,12 @@ class SearchFragment : TopVMFragment<FragmentSearchBinding, SearchViewModel>(), 
                 }
             }
             getViewModel().request(
-                SearchByTagCoroutine(offset, page, null),
+                SearchByTagCoroutine(page, offset, null),
                 MultiDispatchLambda(getViewModel(), 7),
                 RequestErrorHandler(getViewModel(), 5),
                 showError = isRefresh
             )
-            getBinding().searchResultLay.t(true)
+            getBinding().searchResultLay.setEnableLoadMore(true)
             if(!PP_SseDelegate.hasInterNet)
                 ToastHelper.show(Tips.tips_no_network)
 

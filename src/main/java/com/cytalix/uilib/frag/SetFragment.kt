@@ -38,6 +38,9 @@ import app.viewmodel2.ChangeBlockStrangerMessageCoroutine
 import vm.ChangeMessageSyncCoroutine
 import app.viewmodel2.MessageSyncSwitchLambda
 import app.viewmodel2.UiStateViewModel
+import app.callback.UiActionCallback
+import app.startup.FragmentCommandAction
+import app.viewmodel.RequestResult
 import java.math.BigDecimal
 
 /**
@@ -151,22 +154,7 @@ class SetFragment : TopVMFragment<FragmentSetBinding, TopViewModel>() {
             binding.layLogOut -> {
                 SignOutConfirmDialog(
                     binding.layLogOut.context
-                ) { result ->
-                    //退出成功后清除登录数据并回到登录页
-                    if (result.isSuccess) {
-                        UserManager.setLoggedIn(false)
-                        UserManager.setSessionValid(false)
-                        UserManager.clearAll()
-                        TimManager.logout2()
-                        AnalyticsTracker.clearUser()
-                        RtmPushManager.disconnect()
-                        PP_SseDelegate.endConnect()
-                        // All activities are finished before the login screen starts, so Back
-                        // cannot return to a logged-in screen.
-                        ActivityUtils.finishAllActivities()
-                        startActivity(Intent(_mActivity, DengluZhuceActivity::class.java))
-                    }
-                }.show()
+                ) { FragmentCommandAction(this, 2).invoke() }.show()
             }
 
             binding.layBlacklist -> {
@@ -224,6 +212,7 @@ class SetFragment : TopVMFragment<FragmentSetBinding, TopViewModel>() {
 
     override fun initObserver() {
         super.initObserver()
+        (getViewModel() as UiStateViewModel).avatarState.observe(this) { UiActionCallback(this, 4).invoke(it) }
         (getViewModel() as UiStateViewModel).requestFinished.observe(
             this
         ) {
@@ -241,6 +230,28 @@ class SetFragment : TopVMFragment<FragmentSetBinding, TopViewModel>() {
 
     override fun createViewModel(): TopViewModel {
         return ViewModelProvider(this)[UiStateViewModel::class.java]
+    }
+
+    /** The server's answer to sign-out (avatarState, through UiActionCallback kind 4). */
+    fun handleLogoutResult(result: RequestResult<*>) {
+        //退出成功后清除登录数据并回到登录页
+        if (result.success) {
+            UserManager.setLoggedIn(false)
+            UserManager.setSessionValid(false)
+            UserManager.clearAll()
+            TimManager.logout2()
+            AnalyticsTracker.clearUser()
+            RtmPushManager.disconnect()
+            PP_SseDelegate.endConnect()
+            // All activities are finished before the login screen starts, so Back
+            // cannot return to a logged-in screen.
+            ActivityUtils.finishAllActivities()
+            startActivity(Intent(_mActivity, DengluZhuceActivity::class.java))
+        }
+    }
+
+    companion object {
+        fun handleLogoutResult(fragment: SetFragment, result: RequestResult<*>) = fragment.handleLogoutResult(result)
     }
 
 

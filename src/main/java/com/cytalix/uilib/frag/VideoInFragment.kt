@@ -12,7 +12,7 @@ import app.fenvolin.ListResultHandler
 import app.fenvolin.ResultHandler
 import app.callbacks.ActionCallback
 import app.eventbus.EventMessage
-import extensions.request
+import app.request.RequestViewModel
 import app.image.setGone
 import app.image.setVisible
 import app.levelui.ToastHelper
@@ -29,7 +29,7 @@ import com.cytalix.uilib.R
 import com.cytalix.uselib.bianjava.FollowChange
 import com.cytalix.uselib.bianjava.PP_VideoShowData
 import click.PhotoClickListener
-import errors.ErrorCallback
+import app.ui.listener.FunctionDispatcher as ErrorCallback
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -58,7 +58,7 @@ class VideoInFragment : TopVMFragment<FragmentVideoInBinding, TopViewModel>(),  
         this.adapter = VideoListAdapter(_mActivity, this)
         this.binding.rc.adapter = this.adapter
 
-        binding.sml.k0=this
+        binding.sml.setOnRefreshListener(this)
         binding.sml.setOnLoadMoreListener(this)
     }
 

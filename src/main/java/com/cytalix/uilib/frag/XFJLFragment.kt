@@ -7,16 +7,15 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.cytalix.toplib.top.TopVMFragment
 import com.cytalix.uilib.databinding.FragmentXfjlBinding
-import refreshlayout.RefreshLayoutCallback
-import refreshlistener.RefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import app.api.getCostList
 import com.cytalix.uselib.net.PP_NetManager
-import requests.launchRequest
 import app.viewmodel.TopViewModel
 import app.viewmodel2.CostRecordViewModel
 
-class XFJLFragment : TopVMFragment<FragmentXfjlBinding, TopViewModel>(), RefreshLoadMoreListener {
-    private var adapter: CostRecordAdapter? = null
+class XFJLFragment : TopVMFragment<FragmentXfjlBinding, TopViewModel>(), OnRefreshListener {
+    var adapter: CostRecordAdapter? = null
 
     override fun initData() {
         (getBinding() as FragmentXfjlBinding).apply {
@@ -62,7 +61,7 @@ class XFJLFragment : TopVMFragment<FragmentXfjlBinding, TopViewModel>(), Refresh
      * A failed request posts null, which the observer passes straight to submitList. A success
      * replaces the list.
      */
-    override fun onRefresh(refreshLayout: RefreshLayoutCallback) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         val viewModel = getViewModel() as CostRecordViewModel
         viewModel.launchRequest(
             { PP_NetManager.getApi().getCostList() },

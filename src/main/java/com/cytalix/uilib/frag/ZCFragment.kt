@@ -9,9 +9,12 @@ import androidx.viewpager.widget.ViewPager
 import app.adapter.SignUpPagerAdapter
 import app.analytics.AnalyticsTracker
 import app.callbacks.ActionCallback
+import app.callbacks.ResultDispatcher
+import app.image.setVisible
+import app.viewmodel.RequestResult
 import app.eventbus.EventBusHelper
 import app.eventbus.EventMessage
-import app.helper.DownloadHelper
+import app.im.TimManager
 import app.image.setDebouncedClickListener
 import app.language.LanguageHelper
 import app.levelui.ToastHelper
@@ -30,6 +33,7 @@ import com.cytalix.uilib.dialog.SendVerificationCodeConfirmDialog
 import com.cytalix.uselib.app.TopPmFragment
 import com.cytalix.uselib.net.push.PP_SseDelegate
 import java.util.regex.Pattern
+import kotlinx.coroutines.Job
 import jm.Tips
 import org.json.JSONObject
 
@@ -38,20 +42,26 @@ import org.json.JSONObject
  */
 class ZCFragment : TopPmFragment<FragmentSignUpBinding, LoginViewModel>() {
 
-    var loginCallback: ActionCallback? = null
+    var loginCallback: Job? = null
 
     /**
      * Highest page reached so far. It only grows, so each forward step is reported to analytics
      * once.
      */
     private var currentStep: Int = 0
-    private var verificationBinding: ItemSignUpPageVerificationBinding? = null
+    var verificationBinding: ItemSignUpPageVerificationBinding? = null
 
     private val pages= arrayListOf<View>()
 
     var pendingInput: String = ""
     var email: String = ""
     var password: String = ""
+
+    /** [password] and [email] under the names the password watcher uses. */
+    var passwordString: String
+        get() = password
+        set(value) { password = value }
+    val emailString: String get() = email
     override fun setupViews() {
         val page1 = ItemSignUpPageEmailBinding.inflate(LayoutInflater.from(context))
 
@@ -77,7 +87,7 @@ class ZCFragment : TopPmFragment<FragmentSignUpBinding, LoginViewModel>() {
         verificationBinding = ItemSignUpPageVerificationBinding.inflate(LayoutInflater.from(context))
         val pag2 = verificationBinding
         if(pag2!=null){
-            pag2.page2Pwd.setTextWatcher(PasswordInputHandler(pag2, this))
+            pag2.page2Pwd.textWatcher = { code, valid -> PasswordInputHandler(pag2, this).invoke(code ?: "", valid == true) }
             pag2.tvContinuePwd.setOnClickListener {
                 onContinueClicked()
             }
@@ -137,6 +147,11 @@ class ZCFragment : TopPmFragment<FragmentSignUpBinding, LoginViewModel>() {
         _mActivity.onBackPressed()
     }
     fun onContinueClicked() {
+        // On the code page, continue submits the code with the e-mail and password of page 0.
+        if (binding.vpSignUp.currentItem == 1) {
+            viewModel.bindEmail(email, pendingInput, password)
+            return
+        }
         val emailRegex = "^[a-zA-Z0-9_.-]+@[a-zA-Z0-9-]+(\\.[a-zA-Z0-9-]+)*\\.[a-zA-Z0-9]{2,6}$"
 
         if (!Pattern.matches(emailRegex, email)) {
@@ -156,7 +171,7 @@ class ZCFragment : TopPmFragment<FragmentSignUpBinding, LoginViewModel>() {
         // whether or not the user confirms. The return stops a second code request, since the
         // dialog's own action sends one.
         if (SPUtils.getInstance("").getBoolean(
-                UserManager.accountId + "_showSendVerificationCodeConfirmDialog",
+                "${UserManager.accountId}_showSendVerificationCodeConfirmDialog",
                 true
             )
         ) {
@@ -164,7 +179,7 @@ class ZCFragment : TopPmFragment<FragmentSignUpBinding, LoginViewModel>() {
                 viewModel.sendVerification(this.email)
             }.show()
             SPUtils.getInstance("").put(
-                UserManager.accountId + "_showSendVerificationCodeConfirmDialog",
+                "${UserManager.accountId}_showSendVerificationCodeConfirmDialog",
                 false
             )
             return
@@ -200,10 +215,10 @@ class ZCFragment : TopPmFragment<FragmentSignUpBinding, LoginViewModel>() {
                     }
 
                     UserManager.onLogin(longData, false)
-                    DownloadHelper.reset()
+                    TimManager.logout2()
                     PP_SseDelegate.endConnect()
                     com.blankj.utilcode.util.ActivityUtils.finishAllActivities()
-                    loginCallback?.callback(null)
+                    loginCallback?.cancel(null)
                     // 跳转主页
                     startActivity(Intent(_mActivity, QFMainActivity::class.java))
                     EventBusHelper.post(EventMessage("EVENT_CHANGE_HOME_TAB", 4))
@@ -216,9 +231,25 @@ class ZCFragment : TopPmFragment<FragmentSignUpBinding, LoginViewModel>() {
                 pendingInput=""
             }
         })
+        // The code was sent (or refused): ResultDispatcher moves to the code page and starts the
+        // resend countdown, or shows why not.
+        viewModel.resetCodeResult.observe(this) { ResultDispatcher(this, 3).invoke(it) }
+        viewModel.quickLoginResult.observe(this) { if (!it.success) handleLoginResult(it) }
     }
 
     fun getLayoutId(): Int = R.id.ZCFragment
+
+    /** A failed bind or login after the code page: a wrong code marks the code field. */
+    fun handleLoginResult(result: RequestResult<*>) {
+        when (result.errorCode) {
+            -97 -> {
+                verificationBinding?.page2Verification6?.setVisible()
+                ToastHelper.show(getString(R.string.uilib_signup7))
+            }
+            -167 -> ToastHelper.show(Tips.tips_email_exists)
+            else -> ToastHelper.show(result.message ?: Tips.e_internet)
+        }
+    }
 
     override fun createViewModel(): LoginViewModel {
         return ViewModelProvider(this).get(LoginViewModel::class.java)
@@ -234,6 +265,13 @@ class ZCFragment : TopPmFragment<FragmentSignUpBinding, LoginViewModel>() {
             return true
         }
         return super.onBackPressedSupport()
+    }
+
+    companion object {
+        /** The click dispatchers call these in static form. */
+        fun onContinueClicked(fragment: ZCFragment) = fragment.onContinueClicked()
+
+        fun onBackClicked(fragment: ZCFragment) = fragment.onBackClicked()
     }
 
 

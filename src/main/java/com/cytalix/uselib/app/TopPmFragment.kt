@@ -515,6 +515,14 @@ abstract class TopPmFragment<VB : ViewBinding, VM : TopViewModel> :
 		pendingAction = 0
 	}
 
+	/** Loads the page's data; runs when the page is first shown. */
+	open fun refreshData() {}
+
+	override fun onLazyInitView(savedInstanceState: android.os.Bundle?) {
+		super.onLazyInitView(savedInstanceState)
+		refreshData()
+	}
+
 	companion object {
 		/**
 		 * Codes 1–4 are permission requests and share the meanings of pendingAction's values. 1994

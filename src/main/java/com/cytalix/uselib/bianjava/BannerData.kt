@@ -23,7 +23,8 @@ class BannerData : TopData {
            imgAddr = imgPath
     }
 
-    fun getNameWithLanguage(): String? {
+    val nameWithLanguage: String?
+        get() {
         // Resolution runs only while currentLanguage is blank; later calls reuse the stored
         // result.
         if (LanguageHelper.currentLanguage.isBlank()){

@@ -57,5 +57,12 @@ var isFromDanmu =false//是否来自弹幕
         return "LiMeMultiPlayerData(roomType=$roomType, voiceChatRoom=$voiceChatRoom, videoChatRoom=$videoChatRoom)"
     }
 
+    val isMulti: Boolean
+        @JvmName("isMultiRoom") get() = isMulti()
 
+    val isGame: Boolean
+        @JvmName("isGameRoom") get() = isGame()
+
+    val roomId: Int
+        @JvmName("roomIdValue") get() = getRoomId()
 }

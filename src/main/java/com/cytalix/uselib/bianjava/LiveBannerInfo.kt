@@ -82,7 +82,8 @@ data class LiveBannerInfo(
     val imgAddrWithTextTr: String? = null,
 ) : TopData() {
 
-    fun getImgAddrWithLanguage(): String? {
+    val imgAddrWithLanguage: String?
+        get() {
         // This fills a shared global only while it is blank. The first of these getters to run
         // decides the language for every later call and every other banner, until something else
         // resets it.
@@ -140,7 +141,8 @@ data class LiveBannerInfo(
         }
     }
 
-    fun getImgAddrWithTextWithLanguage(): String? {
+    val imgAddrWithTextWithLanguage: String?
+        get() {
         // This is the same resolution as in getImgAddrWithLanguage. Whichever getter runs first
         // sets the shared value for all of them.
         if (LanguageHelper.currentLanguage.isBlank()) {
@@ -190,7 +192,8 @@ data class LiveBannerInfo(
         }
     }
 
-    fun getNameWidthLanguage(): String? {
+    val nameWidthLanguage: String?
+        get() {
         if (LanguageHelper.currentLanguage.isBlank()) {
             LanguageHelper.currentLanguage =
                 SPUtils.getInstance("").getString("customLanguage").let {
@@ -238,7 +241,8 @@ data class LiveBannerInfo(
         }
     }
 
-    fun getSmallIconUrlWithLanguage(): String? {
+    val smallIconUrlWithLanguage: String?
+        get() {
         if (LanguageHelper.currentLanguage.isBlank()) {
             LanguageHelper.currentLanguage =
                 SPUtils.getInstance("").getString("customLanguage").let {

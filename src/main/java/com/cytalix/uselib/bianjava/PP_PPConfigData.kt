@@ -29,7 +29,8 @@ class PP_PPConfigData : TopData() {
     //4）300<=M<2000
     //5）2000<=M<=5000
     //6） M>5000 或 M<0
-    fun getCoinsIconLevel() : Int {
+    val coinsIconLevel: Int
+        get() {
         val m = baseCount + extraCount
         when {
             m in 0 until 60 -> return 0

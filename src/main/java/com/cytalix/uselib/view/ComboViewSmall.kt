@@ -56,6 +56,15 @@ class ComboViewSmall @JvmOverloads constructor(
 
     public var numChangeCallback: (Boolean) -> Unit = ComboViewSmallToggleAction()
 
+    /** Each tap of a running combo (not its end) hands over the count to send again. */
+    @JvmName("setNumCountCallback")
+    fun setNumChangeCallback(callback: (Int) -> Unit) {
+        numChangeCallback = { ended -> if (!ended) callback(sendCount) }
+    }
+
+    /** Starts the combo button for a gift just sent. */
+    fun startCombo(gift: PP_GiftConfigData, from: String) = onSendGift(gift, from)
+
     fun endCombo(isJustSend: Boolean) {
         // The count survives unless 3000 ms have passed since the last tap or isJustSend is set.
         // Only then are the count and step reset and the timer stopped.

@@ -63,6 +63,9 @@ class FirstLineSpaceView @JvmOverloads constructor(
      * Sets zwW's width to the summed width of the given views plus fixed extras for each set flag,
      * then shows str.
      */
+    /** The same as [setSpacingText]. */
+    fun setContent(str: String, vararg views: View) = setSpacingText(str, *views)
+
     fun setSpacingText(str: String, vararg views: View) {
         try {
             var width = 0

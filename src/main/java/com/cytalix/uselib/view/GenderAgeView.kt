@@ -88,6 +88,8 @@ class GenderAgeView @JvmOverloads constructor(
         setAge(age)
     }
 
+    fun setAgeGender(age: Int, gender: String?) = setGenderAndAge(age, gender)
+
     fun setAge(age: Int) {
         ageText.text = age.toString()
     }

@@ -17,9 +17,9 @@ import app.eventbus.EventBusHelper
 import app.eventbus.EventMessage
 import app.moment.ui.VideoPresenter
 import org.greenrobot.eventbus.ThreadMode
-import rtc.RtcDelegate
+import app.callback.RtcDelegate
 import app.callback.MainScope
-import debug.DebugChecker
+import app.util.findActivity
 import video.player.VideoManager
 
 /**
@@ -117,7 +117,7 @@ class MomentMediaBrowseDialog(context: Context) : TopDialog<DialogMediaBrowseBin
         binding.tvPageIndicator.text = "${current}/${total}"
     }
 
-    fun showImageUrls( pageIndex: Int, list: ArrayList<String>) {
+    fun showImageUrls( pageIndex: Int, list: List<String>) {
         show()
         val items = list.map { MediaItem(1, it) }
         mediaItems.clear()
@@ -129,7 +129,7 @@ class MomentMediaBrowseDialog(context: Context) : TopDialog<DialogMediaBrowseBin
 
    fun showPaidContent(momentId: Int, feedPosition: Int, paidContentEntity: MomentPaidContentEntity, pageIndex: Int) {
         show()
-        val activity = DebugChecker.findActivity(context)
+        val activity = findActivity(context)
         activity?.let {
             val layoutParams = it.window.attributes
             if ((layoutParams.flags and WindowManager.LayoutParams.FLAG_SECURE) != 0) {

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.content.DialogInterface
 import android.text.style.AbsoluteSizeSpan
-import api.SendLottieGiftApi
+import app.request.LoadingController as SendLottieGiftApi
 import org.greenrobot.eventbus.Subscribe
 import app.image.setDebouncedClickListener
 import com.blankj.utilcode.util.SizeUtils
@@ -16,12 +16,15 @@ import app.dialog.ClickActionListener
 import app.dialog.TopDialog
 import app.eventbus.EventBusHelper
 import app.eventbus.EventMessage
-import lazyinit.LazyFactory
+import app.lazy.LazyFactory
 import org.greenrobot.eventbus.ThreadMode
 import app.span.ImageSpanBuilder
-import span.appendSpan
-import span.appendText
+import app.span.appendSpan
+import app.span.appendText
 import app.startup.UserManager
+import app.factory.onUnlockResult
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class PaidMomentUnlockDialog(
     context:Context,
@@ -34,7 +37,25 @@ class PaidMomentUnlockDialog(
     /**
      * Built on first access. show() then attaches it to the dialog scope.
      */
-    private val giftLazy = LazyFactory.create { SendLottieGiftApi() }
+    val giftLazy = LazyFactory.create { SendLottieGiftApi() }
+
+    /** [paidContentEntity] under the name the unlock button reads. */
+    val paidContent: MomentPaidContentEntity get() = paidContentEntity
+
+    /** [from] under the name the unlock report reads. */
+    val source: String get() = from
+
+    /**
+     * The moment came back unlocked: the coins it cost leave the balance, and onUnlockResult
+     * hands it on (EVENT_PAID_MOMENT_UNLOCKED), reports it and closes the dialog.
+     */
+    suspend fun unlock(entity: MomentEntity) {
+        withContext(Dispatchers.Main) {
+            UserManager.setCoins((UserManager.coins - paidContentEntity.giftPrice).coerceAtLeast(0))
+            EventBusHelper.post(EventMessage("EVENT_COIN_CHANGE"))
+        }
+        onUnlockResult(entity, this)
+    }
 
     @SuppressLint("SetTextI18n")
     override fun onInitView() {
@@ -63,7 +84,7 @@ class PaidMomentUnlockDialog(
         // Tapping the root outside the card dismisses, as does the close icon.
         setDebouncedClickListener({ dismiss() }, binding.root)
         setDebouncedClickListener({ dismiss() }, binding.ivClose)
-        setDebouncedClickListener(ClickActionListener(this), binding.tvUnlock)
+        setDebouncedClickListener(ClickActionListener(this, 1), binding.tvUnlock)
     }
 
     override fun onDismiss(dialog: DialogInterface) {
@@ -71,7 +92,7 @@ class PaidMomentUnlockDialog(
         // longer refers to the closed dialog.
         giftLazy.value.requestHandler = null
         giftLazy.value.endLoading()
-        giftLazy.value.loadingController = null
+        giftLazy.value.loadingDialog = null
         EventBusHelper.unregister(this)
         super.onDismiss(dialog)
     }

@@ -30,7 +30,17 @@ import app.viewmodel.TopViewModel
 import java.util.regex.Pattern
 
 class CommentDetailsFragment : TopPmFragment<FragCommentsNotifyDetailsBinding, TopViewModel>() {
-    private lateinit var commentAdapter: CommentAdapter
+    override fun onCreate(savedInstanceState: android.os.Bundle?) {
+        super.onCreate(savedInstanceState)
+        app.eventbus.EventBusHelper.register(this)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        app.eventbus.EventBusHelper.unregister(this)
+    }
+
+    lateinit var commentAdapter: CommentAdapter
     /**
      * -1 is the fallback id, used only when the fragment was created with no arguments at all.
      */
@@ -151,8 +161,28 @@ class CommentDetailsFragment : TopPmFragment<FragCommentsNotifyDetailsBinding, T
             spaceRecyclerBottom.layoutParams = (spaceRecyclerBottom.layoutParams as ViewGroup.MarginLayoutParams).apply {
                 this.height = height
             }
-            srl.refreshFooterHeight = height
+            srl.setFooterHeightPx(height)
         }
+    }
+
+    /** The report/delete menu of a comment. */
+    val commentDialog: ReportBottomSheetDialog get() = reportDialog
+
+    /** Bottom inset under the input bar. */
+    var baseMarginBottom = 0
+
+    override fun onBottomInsetChanged(bottom: Int) {
+        baseMarginBottom = bottom
+    }
+
+    /** What the base does when the page shows. */
+    fun refreshOnVisible() = super.onSupportVisible()
+
+    /** Empties the input after a reply went out. */
+    fun clearInput() {
+        hideLoading()
+        binding.etComment.setText("")
+        binding.etComment.hint = getString(R.string.comment_hint)
     }
 
     fun isTransparentStatusBar(): Boolean {
@@ -176,7 +206,7 @@ class CommentDetailsFragment : TopPmFragment<FragCommentsNotifyDetailsBinding, T
         }
     }
 
-    private fun onReportReasonSelected(reason: String, reasonKey: String) {
+    private fun onReportReasonSelected(type: Int, reason: String = "", reasonKey: String = type.toString()) {
         AnalyticsTracker.trackEvent("comments_report_reason", reasonKey)
         val comment = parentComment ?: return
         (viewModel as MomentViewModel).reportComment(comment.getCommentId(), reason)

@@ -2,7 +2,7 @@ package com.dradabex.moment_lib.frag
 
 import app.moment.ui.CommentAdapter
 import app.moment.ui.MomentClickListener
-import adapter.MomentImageAdapter
+import app.moment.ui.MomentImageAdapter
 import app.moment.ui.PaidContentAdapter
 import app.analytics.AnalyticsTracker
 import android.os.Bundle
@@ -18,14 +18,14 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.bundle.BundleUtil
 import app.moment.CommentClickHandler
-import callbacks.CommentsResultObserver
+import app.moment.DetailsResultHandler
 import app.moment.LikeClickAction
 import app.moment.MediaBrowseHandler
 import app.moment.MediaBrowseOpener
 import app.moment.MomentDetailsCallback
-import callbacks.MomentDialogCallback
+import app.moment.MessageTask as MomentDialogCallback
 import app.moment.PaidUnlockDialogOpener
-import callbacks.SayHiBlackListHandler
+import app.moment.SayHiResultHandler as SayHiBlackListHandler
 import app.moment.SayHiResultHandler
 import app.moment.VideoViewCallback
 import com.blankj.utilcode.util.KeyboardUtils
@@ -44,26 +44,26 @@ import com.dradabex.moment_lib.R
 import com.dradabex.moment_lib.dailog.MomentMediaBrowseDialog
 import com.dradabex.moment_lib.databinding.FragMomentDetailsBinding
 import com.dradabex.moment_lib.widget.SayHiView
-import date.DateFormatter
+import app.date.DateFormatter
 import app.decoration.SpaceItemDecoration
 import effect.FloatingTextBuilder
 import app.eventbus.EventMessage
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import factory.DialogFactory
-import factory.FollowListFragmentFactory
-import failure.FollowErrorHandler
+import app.follow.FollowListFragmentFactory
+import app.call.FollowLambda as FollowErrorHandler
 import failure.SendCommentErrorHandler
 import app.follow.FollowUseCase
 import handlers.FollowStateObserver
-import handlers.MomentResultObserver
-import handlers.MoreDialogCallback
+import app.callback2.MultiActionHandler as MomentResultObserver
+import app.callback2.ActionHandler as MoreDialogCallback
 import app.im.TimManager
 import java.util.regex.Pattern
 import kotlin.jvm.internal.FunctionAdapter
 import kotlin.jvm.internal.Ref
 import app.image.setMarginBottom
-import listener.FragmentCallbacks
+import callbacks.FragmentCallbacks
 import me.yokeyword.fragmentation.SupportActivity
 import app.viewmodel.TopViewModel
 import app.moment2.ComboTouchListener
@@ -86,15 +86,27 @@ import app.levelui.SensitiveWordUtils
 import app.levelui.ToastHelper
 import video.player.VideoManager
 import viewmodel.FollowRequest
-import viewmodel.FollowSuccessHandler
-import viewmodel.MomentDetailErrorHandler
+import app.moment3.FollowResultHandler as FollowSuccessHandler
+import app.moment3.UiCallbackHandler as MomentDetailErrorHandler
 import viewmodel.MomentDetailRequest
-import viewmodel.MomentDetailSuccessHandler
+import app.moment3.LiveDataForwarder as MomentDetailSuccessHandler
 import app.moment3.MomentViewModel
 import viewmodel.SendCommentRequest
-import viewmodel.SendCommentSuccessHandler
+import app.moment3.ViewActionHandler
+import app.dialog2.applyDefaults
+import app.dialog2.dialog
 
 class MomentDetailsFrag : TopPmFragment<FragMomentDetailsBinding, MomentViewModel>(), FragmentCallbacks {
+
+    override fun onCreate(savedInstanceState: android.os.Bundle?) {
+        super.onCreate(savedInstanceState)
+        app.eventbus.EventBusHelper.register(this)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        app.eventbus.EventBusHelper.unregister(this)
+    }
 
     var moment: MomentEntity? = null
     lateinit var commentAdapter: CommentAdapter
@@ -117,9 +129,9 @@ class MomentDetailsFrag : TopPmFragment<FragMomentDetailsBinding, MomentViewMode
         fun showRechargeDialog(frag: MomentDetailsFrag) {
             // The recharge dialog is created on first use and reused afterwards.
             if (frag.rechargeDialog == null) {
-                frag.rechargeDialog = DialogFactory.create(frag._mActivity, "recharge", 0, 12)
+                frag.rechargeDialog = DialogFactory.create(frag._mActivity, "recharge")
             }
-            LiMeDelegate.getDialogManager().addDialog(frag.rechargeDialog?.dialog, false)
+            LiMeDelegate.dialogManager.addDialog(frag.rechargeDialog?.dialog, false)
             frag.rechargeDialog?.applyDefaults()
         }
     }
@@ -137,6 +149,25 @@ class MomentDetailsFrag : TopPmFragment<FragMomentDetailsBinding, MomentViewMode
             binding.ivFollow,
             binding.ivSend
         )
+    }
+
+    /** The report/delete menu of a comment. */
+    val commentDialog: ReportBottomSheetDialog get() = moreDialog
+
+    private var commentsShown = false
+
+    /** Reloads the comments when the page shows again (the first load runs in initData). */
+    fun loadData() {
+        if (!commentsShown || momentId == -1) {
+            commentsShown = true
+            return
+        }
+        allComments.clear()
+        loadedCount = 0
+        commentAdapter.items.clear()
+        commentAdapter.notifyDataSetChanged()
+        binding.srl.setEnableLoadMore(true)
+        MomentViewModel.fetchBlackListStatus(viewModel, momentId)
     }
 
     fun isSwipeBackEnabled(): Boolean = true
@@ -164,7 +195,7 @@ class MomentDetailsFrag : TopPmFragment<FragMomentDetailsBinding, MomentViewMode
         // Publishes the bundle entity to momentResult right away, so observers receive data before
         // the detail request below returns.
         viewModel.momentResult.value = TopViewModel.success(momentFromBundle)
-        binding.srl.setRefreshLayoutCallback(this)
+        binding.srl.setOnRefreshLoadMoreListener(this)
         AnalyticsTracker.trackEvent("enter_moment_detail", null)
         likeView = FloatingTextBuilder(requireContext()).apply {
             setColorText(
@@ -174,8 +205,8 @@ class MomentDetailsFrag : TopPmFragment<FragMomentDetailsBinding, MomentViewMode
             duration = 350
             loop = true
         }
-        momentDialog = ReportBottomSheetDialog(requireContext(), MomentDialogCallback(0, momentRef, this))
-        moreDialog = ReportBottomSheetDialog(requireContext(), MoreDialogCallback(this, 1))
+        momentDialog = ReportBottomSheetDialog(requireContext()) { MomentDialogCallback(0, momentRef, this).invoke(it) }
+        moreDialog = ReportBottomSheetDialog(requireContext()) { MoreDialogCallback(this, 1).invoke(it) }
         commentAdapter = CommentAdapter(requireContext(), CommentClickHandler(this))
         binding.recyclerview.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerview.adapter = commentAdapter
@@ -220,7 +251,7 @@ class MomentDetailsFrag : TopPmFragment<FragMomentDetailsBinding, MomentViewMode
         val config = UserManager.getGlobalConfig()
         val gift = GiftConfigLookup.getGiftConfigById(config?.sayHiGiftId ?: 0)
         binding.tvSayHi.setCoins(gift?.giftPrice ?: 0)
-        binding.tvSayHi.setOnSureClickListener(SayHiClickHandler(gift, this, momentRef))
+        binding.tvSayHi.onSureClickListener = SayHiClickHandler(gift, this, momentRef)
 
         // Double tap on the content area likes the moment
         val dcContainer = binding.dcContainer
@@ -320,7 +351,7 @@ class MomentDetailsFrag : TopPmFragment<FragMomentDetailsBinding, MomentViewMode
                         val content = SensitiveWordUtils.trimText(binding.etComment.text.toString())
                         viewModel.launchRequest(
                             SendCommentRequest(content, it.momentId, null),
-                            SendCommentSuccessHandler(viewModel, 0),
+                            ViewActionHandler(0, viewModel),
                             SendCommentErrorHandler(viewModel, 1),
                             true
                         )
@@ -359,7 +390,7 @@ class MomentDetailsFrag : TopPmFragment<FragMomentDetailsBinding, MomentViewMode
                 viewModel.booleanResult.value = TopViewModel.success(followChange.isFollowed)
             }
         }
-        viewModel.commentsResult.observe(this, FunctionObserver(CommentsResultObserver(this, 0)))
+        viewModel.commentsResult.observe(this, FunctionObserver(DetailsResultHandler(0, this)))
     }
 
     override fun createViewModel(): MomentViewModel {
@@ -596,7 +627,7 @@ class MomentDetailsFrag : TopPmFragment<FragMomentDetailsBinding, MomentViewMode
                 // The key is per user, combining the display id with a fixed suffix.
                 val chatKey = "${UserManager.getDisplayId()}show_chat_hint"
                 if (key.getBoolean(chatKey, false)) {
-                    DialogFactory.create(requireActivity(), "", 0, 12)
+                    DialogFactory.create(requireActivity(), "").applyDefaults()
                 } else {
                     TimManager.showSvipDialog(context as SupportActivity)
                 }
@@ -900,7 +931,7 @@ class MomentDetailsFrag : TopPmFragment<FragMomentDetailsBinding, MomentViewMode
  * Equality and hash delegate to the wrapped function, so two FunctionObserver wrappers around the
  * same function compare equal, and LiveData treats them as the same observer.
  */
-private class FunctionObserver(private val function: Function1<Any?, Unit>) : Observer<Any?>, FunctionAdapter {
+private class FunctionObserver(private val function: Function1<Any?, Any?>) : Observer<Any?>, FunctionAdapter {
     override fun equals(other: Any?): Boolean {
         if (other is Observer<*> && other is FunctionAdapter) {
             return function == other.getFunctionDelegate()

@@ -9,7 +9,7 @@ import com.dradabex.moment_lib.R
 import com.dradabex.moment_lib.databinding.FragmentMomentBinding
 import com.dradabex.moment_lib.databinding.LayoutMomentTabBinding
 import app.eventbus.EventMessage
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import app.image.setGone
 import app.image.setVisible
@@ -21,13 +21,18 @@ import app.startup.UserManager
 import video.player.VideoManager
 
 class MomentFragment : BaseBindingFragment<FragmentMomentBinding>() {
-    private var fragments: MutableList<MomentInnerFragment>? = null
-    private var tabBinding: LayoutMomentTabBinding? = null
+
+    override fun onCreate(savedInstanceState: android.os.Bundle?) {
+        super.onCreate(savedInstanceState)
+        app.eventbus.EventBusHelper.register(this)
+    }
+    var fragments: MutableList<MomentInnerFragment>? = null
+    var tabBinding: LayoutMomentTabBinding? = null
 
     /**
      * Defaults to 1 to match the popular tab selected at start.
      */
-    private var selectedTab = 1
+    var selectedTab = 1
 
     override fun initViews() {
         // The index passed to newInstance equals the tab position: 0 follow, 1 popular, 2 new, 3

@@ -1,6 +1,6 @@
 package com.dradabex.moment_lib.frag
 
-import adapter.MomentAdapter
+import app.moment.ui.MomentAdapter
 import adapter.MomentHeaderAdapter
 import app.analytics.AnalyticsTracker
 import android.os.Bundle
@@ -46,6 +46,11 @@ import org.greenrobot.eventbus.ThreadMode
 import app.moment.ui2.ReportBottomSheetDialog
 import app.startup.UserManager
 import app.moment3.ChatViewModel
+import app.call.DialogEventObserver
+import app.dialog2.show
+import app.moment.MomentInnerMultiAction
+import app.moment.MomentListLoader
+import com.cytalix.uselib.bianjava.PP_PersonData
 import org.greenrobot.eventbus.EventBus
 import video.player.VideoManager
 import com.scwang.smart.refresh.layout.constant.RefreshState
@@ -53,13 +58,18 @@ import com.scwang.smart.refresh.layout.constant.RefreshState
 class MomentInnerFragment : TopPmFragment<FragmentMomentInnerBinding, ChatViewModel>(), com.scwang.smart.refresh.layout.listener.OnRefreshListener,
     com.scwang.smart.refresh.layout.listener.OnLoadMoreListener, Refreshable {
 
+    override fun onCreate(savedInstanceState: android.os.Bundle?) {
+        super.onCreate(savedInstanceState)
+        app.eventbus.EventBusHelper.register(this)
+    }
+
     lateinit var momentAdapter: MomentAdapter
     var headerAdapter: MomentHeaderAdapter? = null
 
     var pageIndex = 0
     var tabType = 0
 
-    var followList = ArrayList<MomentEntity>()
+    var followList = ArrayList<PP_PersonData>()
 
     var videoManager: ReportBottomSheetDialog? = null
     var rechargeDialog: DialogHost? = null
@@ -94,6 +104,9 @@ class MomentInnerFragment : TopPmFragment<FragmentMomentInnerBinding, ChatViewMo
             LiMeDelegate.dialogManager.addDialog(fragment.rechargeDialog?.getDialog(), true)
             fragment.rechargeDialog?.show()
         }
+
+        @JvmStatic
+        fun newInstance(tab: Int): MomentInnerFragment = Factory.newInstance(tab)
     }
 
     override fun initObserver() {
@@ -104,8 +117,9 @@ class MomentInnerFragment : TopPmFragment<FragmentMomentInnerBinding, ChatViewMo
             followList = resDto.moments
             headerAdapter?.setData(resDto.moments)
         }
+        viewModel.momentLive.observe(this) { MomentInnerMultiAction(this, 0).invoke(it) }
         viewModel.i.observe(this) { list ->
-            setHotMomentRead(list)
+            setHotMomentRead(list.map { it.momentId })
             // Page 0 replaces the whole list. Later pages copy currentList and append, so the
             // adapter is handed a new list instead of the one it already holds.
             if (pageIndex == 0) {
@@ -119,7 +133,7 @@ class MomentInnerFragment : TopPmFragment<FragmentMomentInnerBinding, ChatViewMo
             // data and switched off.
             if (list.isEmpty()) {
                 binding.srl.finishLoadMoreWithNoMoreData()
-                binding.srl.isEnableLoadMore = false
+                binding.srl.setEnableLoadMore(false)
             } else {
                 binding.srl.finishLoadMore()
             }
@@ -127,14 +141,14 @@ class MomentInnerFragment : TopPmFragment<FragmentMomentInnerBinding, ChatViewMo
 
         FollowUseCase.collectFollowChange(viewLifecycleOwner) { change ->
             if (!change.isFollowed && tabType == 0) {
-                momentAdapter.removeByAccountId(change.getAccountId())
+                momentAdapter.removeByAccountId(change.accountId)
                 viewModel.s()
                 return@collectFollowChange
             }
             val currentList = momentAdapter.getCurrentList()
             for (i in 0..<currentList.size) {
                 val momentEntity = currentList[i]
-                if (momentEntity.getAccountId() == change.getAccountId()) {
+                if (momentEntity.getAccountId() == change.accountId) {
                     momentEntity.setFollowed(change.isFollowed)
                     val payload = Bundle()
                     payload.putBoolean("isFollowed", change.isFollowed)
@@ -189,12 +203,12 @@ class MomentInnerFragment : TopPmFragment<FragmentMomentInnerBinding, ChatViewMo
 
         // 初始化曝光监听
         viewModel2.loggable = true
-        viewModel2.setCallback(binding.recyclerview, ViewUpdateLambda(this@MomentInnerFragment))
+        viewModel2.setCallback(binding.recyclerview, ViewUpdateLambda(this@MomentInnerFragment, 1))
 
-        binding.srl.k0 = this
+        binding.srl.setOnRefreshListener(this)
         binding.srl.setOnLoadMoreListener(this)
-        videoManager = ReportBottomSheetDialog(requireContext()) { b: Boolean ->
-            if (!b) return@ReportBottomSheetDialog
+        videoManager = ReportBottomSheetDialog(requireContext()) { b: Int ->
+            if (b == 0) return@ReportBottomSheetDialog
             val manager =
                 binding.recyclerview.layoutManager as? LinearLayoutManager
                     ?: return@ReportBottomSheetDialog
@@ -239,8 +253,8 @@ class MomentInnerFragment : TopPmFragment<FragmentMomentInnerBinding, ChatViewMo
         // While a refresh or load-more is running, the list is not scrolled; srl.i() is called and
         // a TouchInterceptRunnable is posted instead.
         if (refreshState == RefreshState.Loading || refreshState == RefreshState.Refreshing) {
-            binding.srl.i()
-            binding.srl.post(TouchInterceptRunnable(this))
+            binding.srl.closeHeaderOrFooter()
+            binding.srl.post(TouchInterceptRunnable(this, 1))
             return
         }
         scrollToTop()
@@ -312,7 +326,7 @@ class MomentInnerFragment : TopPmFragment<FragmentMomentInnerBinding, ChatViewMo
         when (event.what) {
             "MOMENT_LIKE", "MOMENT_UNLIKE" -> {
                 val momentId = event.extra as Int
-                val currentTab = (parentFragment as MomentFragment).getSelectedTab()
+                val currentTab = (parentFragment as MomentFragment).selectedTab
                 // The second argument is true only when this tab is the parent's selected tab and
                 // is visible. This requires the parent fragment to be a MomentFragment, or the
                 // cast throws.
@@ -367,7 +381,7 @@ class MomentInnerFragment : TopPmFragment<FragmentMomentInnerBinding, ChatViewMo
                 // A missing gift config counts as price 0, so any balance passes. For example, 50
                 // coins against a price of 30 sends the say-hi for the current moment.
                 if ((person?.coins ?: 0) >= (giftConfig?.giftPrice ?: 0)) {
-                    val moment = MomentTextHelper.getCurrentMoment()
+                    val moment = MomentTextHelper.currentMoment
                     if (moment != null) {
                         viewModel.l(moment.getAccountId(), MomentInnerSayHiAction(this, moment))
                     }
@@ -539,6 +553,26 @@ class MomentInnerFragment : TopPmFragment<FragmentMomentInnerBinding, ChatViewMo
     override fun isActive(): Boolean {
         return isActive
     }
+
+    /** Whether the list is scrolled away from the top (the tab's scroll-to-top icon). */
+    var loadAllowed = false
+
+    val isViewReady: Boolean get() = isAdded && isBindingInitialized()
+
+    fun isReady(): Boolean = isViewReady
+
+    /** Report (10) or delete (1) of the moment in MomentTextHelper.currentMoment. */
+    val reportOrDeleteDialog by lazy { ReportBottomSheetDialog(requireContext(), DialogEventObserver(this, 1)) }
+
+    fun showRechargeDialog() = showRechargeDialog(this)
+
+    /** Rows at [positions] came into view: hot moments among them are marked read. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun handleMomentList(positions: List<*>) {
+        MomentListLoader(positions as List<Int>, this).load()
+    }
+
+    fun markMomentsRead(momentIds: List<Int>) = setHotMomentRead(momentIds)
 
     class Factory {
         companion object {

@@ -35,6 +35,16 @@ import java.util.regex.Pattern
  * is shown only while the keyboard is open.
  */
 class NotifyFragment : TopPmFragment<FragCommentsNotifyListBinding, TopViewModel>(), FragmentCallbacks {
+    override fun onCreate(savedInstanceState: android.os.Bundle?) {
+        super.onCreate(savedInstanceState)
+        app.eventbus.EventBusHelper.register(this)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        app.eventbus.EventBusHelper.unregister(this)
+    }
+
     lateinit var adapter: CommentNotifyAdapter
     lateinit var inputHelper: ReportBottomSheetDialog
 
@@ -78,14 +88,27 @@ class NotifyFragment : TopPmFragment<FragCommentsNotifyListBinding, TopViewModel
         })
 
         // A null bean is ignored, so no report is made.
-        inputHelper = ReportBottomSheetDialog(requireContext(), {bean, msg ->
+        inputHelper = ReportBottomSheetDialog(requireContext(), { _ -> val bean = MomentTextHelper.currentComment
             if (bean != null) {
-                CommentUtils.doReportComment(bean, childFragmentManager, null)
+                getViewModel<MomentViewModel>().reportComment(getString(R.string.uilib_report_success), bean.commentId, bean.expandComments.size, getString(R.string.uilib_report_failed))
             }
         })
     }
 
     fun isBackEnabled(): Boolean = true
+
+    /** The report menu of a comment. */
+    val commentDialog: ReportBottomSheetDialog get() = inputHelper
+
+    /** Bottom inset under the input bar. */
+    var bottomOffset = 0
+
+    override fun onBottomInsetChanged(bottom: Int) {
+        bottomOffset = bottom
+    }
+
+    /** What the base does when the page shows. */
+    fun onPageVisible() = super.onSupportVisible()
 
     override fun initObservers() {
         super.initObservers()
@@ -93,7 +116,7 @@ class NotifyFragment : TopPmFragment<FragCommentsNotifyListBinding, TopViewModel
         getViewModel<MomentViewModel>().commentsResult.observe(this) { u ->
             hideLoading()
             /* 以下进行数据填充 */
-            adapter.setData(u?.toMutableList())
+            adapter.setData(u?.data?.toMutableList())
             /* 以下控制empty显示与否 */
             getBinding().ivEmpty.visibility = if (adapter.dataList.isEmpty()) View.VISIBLE else View.GONE
         }

@@ -19,7 +19,7 @@ public class ImageTextView extends AppCompatTextView {
     public int drawableHeight;
 
     @SuppressLint("RestrictedApi")
-    public static final class SizedDrawable extends j.c_2 {
+    public static final class SizedDrawable extends androidx.appcompat.graphics.drawable.DrawableWrapperCompat {
         public final int fixedWidth;
         public final int fixedHeight;
 

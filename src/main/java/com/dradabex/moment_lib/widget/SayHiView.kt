@@ -18,10 +18,10 @@ import app.moment.ui2.SayHiDismissCallback
  */
 class SayHiView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : FrameLayout(context, attrs, defStyleAttr) {
     private val binding: LayoutSayHiBinding
-    private var confirmDialog : SendHiConfirmDialog? = null
+    var confirmDialog : SendHiConfirmDialog? = null
 
     var isSayHiSent = false
-    private var coins: Int = 0
+    internal var coins: Int = 0
 
     var onSureClickListener: OnSureClickListener? = null
 
@@ -42,7 +42,7 @@ class SayHiView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
 
         // The first dialog uses 0 coins and a dismiss callback. setCoins replaces it with one that
         // has the price and a confirm callback.
-        if(confirmDialog == null) confirmDialog = SendHiConfirmDialog(context, coins, null, SayHiDismissCallback(this))
+        if(confirmDialog == null) confirmDialog = SendHiConfirmDialog(context, coins, sayHiClick = SayHiDismissCallback(this))
     }
 
     fun showDefaultState() {
@@ -62,7 +62,7 @@ class SayHiView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
 
     fun setCoins(coins: Int) {
         this.coins = coins
-        confirmDialog = SendHiConfirmDialog(this.context, coins, null, SayHiConfirmCallback(this, this.coins))
+        confirmDialog = SendHiConfirmDialog(this.context, coins, sayHiClick = SayHiConfirmCallback(this, this.coins))
     }
 
     interface OnSureClickListener {

@@ -45,7 +45,11 @@ class GameDialog(context: Context, val minimize: () -> Unit) : TopDialog<DialogG
             }
         }
         super.dismiss()
+        dismissCallback?.invoke()
     }
+
+    /** Runs after each dismiss. */
+    var dismissCallback: (() -> Unit)? = null
 
     override fun onInitView() {
         window?.let {

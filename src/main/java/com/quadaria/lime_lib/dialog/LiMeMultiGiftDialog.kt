@@ -220,6 +220,10 @@ class LiMeMultiGiftDialog(
         refreshSendExp()
     }
 
+    /** The anchors a send goes to: all of them in all-host mode, else the selected one. */
+    fun targetAnchors(): List<LiMeMultiAnchor> =
+        if (allHostSelected) anchorList ?: emptyList() else listOfNotNull(selectedAnchor ?: anchorList?.firstOrNull())
+
     /**
      * 更新主播列表数据
      */

@@ -28,7 +28,7 @@ class LiMeVideoPkContributionDialog(mContext: Context,
                                     private val contentHeight: Int) :
     TopDialog<LimeVideoPkContributionBinding>(mContext) {
 
-    private var adapter: BaseListAdapter<LiMeVideoPkTopFan>? = null
+    var adapter: BaseListAdapter<LiMeVideoPkTopFan>? = null
 
     val dialogContext: Context = mContext
 

@@ -215,7 +215,7 @@ class LiMeListFragment : TopVMFragment<FragmentLimeListBinding, TopViewModel>(),
 
             if (bannerInfo != null && bannerInfo.isNotEmpty()) {
                 visibility = View.VISIBLE
-                g(bannerInfo)
+                refreshData(bannerInfo)
             } else {
                 visibility = View.GONE
             }

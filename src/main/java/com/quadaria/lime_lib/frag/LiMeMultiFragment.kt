@@ -33,6 +33,8 @@ import app.lime.handlers.RemoveFrameAction
 import app.lime.handlers.RoomClickListener
 import app.lime.handlers.SvipClickListener
 import logging.logD
+import logging.logEntry
+import logging.logState
 import app.callback.MainScope
 import app.callback.RtcEventAdapter
 import app.rtm.RtmManager
@@ -73,7 +75,7 @@ import org.greenrobot.eventbus.EventBus
  */
 class LiMeMultiFragment : TopPmFragment<FragmentLiMeMultiBinding, TopViewModel>() , MultiLayoutCallbacks {
 
-    private lateinit var multiData: LiMeMultiData
+    lateinit var multiData: LiMeMultiData
     var seatAdapter : MultiMicAdapter? = null
     var inRoom = false
     var seatSizeInfo : SeatSizeInfo? = null
@@ -121,9 +123,9 @@ class LiMeMultiFragment : TopPmFragment<FragmentLiMeMultiBinding, TopViewModel>(
         }
 
         LiMeMultiDelegate.multiFragment?.getMultiData()?.also { roomInfo ->
-            RtmManager.channelId = roomInfo.roomId.toString()
-            RtmManager.rtmListener = LiMeMultiDelegate.rtmListener
-            RtmManager.joinChannel()
+            RtmManager.currentChannel = roomInfo.roomId.toString()
+            RtmManager.eventListener = LiMeMultiDelegate.rtmListener
+            RtmManager.tryJoinChannel()
         }
 
         binding.flmViewClosed.setOnClickListener(NoOpClickListener())
@@ -140,7 +142,7 @@ class LiMeMultiFragment : TopPmFragment<FragmentLiMeMultiBinding, TopViewModel>(
 
     override fun enterMiniLayout() {
         if(!isAdded) return
-        binding.layout_2.apply {
+        binding.layout.apply {
             // In the mini layout the content is pushed below the status bar.
             val statusBarHeight = BarUtils.getStatusBarHeight()
             setPadding(paddingLeft, statusBarHeight, paddingRight, paddingBottom)
@@ -155,7 +157,7 @@ class LiMeMultiFragment : TopPmFragment<FragmentLiMeMultiBinding, TopViewModel>(
 
     override fun exitMiniLayout() {
         if(!isAdded) return
-        binding.layout_2.setPadding(0,0,0,0)
+        binding.layout.setPadding(0,0,0,0)
         binding.rcMic.setMarginTop(0)
         liMeFragment?.binding?.taskover!!.setGone()
         setSpanMode(true)
@@ -505,7 +507,7 @@ class LiMeMultiFragment : TopPmFragment<FragmentLiMeMultiBinding, TopViewModel>(
             LiMeMultiDelegate.findMicHolder(uid)?.apply {
                 // A seat that is already showing is left alone, so no new timer is started.
                 if(isShowing()) return
-                primaryIcon.imageLevel = 1
+                getPrimaryIcon().imageLevel = 1
                 //1秒后去掉动画
                 it.volumeHandler.also {handler->
                     handler.removeMessages(uid)
@@ -520,7 +522,7 @@ class LiMeMultiFragment : TopPmFragment<FragmentLiMeMultiBinding, TopViewModel>(
 
     val rtcListener : RtcEventAdapter =  object : RtcEventAdapter(){
         override fun getRemoteView(uid: Int): ViewGroup? {
-            return LiMeMultiDelegate.findMicHolder(uid)?.container
+            return LiMeMultiDelegate.findMicHolder(uid)?.getContainer()
         }
 
         override fun onAudioVolumeIndication(
@@ -580,9 +582,9 @@ class LiMeMultiFragment : TopPmFragment<FragmentLiMeMultiBinding, TopViewModel>(
             seatAdapter?.also {
                 LiMeMultiDelegate.findMicHolder(uid)?.also {holder->
                     if(enabled){
-                        holder.secondaryIcon.setVisible()
+                        holder.getSecondaryIcon().setVisible()
                     }else{
-                        holder.secondaryIcon.setGone()
+                        holder.getSecondaryIcon().setGone()
                     }
                 }
             }
@@ -591,13 +593,17 @@ class LiMeMultiFragment : TopPmFragment<FragmentLiMeMultiBinding, TopViewModel>(
         private fun setAudioOnlyView(enabled: Boolean, uid : Int) {
             seatAdapter?.also {
                 LiMeMultiDelegate.findMicHolder(uid)?.also {
-                    if(enabled) it.secondaryIcon.setVisible() else it.secondaryIcon.setGone()
+                    if(enabled) it.getSecondaryIcon().setVisible() else it.getSecondaryIcon().setGone()
                 }
             }
         }
     }
 
     fun getMultiData() = multiData
+
+    fun getMultiDataOrNull(): LiMeMultiData? = if (::multiData.isInitialized) multiData else null
+
+    fun reset() = logEntry()
 
     /**
      * 检查是否被禁麦了
@@ -607,7 +613,7 @@ class LiMeMultiFragment : TopPmFragment<FragmentLiMeMultiBinding, TopViewModel>(
             it.logState()
             logD("setBossBanned-- $isOnBanned")
             (LiMeMultiDelegate.findMicHolder(UserManager.getAccountId()) as MultiMicAdapter.BossViewHolder?)?.apply {
-                muteLock = isOnBanned
+                muteLocked = isOnBanned
                 // toggleMicMute flips the state, so it runs only when the local audio state
                 // differs from the ban. A mute the user set on the holder (muted) is never undone.
                 if(isOnBanned && !muted && !MainScope.instance.localAudioMuted){

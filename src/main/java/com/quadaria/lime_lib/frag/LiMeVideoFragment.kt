@@ -23,6 +23,7 @@ import com.quadaria.lime_lib.LiMeDelegate
 import com.quadaria.lime_lib.R
 import com.quadaria.lime_lib.databinding.FragmentLiMeVideoBinding
 import com.quadaria.lime_lib.dialog.LiMeVideoPkContributionDialog
+import com.quadaria.lime_lib.widget.PkBar
 import com.quadaria.lime_lib.widget.PkJoinView
 import com.cytalix.imlib.dialog.BecomeSVipDialog
 import com.cytalix.toplib.top.TopVMFragment
@@ -64,9 +65,9 @@ import app.video.listener.PlayerPkListener
 import app.callback.RtcEventAdapter
 import app.rtm.RtmManager
 import app.levelui.ToastHelper
-import video.LiMeVideoFragments
+import app.callback2.LiMeVideoDelegate
 import app.callback2.RoomEventHandler
-import video.RtcDelegate
+import app.callback2.O2mRtcDelegate as RtcDelegate
 import app.callback2.VideoPkManager
 import app.fenvolin.VideoViewModel
 import kotlin.math.min
@@ -77,7 +78,6 @@ import org.greenrobot.eventbus.EventBus
  */
 class LiMeVideoFragment : TopVMFragment<FragmentLiMeVideoBinding, VideoViewModel>(), LiMeVideoView {
     lateinit var videoData: LiMeVideoData
-        private set
     private var oppositeVideoData: LiMeVideoData? = null
     var liMeFragment: LiMeFragment? = null // 父容器
 
@@ -89,11 +89,11 @@ class LiMeVideoFragment : TopVMFragment<FragmentLiMeVideoBinding, VideoViewModel
 
     private val rtcEventHandler: RtcEventAdapter = object : RtcEventAdapter() {
         override fun onLastmileQuality(uid: Int) {
-            logError("onJoinChannelSuccess  uid=$uid  房主ID=${LiMeVideoFragments.videoFragment?.videoData?.hostAccountId ?: 0}")
+            logError("onJoinChannelSuccess  uid=$uid  房主ID=${LiMeVideoDelegate.videoFragment?.videoData?.hostAccountId ?: 0}")
         }
 
         override fun onNetworkTypeChanged(uid: Int) {
-            val hostAccountId = LiMeVideoFragments.videoFragment?.videoData?.hostAccountId ?: 0
+            val hostAccountId = LiMeVideoDelegate.videoFragment?.videoData?.hostAccountId ?: 0
             // A network-type change for the host shows the cover and ends any running PK. For
             // other users it only shows the PK cover.
             if (uid == hostAccountId) {
@@ -108,19 +108,19 @@ class LiMeVideoFragment : TopVMFragment<FragmentLiMeVideoBinding, VideoViewModel
         }
 
         override fun onUserJoinRoom(uid: Int) {
-            logError("onUserJoinRoom  uid=$uid  房主ID=${LiMeVideoFragments.videoFragment?.videoData?.hostAccountId ?: 0},是否是付费直播间：${videoData.isPremiumRoom}")
-            val uid2 = LiMeVideoFragments.videoFragment?.videoData?.hostAccountId ?: 0
+            logError("onUserJoinRoom  uid=$uid  房主ID=${LiMeVideoDelegate.videoFragment?.videoData?.hostAccountId ?: 0},是否是付费直播间：${videoData.isPremiumRoom}")
+            val uid2 = LiMeVideoDelegate.videoFragment?.videoData?.hostAccountId ?: 0
             if (uid == uid2) {
-                RtcDelegate.videoManager.attachVideo(uid)
+                RtcDelegate.instance.attachVideo(uid)
             } else {
-                RtcDelegate.videoManager.attachVideo(uid)
+                RtcDelegate.instance.attachVideo(uid)
             }
         }
 
         override fun getRemoteView(uid: Int): ViewGroup {
             // The host's uid renders in the main container and every other uid in the PK
             // container. A missing host id falls back to 0.
-            return if (uid == (LiMeVideoFragments.videoFragment?.videoData?.hostAccountId ?: 0)) {
+            return if (uid == (LiMeVideoDelegate.videoFragment?.videoData?.hostAccountId ?: 0)) {
                 binding.mainVideoContainer
             } else {
                 binding.pkVideoContainer
@@ -128,7 +128,7 @@ class LiMeVideoFragment : TopVMFragment<FragmentLiMeVideoBinding, VideoViewModel
         }
 
         override fun onLocalVideoEnabled(uid: Int, state: Int, enabled: Boolean) {
-            val hostAccountId = LiMeVideoFragments.videoFragment?.videoData?.hostAccountId ?: 0
+            val hostAccountId = LiMeVideoDelegate.videoFragment?.videoData?.hostAccountId ?: 0
             if (uid == hostAccountId) {
                 //主播的回调
                 if (!enabled && videoData.isLiving) {
@@ -212,7 +212,7 @@ class LiMeVideoFragment : TopVMFragment<FragmentLiMeVideoBinding, VideoViewModel
             fragment.contributionDialog?.run {
                 if (isShowing) {
                     //“对方”团队明细对话框
-                    if (this.isAway && (awayPoint == null || awayPoint.points != fragment.binding.pkBar.getSecondPoint())) {
+                    if (this.isAway && (awayPoint == null || awayPoint.points != fragment.binding.pkBar.secondPoint)) {
                         logError("当前正在弹窗 蓝色方 贡献榜，并且 蓝色方 分数更新，主动获取列表刷新")
                         VideoPkManager.matchData?.run {
                             // This flag lets updatePkContribution drop results that arrive after
@@ -221,7 +221,7 @@ class LiMeVideoFragment : TopVMFragment<FragmentLiMeVideoBinding, VideoViewModel
                             fragment.vm.getAwayTeamTopFans(this.awayPlayer!!.roomId, this.awayPlayer!!.hostAccountId)
                         }
                         //“我方”团队明细对话框
-                    } else if (!this.isAway && (homePoint == null || homePoint.points != fragment.binding.pkBar.getFirstPoint())) {
+                    } else if (!this.isAway && (homePoint == null || homePoint.points != fragment.binding.pkBar.firstPoint)) {
                         logError("当前正在弹窗 红色方 贡献榜，并且 红色方 分数更新，主动获取列表刷新")
                         VideoPkManager.matchData?.run {
                             fragment.refreshingPkList = true
@@ -260,7 +260,7 @@ class LiMeVideoFragment : TopVMFragment<FragmentLiMeVideoBinding, VideoViewModel
 
         override fun onResume() {
             showPkResult()
-            RtmManager.sendMessage(
+            RtmManager.sendChannelMessage(
                 CustomMessage.SysRoomHint,
                 getString(R.string.f_room_remind5),
                 isMysteriousMan = LiMeDelegate.isMysteriousMan
@@ -308,12 +308,12 @@ class LiMeVideoFragment : TopVMFragment<FragmentLiMeVideoBinding, VideoViewModel
     private var hostOffline = false
 
     override fun initView() {
-        // RTC callbacks read the host id through LiMeVideoFragments.videoFragment, so this must be
+        // RTC callbacks read the host id through LiMeVideoDelegate.videoFragment, so this must be
         // set before the channel is joined.
-        LiMeVideoFragments.videoFragment = this
+        LiMeVideoDelegate.videoFragment = this
         RoomEventHandler.instance.attach(lifecycleScope)
-        RtmManager.setCallback(null)
-        LiMeVideoFragments.rtcEventHandler = rtcEventHandler
+        RtmManager.eventListener = LiMeVideoDelegate.roomEventListener
+        LiMeVideoDelegate.chatSession = rtcEventHandler
 
         binding.rcBossMe.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         meAdapter = PkBossAdapter(requireContext(), 0, bossMeClickListener)
@@ -342,7 +342,7 @@ class LiMeVideoFragment : TopVMFragment<FragmentLiMeVideoBinding, VideoViewModel
             videoData = it
             // The channel is joined only after videoData is set, because the RTC callbacks read
             // hostAccountId from it.
-            LiMeVideoFragments.joinChannel("LiMeVideoFragment-initShiTu")
+            LiMeVideoDelegate.joinRoomV2("LiMeVideoFragment-initShiTu")
             loadMainCover()
 
             // 埋点
@@ -384,7 +384,7 @@ class LiMeVideoFragment : TopVMFragment<FragmentLiMeVideoBinding, VideoViewModel
                 }
             }
             binding.pagGift -> {
-                LiMeVideoFragments.opFragment?.showGiftDialog()
+                LiMeVideoDelegate.videoOpFragment?.showGiftDialog()
                 val from = videoData.let {
                     if (it.isPremiumRoom) {
                         "premium"
@@ -397,7 +397,7 @@ class LiMeVideoFragment : TopVMFragment<FragmentLiMeVideoBinding, VideoViewModel
 
             binding.pkInfoLay -> {
                 VideoPkManager.matchData?.awayPlayer?.run {
-                    LiMeVideoFragments.opFragment?.openUserProfile(
+                    LiMeVideoDelegate.videoOpFragment?.openUserProfile(
                         roomId,
                         0,
                         hostAccountId
@@ -446,7 +446,7 @@ class LiMeVideoFragment : TopVMFragment<FragmentLiMeVideoBinding, VideoViewModel
                 )
             }
         } else {
-            LiMeVideoFragments.chatFragment?.resetMsgPosition()
+            LiMeVideoDelegate.videoChatFragment?.resetMsgPosition()
         }
         // Full turn per second, repeating forever. It is stopped only by end() in endPk and
         // onDestroyView.
@@ -467,11 +467,11 @@ class LiMeVideoFragment : TopVMFragment<FragmentLiMeVideoBinding, VideoViewModel
         binding.pkBar.updatePoints(0, 0)
         binding.ivPkMute.isSelected = false
         VideoPkManager.matchData?.run {
-            RtcDelegate.videoManager.stopVideo(awayPlayer!!.hostAccountId)
+            RtcDelegate.instance.stopVideo(awayPlayer!!.hostAccountId)
         }
         // Cancelling stops the countdown from writing tvPkTime after the PK has ended.
         timerJob?.cancel(null)
-        LiMeVideoFragments.chatFragment?.run {
+        LiMeVideoDelegate.videoChatFragment?.run {
             binding.spaceTop.setGone()
             setHeight(SizeUtils.dp2px(300f), binding.layMsg)
         }
@@ -529,11 +529,11 @@ class LiMeVideoFragment : TopVMFragment<FragmentLiMeVideoBinding, VideoViewModel
         // The offline tip is anchored back to the guideline, the same position
         // updateOfflineTipStyle uses outside PK.
         ConstraintSet().apply {
-            clone(binding.layout)
+            clone(binding.layout2)
             clear(binding.tvOfflineTip.id, ConstraintSet.TOP)
             clear(binding.tvOfflineTip.id, ConstraintSet.BOTTOM)
             connect(binding.tvOfflineTip.id, ConstraintSet.TOP, binding.guideLineOfflineTip.id, ConstraintSet.TOP)
-            applyTo(binding.layout)
+            applyTo(binding.layout2)
         }
     }
 
@@ -689,7 +689,7 @@ class LiMeVideoFragment : TopVMFragment<FragmentLiMeVideoBinding, VideoViewModel
         if (LiMeDelegate.isMinimize) {
             binding.tvOfflineTip.textSize = 13f
             (binding.tvOfflineTip.layoutParams as ConstraintLayout.LayoutParams).apply {
-                R_2 = 1f
+                matchConstraintPercentWidth = 1f
                 marginStart = SizeUtils.dp2px(3f)
                 marginEnd = SizeUtils.dp2px(3f)
             }
@@ -698,12 +698,12 @@ class LiMeVideoFragment : TopVMFragment<FragmentLiMeVideoBinding, VideoViewModel
             (binding.tvOfflineTip.layoutParams as ConstraintLayout.LayoutParams).apply {
                 // During PK the tip is centred on the main video container rather than placed at
                 // the guideline.
-                R_2 = if (VideoPkManager.pkActive) 0.4f else 0.8f
+                matchConstraintPercentWidth = if (VideoPkManager.pkActive) 0.4f else 0.8f
                 marginStart = 0
                 marginEnd = 0
             }
             ConstraintSet().apply {
-                clone(binding.layout)
+                clone(binding.layout2)
                 clear(binding.tvOfflineTip.id, ConstraintSet.TOP)
                 clear(binding.tvOfflineTip.id, ConstraintSet.BOTTOM)
                 if (VideoPkManager.pkActive) {
@@ -712,7 +712,7 @@ class LiMeVideoFragment : TopVMFragment<FragmentLiMeVideoBinding, VideoViewModel
                 } else {
                     connect(binding.tvOfflineTip.id, ConstraintSet.TOP, binding.guideLineOfflineTip.id, ConstraintSet.TOP)
                 }
-                applyTo(binding.layout)
+                applyTo(binding.layout2)
             }
         }
     }
@@ -748,17 +748,17 @@ class LiMeVideoFragment : TopVMFragment<FragmentLiMeVideoBinding, VideoViewModel
             binding.pkLayGroup.setVisible()
             binding.layPk.setMarginsDefault(
                 top = BarUtils.getStatusBarHeight() + SizeUtils.dp2px(86f),
-                bottom = BarUtils.getStatusBarHeight() + SizeUtils.dp2px(86f)
+                marginBottom = BarUtils.getStatusBarHeight() + SizeUtils.dp2px(86f)
             )
             binding.mainVideoContainer.run {
                 (layoutParams as ConstraintLayout.LayoutParams).apply {
                     // During PK the main video is constrained to lay_pk with a fixed height of
                     // SizeUtils.dp2px(315f).
-                    i = R.id.lay_pk
-                    l = -1
+                    topToTop = R.id.lay_pk
+                    bottomToBottom = -1
                     height = SizeUtils.dp2px(315f)
                     width = 0
-                    R_2 = 0.5f
+                    matchConstraintPercentWidth = 0.5f
                 }
             }
             // pkActive still holds the previous state here because it is assigned only at the end
@@ -773,11 +773,11 @@ class LiMeVideoFragment : TopVMFragment<FragmentLiMeVideoBinding, VideoViewModel
             binding.pkLayGroup.setGone()
             binding.mainVideoContainer.run {
                 (layoutParams as ConstraintLayout.LayoutParams).apply {
-                    i = R.id.layout
-                    l = R.id.layout
+                    topToTop = R.id.layout
+                    bottomToBottom = R.id.layout
                     height = 0
                     width = 0
-                    R_2 = 1f
+                    matchConstraintPercentWidth = 1f
                 }
             }
             if (pkActive) {
@@ -820,12 +820,12 @@ class LiMeVideoFragment : TopVMFragment<FragmentLiMeVideoBinding, VideoViewModel
 
     override fun initObserver() {
         super.initObserver()
-        vm.homeTeamTopFans.observe(this, LikeChangeObserver(this))
+        vm.homeTeamTopFans.observe(this, LikeChangeObserver(this, 0))
         vm.awayTeamTopFans.observe(this, VideoListObserver(this))
         vm.joinEnable.observe(this) { result ->
             if (result.success) {
                 (result.data as CheckRoomJoinEnable?)?.let { checkRoomJoinEnable ->
-                    if (checkRoomJoinEnable.isCanJoin) {
+                    if (checkRoomJoinEnable.isCanJoin()) {
                         oppositeVideoData?.run {
                             LiMeDelegate.openLiMe(LiMeMultiPlayerData(this))
                         }
@@ -953,7 +953,7 @@ class LiMeVideoFragment : TopVMFragment<FragmentLiMeVideoBinding, VideoViewModel
     fun onMessageEvent(event: EventMessage) {
         when (event.what) {
             "EVENT_VIDEO_WISH_GIFT_REACH" -> {
-                (event.`object` as? WishGiftData)?.takeIf {
+                (event.extra as? WishGiftData)?.takeIf {
                     // Wish gifts are dropped entirely while the room is minimized.
                     !LiMeDelegate.isMinimize
                 }?.run {
@@ -963,7 +963,7 @@ class LiMeVideoFragment : TopVMFragment<FragmentLiMeVideoBinding, VideoViewModel
                             delay(5000L)
                         }
                         withContext(Dispatchers.Main) {
-                            LiMeVideoFragments.chatFragment?.showWishGift(this@run)
+                            LiMeVideoDelegate.videoChatFragment?.showWishGift(this@run)
                         }
                     }
                 }
@@ -971,7 +971,7 @@ class LiMeVideoFragment : TopVMFragment<FragmentLiMeVideoBinding, VideoViewModel
 
             "EVENT_PAYMENT_TICKET_SUCCESS" -> {
                 videoData.run {
-                    LiMeVideoFragments.joinChannel("LiMeVideoFragment-TICKET_SUCCESS")
+                    LiMeVideoDelegate.joinRoomV2("LiMeVideoFragment-TICKET_SUCCESS")
                 }
             }
 
@@ -984,4 +984,46 @@ class LiMeVideoFragment : TopVMFragment<FragmentLiMeVideoBinding, VideoViewModel
             else -> Unit
         }
     }
+
+    val parentLiMeFragment: LiMeFragment? get() = liMeFragment
+
+    fun videoDataOrNull(): LiMeVideoData? = if (::videoData.isInitialized) videoData else null
+
+    @JvmName("videoDataOrNullValue")
+    fun getVideoData(): LiMeVideoData? = videoDataOrNull()
+
+    fun getLogTag(): String = TAG
+
+    fun showErrorHint(error: String) = showError(error)
+
+    // The PK state of a room joined while its PK is already running (LiMeVideoDelegate.onJoinRoomV2).
+    val pkBar: PkBar get() = binding.pkBar
+
+    val pkCountDownJob: Job? get() = timerJob
+
+    fun initPkPage() {
+        if (VideoPkManager.matchData == null) return
+        VideoPkManager.pkActive = true
+        pkEventListener.onStop()
+    }
+
+    fun showPkStatusAwardsTime() = startPkTimer()
+
+    fun showPlayerDeduction() = showPkResult()
+
+    /** The home host left the PK: the away side wins. */
+    fun showPkStatusHomeAway() {
+        VideoPkManager.scoreDiff = -1
+        showPkResult()
+    }
+
+    /** The away host left the PK: the home side wins. */
+    fun showPkStatusAwayHome() {
+        VideoPkManager.scoreDiff = 1
+        showPkResult()
+    }
+
+    fun requestPkMembers() = VideoPkManager.notifyPointsUpdated()
+
+    fun closePkPage() = VideoPkManager.endPk()
 }

@@ -1,10 +1,10 @@
 package com.quadaria.lime_lib.frag
 
-import account.ComboSendCallback
+import app.startup.FragmentOpAction
 import app.lime.handlers.DismissHandler
 import app.startup.UserManager
-import adapters.ActivityBannerAdapter
-import adapters.BannerAdapter
+import app.live.ui.LiveBannerAdapter2 as ActivityBannerAdapter
+import app.live.ui.LiveBannerAdapter as BannerAdapter
 import app.gift.callbacks.DispatchCallback
 import app.live.ui.VideoAudienceAdapter
 import app.analytics.AnalyticsTracker
@@ -26,13 +26,13 @@ import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import audience.AudienceClickCallback
+import app.callbacks.ViewUpdateLambda
 import app.callbacks.FragmentActionFunction
-import banner.BannerState
-import callbacks.BannerDataCallback
-import callbacks.KickResultCallback
+import app.lime.handlers.SvipJumpAction
+import app.callback.ActionDispatcher as BannerDataCallback
+import app.lime.handlers.VideoOpDismissListener
 import app.callback.LiveCallbackDispatcher
-import clicks.ClickDispatcher
+import app.ui.action.ClickDispatcher
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.SizeUtils
 import com.quadaria.lime_lib.LiMeDelegate
@@ -74,66 +74,63 @@ import com.cytalix.uselib.bianjava.video.LiMeVideoPrivateFlagChangeMsg
 import com.cytalix.uselib.bianjava.video.WishGiftData
 import com.cytalix.uselib.net.push.PP_SseDelegate
 import com.zhpan.bannerview.BannerViewPager
-import combos.ComboNumChangeCallback
-import combos.MenuActionCallback
+import app.call.DialogEventObserver
+import java.text.DecimalFormat
 import app.eventbus.EventMessage
-import eventbus.EventPoster
+import app.eventbus.EventBusHelper as EventPoster
 import app.eventbus.TypedPayload
 import app.image.gone
 import app.image.invisible
 import app.image.loadAvatar
 import app.image.loadImage
 import app.image.show
-import follow.FollowObserver
-import game.GameDialogCallback
+import app.follow.collectFollowChange
+import app.live.ui.ClickDispatcher as GoPrivateClickListener
 import app.gift.model.GiftCountItem
 import app.video.listener.GiftCallback
 import app.state.SharedList
-import handlers.EnterPrivateCallback
+import app.lime.handlers.PriChaDismissListener
 import jm.NetProperty
 import jm.Tips
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import language.LanguageConfig
+import app.language.LanguageHelper as LanguageConfig
 import logging.Logger
-import mvvm.BaseViewModel
+import app.lime.handlers.BannerClickHandler
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.libpag.PAGFile
 import org.libpag.PAGFont
 import org.libpag.PAGTextLayer
-import payment.RechargeDialogs
+import recharge.DialogFactory as RechargeDialogs
 import popups.PopupCleaner
-import recharge.RechargeDialogHost
-import requests.launchRequest
+import app.dialog2.DialogHost as RechargeDialogHost
+import app.lime.handlers.BannerPageListener
 import app.rtm.RtmManager
-import utils.EntryEffectPlayer
-import utils.GiftConfigs
-import utils.ImageUploader
+import app.lime.handlers.BannerBarPageListener
+import app.levelui.GiftConfigLookup as GiftConfigs
+import app.lime.handlers.BannerPageChangeCallback
 import utils.LightUpDialogs
+import app.levelui.PagEffectPlayer
 import app.levelui.ToastHelper as ToastUtil
 import app.callback2.LiMeVideoDelegate
 import app.callback2.VideoPkManager
 import app.callback.ActionDispatcher
-import videoop.ActivityBannerItemBinder
-import videoop.AudienceFollowCallback
-import videoop.AudienceMemberClick
+import app.lime.handlers.BannerItemClickListener as ActivityBannerItemBinder
+import app.lime.handlers.BannerClickHandler2
+import app.lime.handlers.MemberItemClickHandler as AudienceMemberClick
 import app.lime.handlers.BannerPageListener2
-import videoop.BarBannerItemBinder
-import videoop.BarBannerPageListener
+import logging.logTag
+import utils.ImageUploader
 import app.lime.handlers.CloseRoomClickListener2
 import app.startup.DismissRouterAction
 import app.lime.handlers.FollowChangeCollector
-import videoop.HostInPrivateCallback
 import videoop.HostInfoObserver
-import videoop.ItemSourceListenerHolder
 import app.lime.handlers.MemberGiftCostOrderComparator
-import app.lime.handlers.MemberItemClickHandler
 import videoop.MembersObserver
-import videoop.OpFragmentListenerRouter
 import app.callback.PersonChatLambda
 import videoop.SpinResultObserver
 import videoview.LiMeVideoOpView
@@ -189,7 +186,7 @@ class LiMeVideoOpFragment : TopPmFragment<FragmentLiMeVideoOpBinding, VideoOpVie
      * Removed from workHandler in hideOpLayout, onDestroyView and showRechargeDiscount so it
      * cannot fire after the discount dialog opens or the view is gone.
      */
-    val hideProgressRunnable = com.akexorcist.roundcornerprogressbar.b_2(this, 1)
+    val hideProgressRunnable = Runnable { if (isViewAlive()) binding.ivRechargeDiscount.gone() }
 
     var audienceAdapter: VideoAudienceAdapter? = null
     var spinDialog: LiveSpinDialog? = null
@@ -215,88 +212,88 @@ class LiMeVideoOpFragment : TopPmFragment<FragmentLiMeVideoOpBinding, VideoOpVie
         binding.rcAudience.adapter = audienceAdapter
         binding.layQuickGift.setOnClickListener(ClickDispatcher(this, 4))
         imageUploader().callback = this
-        val z3_ = PersonChatLambda(this)
+        val z3_ = BannerClickHandler(this)
         val bannerNormal = binding.bannerNormal as BannerViewPager<LiveBannerInfo>
         bannerNormal.apply {
             setAdapter(BannerAdapter())
-            setOnPageClickListener(ItemSourceListenerHolder(z3_, bannerNormal))
-            w(SizeUtils.dp2px(10f))
-            j(true)
+            setOnPageClickListener(BannerPageListener2(z3_, bannerNormal))
+            setRoundCorner(SizeUtils.dp2px(10f))
+            setAutoPlay(true)
             setInterval(4000)
-            x()
-            t(0)
-            p()
+            setCanLoop(true)
+            setIndicatorVisibility(View.VISIBLE)
+            setIndicatorGravity(android.view.Gravity.CENTER_HORIZONTAL)
             setIndicatorSliderColor(
                 ContextCompat.getColor(context, R.color.color_w_20),
                 ContextCompat.getColor(context, R.color.color_w)
             )
-            s(SizeUtils.dp2px(2f))
-            n(SizeUtils.dp2px(4f))
-            r(SizeUtils.dp2px(6f))
-            m()
+            setIndicatorHeight(SizeUtils.dp2px(2f))
+            setIndicatorSliderGap(SizeUtils.dp2px(4f))
+            setIndicatorSliderWidth(SizeUtils.dp2px(6f))
+            setOffScreenPageLimit(1)
             setIndicatorMargin(0, 0, 0, SizeUtils.dp2px(3f))
             setLifecycleRegistry(lifecycle)
-            y()
-            registerOnPageChangeCallback(BannerPageListener2(this@LiMeVideoOpFragment, bannerNormal))
+            setIndicatorSliderWidth(SizeUtils.dp2px(4f), SizeUtils.dp2px(6f))
+            registerOnPageChangeCallback(BannerPageListener(this@LiMeVideoOpFragment, bannerNormal))
             create()
         }
         val bannerBar = binding.bannerBar as BannerViewPager<LiveBannerInfo>
         bannerBar.apply {
             setAdapter(BannerAdapter())
-            setOnPageClickListener(BarBannerItemBinder(z3_, bannerBar))
-            w(SizeUtils.dp2px(10f))
-            j(true)
+            setOnPageClickListener(BannerClickHandler2(z3_, bannerBar))
+            setRoundCorner(SizeUtils.dp2px(10f))
+            setAutoPlay(true)
             setInterval(4000)
-            x()
-            t(0)
-            p()
+            setCanLoop(true)
+            setIndicatorVisibility(View.VISIBLE)
+            setIndicatorGravity(android.view.Gravity.CENTER_HORIZONTAL)
             setIndicatorSliderColor(
                 ContextCompat.getColor(context, R.color.color_w_20),
                 ContextCompat.getColor(context, R.color.color_w)
             )
-            s(SizeUtils.dp2px(2f))
-            n(SizeUtils.dp2px(4f))
-            r(SizeUtils.dp2px(6f))
-            m()
+            setIndicatorHeight(SizeUtils.dp2px(2f))
+            setIndicatorSliderGap(SizeUtils.dp2px(4f))
+            setIndicatorSliderWidth(SizeUtils.dp2px(6f))
+            setOffScreenPageLimit(1)
             setIndicatorMargin(0, 0, 0, SizeUtils.dp2px(3f))
-            y()
+            setIndicatorSliderWidth(SizeUtils.dp2px(4f), SizeUtils.dp2px(6f))
             setLifecycleRegistry(lifecycle)
-            registerOnPageChangeCallback(BarBannerPageListener(this@LiMeVideoOpFragment, bannerBar))
+            registerOnPageChangeCallback(BannerBarPageListener(this@LiMeVideoOpFragment, bannerBar))
             create()
         }
         val bannerActivity = binding.bannerActivity as BannerViewPager<LiveBannerInfo>
         bannerActivity.apply {
             setAdapter(ActivityBannerAdapter())
             setOnPageClickListener(ActivityBannerItemBinder(z3_, bannerActivity))
-            w(SizeUtils.dp2px(10f))
-            j(true)
+            setRoundCorner(SizeUtils.dp2px(10f))
+            setAutoPlay(true)
             setInterval(10000)
-            x()
-            t(0)
-            p()
+            setCanLoop(true)
+            setIndicatorVisibility(View.VISIBLE)
+            setIndicatorGravity(android.view.Gravity.CENTER_HORIZONTAL)
             setIndicatorSliderColor(
                 ContextCompat.getColor(context, R.color.color_w_20),
                 ContextCompat.getColor(context, R.color.color_w)
             )
-            s(SizeUtils.dp2px(2f))
-            n(SizeUtils.dp2px(4f))
-            r(SizeUtils.dp2px(6f))
-            m()
+            setIndicatorHeight(SizeUtils.dp2px(2f))
+            setIndicatorSliderGap(SizeUtils.dp2px(4f))
+            setIndicatorSliderWidth(SizeUtils.dp2px(6f))
+            setOffScreenPageLimit(1)
             setIndicatorMargin(0, 0, 0, SizeUtils.dp2px(3f))
-            y()
+            setIndicatorSliderWidth(SizeUtils.dp2px(4f), SizeUtils.dp2px(6f))
             setLifecycleRegistry(lifecycle)
-            registerOnPageChangeCallback(CloseRoomClickListener2(this@LiMeVideoOpFragment, bannerActivity))
+            registerOnPageChangeCallback(BannerPageChangeCallback(this@LiMeVideoOpFragment, bannerActivity))
             create()
         }
         binding.taskView.apply {
-            setOperateFun(
-                MemberItemClickHandler(this@LiMeVideoOpFragment)
-            )
+            operateFun = {
+                refreshRoomGoal()
+            }
         }
-        binding.comboView.setNumChangeCallback(ComboNumChangeCallback(this, 1))
-        menuDialog = LiMeMenuDialog(requireContext(), MenuActionCallback(this, 3))
-        comboDialog = ComboDialog(_mActivity, ComboSendCallback(this, 2))
-        FollowObserver.observe(viewLifecycleOwner, FollowChangeCollector(this, null))
+        binding.comboView.setNumChangeCallback { sendQuickGift(true) }
+        menuDialog = LiMeMenuDialog(requireContext()) { DialogEventObserver(this, 3).invoke(it) }
+        comboDialog = ComboDialog(_mActivity) { FragmentOpAction(this, 2).invoke() }
+        collectFollowChange(viewLifecycleOwner, FollowChangeCollector(this))
         logTag()
         // The arguments must carry LiMeVideoData. The host info request below reads videoData with
         // no null check. A lateinit property read before it is set throws
@@ -362,12 +359,12 @@ class LiMeVideoOpFragment : TopPmFragment<FragmentLiMeVideoOpBinding, VideoOpVie
             if (audienceDialog == null) {
                 audienceDialog = LiMeAudienceDialog(
                     requireContext(),
-                    AudienceClickCallback(this, 3),
-                    AudienceFollowCallback(this, 0)
+                    ViewUpdateLambda(this, 3),
+                    { SvipJumpAction(this, 0).invoke() }
                 )
             }
             LiMeDelegate.dialogManager.showDialog(audienceDialog, true)
-            audienceDialog?.setMembers(videoData.videoChatRoomMembers)
+            audienceDialog?.setAudienceList(videoData.videoChatRoomMembers)
             viewModel.launchRequest(
                 RoomMembersRequest(videoData.roomId, null),
                 RoomMembersResult(),
@@ -389,7 +386,7 @@ class LiMeVideoOpFragment : TopPmFragment<FragmentLiMeVideoOpBinding, VideoOpVie
         } else if (v == binding.pagGoPrivate) {
             // A muted user or a muted room gets only the banned toast and never sees the private
             // dialog. The click is tracked either way.
-            if (RtmManager.isUserMuted(UserManager.getAccountId()) || RtmManager.roomMuted) {
+            if (RtmManager.isUserMuted(UserManager.getAccountId()) || RtmManager.muted) {
                 ToastUtil.show(Tips.e_banned)
             } else {
                 if (goPrivateDialog == null) {
@@ -398,7 +395,7 @@ class LiMeVideoOpFragment : TopPmFragment<FragmentLiMeVideoOpBinding, VideoOpVie
                         UserManager.getPerson()?.avatar,
                         videoData.hostAvatar,
                         videoData.hostCallPrice,
-                        DispatchCallback(this, 1)
+                        GoPrivateClickListener(this, 1)
                     )
                 }
                 LiMeDelegate.dialogManager.showDialog(goPrivateDialog, true)
@@ -415,21 +412,21 @@ class LiMeVideoOpFragment : TopPmFragment<FragmentLiMeVideoOpBinding, VideoOpVie
             showSpinDialog()
         } else if (v == binding.wheelView) {
             val wheelUpdate = WheelDialog.WheelUpdate(
-                coin = videoData.turntableNewCoin,
-                activityItems = videoData.turntableNewActivityItems,
-                isOpen = videoData.turntableNewIsOpen
+                videoData.turntableNewCoin,
+                videoData.turntableNewActivityItems,
+                videoData.turntableNewIsOpen
             )
             // An open wheel dialog is only updated. Otherwise a new dialog replaces the old
             // reference, so a closed dialog is never reused.
             if (wheelDialog?.isShowing == true) {
                 wheelDialog?.apply {
                     if (!isShowing) show()
-                    update(wheelUpdate)
+                    updateWheel(wheelUpdate)
                 }
             } else {
-                wheelDialog = WheelDialog(requireContext(), ActionInvoker(this, 1), LiveCallbackDispatcher(this, 2)).apply {
+                wheelDialog = WheelDialog(requireContext(), { ActionInvoker(this, 1).invoke() as Boolean }, { LiveCallbackDispatcher(this, 2).invoke(it) }).apply {
                     if (!isShowing) show()
-                    update(wheelUpdate)
+                    updateWheel(wheelUpdate)
                 }
             }
             AnalyticsTracker.trackNamedEvent("click_wheel_icon_in_live", null)
@@ -456,7 +453,7 @@ class LiMeVideoOpFragment : TopPmFragment<FragmentLiMeVideoOpBinding, VideoOpVie
             // The flag is stored per account. Until it is set, the tap only opens the confirm
             // dialog, and onWishGiftClick runs from that dialog instead.
             if (!SPUtils.getInstance("").getBoolean("ignoreRemindWishGift" + UserManager.getAccountId())) {
-                wishGiftConfirmDialog = WishGiftConfirmDialog(_mActivity, FragmentActionFunction(this, 1))
+                wishGiftConfirmDialog = WishGiftConfirmDialog(_mActivity) { FragmentActionFunction(this, 1).invoke() }
                 wishGiftConfirmDialog?.show()
                 return
             }
@@ -526,7 +523,7 @@ class LiMeVideoOpFragment : TopPmFragment<FragmentLiMeVideoOpBinding, VideoOpVie
         // A missing game config hides the game button the same way a disabled one does.
         binding.ivVideoGame.visibility =
             if (gameConfig == null || !gameConfig.enable) View.GONE else View.VISIBLE
-        binding.taskView.setFrom(if (videoData.isPremiumRoom) "premium" else "live")
+        binding.taskView.from = if (videoData.isPremiumRoom) "premium" else "live"
         binding.ivRoomType.apply {
             if (videoData.isPremiumRoom) {
                 show()
@@ -561,11 +558,11 @@ class LiMeVideoOpFragment : TopPmFragment<FragmentLiMeVideoOpBinding, VideoOpVie
             // set from videoData on each call.
             if (dialog.isCreated) {
                 val binding = dialog.binding
-                dialog.hostCallPrice = coin
+                dialog.price = coin
                 binding.tvPriceDesc.text = String.format(Tips.video_private_price, 5, coin)
                 // If the gift id is not in GiftConfigs, the price and icon keep their previous
                 // values.
-                GiftConfigs.findById(giftId)?.apply {
+                GiftConfigs.getGiftConfigById(giftId)?.apply {
                     binding.tvPrice.text = giftPrice.toString()
                     binding.ivGift.loadImage(iconUrl, 52, 52)
                 }
@@ -626,7 +623,7 @@ class LiMeVideoOpFragment : TopPmFragment<FragmentLiMeVideoOpBinding, VideoOpVie
                 audienceAdapter?.setList(members)
             }
         }
-        audienceDialog?.setMembers(videoData.videoChatRoomMembers)
+        audienceDialog?.setAudienceList(videoData.videoChatRoomMembers)
     }
 
     val maleAvatars = arrayOf(
@@ -645,7 +642,7 @@ class LiMeVideoOpFragment : TopPmFragment<FragmentLiMeVideoOpBinding, VideoOpVie
         // With no room goal, the task view keeps whatever it showed before.
         videoData.roomGoal?.let { goal ->
             binding.taskView.setMoveText(goal.goalDesc)
-            binding.taskView.setGoal(goal.goalIncome, binding.clickdismissView)
+            binding.taskView.bindProgress(goal.goalIncome, binding.clickdismissView)
             binding.taskView.setCur(goal.currentIncome)
         }
     }
@@ -695,14 +692,14 @@ class LiMeVideoOpFragment : TopPmFragment<FragmentLiMeVideoOpBinding, VideoOpVie
             gameDialog = LiMeGameDialog(
                 _mActivity,
                 videoData.gameConfig,
-                GameDialogCallback(this, 1)
+                { DispatchCallback(this, 1).invoke(it) }
             )
         } else {
             gameDialog?.let {
                 val gameConfig = videoData.gameConfig
                 it.gameConfig = gameConfig
-                it.recordAdapter?.setList(gameConfig?.recoreds)
-                it.recordAdapter?.notifyDataSetChanged()
+                it.gameAdapter?.setList(gameConfig?.recoreds)
+                it.gameAdapter?.notifyDataSetChanged()
             }
         }
         gameDialog?.show()
@@ -731,7 +728,7 @@ class LiMeVideoOpFragment : TopPmFragment<FragmentLiMeVideoOpBinding, VideoOpVie
         // combo). If the gift id is not in GiftConfigs, nothing is sent and no recharge is
         // offered.
         if (UserManager.hasEnoughCoins(wishGiftData?.giftPrice ?: 0)) {
-            pendingGift = GiftConfigs.findById(wishGiftData?.giftId ?: 0)
+            pendingGift = GiftConfigs.getGiftConfigById(wishGiftData?.giftId ?: 0)
             if (pendingGift != null) {
                 pendingGiftCount = 1
                 pendingGiftFlag = false
@@ -764,7 +761,7 @@ class LiMeVideoOpFragment : TopPmFragment<FragmentLiMeVideoOpBinding, VideoOpVie
 
     override fun showOpLayout() {
         if (isAdded) {
-            binding.layout.show()
+            binding.root.show()
         }
     }
 
@@ -785,10 +782,10 @@ class LiMeVideoOpFragment : TopPmFragment<FragmentLiMeVideoOpBinding, VideoOpVie
         }
         // The dialog is built once. The gift list, batch counts and source are refreshed on each
         // call, and batch counts come from a comma-separated config string.
-        giftDialog?.setGiftList(SharedList.items)
-        giftDialog?.setBatchCounts(UserManager.appConfig?.batchSendGiftConfig?.split(","))
+        giftDialog?.setGiftList(SharedList.items as List<RoomGiftConfigsData>)
+        giftDialog?.setTabTitles(UserManager.appConfig?.batchSendGiftConfig?.split(","))
         val source = if (videoData.isPremiumRoom) CommonGiftDialog.ShowSource.PREMIUM else CommonGiftDialog.ShowSource.LIVE
-        giftDialog?.setShowSource(source)
+        giftDialog?.show(source)
     }
 
     val spinListener: OpFragmentListener = OpFragmentListener()
@@ -796,7 +793,7 @@ class LiMeVideoOpFragment : TopPmFragment<FragmentLiMeVideoOpBinding, VideoOpVie
     fun showSpinDialog() {
         if (spinDialog == null) {
             spinDialog = LiveSpinDialog(_mActivity, false, spinListener)
-            spinDialog?.onResultListener = OpFragmentListenerRouter(this)
+            spinDialog?.setOnDismissListener(VideoOpDismissListener(this))
         }
         binding.ivSpinFun.gone()
         // The TurnTableBean is rebuilt from videoData on every call, so the dialog always reflects
@@ -847,7 +844,7 @@ class LiMeVideoOpFragment : TopPmFragment<FragmentLiMeVideoOpBinding, VideoOpVie
             rechargeDialogHolder = RechargeDialogs.create(_mActivity, from, amount, 4)
         }
         LiMeDelegate.dialogManager.addDialog(rechargeDialogHolder?.getDialog(), true)
-        rechargeDialogHolder?.refresh(amount, from)
+        rechargeDialogHolder?.show3(4, amount, from, 0, false)
     }
 
     fun showRemindRecharge() {
@@ -937,19 +934,19 @@ class LiMeVideoOpFragment : TopPmFragment<FragmentLiMeVideoOpBinding, VideoOpVie
             if (isShowGift) {
                 // When no language is cached, the stored custom language is used. "auto" maps the
                 // system language to supported[1] or supported[2] if it matches, else
-                // supported[0]. The result is cached in LanguageConfig.current.
-                if (LanguageConfig.current.isBlank()) {
+                // supported[0]. The result is cached in LanguageConfig.currentLanguage.
+                if (LanguageConfig.currentLanguage.isBlank()) {
                     var lang = SPUtils.getInstance("").getString("customLanguage")
                     if (lang == "auto") {
                         val sysLang = com.blankj.utilcode.util.LanguageUtils.getSystemLanguage().language
-                        val supported = LanguageConfig.supported
+                        val supported = LanguageConfig.supportedLanguages
                         lang = if (sysLang == supported[1]) supported[1]
                         else if (sysLang == supported[2]) supported[2]
                         else supported[0]
                     }
-                    LanguageConfig.current = lang
+                    LanguageConfig.currentLanguage = lang
                 }
-                when (LanguageConfig.current) {
+                when (LanguageConfig.currentLanguage) {
                     "tr" -> {
                         binding.tvFvoTips.textSize = 10f
                         binding.tvFvoTips.setLineSpacing(SizeUtils.dp2px(4f).toFloat(), 1f)
@@ -982,15 +979,15 @@ class LiMeVideoOpFragment : TopPmFragment<FragmentLiMeVideoOpBinding, VideoOpVie
                     if (posX > 50) {
                         val fvoLlTipslp =
                             (binding.fvoLlTips.layoutParams as ConstraintLayout.LayoutParams)
-                        fvoLlTipslp.v = R.id.fvo_wgv
-                        fvoLlTipslp.t = -1
+                        fvoLlTipslp.endToEnd = R.id.fvo_wgv
+                        fvoLlTipslp.startToStart = -1
                         binding.fvoLlTips.layoutParams = fvoLlTipslp
                         binding.fvoLlTips.setBackgroundResource(R.drawable.icon_wish_tips_background2)
                     } else {
                         val fvoLlTipslp =
                             (binding.fvoLlTips.layoutParams as ConstraintLayout.LayoutParams)
-                        fvoLlTipslp.v = -1
-                        fvoLlTipslp.t = R.id.fvo_wgv
+                        fvoLlTipslp.endToEnd = -1
+                        fvoLlTipslp.startToStart = R.id.fvo_wgv
                         binding.fvoLlTips.layoutParams = fvoLlTipslp
                         binding.fvoLlTips.setBackgroundResource(R.drawable.icon_wish_tips_background)
                     }
@@ -1007,14 +1004,14 @@ class LiMeVideoOpFragment : TopPmFragment<FragmentLiMeVideoOpBinding, VideoOpVie
                 wishBinding.vwgTvSchedule.text = "$currentProgress/$totalProgress"
                 // The progress overlay is hidden at zero progress.
                 wishBinding.vwgViewProgress.visibility = if (currentProgress == 0) View.GONE else View.VISIBLE
-                wishBinding.vwgViewProgress.post(com.appsflyer.internal.p0_2(1, wishView, this))
+                wishBinding.vwgViewProgress.post { wishBinding.vwgViewProgress.translationX = wishBinding.vwgPbSchedule.width * currentProgress / totalProgress.coerceAtLeast(1).toFloat() - wishBinding.vwgViewProgress.width / 2f }
                 // The progress animation runs only for progress from 1 to totalProgress and only
                 // if it is not already running. When totalProgress is 0 the range is empty.
                 if (currentProgress in 1..totalProgress) {
-                    val anim = wishView.progressAnim
+                    val anim = wishView.anim
                     if (anim != null && !anim.isRunning) {
-                        wishView.progressAnim?.start()
-                        wishView.animHandler.sendMessageDelayed(Message(), 2000L)
+                        wishView.anim?.start()
+                        wishView.timeHandler.sendMessageDelayed(Message(), 2000L)
                     }
                 }
                 if (isSvipGift) {
@@ -1052,9 +1049,9 @@ class LiMeVideoOpFragment : TopPmFragment<FragmentLiMeVideoOpBinding, VideoOpVie
                     resultView.value,
                     params
                 )
-                val tvResult: MyTextView = resultView.value.findViewById(R.id.tv_result)
+                val tvResult: MyTextView = resultView.value.findViewById(R.id.tv_result)!!
                 tvResult.text = text
-                val layResult: View = resultView.value.findViewById<View>(R.id.lay_result)
+                val layResult: View = resultView.value.findViewById<View>(R.id.lay_result)!!
                 layResult.show()
 
                 // A new result restarts the 3-second timer instead of adding a second one.
@@ -1088,10 +1085,8 @@ class LiMeVideoOpFragment : TopPmFragment<FragmentLiMeVideoOpBinding, VideoOpVie
         viewModel.hostInfoData.observe(this, HostInfoObserver())
         viewModel.membersData.observe(this, MembersObserver(this, 0))
         viewModel.spinResultData.observe(this, SpinResultObserver(this, 0))
-        val kickResultCallback = KickResultCallback(2)
-        viewModel.kickData.observe(this) { kickResultCallback.invoke(it) }
-        val enterPrivateCallback = EnterPrivateCallback(this, 1)
-        viewModel.enterPrivateData.observe(this) { enterPrivateCallback.invoke(it) }
+        viewModel.kickData.observe(this) { if (it.success) ToastUtil.show(it.message ?: "") }
+        viewModel.enterPrivateData.observe(this) { handleEnterPrivateChat(this, it) }
         val bannerDataCallback = BannerDataCallback(this, 1)
         viewModel.bannerData.observe(this) { bannerDataCallback.invoke(it) }
     }
@@ -1099,14 +1094,53 @@ class LiMeVideoOpFragment : TopPmFragment<FragmentLiMeVideoOpBinding, VideoOpVie
     fun setOpLayoutVisible(show: Boolean) {
         giftDialog?.dismiss()
         // The gift dialog closes either way. The layout is touched only after the view exists.
-        if (isViewCreated()) {
-            binding.layout.visibility = if (show) View.VISIBLE else View.GONE
+        if (isViewAlive()) {
+            binding.root.visibility = if (show) View.VISIBLE else View.GONE
         }
     }
 
     fun currentVideoData(): LiMeVideoData {
         return videoData
     }
+
+    fun openUserProfile(roomId: Int, type: Int, userId: Int) = showUserCard(roomId, type, userId)
+
+    fun videoDataOrNull(): LiMeVideoData? = if (::videoData.isInitialized) videoData else null
+
+    @JvmName("videoDataOrNullValue")
+    fun getVideoData(): LiMeVideoData? = videoDataOrNull()
+
+    fun getLogTag(): String = TAG
+
+    private val uploader by lazy { ImageUploader(lifecycleScope) }
+
+    fun imageUploader(): ImageUploader = uploader
+
+    fun sendQuickGift(needPay: Boolean) = sendLovelyGift(needPay)
+
+    fun onMemberSelected(roomId: Int, type: Int, userId: Int) = showUserCard(roomId, type, userId)
+
+    fun followHost(from: String) = onFollowClick(from)
+
+    /** Whether the private call may be asked for (the user is not muted and has the coins). */
+    fun canStartPrivateChat(): Boolean {
+        if (RtmManager.isUserMuted(UserManager.getAccountId()) || RtmManager.muted) {
+            ToastUtil.show(Tips.e_banned)
+            return false
+        }
+        val price = GiftConfigs.getGiftConfigById(videoData.privateChatGiftId)?.giftPrice ?: videoData.hostCallPrice
+        if (!UserManager.hasEnoughCoins(price)) {
+            showRechargeDialog(0, false)
+            return false
+        }
+        return true
+    }
+
+    /** The follow reminder shown a while after joining, while the host is not followed. */
+    var followJob: Job? = null
+
+    /** A room whose quick gift is free. */
+    val isFreeGiftRoom: Boolean get() = lovelyGift?.giftPrice == 0
 
     fun showUserCard(roomId: Int, type: Int, userId: Int) {
         // A user id of 0 never loads a card; it only shows a toast. Type 0 loads a user card, and
@@ -1136,11 +1170,11 @@ class LiMeVideoOpFragment : TopPmFragment<FragmentLiMeVideoOpBinding, VideoOpVie
         // The dismissals below run only while the fragment is attached, because binding is read
         // first.
         if (!isAdded) return
-        binding.layout.gone()
+        binding.root.gone()
         giftDialog?.dismiss()
         wheelDialog?.dismiss()
         streamSettingsDialog?.dismiss()
-        rechargeDialogHolder?.dismiss()
+        rechargeDialogHolder?.dismiss2()
         gameDialog?.dismiss()
         menuDialog?.dismiss()
         wishGiftConfirmDialog?.dismiss()
@@ -1270,7 +1304,7 @@ class LiMeVideoOpFragment : TopPmFragment<FragmentLiMeVideoOpBinding, VideoOpVie
                     // Entry effects play only if the feature is on and the event's room id matches
                     // this room. A null room id is ignored.
                     if (roomId == null || roomId != videoData.roomId) return
-                    EntryEffectPlayer.play(binding.videoPagEnter, entity)
+                    PagEffectPlayer.addEffect(binding.videoPagEnter, entity)
                 }
             }
 
@@ -1301,7 +1335,7 @@ class LiMeVideoOpFragment : TopPmFragment<FragmentLiMeVideoOpBinding, VideoOpVie
                 if (binding.bannerNormal.visibility == View.VISIBLE || binding.bannerBar.visibility == View.INVISIBLE) {
                     binding.bannerNormal.gone()
                 }
-                val dataList = (viewModel.bannerData.value as BannerState?)?.bannerInfo?.barBannerInfo
+                val dataList = viewModel.bannerData.value?.bannerInfoList?.barBannerInfo
                 if (!dataList.isNullOrEmpty()) {
                     binding.bannerBar.show()
                 }
@@ -1335,7 +1369,7 @@ class LiMeVideoOpFragment : TopPmFragment<FragmentLiMeVideoOpBinding, VideoOpVie
                 if (binding.bannerBar.visibility == View.VISIBLE || binding.bannerBar.visibility == View.INVISIBLE) {
                     binding.bannerBar.gone()
                 }
-                val dataList = (viewModel.bannerData.value as BannerState?)?.bannerInfo?.normalBannerInfo
+                val dataList = viewModel.bannerData.value?.bannerInfoList?.normalBannerInfo
                 if (!dataList.isNullOrEmpty()) {
                     binding.bannerNormal.show()
                 }
@@ -1370,11 +1404,11 @@ class LiMeVideoOpFragment : TopPmFragment<FragmentLiMeVideoOpBinding, VideoOpVie
         LiMeDelegate.dialogManager.removeDialog(goPrivateDialog)
         if (LiMeDelegate.isMinimize) return
         LiMeMultiPerfectMatchDialog(_mActivity, data).apply {
-            onConfirm = DismissHandler(
+            setOnDismissListener(DismissRouterAction(
                 1,
                 enterPrivateData,
                 this@LiMeVideoOpFragment
-            )
+            ))
         }.show()
     }
 
@@ -1490,17 +1524,15 @@ class LiMeVideoOpFragment : TopPmFragment<FragmentLiMeVideoOpBinding, VideoOpVie
                 gift,
                 1,
                 false,
-                null,
-                false,
-                false,
-                false,
-                lastGiftSendTime
+                giftFrom = "live",
+                isJieTuan = needPay,
+                comboId = lastGiftSendTime
             )
             AnalyticsTracker.trackSendGiftSuccess(gift, true, "live")
         }
     }
 
-    override fun createViewModel(): BaseViewModel =
+    override fun createViewModel(): VideoOpViewModel =
         ViewModelProvider(this)[VideoOpViewModel::class.java]
 
     override fun start() {
@@ -1536,27 +1568,27 @@ class LiMeVideoOpFragment : TopPmFragment<FragmentLiMeVideoOpBinding, VideoOpVie
                         if (!videoOpFragment.comboDialog!!.isShowing) {
                             videoOpFragment.comboDialog?.apply {
                                 val comboGift = videoOpFragment.pendingGift!!
-                                count = videoOpFragment.pendingGiftCount
-                                price = comboGift.giftPrice
+                                comboCount = videoOpFragment.pendingGiftCount
+                                comboIndex = comboGift.giftPrice
                                 this.gift = comboGift
-                                from = "live"
+                                fromSource = "live"
                                 show()
                             }
                             val currentGift = videoOpFragment.pendingGift
                             videoOpFragment.lastGiftSendTime =
                                 if (currentGift != null && currentGift.isBlindBox) 0L else System.currentTimeMillis()
                         }
-                        videoOpFragment.comboDialog?.restartCountdown()
+                        videoOpFragment.comboDialog?.saveComboState()
                     }
                     LiMeVideoDelegate.sendGift(
                         videoOpFragment.pendingGift!!,
                         videoOpFragment.pendingGiftCount,
                         isCombo,
-                        giftFromType,
-                        isSendImmediateClass,
-                        videoOpFragment.pendingGiftFlag,
-                        isCloseNumEtLost,
-                        videoOpFragment.lastGiftSendTime,
+                        giftFrom = giftFromType,
+                        isAnonymous = !isSendImmediateClass, isBackpackGift = isSendImmediateClass,
+                        isJieTuan = videoOpFragment.pendingGiftFlag,
+                        isNotAddGift = isCloseNumEtLost,
+                        comboId = videoOpFragment.lastGiftSendTime,
                     )
                     AnalyticsTracker.trackSendGiftSuccess(
                         videoOpFragment.pendingGift!!,
@@ -1595,7 +1627,7 @@ class LiMeVideoOpFragment : TopPmFragment<FragmentLiMeVideoOpBinding, VideoOpVie
             // Each call builds a new dialog and replaces the stored one. It is shown only when not
             // minimized, but rechargeDiscountShown is set either way.
             fragment.rechargeDiscountDialog = dialog
-            dialog.setOnDismissListener(DismissRouterAction(fragment, 0))
+            dialog.setOnDismissListener(DismissHandler(fragment, 0))
             if (!LiMeDelegate.isMinimize) {
                 fragment.rechargeDiscountDialog?.show()
             }
@@ -1610,13 +1642,13 @@ class LiMeVideoOpFragment : TopPmFragment<FragmentLiMeVideoOpBinding, VideoOpVie
                 video.logTag()
                 Logger.d("showTakeCountDownDialog-- $data")
                 val dialog = LiMeMultiTakeCountDownDialog(video._mActivity)
-                dialog.onConfirm = ActionDispatcher(video, data)
+                dialog.setOnDismissListener(PriChaDismissListener(video, data))
                 dialog.show()
                 video.takeCountDownShown = true
                 return
             }
             if (!video._mActivity.isFinishing && !video._mActivity.isDestroyed) {
-                video.hostInPrivateDialog = LiMeVideoHostInPrivateDialog(video._mActivity, HostInPrivateCallback())
+                video.hostInPrivateDialog = LiMeVideoHostInPrivateDialog(video._mActivity) { if (!LiMeDelegate.jumpNextRoom()) LiMeDelegate.closeRoomFragment() }
                 LiMeDelegate.dialogManager.showDialog(
                     video.hostInPrivateDialog, true
                 )

@@ -8,7 +8,7 @@ package com.quadaria.lime_lib.frag
 import android.graphics.drawable.AnimationDrawable
 import androidx.lifecycle.lifecycleScope
 import app.image.visible
-import app.lime.handlers.WishComplianceCoroutine
+import app.lime.handlers.wishCompliance
 import com.quadaria.lime_lib.R
 import com.cytalix.uselib.bianjava.video.WishGiftData
 import kotlinx.coroutines.launch
@@ -27,7 +27,7 @@ class ShowGiftAnimation(val fragment:LiMeVideoFragment, val data:WishGiftData) {
             liMeFragment.loadingAnimation?.isOneShot = true
             liMeFragment.loadingAnimation?.start()
             liMeFragment.viewLifecycleOwner.lifecycleScope.launch {
-                liMeFragment.WishComplianceCoroutine()
+                wishCompliance(liMeFragment)
             }
 
         }

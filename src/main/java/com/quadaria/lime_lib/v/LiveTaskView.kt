@@ -135,7 +135,7 @@ class LiveTaskView @JvmOverloads constructor(
             "$cur/${pageViews.getOrNull(1)?.findViewById<ProgressBar>(R.id.ltp_progress)?.max}"
         pageViews.getOrNull(1)?.run {
             findViewById<ProgressBar>(R.id.ltp_progress)?.progress = cur
-            findViewById<TextView>(R.id.ltp_progress_tv).text =
+            findViewById<TextView>(R.id.ltp_progress_tv)?.text =
                 "$cur/${pageViews.getOrNull(1)?.findViewById<ProgressBar>(R.id.ltp_progress)?.max}"
         }
     }

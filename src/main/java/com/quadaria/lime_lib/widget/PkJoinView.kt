@@ -12,6 +12,10 @@ import android.view.animation.AccelerateInterpolator
 import android.view.animation.DecelerateInterpolator
 import android.widget.RelativeLayout
 import app.spin.PkJoinAnimatorListener
+import com.bumptech.glide.Glide
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import com.quadaria.lime_lib.databinding.LimeVideoPkJoinviewBinding
 
 //pk时显示主播端的阵营的view
@@ -60,7 +64,7 @@ class PkJoinView @JvmOverloads constructor(
 
     private var animatorSet: AnimatorSet? = null
 
-    private val binding = LimeVideoPkJoinviewBinding.inflate(LayoutInflater.from(context), this, true)
+    val binding = LimeVideoPkJoinviewBinding.inflate(LayoutInflater.from(context), this, true)
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
@@ -69,5 +73,24 @@ class PkJoinView @JvmOverloads constructor(
         animatorSet?.cancel()
         (binding.ivVs.drawable as? AnimationDrawable)?.stop()
         binding.ivVs.setImageDrawable(null)
+    }
+
+    fun removeSelf() = removeSelf(this)
+
+    /**
+     * Loads both hosts' avatars (call off the main thread), then shows them and slides the two
+     * camps in and out from either side.
+     */
+    fun loadAvatars(redHead: String, blueHead: String, scope: CoroutineScope) {
+        val red = runCatching { Glide.with(this).asBitmap().load(redHead).submit().get() }.getOrNull()
+        val blue = runCatching { Glide.with(this).asBitmap().load(blueHead).submit().get() }.getOrNull()
+        scope.launch(Dispatchers.Main) {
+            red?.let { binding.ivRed.setImageBitmap(it) }
+            blue?.let { binding.ivBlue.setImageBitmap(it) }
+            (binding.ivVs.drawable as? AnimationDrawable)?.start()
+            val distance = resources.displayMetrics.widthPixels / 2f
+            playTranslateSequence(this@PkJoinView, binding.rlRed, distance)
+            playTranslateSequence(this@PkJoinView, binding.rlBlue, -distance)
+        }
     }
 }

@@ -15,7 +15,7 @@ import android.content.Context
 
 class WishGiftView @JvmOverloads constructor (context: Context, attrs: AttributeSet?=null, defStyleAttr: Int= 0)
     : ConstraintLayout(context,attrs,defStyleAttr) {
-    private val binding = ViewWishGiftBinding.inflate(LayoutInflater.from(context),this,true)
+    val binding = ViewWishGiftBinding.inflate(LayoutInflater.from(context),this,true)
     /**
      * Messages sent to this handler are passed to WishGiftMessageHandler, which holds this view.
      */

@@ -173,4 +173,18 @@ class LiMeVideoData : TopData() {
     }
   }
 
+  val isLiving: Boolean
+    @JvmName("isLivingNow") get() = isLiving()
+
+  val isPking: Boolean
+    @JvmName("isPkingNow") get() = isPking()
+
+  val isPrivateCall: Boolean
+    @JvmName("isPrivateCallNow") get() = isPrivateCall()
+
+  val isEndLive: Boolean
+    @JvmName("isEndLiveNow") get() = isEndLive()
+
+  val isPrivateFlagOpen: Boolean
+    @JvmName("isPrivateFlagOpenNow") get() = isPrivateFlagOpen()
 }

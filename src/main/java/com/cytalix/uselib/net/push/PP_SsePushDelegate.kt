@@ -679,7 +679,7 @@ object PP_SsePushDelegate {
                     // Only subCode 96 marks the gift as a luck gift. The 75 and 95 payloads keep
                     // whatever luckGift value was decoded.
                     if (pushRsp.subCode == 96) {
-                        danmuGift.luckGift = true
+                        danmuGift.isLuckGift = true
                     }
 
                     EventBusHelper.post(

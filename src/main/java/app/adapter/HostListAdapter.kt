@@ -1,0 +1,4 @@
+package app.adapter
+
+/** The home host list under the name its click listeners use. */
+typealias HostListAdapter = UserListAdapter

@@ -1,0 +1,6 @@
+package app.dialog
+
+/** The choice made in a dialog, by its action code. */
+interface DialogActionCallback {
+    fun onAction(action: Int)
+}

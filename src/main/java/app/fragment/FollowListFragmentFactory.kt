@@ -1,0 +1,3 @@
+package app.fragment
+
+typealias FollowListFragmentFactory = app.follow.FollowListFragmentFactory

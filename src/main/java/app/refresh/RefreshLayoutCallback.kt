@@ -1,0 +1,3 @@
+package app.refresh
+
+typealias RefreshLayoutCallback = com.scwang.smart.refresh.layout.api.RefreshLayout

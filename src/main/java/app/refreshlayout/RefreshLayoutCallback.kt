@@ -1,0 +1,3 @@
+package app.refreshlayout
+
+typealias RefreshLayoutCallback = com.scwang.smart.refresh.layout.api.RefreshLayout

@@ -1,0 +1,4 @@
+package app.refreshlistener
+
+typealias FragmentCallbacks = callbacks.FragmentCallbacks
+typealias RefreshLoadMoreListener = com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener

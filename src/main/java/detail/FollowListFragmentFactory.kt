@@ -1,0 +1,3 @@
+package detail
+
+typealias FollowListFragmentFactory = app.follow.FollowListFragmentFactory

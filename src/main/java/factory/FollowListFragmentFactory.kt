@@ -1,0 +1,3 @@
+package factory
+
+typealias FollowListFragmentFactory = app.follow.FollowListFragmentFactory

@@ -1,0 +1,3 @@
+package follow
+
+typealias FollowListFragmentFactory = app.follow.FollowListFragmentFactory

@@ -1,0 +1,3 @@
+package listeners
+
+typealias AnchorSelectListener = app.listener.AnchorSelectListener

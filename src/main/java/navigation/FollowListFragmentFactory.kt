@@ -1,0 +1,3 @@
+package navigation
+
+typealias FollowListFragmentFactory = app.follow.FollowListFragmentFactory

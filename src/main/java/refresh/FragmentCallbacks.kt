@@ -1,0 +1,3 @@
+package refresh
+
+typealias FragmentCallbacks = callbacks.FragmentCallbacks

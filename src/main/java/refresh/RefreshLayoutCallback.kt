@@ -1,0 +1,4 @@
+package refresh
+
+/** The refresh layout handed to [callbacks.FragmentCallbacks]. */
+typealias RefreshLayoutCallback = com.scwang.smart.refresh.layout.api.RefreshLayout

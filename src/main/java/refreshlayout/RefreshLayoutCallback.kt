@@ -1,0 +1,3 @@
+package refreshlayout
+
+typealias RefreshLayoutCallback = com.scwang.smart.refresh.layout.api.RefreshLayout
