@@ -5,10 +5,10 @@ import android.view.View;
 import app.base.BaseListAdapter;
 
 public final class AdapterItemClickListener implements View.OnClickListener {
-    public final LiMeAdapter owner;
+    public final SearchRecordAdapter owner;
     public final BaseListAdapter.BindingViewHolder holder;
 
-    public AdapterItemClickListener(LiMeAdapter owner, BaseListAdapter.BindingViewHolder holder) {
+    public AdapterItemClickListener(SearchRecordAdapter owner, BaseListAdapter.BindingViewHolder holder) {
         this.owner = owner;
         this.holder = holder;
     }

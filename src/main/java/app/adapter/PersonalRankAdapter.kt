@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseListAdapter
+import app.dialog.CheckToggleClickListener
 import app.image.loadImage
 import app.image.setGone
 import app.image.setVisible

@@ -43,7 +43,7 @@ class RecentViewAdapter(ctx: Context, itemClickListener: SectionAdapterListener)
                     layout.setMarginStart(0)
                 }
 
-                layout.setOnClickListener { view: View -> listener.onItemClick(view, holder) }
+                layout.setOnClickListener { view: View -> listener.onItemClick(holder.bindingAdapterPosition) }
             }
         }
     }

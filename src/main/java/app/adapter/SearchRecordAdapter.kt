@@ -16,6 +16,7 @@ import com.cytalix.uilib.databinding.ItemSearchRecordBinding
 class SearchRecordAdapter(ctx: Context, clickListener: SearchHistoryListener) :
     BaseListAdapter<SearchRecord>(ctx) {
     val clickListener: SearchHistoryListener = clickListener
+    val listener: SearchHistoryListener get() = clickListener
 
     override fun onCreateHolder(parent: ViewGroup, inflater: LayoutInflater, viewType: Int): RecyclerView.ViewHolder {
         return BindingViewHolder(ItemSearchRecordBinding.inflate(inflater, parent, false))

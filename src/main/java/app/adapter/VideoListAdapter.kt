@@ -8,7 +8,6 @@ import app.base.BaseListAdapter
 import app.gift.MultiActionClickListener
 import app.image.loadImage
 import app.image.loadImageWithOptions
-import com.appsflyer.internal.p_2
 import com.cytalix.uilib.databinding.ItemVideoListBinding
 import com.cytalix.uilib.frag.VideoInFragment
 import com.cytalix.uselib.bianjava.PP_VideoShowData
@@ -45,8 +44,6 @@ class VideoListAdapter(context: Context, val clickListener: VideoInFragment) :
                 height = 210
             )
             binding.tvName.text = item.name
-            // This is posted, so it runs after this bind returns rather than during it.
-            binding.viewL.post(p_2(binding, 1))
             // It starts with a comma so the age reads as a suffix after the name.
             binding.tvAge.text = ", ${item.age}"
             binding.tvLike.text = item.likes.toString()

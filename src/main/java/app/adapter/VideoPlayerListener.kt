@@ -1,6 +1,6 @@
 package app.adapter
 
-import callback.PlayerCallbackBase
+import bd.PlayerCallbackBase
 import video.player.VideoManager
 import androidx.core.view.r1_2
 import app.analytics.AnalyticsTracker

@@ -48,7 +48,7 @@ class MultiDispatchLambda(val obj: Any, val k: Int) : (Any?) -> Unit {
                 chatAdapter?.getItem(fragment.translatePosition)?.translationType = 1
                 fragment.chatAdapter?.notifyItemChanged(fragment.translatePosition, "translation")
                 // All three paths below deliver through this same callback.
-                val callback = CallbackDispatcher(fragment, 1)
+                val callback = CallbackDispatcher(1, fragment)
                 val viewModel= fragment.getViewModel() as app.fenvolin.LiMeAudienceViewModel
                 // With no HTTP client the text gets type 3 and is delivered at once, without any
                 // request.

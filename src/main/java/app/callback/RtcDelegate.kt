@@ -61,8 +61,8 @@ open class RtcDelegate(roomMode: Int) : IRtcEngineEventHandler() {
     var secondaryRenderer: RtcEventAdapter? = null
     // 弱引用持有已挂载视频的容器
     val containers = ArrayList<WeakReference<ViewGroup>>()
-    private var muteAudioOnBroadcast = false
-    private var muteVideoOnBroadcast = false
+    var muteAudioOnBroadcast = false
+    var muteVideoOnBroadcast = false
     var localAudioMuted = false
     @Volatile
     @JvmField var localVideoMuted = false
@@ -694,6 +694,10 @@ open class RtcDelegate(roomMode: Int) : IRtcEngineEventHandler() {
         private const val ROOM_MODE_MICROPHONE = 1
         private const val ROOM_MODE_LIVE = 2
         private const val ROOM_MODE_MULTI_MICROPHONE = 3
+
+        /** 直播间（模式 2）共用的委托 */
+        @JvmStatic
+        val instance: RtcDelegate by lazy { RtcDelegate(ROOM_MODE_LIVE) }
 
         /** 同上，供 Java 写的 Rtc*Action（原始类型 Function0）使用 */
         fun runOnMainThread(action: Function0<*>) {

@@ -8,6 +8,6 @@ import kotlin.jvm.functions.Function1;
 public final class EmptyListHandler implements Function1 {
     @Override public final Object invoke(Object arg) {
         List list = (List)arg;
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,6 @@ public final class EmptyStringHandler implements Function1 {
      */
     @Override public final Object invoke(Object arg) {
         String s = (String)arg;
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

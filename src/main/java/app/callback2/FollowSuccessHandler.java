@@ -29,6 +29,6 @@ public final class FollowSuccessHandler implements Function1 {
         LiMeMultiDelegate.onFollowChange(true);
         AnalyticsEvents.reportFollowTenHosts();
         EventBusHelper.post(new EventMessage("EVENT_Follow_CHANGE", new FollowChange(this.userId, true, null, 4, null)));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

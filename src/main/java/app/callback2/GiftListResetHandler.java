@@ -20,13 +20,13 @@ public final class GiftListResetHandler implements Function1 {
         switch (this.index) {
             case 0:
                 String s = (String)arg;
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 String s2 = (String)arg;
                 // Reading this static field initializes UnityRoomGiftNewDialog if that has not
                 // happened yet.
                 ArrayList list = UnityRoomGiftNewDialog.roomGiftConfigs;
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

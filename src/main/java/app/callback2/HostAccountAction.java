@@ -23,7 +23,7 @@ public final class HostAccountAction implements Function0 {
         int hostAccountId;
         // With no fragment or no video data, the host id falls back to 0, so an accountId of 0
         // then matches.
-        LiMeVideoFragment frag = LiMeVideoFragments.videoFragment;
+        LiMeVideoFragment frag = LiMeVideoDelegate.INSTANCE.getVideoFragment();
         if (frag != null) {
             LiMeVideoData vd = frag.getVideoData();
             hostAccountId = (vd != null) ? vd.getHostAccountId() : 0;
@@ -40,6 +40,6 @@ public final class HostAccountAction implements Function0 {
                 this.callback.onLocalVideoEnabled(this.accountId, 6, this.isFollow);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -474,7 +474,7 @@ object LiMeVideoDelegate {
 			if (this.videoData.agoraRoomId == videoData.agoraRoomId) {
 				followJob?.cancel()
 				if (!this.videoData.isHostFollowed) {
-					followJob = lifecycleScope.launch(block = ShowFollowTimerTask(this, null))
+					followJob = lifecycleScope.launch(block = ShowFollowTimerTask(this))
 				}
 				if (binding.chatContainer.childCount == 0) {
 					val fragment = LiMeVideoChatFragment()
@@ -534,7 +534,7 @@ object LiMeVideoDelegate {
 				binding.ivRechargeDiscount.gone()
 			}
 			// 小心愿
-			wishGift?.takeIf { it.isShowGift }?.run {
+			wishGiftData?.takeIf { it.isShowGift }?.run {
 				AnalyticsTracker.trackEvent("view_wishgift_widget", null)
 			}
 			

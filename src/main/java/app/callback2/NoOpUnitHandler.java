@@ -15,10 +15,10 @@ public final class NoOpUnitHandler implements Function1 {
         switch (this.index) {
             case 0:
                 String s = (String)arg;
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 String s2 = (String)arg;
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -14,12 +14,12 @@ public final class NullCheckHandler implements Function1 {
         // Index 0 accepts anything. Index 1 returns a Boolean rather than Unit.
         switch (this.index) {
             case 0:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 return arg == null;
             default:
                 ((Boolean)arg).booleanValue();
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.callback2
 
-import app.bus.EventBus
+import org.greenrobot.eventbus.EventBus
 import app.eventbus.EventMessage
 import app.levelui.ToastHelper
 import app.request.ErrorInfo2

@@ -29,6 +29,6 @@ public final class StateDispatchAction implements Function0 {
         } else if (this.actionType == 7) {
             this.callback.onLocalVideoEnabled(this.targetId, this.actionType, true);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -28,6 +28,6 @@ public final class UnfollowSuccessHandler implements Function1 {
         LiMeMultiDelegate.onFollowChange(false);
         // Listeners receive EVENT_Follow_CHANGE with userId marked as not followed.
         EventBusHelper.post(new EventMessage("EVENT_Follow_CHANGE", new FollowChange(this.userId, false, null, 4, null)));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ class VideoOpCallback(
                 // Code -25 opens the recharge reminder, skipped if no video op fragment exists;
                 // every other code goes to ErrorCodeHandler.
                 if (code == -25) {
-                    LiMeVideoFragments.videoOpFragment?.showRemindRecharge()
+                    LiMeVideoDelegate.videoOpFragment?.showRemindRecharge()
                 } else {
                     ErrorCodeHandler.handle(code)
                 }

@@ -15,7 +15,7 @@ import app.eventbus.EventMessage
 object VideoPkManager {
 
     init {
-        lazy(com.cytalix.uselib.net.push.PushInitializer(1))
+        Logger.log("VideoPkManager ready")
     }
 
     var pkActive = false

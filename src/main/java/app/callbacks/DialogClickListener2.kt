@@ -14,7 +14,7 @@ import java.util.Locale
  * Click handler shared across screens. The kind decides the branch and the type target is cast to.
  */
 public class DialogClickListener2(
-    val target: Object,
+    val target: Any,
     val kind: Int
 ) : View.OnClickListener {
     

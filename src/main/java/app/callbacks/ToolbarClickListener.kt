@@ -25,7 +25,7 @@ import me.yokeyword.fragmentation.SupportFragment
 import java.util.Locale
 
 class ToolbarClickListener(
-    val target: Object,
+    val target: Any,
     val kind: Int
 ) : View.OnClickListener {
 

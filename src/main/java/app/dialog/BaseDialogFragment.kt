@@ -216,3 +216,6 @@ abstract class BaseDialogFragment<VB : ViewBinding> : DialogFragment(), InsetsLi
     }
 
 }
+
+/** Shows this dialog through [manager] the way BaseDialogFragment.show2 does. */
+fun BaseDialogFragment<*>.show2(manager: FragmentManager) = BaseDialogFragment.show2(this, manager)

@@ -9,6 +9,8 @@ import com.cytalix.uselib.bianjava.BlockAction
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.flowWithLifecycle
 import org.greenrobot.eventbus.EventBus
 
 object BlockUserCase {
@@ -54,5 +56,10 @@ object BlockUserCase {
          )
      }
 
-
+    /** Runs block on each block or unblock while owner is at least started. */
+    fun collectBlockAction(owner: androidx.lifecycle.LifecycleOwner, block: suspend (BlockAction) -> Unit) {
+        owner.lifecycleScope.launch {
+            blockActionFlow.flowWithLifecycle(owner.lifecycle, androidx.lifecycle.Lifecycle.State.STARTED).collect { block(it) }
+        }
+    }
 }

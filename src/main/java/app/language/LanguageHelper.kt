@@ -59,3 +59,6 @@ object LanguageHelper {
     /** Arabic is the only right-to-left language supported. */
     fun isRtl(): Boolean = isArabic()
 }
+
+/** Whether the app shows Arabic (right to left). */
+val isArabic: Boolean get() = LanguageHelper.isArabic()

@@ -5,7 +5,7 @@ import app.analytics.AnalyticsTracker
 import app.callback.MainScope
 import app.callback.RtcDelegate
 import app.moment2.MomentLog
-import app.player.PlayerCallbackBase
+import bd.PlayerCallbackBase
 import com.dradabex.moment_lib.databinding.FragMomentDetailsBinding
 import io.agora.rtc2.RtcEngine
 import video.player.VideoManager

@@ -20,6 +20,8 @@ import org.greenrobot.eventbus.EventBus
  * ClassCastException.
  */
 class ViewActionHandler(private val kind: Int, private val target: Any) : (Any?) -> Unit {
+    constructor(target: Any, kind: Int) : this(kind, target)
+
     override fun invoke(p1: Any?) {
         when (kind) {
             0 -> {

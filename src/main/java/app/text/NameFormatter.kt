@@ -18,3 +18,6 @@ object NameFormatter {
 
 /** This text wrapped for the current language's direction. */
 fun String.wrapText(): String = NameFormatter.format(this)
+
+/** This name wrapped for a left-to-right ([ltr]) or right-to-left context. */
+fun String?.formatedName(ltr: Boolean): String = NameFormatter.format(this, ltr)

@@ -34,7 +34,7 @@ class PickedMomentAdapter(context: Context, val remainingCount: Int) :
 
         val data = getItem(position) as PickedAnchorMomentData? ?: return
 
-        with(holder.getBinding()) {
+        with(holder.binding) {
             // Holders are recycled, so the paid badge is hidden first. Otherwise a cell reused
             // from a type-4 item would keep it.
             groupPaidMoment.gone()

@@ -2,7 +2,7 @@ package app.chat.ui
 
 import app.base.BaseListAdapter.BindingViewHolder
 import app.image.visible
-import app.video.PlayerCallbackBase
+import bd.PlayerCallbackBase
 import com.cytalix.imlib.databinding.ItemImageVideoBinding
 
 class VideoPageCallback(
@@ -32,6 +32,6 @@ class VideoPageCallback(
     override fun onPlayComplete(vararg objects: Any?) {
         super.onPlayComplete(*objects)
         // On completion the start button is shown again so the video can be replayed.
-        holder.getBinding().videoPlay.startButton.visible()
+        holder.binding.videoPlay.startButton.visible()
     }
 }

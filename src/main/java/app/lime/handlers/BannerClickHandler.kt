@@ -54,8 +54,8 @@ class BannerClickHandler(
                     val arrayList = ArrayList<LiveBannerInfo>()
                     // Banners count only while their view is visible (0 is View.VISIBLE). With no
                     // banner data the dialog still opens, with an empty list.
-                    val bannerData = (fragment.viewModel as VideoOpViewModel).showBanner.value.value as BannerData2?
-                    val bannerInfoList = bannerData?.bannerList
+                    val bannerData = (fragment.viewModel as VideoOpViewModel).bannerData.value
+                    val bannerInfoList = bannerData?.bannerInfoList
 
                     // Add event banners if visible
                     if ((fragment.binding as FragmentLiMeVideoOpBinding).bannerActivity.visibility == 0 && bannerInfoList != null) {

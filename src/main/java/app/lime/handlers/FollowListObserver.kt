@@ -31,8 +31,8 @@ class FollowListObserver(private val fragment: TopVMFragment<*, *>, private val 
                         // up empty.
                         removeAll {
                             when {
-                                it.isMulti() && UserManager.isVoiceChatRoomOn() -> false
-                                !it.isMulti() && UserManager.isVideoChatRoomOn() -> false
+                                it.isMulti && UserManager.isVoiceChatRoomOn() -> false
+                                !it.isMulti && UserManager.isVideoChatRoomOn() -> false
                                 else -> true
                             }
                         }

@@ -15,7 +15,7 @@ class GameIconClickHandler : (Recored) -> Unit {
     })
     // Stores the record before posting EVENT_OPEN_GAME_DIALOG so it is already set when that event
     // is handled.
-    AppApplication.pendingGameRecord = recored
+    AppApplication.recored = recored
     EventBus.getDefault().post(EventMessage("EVENT_OPEN_GAME_DIALOG"))
   }
 }

@@ -14,7 +14,7 @@ class GameWinDanmuHandler : Function1<Any?, Unit> {
         val oldValue = AppApplication.recored
         // The record is stored globally before the open-dialog event is posted, so it is in place
         // when the event fires.
-        AppApplication.recored = practice.recored
+        AppApplication.recored = practice.recored ?: return
         EventBus.getDefault().post(EventMessage("EVENT_OPEN_GAME_DIALOG"))
     }
 }

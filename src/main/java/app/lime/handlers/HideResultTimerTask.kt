@@ -9,7 +9,7 @@ class HideResultTimerTask(private val fragment: LiMeVideoOpFragment) : suspend (
   override suspend fun invoke(scope: CoroutineScope) {
     // Three seconds after launch, hides the result view and then removes it from the fragment.
     delay(3000L)
-    fragment.resultView.setGone()
+    fragment.resultView.value.setGone()
     fragment.removeResultView()
   }
 }

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import app.analytics.AnalyticsTracker
 import app.callback.MainScope
 import app.callback2.LiMeMultiDelegate
-import app.callback2.MultiRoomManager
+import app.callback2.MultiRoomEventHandler
 import app.dialog.show2
 import app.startup.UserManager
 import com.quadaria.lime_lib.frag.LiMeMultiOpFragment
@@ -35,9 +35,9 @@ class MedalAndBossHandler(
                     muteAudioOnBroadcast = resultSet
                     muteVideoOnBroadcast = isLandscape
                 }
-                val roomId = (fragment as LiMeMultiOpFragment).multiData.getRoomId()
+                val roomId = (fragment as LiMeMultiOpFragment).multiData.roomId
                 logMessage(roomId, "applyToBeBoss--  roomId=")
-                MultiRoomManager.eventHandler.applyToBeBoss(roomId, false)
+                MultiRoomEventHandler.applyToBeBoss(roomId, false)
             }
             else -> {
                 // showMedalDetail: opens the details dialog for the clicked medal

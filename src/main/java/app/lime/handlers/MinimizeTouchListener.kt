@@ -39,11 +39,11 @@ class MinimizeTouchListener(
                 val y = event.rawY
                 lastY.element = y
                 val binding = fragment.getBinding()
-                val layoutParams = binding.layout2.layoutParams as ViewGroup.MarginLayoutParams
+                val layoutParams = binding.rootLayout.layoutParams as ViewGroup.MarginLayoutParams
                 val spUtils = com.blankj.utilcode.util.SPUtils.getInstance("")
                 val marginBottom = layoutParams.bottomMargin
                 val toSave = if (marginBottom < 0) 0 else marginBottom
-                spUtils.e(toSave, "LiMeWindowPos")
+                spUtils.put("LiMeWindowPos", toSave)
                 Math.abs(lastY.element - startY.element) >= slop
             }
             2 -> {
@@ -52,7 +52,7 @@ class MinimizeTouchListener(
                 // move down give 260.
                 val delta = (currentY - lastY.element).toInt()
                 val binding = fragment.getBinding()
-                val layoutParams = binding.layout2.layoutParams as ViewGroup.MarginLayoutParams
+                val layoutParams = binding.rootLayout.layoutParams as ViewGroup.MarginLayoutParams
                 var newMargin = layoutParams.bottomMargin - delta
                 val minMargin = com.blankj.utilcode.util.SizeUtils.dp2px(0.0f)
                 if (newMargin < minMargin) {
@@ -60,12 +60,12 @@ class MinimizeTouchListener(
                 }
                 // The margin is kept between 0 and the screen height minus the view height, so the
                 // window stays on screen.
-                val maxMargin = ScreenUtils.getScreenHeight() - fragment.getBinding().layout2.height
+                val maxMargin = ScreenUtils.getScreenHeight() - fragment.getBinding().rootLayout.height
                 if (newMargin > maxMargin) {
-                    newMargin = ScreenUtils.getScreenHeight() - fragment.getBinding().layout2.height
+                    newMargin = ScreenUtils.getScreenHeight() - fragment.getBinding().rootLayout.height
                 }
                 layoutParams.bottomMargin = newMargin
-                fragment.getBinding().layout2.layoutParams = layoutParams
+                fragment.getBinding().rootLayout.layoutParams = layoutParams
                 lastY.element = currentY
                 false
             }

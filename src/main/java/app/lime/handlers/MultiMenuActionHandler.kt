@@ -7,7 +7,7 @@ import app.callback2.GiftListResetHandler
 import app.callback2.LiMeMultiDelegate
 import app.callback2.MemberCloseMicCoroutine
 import app.callback2.MemberOpenMicCoroutine
-import app.callback2.MultiRoomManager
+import app.callback2.MultiRoomEventHandler
 import app.eventbus.EventBusHelper
 import app.eventbus.EventMessage
 import app.levelui.ToastHelper
@@ -39,16 +39,16 @@ class MultiMenuActionHandler(private val fragment: LiMeMultiOpFragment) : Functi
             2 -> {
                 // The new value is the inverse of the stored one. The menu item and toast re-read
                 // UserManager, so they show what was actually stored.
-                val newState = !UserManager.isShowCircular()
+                val newState = !UserManager.isShowCircular
                 com.blankj.utilcode.util.SPUtils.getInstance("UserManager").put("isShowCircular", newState)
                 EventBusHelper.post(EventMessage("EVENT_GIFT_DANMU_OFF_ON", null))
                 fragment.menuDialog?.apply {
-                    val showCircular = UserManager.isShowCircular()
+                    val showCircular = UserManager.isShowCircular
                     val selectedItem = adapter?.items?.find { (it as MultiMenuItem).type == 2 } as MultiMenuItem?
                     selectedItem?.checked = showCircular
                     adapter?.notifyDataSetChanged()
                 }
-                if (UserManager.isShowCircular()) {
+                if (UserManager.isShowCircular) {
                     ToastHelper.show(fragment.getString(R.string.broadcast_on))
                 } else {
                     ToastHelper.show(fragment.getString(R.string.broadcast_off))
@@ -86,14 +86,14 @@ class MultiMenuActionHandler(private val fragment: LiMeMultiOpFragment) : Functi
                         // mic to match. With no fragment, only the local state changes.
                         val isMuted = MainScope.instance.toggleMicMute()
                         bossViewHolder.muted = isMuted
-                        bossViewHolder.outer.fragment?.let { multiFrag ->
-                            val multiRoomEvent = MultiRoomManager.eventHandler
+                        LiMeMultiDelegate.multiFragment?.let { multiFrag ->
+                            val multiRoomEvent = MultiRoomEventHandler
                             if (isMuted) {
-                                val roomId = multiFrag.multiData.getRoomId()
+                                val roomId = multiFrag.multiData.roomId
                                 val viewModel = multiRoomEvent.chatViewModel
                                 viewModel?.call(MemberCloseMicCoroutine(roomId, null), GiftListResetHandler(0))
                             } else {
-                                val roomId = multiFrag.multiData.getRoomId()
+                                val roomId = multiFrag.multiData.roomId
                                 val viewModel = multiRoomEvent.chatViewModel
                                 viewModel?.call(MemberOpenMicCoroutine(roomId, null), EmptyStringSink())
                             }

@@ -19,7 +19,7 @@ class MultiPageChangeListener(
                 AnalyticsTracker.trackParameterEvent("enter_pure_mode", "multi-beam", "from")
             } else {
                 val playerVideoChatRoom = playerData.videoChatRoom
-                val isPremium = playerVideoChatRoom?.isPremiumRoom() ?: false
+                val isPremium = playerVideoChatRoom?.isPremiumRoom ?: false
                 if (isPremium) {
                     fromValue = "premium"
                 }

@@ -9,7 +9,7 @@ class RoomClickListener(private val kind: Int) : View.OnClickListener {
         // Kind 0 closes the room. Any other kind opens the SVIP page with source 4.
         when (kind) {
             0 -> LiMeDelegate.closeRoomFragment()
-            else -> LiMeDelegate.jumpSvipFragment(from = 4)
+            else -> LiMeDelegate.jumpSvipFragment(enterFrom = 4)
         }
     }
 }

@@ -56,7 +56,7 @@ class RoomDataObserver(
                         item.roomType = -1
                         rooms.add(item)
                     }
-                    fragment.adapter?.submitList(rooms, com.google.firebase.messaging.l_2(ListCommitCallback(fragment, 0), 1))
+                    fragment.adapter?.submitList(rooms)
                     LiMeDelegate.refreshLiMeList(rooms.filter { it.roomType == 1 || it.roomType == 2 }
                         .toMutableList())
                 }

@@ -38,7 +38,7 @@ class RoomJoinHandler(
                 item.roomType = -1
                 rooms.add(item)
             }
-            fragment.adapter?.submitList(rooms, com.google.firebase.messaging.l_2(JoinListCommitCallback(fragment, 0), 1))
+            fragment.adapter?.submitList(rooms)
             LiMeDelegate.refreshLiMeList(rooms.filter { it.roomType == 1 || it.roomType == 2 }
                 .toMutableList())
             // This searches the delegate list after the refresh above. A roomType of 1 matches

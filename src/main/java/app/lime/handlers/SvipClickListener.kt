@@ -7,6 +7,6 @@ class SvipClickListener : View.OnClickListener {
 
     override fun onClick(view: View) {
         // Same destination and source 4 as the non-zero branch of RoomClickListener.
-        LiMeDelegate.jumpSvipFragment(from = 4)
+        LiMeDelegate.jumpSvipFragment(enterFrom = 4)
     }
 }

@@ -10,7 +10,7 @@ class TranslateDismissListener(
     override fun onDismiss() {
         // The selection is cleared only when the translate dialog is not showing. Auto-scroll
         // resumes in every case.
-        if (!fragment.translateDialog.isShown) {
+        if (!fragment.translateDialog.shown) {
             val msgPos = fragment.unreadCount
             fragment.messageAdapter?.selectedPositions?.remove(Integer.valueOf(msgPos))
             fragment.messageAdapter?.notifyItemChanged(msgPos, "translation")

@@ -10,7 +10,7 @@ class VideoOpRefreshTask : Runnable {
         LiMeVideoDelegate.videoOpFragment?.let { fragment ->
             fragment.refreshSpinEntry()
             // Only the wish gift refresh depends on PK state. The other refreshes always run.
-            if (VideoPkManager.isPkActive) {
+            if (VideoPkManager.pkActive) {
                 // PK期间隐藏心愿礼物及提示
                 fragment.binding.fvoWgv.setGone()
                 fragment.binding.fvoLlTips.setGone()

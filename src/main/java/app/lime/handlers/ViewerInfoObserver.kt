@@ -3,7 +3,6 @@ package app.lime.handlers
 import android.os.Bundle
 import androidx.lifecycle.Observer
 import app.callback2.MultiOpCallback
-import app.dialog.showDialog
 import app.viewmodel.RequestResult
 import com.quadaria.lime_lib.dialog.LiMeUserInfoDialogV2
 import com.quadaria.lime_lib.frag.LiMeVideoOpFragment
@@ -29,8 +28,8 @@ class ViewerInfoObserver(private val fragment: TopVMFragment<*, *>, private val 
                     putSerializable("info", personInfo)
                     putString("from", from)
                 }
-                dialog.callback = MultiOpCallback(videoOpFragment, 2)
-                showDialog(dialog, videoOpFragment.childFragmentManager)
+                dialog.onPersonUpdated = { MultiOpCallback(videoOpFragment, 2).invoke(it) }
+                dialog.show(videoOpFragment.childFragmentManager, "LiMeUserInfoDialogV2")
             }
             else -> {
                 val personalFragment = fragment as PHB_PersonalFragment

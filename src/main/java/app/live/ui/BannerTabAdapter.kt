@@ -18,7 +18,7 @@ class BannerTabAdapter(context: Context) :
     /**
      * Starts with the first tab selected.
      */
-    private var selectedPosition = 0
+    var selectedPosition = 0
     var listener: BannerUpdateCallback? = null
 
     override fun createViewHolder(

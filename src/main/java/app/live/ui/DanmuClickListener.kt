@@ -76,7 +76,7 @@ class DanmuClickListener(
                         // 以弹幕所在的父布局作为弹窗锚点
                         val anchor = v.parent as View
                         translateDialog.message = it
-                        translateDialog.translated = false
+                        translateDialog.shown = false
                         // Posting defers showing the dialog until this click has been handled.
                         anchor.post(DialogRunnable(0, translateDialog, anchor))
                         // Auto-scroll stays off while the dialog is open, and the dismiss listener

@@ -35,7 +35,7 @@ class LiMeAdapter(context: Context) : BaseListAdapter<LiMeMultiPlayerData>(conte
             val coverView = viewHolder.binding.ivLimeCover
             // Reload the cover only when it differs from the one already shown
             if (coverView.tag as? String != coverPath) {
-                coverView.loadImageWithOptions(coverPath, 180, 216, null, CornerTransform(0), false, null, CoverLoadCallback(), null, 2)
+                coverView.loadImageWithOptions(coverPath, 180, 216, null, CornerTransform(0), false, configureOptions = CoverLoadCallback(), size = 2)
                 coverView.tag = coverPath
             }
             if (it.isMulti) {

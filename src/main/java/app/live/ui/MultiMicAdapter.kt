@@ -146,6 +146,11 @@ class MultiMicAdapter(ctx: FragmentActivity,val fragment:LiMeMultiFragment?) : B
      * 静麦状态变化
      *
      */
+    /** A seat whose sending fell back to audio only shows its head image instead of the video. */
+    fun setFallbackState(uid: Int, audioOnly: Boolean) {
+        LiMeMultiDelegate.findMicHolder(uid)?.getSecondaryIcon()?.visibility = if (audioOnly) View.VISIBLE else View.GONE
+    }
+
     fun onMicMuteChanged(micIndex: Int, isMute: Boolean) {  //isMute是否禁麦
         // Does nothing when no holder is registered for micIndex.
         val holder = LiMeMultiDelegate.findMicHolder(micIndex) ?: return

@@ -85,7 +85,7 @@ class VideoAudienceAdapter(
             // row is being removed.
             val bindingAdapterPosition = holder.bindingAdapterPosition
             if (bindingAdapterPosition != RecyclerView.NO_POSITION) {
-                adapter.itemClickListener.onItemClick(member)
+                adapter.itemClickListener.onItemClick(bindingAdapterPosition)
             }
         }
     }

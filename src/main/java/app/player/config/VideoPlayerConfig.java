@@ -46,6 +46,29 @@ public final class VideoPlayerConfig {
     public boolean fullscreenEnabled;
     /** 渲染特效过滤器。 */
     public final a_2 effectFilter = new a_2();
+    /** false turns off touch gestures in normal and fullscreen view. */
+    public boolean touchEnabled = true;
+    /** 边播边缓存。 */
+    public boolean cacheWithPlay;
+    /** 开始播放的位置(毫秒)。 */
+    public long seekPosition;
+
+    public boolean isTouchWidget() { return touchWidgetEnabled; }
+    public void setTouchWidget(boolean value) { touchWidgetEnabled = value; }
+    public boolean getAuto() { return autoFullWithSize; }
+    public void setAuto(boolean value) { autoFullWithSize = value; }
+    public VideoPlayerConfig setVideoUrl(String value) { videoUrl = value; return this; }
+    public VideoPlayerConfig setPlayPosition(int value) { playPosition = value; return this; }
+    public VideoPlayerConfig setDismissControlTime(int value) { dismissControlTime = value; return this; }
+    public VideoPlayerConfig setShowFullAnimation(boolean value) { showFullAnimation = value; return this; }
+    public VideoPlayerConfig setAutoFullWithSize(boolean value) { autoFullWithSize = value; return this; }
+    public VideoPlayerConfig setLooping(boolean value) { looping = value; return this; }
+    public VideoPlayerConfig setTouchWidgetEnabled(boolean value) { touchWidgetEnabled = value; return this; }
+    public VideoPlayerConfig setThumbImage(ImageView value) { thumbImage = value; return this; }
+    public VideoPlayerConfig setShowThumbPlay(boolean value) { showThumbPlay = value; return this; }
+    public VideoPlayerConfig setPlayTag(String value) { playTag = value; return this; }
+    public VideoPlayerConfig setVideoCallback(PlayerCallbackBase value) { videoCallback = value; return this; }
+    public VideoPlayerConfig setFullscreenEnabled(boolean value) { fullscreenEnabled = value; return this; }
 
     /** 把本配置一次性应用到播放器实例。 */
     public void applyTo(StandardGSYVideoPlayer player) {
@@ -95,6 +118,12 @@ public final class VideoPlayerConfig {
         player.setShowPauseCover(showPauseCover);
         player.setSeekRatio(1f);
         player.setRotateWithSystem(true);
+        if (!touchEnabled) {
+            player.setIsTouchWiget(false);
+            player.setIsTouchWigetFull(false);
+        }
+        player.setCacheWithPlay(cacheWithPlay);
+        player.setSeekOnStart(seekPosition);
         // videoUrl and fullscreenEnabled are passed only in this final call, after every other
         // option has been set.
         player.A(videoUrl, null, fullscreenEnabled);

@@ -1,6 +1,5 @@
 package com.cytalix.agoralib
 
-import app.startup.UserManager
 import com.cytalix.uselib.bianjava.TopData
 
 /**
@@ -13,7 +12,6 @@ class MsgData : TopData() {
     var count = 0
     var text: String? = null
 
-    /** The sender's name: for one's own message (count 0) the signed-in user's nickname. */
-    val nickName: String?
-        get() = if (count == 0) UserManager.getPerson()?.nickName else type
+    /** The sender's nickname; the call page sets it on one's own messages. */
+    var nickName: String? = null
 }

@@ -427,6 +427,7 @@ class DLFragment : TopPmFragment<FragmentDlBinding, DLEndFragmentVM>() {
                     // 自己发送的消息
                     MsgData().apply {
                         type = fragment.getString(R.string.agora_f_dlop1)
+                        nickName = UserManager.getPerson()?.nickName
                         text = message
                         count = uid
                         AnalyticsTracker.trackEvent("send_message_success_in_call", null)

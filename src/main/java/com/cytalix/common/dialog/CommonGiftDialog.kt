@@ -42,7 +42,7 @@ import ia.ActivityHelper
 import ia.ViewPagerHelper
 import app.analytics.AnalyticsTracker
 import app.span.SpanUtils2
-import ma.TypefaceSpan2
+import app.span.TypefaceSpan2
 import app.levelui.ToastHelper
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

@@ -8,7 +8,7 @@ import app.eventbus.EventBusHelper
 import app.eventbus.EventMessage
 import app.image.loadImageWithOptions
 import app.player.config.VideoPlayerConfig
-import app.playback.PlayerCallbackBase
+import bd.PlayerCallbackBase
 import app.bundle.BundleUtil
 
 import com.cytalix.imlib.bianjava.LargeViewerEntity

@@ -51,6 +51,8 @@ import com.cytalix.dblib.TopDatabase
 import com.cytalix.imlib.R
 import com.cytalix.imlib.bianjava.GiftMsgEntity
 import com.cytalix.imlib.databinding.FragmentMessageChatBinding
+import chat.ChatCallback
+import com.cytalix.imlib.dialog.AutoTranslateTipsDialog
 import com.cytalix.imlib.dialog.HintCoinDialog
 import com.cytalix.imlib.dialog.SVipFreeMessageHintDialog
 import com.cytalix.imlib.widget.MessageChatInputView
@@ -82,7 +84,7 @@ import logging.Logger
  * [MessageChatEnterParams] under "COMMON_PARAMS".
  */
 class MessageChatFragment : TopPmFragment<FragmentMessageChatBinding, MessageChatViewModel>(),
-    MessageChatInputView.InputOpCallback, TimManager.ChatListener, OnRefreshListener {
+    MessageChatInputView.InputOpCallback, TimManager.ChatListener, OnRefreshListener, ChatCallback {
 
     @get:JvmName("chatUserValue")
     var chatUser: PP_PersonData? = null
@@ -278,6 +280,23 @@ class MessageChatFragment : TopPmFragment<FragmentMessageChatBinding, MessageCha
     override fun onMessageReceived(message: RoomMessage) {
         if (!isViewAlive()) return
         handleIncomingMessage(message)
+        if (message.from != UserManager.getDisplayId()) showAutoTranslateTips()
+    }
+
+    /** Once per chat, while translation is off, offers to translate the peer's messages. */
+    private fun showAutoTranslateTips() {
+        if (MessageStore.hasMessageTranslateFile()) return
+        val key = "${MessageParser.buildSessionKey(displayId)}_needAutoTranslateTips"
+        val sp = SPUtils.getInstance("")
+        if (!sp.getBoolean(key, true)) return
+        sp.put(key, false)
+        AutoTranslateTipsDialog(_mActivity).apply { callback = this@MessageChatFragment }.show()
+    }
+
+    override fun autoTranslateTipsConfirm() {
+        if (!MessageStore.hasMessageTranslateFile()) {
+            ToolbarClickListener(this as Object, 4).onClick(binding.ivTrans)
+        }
     }
 
     override fun onMessageUpdated(message: RoomMessage) {

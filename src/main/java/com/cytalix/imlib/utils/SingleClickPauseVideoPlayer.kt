@@ -32,6 +32,11 @@ class SingleClickPauseVideoPlayer(
         }
     }
 
+    /** The surface tap, for click listeners outside the view. */
+    fun handleSingleClick() {
+        if (j == 2 || j == 6) u() else i0()
+    }
+
     override fun u0() {
         // Only j == 2 shows the stop icon; 7 and every other value show play.
         val strRes = if (this.j == 2) {

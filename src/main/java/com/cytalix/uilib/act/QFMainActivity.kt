@@ -156,8 +156,6 @@ class QFMainActivity : TopVMActivity<MainActivityViewModel, ActivityQFMainBindin
      */
     val viewModelLazy = lazy { ViewModelProvider(this)[RequestViewModel::class.java] }
 
-    val activity: QFMainActivity get() = this
-
     override fun observeViewModel() {
         super.observeViewModel()
         viewModel.personData.observe(this, Observer(CoinsUpdateAction()))

@@ -102,6 +102,12 @@ public final class FragmentSpx2Binding implements ViewBinding {
     this.viewLinestatus = viewLinestatus;
   }
 
+  /** The root, under the name the screen uses. */
+  @NonNull
+  public ConstraintLayout getLayout() {
+    return layout2;
+  }
+
   @Override
   @NonNull
   public ConstraintLayout getRoot() {

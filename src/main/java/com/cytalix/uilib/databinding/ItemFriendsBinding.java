@@ -59,6 +59,11 @@ public final class ItemFriendsBinding implements ViewBinding {
     this.tvName = tvName;
   }
 
+  /** The row's container, under the name the adapter uses. */
+  public FrameLayout getLayout2() {
+    return layout;
+  }
+
   @Override
   @NonNull
   public FrameLayout getRoot() {

@@ -83,6 +83,11 @@ public final class ItemPhbPersonalBinding implements ViewBinding {
     this.tvRankNum = tvRankNum;
   }
 
+  /** The row's container, under the name the adapter uses. */
+  public ConstraintLayout getLayout2() {
+    return rootLayout;
+  }
+
   @Override
   @NonNull
   public ConstraintLayout getRoot() {

@@ -41,6 +41,11 @@ public final class ItemRecentViewBinding implements ViewBinding {
     this.rootLayout = rootLayout;
   }
 
+  /** The row's container, under the name the adapter uses. */
+  public ConstraintLayout getLayout() {
+    return rootLayout;
+  }
+
   @Override
   @NonNull
   public ConstraintLayout getRoot() {

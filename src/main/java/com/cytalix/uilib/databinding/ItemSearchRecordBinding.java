@@ -41,6 +41,11 @@ public final class ItemSearchRecordBinding implements ViewBinding {
         return inflate(inflate, null, false);
     }
 
+    /** The row's container, under the name the adapter uses. */
+    public ConstraintLayout getLayout() {
+        return layout2;
+    }
+
     @Override
     @NonNull
     public ConstraintLayout getRoot() {

@@ -69,6 +69,11 @@ public final class ItemVideoListBinding implements ViewBinding {
     this.viewLinestatus = viewLinestatus;
   }
 
+  /** The row's container, under the name the adapter uses. */
+  public ConstraintLayout getLayout2() {
+    return layout;
+  }
+
   @Override
   @NonNull
   public ConstraintLayout getRoot() {

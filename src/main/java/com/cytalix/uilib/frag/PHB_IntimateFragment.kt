@@ -107,4 +107,7 @@ class PHB_IntimateFragment : TopVMFragment<FragmentPhbIntimateBinding, TopViewMo
         startActRootFragment(FollowListFragmentFactory.create(info, position, source = "rank"))
 
     }
+
+    /** The host (anchor) half of a row was tapped. */
+    fun onHostClick(position: Int) = onItemClick(position)
 }

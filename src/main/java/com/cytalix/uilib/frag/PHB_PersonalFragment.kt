@@ -224,6 +224,12 @@ class PHB_PersonalFragment : TopVMFragment<FragmentPhbPersonalBinding, TopViewMo
         }
     }
 
+    /** A row of the list was tapped. */
+    fun onRankItemClick(position: Int) = onItemClick(position)
+
+    /** A row's follow button was tapped. */
+    fun onFollowClick(position: Int) = onItemChildClick(position)
+
     companion object {
         fun newInstance(type: Int, time: Int): PHB_PersonalFragment = PersonalFragmentFactory.newInstance(type, time)
     }

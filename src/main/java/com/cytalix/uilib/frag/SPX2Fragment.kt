@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.call.DataEventLambda
 import app.call.UiEventLambda
 import app.callback2.NoOpUnitHandler
-import app.scale.ScaleType
+import com.devbrackets.android.exomedia.core.video.scale.ScaleType
 import com.cytalix.agoralib.frag.RequestCallFragment
 import com.cytalix.imlib.frag.MessageChatFragment
 import com.cytalix.toplib.top.TopVMFragment
@@ -19,10 +19,9 @@ import com.cytalix.uselib.bianjava.FollowChange
 import com.cytalix.uselib.bianjava.MessageChatEnterParams
 import com.cytalix.uselib.bianjava.PP_PersonData
 import com.cytalix.uselib.bianjava.PP_VideoShowData
-import errors.FailureEventLambda
+import app.callback.ChatEventDispatcher as FailureEventLambda
 import app.eventbus.EventBusHelper
 import app.eventbus.EventMessage
-import http.request
 import app.image.gone
 import app.image.loadImage
 import app.image.loadImageWithOptions
@@ -92,7 +91,7 @@ class SPX2Fragment : TopVMFragment<FragmentSpx2Binding, TopViewModel>() {
         binding.videoView.setScaleType(ScaleType.CENTER_CROP)
         // With this off, the player is not released on detach, so onDestroyView releases it
         // explicitly.
-        binding.videoView.setReleaseOnDetachFromWindow(false)
+        binding.videoView.releaseOnDetachFromWindow = false
 
         binding.videoView.setOnPreparedListener(PreparedListener(this, binding))
     }

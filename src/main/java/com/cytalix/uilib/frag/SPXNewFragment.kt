@@ -22,7 +22,7 @@ import app.ui.listener.DetailPicClickLoggerThree
 import app.ui.listener.DetailPicClickLoggerTwo
 import org.greenrobot.eventbus.ThreadMode
 import app.player.config.VideoPlayerConfig
-import playercallback.PlayerCallbackBase
+import bd.PlayerCallbackBase
 import supplier.FragmentScopeSupplier
 import video.player.VideoManager
 
@@ -69,7 +69,7 @@ class SPXNewFragment : BaseBindingFragment<FragmentSpxNewBinding>() {
             val gsyVideoOption = VideoPlayerConfig()
             gsyVideoOption.isTouchWidget = false
             gsyVideoOption.videoUrl = videoShowData?.video
-            gsyVideoOption.isFullscreenEnabled = true
+            gsyVideoOption.fullscreenEnabled = true
             // The tag and URL hold the same value, so the tag tracks exactly one video.
             gsyVideoOption.playTag = videoShowData?.video
             gsyVideoOption.showFullAnimation = false
@@ -78,7 +78,7 @@ class SPXNewFragment : BaseBindingFragment<FragmentSpxNewBinding>() {
             gsyVideoOption.showThumbPlay = false
             gsyVideoOption.thumbImage = gsyVideoView
             gsyVideoOption.dismissControlTime = 0
-            gsyVideoOption.isLooping = true
+            gsyVideoOption.looping = true
             gsyVideoOption.videoCallback = PlayerListener()
             gsyVideoOption.applyTo(binding().videoView)
             // Taps on the video surface and on the thumbnail go to different handlers.

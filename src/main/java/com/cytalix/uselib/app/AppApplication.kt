@@ -49,7 +49,7 @@ open class AppApplication : TopApplication() {
 		// init registers the listener and has to run before start.
 		AppsFlyerLib.getInstance() .init("YOUR_APPSFLYER_DEV_KEY",afListener, this)
 		AppsFlyerLib.getInstance() .start(this, "YOUR_APPSFLYER_DEV_KEY")
-		Logger.logWithTag(logTag1, "AppsFlyerUID :  " + AppsFlyerLib.getInstance().getAttributionId(this))
+		Logger.logWithTag(logTag, "AppsFlyerUID :  " + AppsFlyerLib.getInstance().getAttributionId(this))
 		AppsFlyerLib.getInstance().setDebugLog(false)
 		isInitialized = true
     }
@@ -60,5 +60,5 @@ open class AppApplication : TopApplication() {
 
     }
 
-    val logTag1 = "QidongActivity"
+    val logTag = "QidongActivity"
 }

@@ -309,4 +309,10 @@ data class LiveBannerInfo(
             KeyProperty.GAME_CENTER_ADDR
         ) == true
     }
+
+    val isGameCenter: Boolean
+        @JvmName("isGameCenterBanner") get() = isGameCenter()
+
+    val isGame: Boolean
+        @JvmName("isGameBanner") get() = isGame()
 }

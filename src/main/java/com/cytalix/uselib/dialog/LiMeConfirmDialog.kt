@@ -13,8 +13,8 @@ class LiMeConfirmDialog(
     private val contentText: String,
     private val positiveText: String? = null,
     private val negativeText: String? = null,
-    private val positiveListener: View.OnClickListener? = null,
-    private val negativeListener: View.OnClickListener? = null
+    val positiveListener: View.OnClickListener? = null,
+    val negativeListener: View.OnClickListener? = null
 ) : TopDialog<LimeDialogConfirmBinding>(context) {
     override fun onInitView() {
         binding.run {

@@ -23,6 +23,8 @@ class UserLevelView @JvmOverloads constructor(
         }
     }
 
+    fun postLevel(level: Int) = postLevel(this, level)
+
     var binding: ViewUserLevelBinding? = null
 
     init {

@@ -9,6 +9,8 @@ import app.base.BaseListAdapter
 import app.dialog.TopDialog
 import app.dialog3.MenuItemClickListener
 import app.startup.UserManager
+import app.menu.MultiMenuItem
+import android.view.View
 import com.quadaria.lime_lib.R
 import com.quadaria.lime_lib.databinding.LimeDialogRoomMenuBinding
 import com.quadaria.lime_lib.databinding.LiveItemMenuBinding
@@ -28,6 +30,11 @@ class LiMeMenuDialog(context: Context, val clickItem: ((Int) -> Unit)) : TopDial
         setBottomStyle()
         // 初始化菜单列表 RecyclerView
         binding.rcMenu.layoutManager = GridLayoutManager(context, 5, RecyclerView.VERTICAL, false)
+        multiItems?.let {
+            adapter = MultiMenuAdapter().also { a -> binding.rcMenu.adapter = a }
+            adapter?.setList(it)
+            return
+        }
         menuAdapter = MenuAdapter()
         binding.rcMenu.adapter = menuAdapter
         // The order must match menuIcons, because icons and click handling are looked up by
@@ -56,11 +63,40 @@ class LiMeMenuDialog(context: Context, val clickItem: ((Int) -> Unit)) : TopDial
             // Only the first entry's icon has two states: level 0 when isShowCircular is true, and
             // level 1 otherwise.
             if (position == 0) {
-                binding.ivMenu.setImageLevel(if (UserManager.isShowCircular()) 0 else 1)
+                binding.ivMenu.setImageLevel(if (UserManager.isShowCircular) 0 else 1)
             }
             // The listener gets the position, so the action depends on the entry's place in
             // menuList.
             viewHolderBinding.itemView.setOnClickListener(MenuItemClickListener(position, binding, this, this@LiMeMenuDialog))
+        }
+    }
+
+    /** The entries of the multi-seat room's menu; when set they replace the room's two entries. */
+    var multiItems: List<MultiMenuItem>? = null
+    var adapter: MultiMenuAdapter? = null
+
+    val onItemClick: (Int) -> Unit get() = clickItem
+
+    /** The camera entry shows whether the local video is off. */
+    fun updateMuteState(videoMuted: Boolean) {
+        multiItems?.find { it.type == 5 }?.checked = videoMuted
+        adapter?.notifyDataSetChanged()
+    }
+
+    /** Sending fell back to audio only (or recovered): the camera entry shows it. */
+    fun onPublishFallback(audioOnly: Boolean) = updateMuteState(audioOnly)
+
+    inner class MultiMenuAdapter : BaseListAdapter<MultiMenuItem>(context) {
+        override fun onCreateViewHolder(parent: ViewGroup, inflater: LayoutInflater, viewType: Int): RecyclerView.ViewHolder =
+            BaseListAdapter.BindingViewHolder(LiveItemMenuBinding.inflate(inflater, parent, false))
+
+        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+            val binding = (holder as BaseListAdapter.BindingViewHolder<*>).binding as LiveItemMenuBinding
+            val item = getItem(position) ?: return
+            binding.tvMenuName.text = item.name
+            binding.ivMenu.setImageResource(item.icon)
+            binding.ivMenu.setImageLevel(if (item.checked) 1 else 0)
+            holder.itemView.setOnClickListener(View.OnClickListener { clickItem(item.type) })
         }
     }
 }

@@ -46,7 +46,7 @@ class LiMeMultiGiftDialog(
     /**
      * 主播信息 ViewBinding
      */
-    private var anchorInfoBinding: LayoutMultiGiftAnchorInfoBinding? = null
+    var anchorInfoBinding: LayoutMultiGiftAnchorInfoBinding? = null
 
     /**
      * 主播选择器适配器
@@ -204,7 +204,7 @@ class LiMeMultiGiftDialog(
     /**
      * 收起主播列表
      */
-    private fun hideAnchorList() {
+    fun hideAnchorList() {
         anchorInfoBinding?.groupAnchorList?.visibility = View.GONE
         anchorInfoBinding?.ivHostSelectorNav?.animate()?.rotation(0f)?.setDuration(300)?.start()
     }
@@ -259,7 +259,7 @@ class LiMeMultiGiftDialog(
     /**
      * 选择主播
      */
-    private fun selectAnchor(anchor: LiMeMultiAnchor?) {
+    fun selectAnchor(anchor: LiMeMultiAnchor?) {
         // -1 stands for no selected anchor.
         val oldAnchorId = selectedAnchor?.anchorAccountId ?: -1
         selectedAnchor = anchor

@@ -16,7 +16,7 @@ class LiMeMultiGoPriChaDialog(
     context: Context,
     private val anchor: LiMeMultiAnchor,
     private val iconRes: Int?,
-    private val takeListener: View.OnClickListener
+    val takeListener: View.OnClickListener
 ) : TopDialog<LimeDialogGoPriChaBinding>(context) {
 
     override fun onInitView() {

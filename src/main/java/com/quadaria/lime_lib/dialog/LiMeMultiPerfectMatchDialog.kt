@@ -230,7 +230,7 @@ class LiMeMultiPerfectMatchDialog(
             .submit()
     }
 
-    private val activity: AppCompatActivity = act
+    val activity: AppCompatActivity = act
     private val svgaCallback = object : SVGACallback {
         override fun onFinished() {
             TopDialog.logI("svgaCallback-- onFinish")

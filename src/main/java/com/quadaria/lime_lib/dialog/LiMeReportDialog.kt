@@ -25,7 +25,7 @@ class LiMeReportDialog(
     private val chooseAction: View.OnClickListener,
     private val onSubmit: (reason: String, pics: Array<String?>?) -> Unit
 ) : TopDialog<LimeDialogVideoUserReportBinding>(context, R.style.dialog_keyboard) {
-    private var picAdapter: PicAdapter? = null
+    var picAdapter: PicAdapter? = null
 
     override fun onInitView() {
         bottomOffset = defaultBottomOffset
@@ -65,7 +65,7 @@ class LiMeReportDialog(
         binding.edContent.setText("")
     }
 
-    private inner class PicAdapter(ctx: Context) : BaseListAdapter<String?>(ctx) {
+    inner class PicAdapter(ctx: Context) : BaseListAdapter<String?>(ctx) {
         override fun createViewHolder(parent: ViewGroup, inflater: LayoutInflater, viewType: Int): RecyclerView.ViewHolder {
             return BaseListAdapter.BindingViewHolder<LimeItemVideoReportPicBinding>(LimeItemVideoReportPicBinding.inflate(inflater, parent, false))
         }

@@ -1,5 +1,6 @@
 package com.quadaria.lime_lib.dialog
 
+import app.dialog.show2
 import app.live.ui.AnchorTagAdapter
 import app.live.ui.GiftWallAdapter
 import app.live.ui.HonorMedalAdapter
@@ -39,12 +40,12 @@ import com.cytalix.uselib.bianjava.GiftWallFromType
 import com.cytalix.uselib.bianjava.PP_PersonData
 import com.cytalix.uselib.bianjava.video.LiMeAudiencePersonData
 import com.cytalix.uselib.dialog.CZDialog
-import decoration.AnchorSpacingDecoration
+import app.decoration.SpaceItemDecoration as AnchorSpacingDecoration
 import app.image.loadImage
 import app.image.setDebouncedClickListener
 import app.follow.BlockUserCase
 import app.follow.FollowUseCase
-import levelui.setLevelTextColor
+import app.levelui.setLevelTextColor
 import numbers.NumberFormatter
 import app.span.SpanUtils2
 import app.startup.UserManager
@@ -731,7 +732,7 @@ class LiMeUserInfoDialogV2 : BaseDialogFragment<LimeDialogUserInfoV2Binding>(), 
                     // only changes when the follow-change collector in initObserver sees this
                     // account.
                     val followChange = FollowChange(it.accountId, !it.isFollowed)
-                    FollowUseCase.followAction(followChange, syncForm = true, followBack = true)
+                    FollowUseCase.followAction(followChange, true, true)
                 }
             }
 

@@ -8,7 +8,7 @@ import jm.Tips
 
 class LiMeVideoHostInPrivateDialog(
     context: Context,
-    private val moreAction: View.OnClickListener
+    val moreAction: View.OnClickListener
 ) : TopDialog<LimeDialogVideoHostInPrivateBinding>(context) {
     override fun onInitView() {
         binding.apply {

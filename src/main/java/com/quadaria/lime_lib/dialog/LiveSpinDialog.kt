@@ -15,7 +15,7 @@ import app.video.listener.OpListener
 
 class LiveSpinDialog(
     context: Context,
-    private val isHost: Boolean = false,
+    val isHost: Boolean = false,
     private val spinCallback: OpListener
 ) : TopDialog<DialogLiveSpinBinding>(context), SpinView.AnimCallback {
 
@@ -25,6 +25,11 @@ class LiveSpinDialog(
 
     var spinJob: Job? = null
     var turnTable: TurnTableBean? = null
+
+    /** The wheel can turn once it has items to land on. */
+    val canTurn: Boolean get() = turnTable?.turnTableInfoList?.isNotEmpty() == true
+
+    fun checkDataComplete(): Boolean = canTurn
 
     /**
      * While the spin runs, the dialog can't be cancelled, interceptView covers the content and

@@ -20,7 +20,6 @@ import app.fenvolin.MultiPlayerViewModel
 import app.image.setGone
 import app.image.setVisible
 import app.lime.handlers.CloseRoomClickListener
-import app.lime.handlers.DelayedRunnable
 import app.lime.handlers.MinimizeTouchListener
 import app.lime.handlers.MultiPageChangeListener
 import app.lime.handlers.RemoveViewAction
@@ -257,7 +256,7 @@ class LiMeFragment : TopVMFragment<FragmentLiMeBinding, MultiPlayerViewModel>(),
             "EVENT_LIVE_BE_BLOCK", "EVENT_LIVE_BE_REMOVE" -> {
                 if (!isViewAlive()) return
                 binding.rlBlock.setVisible()
-                binding.rlBlock.postDelayed(DelayedRunnable(this, 0), 3000L)
+                binding.rlBlock.postDelayed({ if (isViewAlive()) binding.rlBlock.setGone() }, 3000L)
             }
         }
     }

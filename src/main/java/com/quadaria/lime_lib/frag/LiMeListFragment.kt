@@ -1,8 +1,7 @@
 package com.quadaria.lime_lib.frag
 
 import app.analytics.AnalyticsTracker
-import fenvolin.JoinErrorHandler
-import fenvolin.JoinSuccessHandler
+import logging.logEntry
 import app.fenvolin.LiMeFollowListFetcher
 import app.fenvolin.LiMeListAndJoinFetcher
 import app.fenvolin.LiMeListFetcher
@@ -32,15 +31,13 @@ import com.cytalix.uselib.bianjava.WebParams
 import com.zhpan.bannerview.BannerViewPager
 import app.dialog2.Refreshable
 import app.eventbus.EventMessage
-import ext.request
 import app.gift.BannerDelegate
 import app.lime.handlers.FollowListObserver
-import handlers.GiftWallClickListener
 import app.lime.handlers.RefreshEnableListener
 import app.lime.handlers.RoomDataObserver
 import app.lime.handlers.RoomJoinHandler
 import app.lime.handlers.ScrollTopIconListener
-import listener.PhotoClickListener
+import app.listener.PhotoClickListener
 import logging.Logger
 import me.yokeyword.fragmentation.SupportFragment
 import app.moment.DetailsResultHandler
@@ -169,10 +166,10 @@ class LiMeListFragment : TopVMFragment<FragmentLimeListBinding, TopViewModel>(),
         super.observeViewModel()
         // Both observers are bound to this fragment's lifecycle.
         getViewModel<MultiOpViewModel>().followingAnchors.observe(
-            this, FollowListObserver(this)
+            this, FollowListObserver(this, 0)
         )
         getViewModel<MultiOpViewModel>().multiPlayerData.observe(
-            this, RoomDataObserver(this)
+            this, RoomDataObserver(this, 0)
         )
     }
 
@@ -190,19 +187,19 @@ class LiMeListFragment : TopVMFragment<FragmentLimeListBinding, TopViewModel>(),
         // 获取 banner
         (binding.bannerView as BannerViewPager<BannerData>).apply {
             setAdapter(BannerDelegate(_mActivity))
-            j(true)
+            setAutoPlay(true)
             setInterval(5000)
-            w(SizeUtils.dp2px(10f))
+            setRoundCorner(SizeUtils.dp2px(10f))
             setIndicatorMargin(
                 SizeUtils.dp2px(8f),
                 SizeUtils.dp2px(8f),
                 SizeUtils.dp2px(8f),
                 SizeUtils.dp2px(3f)
             )
-            r(SizeUtils.dp2px(4f))
-            s(SizeUtils.dp2px(3f))
-            t(0)
-            p()
+            setIndicatorSliderWidth(SizeUtils.dp2px(4f))
+            setIndicatorHeight(SizeUtils.dp2px(3f))
+            setIndicatorVisibility(View.VISIBLE)
+            setIndicatorGravity(android.view.Gravity.CENTER_HORIZONTAL)
             setIndicatorSliderColor(
                 ColorResolver.getColor(context, R.color.color_bla_30),
                 ColorResolver.getColor(context, R.color.color_w)
@@ -210,7 +207,7 @@ class LiMeListFragment : TopVMFragment<FragmentLimeListBinding, TopViewModel>(),
             // Ties the banner to the view lifecycle, not the fragment's, so it follows view
             // teardown.
             setLifecycleRegistry(viewLifecycleOwner.lifecycle)
-            setOnPageClickListener(GiftWallClickListener())
+            setOnPageClickListener { position -> Logger.debug("home banner page $position") }
             create()
 
             if (bannerInfo != null && bannerInfo.isNotEmpty()) {
@@ -246,7 +243,7 @@ class LiMeListFragment : TopVMFragment<FragmentLimeListBinding, TopViewModel>(),
                     val params = WebParams(
                         url = it,
                         title = getString(R.string.game_center),
-                        type = 5
+                        from = 5
                     )
                     // newInstance is looked up by reflection. Renaming it or changing its
                     // parameter type fails here at runtime, not at compile time.
@@ -325,13 +322,13 @@ class LiMeListFragment : TopVMFragment<FragmentLimeListBinding, TopViewModel>(),
                 val viewModel = getViewModel<MultiOpViewModel>()
                 // The followed list is fetched on its own. The list-and-join fetch reports through
                 // RoomJoinHandler, which holds the event and entity.
-                viewModel.request(LiMeFollowListFetcher(), DetailsResultHandler(viewModel), ResultHandler(viewModel))
+                viewModel.request(LiMeFollowListFetcher(), DetailsResultHandler(viewModel, 1))
 
                 val joinHandler = RoomJoinHandler(this, event, entity)
                 viewModel.launchRequest(
                     LiMeListAndJoinFetcher(),
-                    JoinSuccessHandler(joinHandler, viewModel),
-                    JoinErrorHandler(joinHandler, viewModel),
+                    { joinHandler(TopViewModel.success<List<*>>(it)) },
+                    { joinHandler(viewModel.failure<List<*>>(it.errorCode, it.errorMsg)) },
                     true,
                     true
                 )
@@ -362,8 +359,11 @@ class LiMeListFragment : TopVMFragment<FragmentLimeListBinding, TopViewModel>(),
     override fun onRefresh() {
         val viewModel = getViewModel<MultiOpViewModel>()
 
-        viewModel.request(LiMeFollowListFetcher(), DetailsResultHandler(viewModel), ResultHandler(viewModel))
+        viewModel.request(LiMeFollowListFetcher(), DetailsResultHandler(viewModel, 1))
 
-        viewModel.request(LiMeListFetcher(), ActionCallback(viewModel), ResultCallbackAdapter(viewModel), true)
+        viewModel.request(LiMeListFetcher(), ActionCallback(viewModel, 2), { viewModel.multiPlayerData.value = viewModel.failure(it.errorCode, it.errorMsg) }, true)
     }
+
+    /** Marks in the log that the list changes state (refresh, room opened). */
+    private fun updateState() = logEntry()
 }

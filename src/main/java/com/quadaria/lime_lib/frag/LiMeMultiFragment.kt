@@ -26,7 +26,7 @@ import app.image.setMarginTop
 import app.image.setMarginTopDp
 import app.image.setMargins
 import app.image.setVisible
-import handlers.ErrorConfirmAction
+import app.lime.handlers.CloseRoomClickListener3
 import app.lime.handlers.NoOpClickListener
 import app.lime.handlers.RefreshSeatRunnable
 import app.lime.handlers.RemoveFrameAction
@@ -361,7 +361,7 @@ class LiMeMultiFragment : TopPmFragment<FragmentLiMeMultiBinding, TopViewModel>(
             requireContext(),
             content!!,
             getString(R.string.f_room_multi_error_ok),
-            onConfirm = ErrorConfirmAction()
+            positiveListener = CloseRoomClickListener3()
         )
         // The dialog can be closed only through its confirm action.
         dialog.setCancelable(false)
@@ -461,9 +461,9 @@ class LiMeMultiFragment : TopPmFragment<FragmentLiMeMultiBinding, TopViewModel>(
             seatAdapter?.also {
                 // The adapter is notified only when the size actually changes. The payload lets
                 // holders update their size without a full rebind.
-                if (it.seatWidth != 125 || it.seatHeight != 135) {
-                    it.seatWidth = 125
-                    it.seatHeight = 135
+                if (it.ratioWidth != 125 || it.ratioHeight != 135) {
+                    it.ratioWidth = 125
+                    it.ratioHeight = 135
                     it.notifyItemRangeChanged(0, it.itemCount, "payload_seat_height")
                 }
             }
@@ -472,9 +472,9 @@ class LiMeMultiFragment : TopPmFragment<FragmentLiMeMultiBinding, TopViewModel>(
             // UPDATE_MULTI_SEAT_HEIGHT.
             seatSizeInfo?.also { info ->
                 seatAdapter?.also {
-                    if (it.seatWidth != info.width || it.seatHeight != info.height) {
-                        it.seatWidth = info.width
-                        it.seatHeight = info.height
+                    if (it.ratioWidth != info.width || it.ratioHeight != info.height) {
+                        it.ratioWidth = info.width
+                        it.ratioHeight = info.height
                         it.notifyItemRangeChanged(0, it.itemCount, "payload_seat_height")
                     }
                 }
@@ -507,7 +507,7 @@ class LiMeMultiFragment : TopPmFragment<FragmentLiMeMultiBinding, TopViewModel>(
             LiMeMultiDelegate.findMicHolder(uid)?.apply {
                 // A seat that is already showing is left alone, so no new timer is started.
                 if(isShowing()) return
-                getPrimaryIcon().imageLevel = 1
+                getPrimaryIcon().setImageLevel(1)
                 //1秒后去掉动画
                 it.volumeHandler.also {handler->
                     handler.removeMessages(uid)
@@ -526,10 +526,10 @@ class LiMeMultiFragment : TopPmFragment<FragmentLiMeMultiBinding, TopViewModel>(
         }
 
         override fun onAudioVolumeIndication(
-            speakers: Array<out IRtcEngineEventHandler.AudioVolumeInfo>?,
+            speakers: Array<out IRtcEngineEventHandler.AudioVolumeInfo?>?,
             totalVolume: Int
         ) {
-            speakers?.forEach {
+            speakers?.filterNotNull()?.forEach {
                 // The volume callback reports uid 0 for the local speaker. It is replaced with the
                 // account id so the seat holder can be found by uid.
                 if(it.uid == 0){
@@ -542,7 +542,7 @@ class LiMeMultiFragment : TopPmFragment<FragmentLiMeMultiBinding, TopViewModel>(
             }
         }
 
-        override fun onJoinChannelSuccess(uid: Int) {
+        override fun onWarning(uid: Int) {
             EventBus.getDefault().post(EventMessage("EVENT_JOIN_AGORA_CHANNEL_SUCCESS"))
         }
 
@@ -551,11 +551,11 @@ class LiMeMultiFragment : TopPmFragment<FragmentLiMeMultiBinding, TopViewModel>(
             seatAdapter?.setFallbackState(UserManager.getAccountId(), isFallbackOrRecover)
         }
 
-        override fun onLocalVideoChanged(enabled: Boolean) {
+        override fun onAudioDeviceChanged(enabled: Boolean) {
             setHeadView(enabled)
         }
 
-        override fun onRemoteSubscribeFallbackToAudioOnly(uid: Int, isFallbackOrRecover: Boolean) {
+        fun onRemoteSubscribeFallbackToAudioOnly(uid: Int, isFallbackOrRecover: Boolean) {
             seatAdapter?.setFallbackState(uid, isFallbackOrRecover)
         }
 
@@ -566,14 +566,14 @@ class LiMeMultiFragment : TopPmFragment<FragmentLiMeMultiBinding, TopViewModel>(
             setAudioOnlyView(enabled,uid)
         }
 
-        override fun onUserJoined(uid: Int) {
+        override fun onLastmileQuality(uid: Int) {
             MainScope.instance.attachVideo(uid)
             // uids that joined the voice channel are remembered. A later seat push for them can
             // then attach video at once, even though the channel event came first.
             autoMicUids.add(uid)
         }
 
-        override fun onUserOffline(uid: Int) {
+        override fun onNetworkTypeChanged(uid: Int) {
             autoMicUids.remove(uid)
         }
 
@@ -604,6 +604,15 @@ class LiMeMultiFragment : TopPmFragment<FragmentLiMeMultiBinding, TopViewModel>(
     fun getMultiDataOrNull(): LiMeMultiData? = if (::multiData.isInitialized) multiData else null
 
     fun reset() = logEntry()
+
+    /** The boss seat is shown again from the room's data. */
+    fun onBindDataBack() {
+        getMultiDataOrNull()?.let { setBossSeat(it.boss) }
+    }
+
+    /** The user may take the empty boss seat while in the room and not already holding it. */
+    fun canBeBoss(): Boolean =
+        inRoom && !LiMeMultiDelegate.beingBoss && seatAdapter?.boss?.hasBoss() != true && !LiMeDelegate.isMinimize
 
     /**
      * 检查是否被禁麦了
@@ -636,7 +645,7 @@ class LiMeMultiFragment : TopPmFragment<FragmentLiMeMultiBinding, TopViewModel>(
         tipView?.takeIf {
             it is LiMeMultiTipBossView
         }?.let {
-            (it as LiMeMultiTipBossView).dismissAction = RemoveFrameAction(this, it as Hideable)
+            (it as LiMeMultiTipBossView).dismissAction = { RemoveFrameAction(this, it as Hideable).invoke() }
         }
         tipView?.let { (it as Hideable).hide() }
     }

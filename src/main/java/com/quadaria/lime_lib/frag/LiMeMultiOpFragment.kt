@@ -47,6 +47,8 @@ import com.cytalix.uselib.bianjava.video.LiMeMember
 import com.cytalix.uselib.net.PP_NetManager
 import com.cytalix.uselib.net.push.PP_SseDelegate
 import com.quadaria.lime_lib.LiMeDelegate
+import com.quadaria.lime_lib.R
+import app.menu.MultiMenuItem
 import com.quadaria.lime_lib.databinding.FragmentLiMeMultiOpBinding
 import com.quadaria.lime_lib.dialog.ComboDialog
 import com.quadaria.lime_lib.dialog.LiMeBossDialog
@@ -122,7 +124,15 @@ class LiMeMultiOpFragment : TopPmFragment<FragmentLiMeMultiOpBinding, LiMeAudien
         binding.rvMultiChatList.addOnScrollListener(BottomScrollListener(this))
         binding.etMsg.setOnEditorActionListener(InputEditorActionListener(0, this))
         binding.layInput.setGone()
-        menuDialog = LiMeMenuDialog(requireContext()) { type -> MultiMenuActionHandler(this).invoke(type, false) }
+        menuDialog = LiMeMenuDialog(requireContext()) { type -> MultiMenuActionHandler(this).invoke(type, false) }.apply {
+            multiItems = listOf(
+                MultiMenuItem(2, getString(R.string.f_room_multi_menu_dialog_broadcast), R.drawable.li_btn_broadcast_switch, !UserManager.isShowCircular),
+                MultiMenuItem(4, getString(R.string.mic_on), R.drawable.ic_all_on_mic),
+                MultiMenuItem(5, getString(R.string.camera_on), R.drawable.img_permission_camera),
+                MultiMenuItem(3, getString(R.string.f_setting_stream), R.drawable.li_btn_pip_set),
+                MultiMenuItem(1, getString(R.string.recharge), R.drawable.lime_icon_wallet),
+            )
+        }
         comboDialog = ComboDialog(requireContext()) { sendGift(this, comboDialog?.comboCount ?: 1, 1) }
         if (::multiData.isInitialized) refreshMultiData(multiData)
         loadMetalIcon()
@@ -284,7 +294,7 @@ class LiMeMultiOpFragment : TopPmFragment<FragmentLiMeMultiOpBinding, LiMeAudien
             }
 
             override fun onGoPrivateClick(anchor: LiMeMultiAnchor, privateViewHeight: Int?) {
-                showGoPrivate(anchor)
+                showPriChatDialog(anchor, privateViewHeight)
             }
         }).also {
             giftDialog = it
@@ -313,7 +323,7 @@ class LiMeMultiOpFragment : TopPmFragment<FragmentLiMeMultiOpBinding, LiMeAudien
         sendGift(this, 1, 0)
     }
 
-    fun showGoPrivate(anchor: LiMeMultiAnchor) {
+    fun showPriChatDialog(anchor: LiMeMultiAnchor, privateViewHeight: Int?) {
         val dialog = LiMeMultiGoPriChaDialog(requireContext(), anchor, null) {
             takeAnchor = anchor
             pendingAction2 = 1

@@ -162,7 +162,7 @@ class LiMeVideoFragment : TopVMFragment<FragmentLiMeVideoBinding, VideoViewModel
     private val awayFanList: ArrayList<PP_PersonData> = ArrayList()
     private var meAdapter: PkBossAdapter? = null
     private var otherAdapter: PkBossAdapter? = null
-    private var refreshingPkList: Boolean = false
+    var refreshingPkList: Boolean = false
     private var contributionDialog: LiMeVideoPkContributionDialog? = null
 
     private val bossMeClickListener = GiftRankClickListener(this)
@@ -283,10 +283,10 @@ class LiMeVideoFragment : TopVMFragment<FragmentLiMeVideoBinding, VideoViewModel
      * Default length in seconds, replaced by matchData.pkLeftTime when a match exists.
      */
     private var pkLeftTime = 300  // PK剩余时间
-    private var pkRemainTime = 0
+    var pkRemainTime = 0
     private var pkActive: Boolean = false //是否正在pk
-    private var pkElapsedTime = 0 // 已经过去了多少s
-    private var wishGiftDelayed = false
+    var pkElapsedTime = 0 // 已经过去了多少s
+    var wishGiftDelayed = false
 
     private var pkWaitingAnimator: ObjectAnimator? = null
     private var timerJob: Job? = null
@@ -294,7 +294,7 @@ class LiMeVideoFragment : TopVMFragment<FragmentLiMeVideoBinding, VideoViewModel
      * Lazy creation means binding is first read when the animator is first used, not at
      * construction. It runs a one-second shrink-and-fade of tvPkTime and back.
      */
-    private val pkResultAnimator: AnimatorSet by lazy {
+    val pkResultAnimator: AnimatorSet by lazy {
         val scaleX =
             ObjectAnimator.ofFloat(binding.tvPkTime, "scaleX", 1f, 0f, 1f).setDuration(1000)
         val scaleY =
@@ -614,7 +614,7 @@ class LiMeVideoFragment : TopVMFragment<FragmentLiMeVideoBinding, VideoViewModel
         }
     }
 
-    private fun resetPkTimeView() {
+    fun resetPkTimeView() {
         binding.tvPkTime.apply {
             alpha = 1f
             scaleX = 1f

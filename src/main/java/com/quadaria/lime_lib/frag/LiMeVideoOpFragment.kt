@@ -84,11 +84,12 @@ import app.image.invisible
 import app.image.loadAvatar
 import app.image.loadImage
 import app.image.show
-import app.follow.collectFollowChange
+import app.follow.FollowUseCase
 import app.live.ui.ClickDispatcher as GoPrivateClickListener
 import app.gift.model.GiftCountItem
 import app.video.listener.GiftCallback
 import app.state.SharedList
+import com.cytalix.uselib.bianjava.multi.RoomGiftConfigsData
 import app.lime.handlers.PriChaDismissListener
 import jm.NetProperty
 import jm.Tips
@@ -120,7 +121,6 @@ import app.callback2.LiMeVideoDelegate
 import app.callback2.VideoPkManager
 import app.callback.ActionDispatcher
 import app.lime.handlers.BannerItemClickListener as ActivityBannerItemBinder
-import app.lime.handlers.BannerClickHandler2
 import app.lime.handlers.MemberItemClickHandler as AudienceMemberClick
 import app.lime.handlers.BannerPageListener2
 import logging.logTag
@@ -240,7 +240,7 @@ class LiMeVideoOpFragment : TopPmFragment<FragmentLiMeVideoOpBinding, VideoOpVie
         val bannerBar = binding.bannerBar as BannerViewPager<LiveBannerInfo>
         bannerBar.apply {
             setAdapter(BannerAdapter())
-            setOnPageClickListener(BannerClickHandler2(z3_, bannerBar))
+            setOnPageClickListener { z3_(2, bannerBar.data[it]) }
             setRoundCorner(SizeUtils.dp2px(10f))
             setAutoPlay(true)
             setInterval(4000)
@@ -293,7 +293,7 @@ class LiMeVideoOpFragment : TopPmFragment<FragmentLiMeVideoOpBinding, VideoOpVie
         binding.comboView.setNumChangeCallback { sendQuickGift(true) }
         menuDialog = LiMeMenuDialog(requireContext()) { DialogEventObserver(this, 3).invoke(it) }
         comboDialog = ComboDialog(_mActivity) { FragmentOpAction(this, 2).invoke() }
-        collectFollowChange(viewLifecycleOwner, FollowChangeCollector(this))
+        FollowUseCase.collectFollowChange(viewLifecycleOwner, FollowChangeCollector(this))
         logTag()
         // The arguments must carry LiMeVideoData. The host info request below reads videoData with
         // no null check. A lateinit property read before it is set throws
@@ -316,6 +316,7 @@ class LiMeVideoOpFragment : TopPmFragment<FragmentLiMeVideoOpBinding, VideoOpVie
             HostInfoResult(viewModel, false),
             showError = false
         )
+        viewModel.loadBanner(videoData.hostAccountId)
     }
 
     /**
@@ -412,8 +413,8 @@ class LiMeVideoOpFragment : TopPmFragment<FragmentLiMeVideoOpBinding, VideoOpVie
             showSpinDialog()
         } else if (v == binding.wheelView) {
             val wheelUpdate = WheelDialog.WheelUpdate(
-                videoData.turntableNewCoin,
                 videoData.turntableNewActivityItems,
+                videoData.turntableNewCoin,
                 videoData.turntableNewIsOpen
             )
             // An open wheel dialog is only updated. Otherwise a new dialog replaces the old
@@ -556,7 +557,7 @@ class LiMeVideoOpFragment : TopPmFragment<FragmentLiMeVideoOpBinding, VideoOpVie
             val coin = videoData.hostCallPrice
             // Nothing is written until the dialog's views exist. The "from" dialog fields are then
             // set from videoData on each call.
-            if (dialog.isCreated) {
+            if (dialog.isContentSet) {
                 val binding = dialog.binding
                 dialog.price = coin
                 binding.tvPriceDesc.text = String.format(Tips.video_private_price, 5, coin)
@@ -811,15 +812,15 @@ class LiMeVideoOpFragment : TopPmFragment<FragmentLiMeVideoOpBinding, VideoOpVie
                 val spinView = binding.spinView
                 // the wheel turns slowly and endlessly while the dialog is open
                 val animator = ObjectAnimator.ofFloat(spinView.binding.turnView, "rotation", 0f, 360f)
-                spinView.rotateAnimator = animator
+                spinView.autoAnim = animator
                 animator?.interpolator = LinearInterpolator()
                 // One full turn takes 25 seconds. A repeat count of -1 repeats forever.
-                spinView.rotateAnimator?.duration = 25000L
-                spinView.rotateAnimator?.repeatCount = -1
-                spinView.rotateAnimator?.start()
-                spinView.rotateStartTime = System.currentTimeMillis()
+                spinView.autoAnim?.duration = 25000L
+                spinView.autoAnim?.repeatCount = -1
+                spinView.autoAnim?.start()
+                spinView.startAutoRotateTimeStamp = System.currentTimeMillis()
             }
-            this.bean = bean
+            this.turnTable = bean
             binding.spinSwitch.isChecked = bean.turnTableIsOpen == 1
             binding.tvSpinTitle.text = bean.turnTableTitle ?: ""
             binding.tvSpinTitle.isSelected = true
@@ -827,7 +828,7 @@ class LiMeVideoOpFragment : TopPmFragment<FragmentLiMeVideoOpBinding, VideoOpVie
             binding.spinView.setSelectIndex(bean.selectedIndex)
             // Spinning is allowed only when the switch is on and the dialog's canTurn allows it.
             binding.spinView.setTurnEnable(binding.spinSwitch.isChecked && canTurn)
-            binding.spinView.setHookGoBtn(this::checkDataComplete)
+            binding.spinView.hookGoBtn = this::checkDataComplete
         }
     }
 
@@ -913,10 +914,10 @@ class LiMeVideoOpFragment : TopPmFragment<FragmentLiMeVideoOpBinding, VideoOpVie
         lifecycleScope.launch(Dispatchers.Main) {
             hideLoading()
             logTag()
-            reportDialog?.imageAdapter?.let {
+            reportDialog?.picAdapter?.let {
                 com.blankj.utilcode.util.LogUtils.d(imageUrl)
                 // The new image goes at the front of the report dialog's list.
-                it.images.add(0, imageUrl)
+                it.items.add(0, imageUrl)
                 it.notifyDataSetChanged()
             }
         }
@@ -1122,6 +1123,12 @@ class LiMeVideoOpFragment : TopPmFragment<FragmentLiMeVideoOpBinding, VideoOpVie
 
     fun followHost(from: String) = onFollowClick(from)
 
+    fun updateHostFollowed(followed: Boolean) = onFollowStateChanged(followed)
+
+    fun updateFollowState(followed: Boolean) = onFollowStateChanged(followed)
+
+    fun showResultToast(text: String) = showSpinResult(text)
+
     /** Whether the private call may be asked for (the user is not muted and has the coins). */
     fun canStartPrivateChat(): Boolean {
         if (RtmManager.isUserMuted(UserManager.getAccountId()) || RtmManager.muted) {
@@ -1187,7 +1194,7 @@ class LiMeVideoOpFragment : TopPmFragment<FragmentLiMeVideoOpBinding, VideoOpVie
     }
 
     override fun release() {
-        LiMeVideoDelegate.clear()
+        LiMeVideoDelegate.onLeaveRoom()
     }
 
     override fun scope(): LifecycleCoroutineScope {
@@ -1353,7 +1360,7 @@ class LiMeVideoOpFragment : TopPmFragment<FragmentLiMeVideoOpBinding, VideoOpVie
             "EVENT_GIFT_COMBO_HIDE" -> {
                 val fromBoss = event.extra as Boolean?
                 if (binding.comboView.visibility == View.VISIBLE) {
-                    binding.comboView.hideCombo(fromBoss == true)
+                    binding.comboView.endCombo(fromBoss == true)
                 }
             }
 
@@ -1536,7 +1543,7 @@ class LiMeVideoOpFragment : TopPmFragment<FragmentLiMeVideoOpBinding, VideoOpVie
         ViewModelProvider(this)[VideoOpViewModel::class.java]
 
     override fun start() {
-        setStarted(true)
+        showOpLayout()
     }
 
     companion object {

@@ -74,7 +74,7 @@ class LiMeVideoTicketFragment : TopVMFragment<FragmentVideoTicketBinding, VideoV
         roomData = arguments?.getSerializable("LiMeVideoData") as LiMeVideoData?
         roomData?.let {
             // The cover is requested at 180x216 with a zero-corner transform.
-            viewBinding().fvtIvBackground.loadImageWithOptions(it.roomCover,180, 216, transform = CornerTransform(0), listener = LoadImgNoAnimate())
+            viewBinding().fvtIvBackground.loadImageWithOptions(it.roomCover,180, 216, transform = CornerTransform(0), configureOptions = LoadImgNoAnimate())
             viewBinding().fvtIvHead.loadImage(it.hostAvatar)
             viewBinding().fvtTvName.text = it.hostName
             viewBinding().fvtIvGift.loadImageWithOptions(it.premiumGiftUrl,)
@@ -126,7 +126,7 @@ class LiMeVideoTicketFragment : TopVMFragment<FragmentVideoTicketBinding, VideoV
 
                 LiMeDelegate.dialogManager.addDialog(payDialog?.getDialog(), true)
 
-                payDialog?.applyDefaults(coins)
+                payDialog?.show3(4, coins, "live", 0, false)
             }
             viewBinding().ivBack ->{
                 // The fragment does not close itself here; it only posts the back event.
@@ -141,6 +141,11 @@ class LiMeVideoTicketFragment : TopVMFragment<FragmentVideoTicketBinding, VideoV
             }
 
         }
+    }
+
+    /** The anonymous-entry choice is kept per account (the switch is about to flip). */
+    fun onTicketOptionChanged() {
+        SPUtils.getInstance("").put("${UserManager.accountId}isMastery", !mysteryEnabled)
     }
 
     override fun onKeyboardHeightChanged(height: Int) {
@@ -160,9 +165,9 @@ class LiMeVideoTicketFragment : TopVMFragment<FragmentVideoTicketBinding, VideoV
         super.initObserver()
         // These observers use the fragment as lifecycle owner, while the follow collector below
         // uses viewLifecycleOwner.
-        getViewModel().videoDetail.observe(this, TicketFunctionObserver(ResultDispatchFunction(this, 1)))
+        getViewModel().videoDetail.observe(this, TicketFunctionObserver { ResultDispatchFunction(this, 1).invoke(it) })
 
-        getViewModel().homeTeamTopFans.observe(this, TicketFunctionObserver(RoomCallback(this, 2)))
+        getViewModel().joinEnable.observe(this, TicketFunctionObserver(RoomCallback(this, 2)))
 
         // Only changes for this room's host affect the button, which shows while the host is
         // unfollowed.

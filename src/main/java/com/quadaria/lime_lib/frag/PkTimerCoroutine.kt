@@ -14,8 +14,8 @@ class PkTimerCoroutine(private val fragment: LiMeVideoFragment) {
         val pkRemainTime = fragment.pkRemainTime.takeIf { it >= 0 } ?: 0
         val pkResultAnimator = fragment.pkResultAnimator
         // A running animator is cancelled first, so each call begins from a stopped animator.
-        if (pkResultAnimator.value.isRunning) {
-            pkResultAnimator.value.cancel()
+        if (pkResultAnimator.isRunning) {
+            pkResultAnimator.cancel()
         }
         if (pkRemainTime > 10) {
             fragment.viewBinding().ivTimePk.visible()
@@ -24,7 +24,7 @@ class PkTimerCoroutine(private val fragment: LiMeVideoFragment) {
         } else {
             fragment.viewBinding().ivTimePk.gone()
             fragment.viewBinding().tvPkTime.text = "$pkRemainTime"
-            pkResultAnimator.value.start()
+            pkResultAnimator.start()
         }
     }
 }

@@ -23,19 +23,19 @@ class LiMeVideoTextHintView @JvmOverloads constructor(
     /**
      * Icons and tips share the same index order: say hi, gift, follow.
      */
-    private val iconResIds = listOf(
+    val iconResIds = listOf(
         R.drawable.lime_icon_video_hint_say_hi,
         R.drawable.lime_icon_video_hint_gift,
         R.drawable.lime_icon_video_hint_follow,
     )
-    private val tips = listOf(
+    val tips = listOf(
         Tips.video_hint_say_hi,
         Tips.video_hint_gift,
         Tips.video_hint_follow,
     )
-    private val displayDuration = 12000L
+    val displayDuration = 12000L
 
-    private val binding =
+    val binding =
         LimeVideoTextHintViewBinding.inflate(LayoutInflater.from(context), this, true)
 
     var animStatus = 4
@@ -64,11 +64,11 @@ class LiMeVideoTextHintView @JvmOverloads constructor(
     /**
      * The width the hide animation shrinks from.
      */
-    private var animStart = 0
-    private var showAnimator: ValueAnimator? = null
+    var animStart = 0
+    var showAnimator: ValueAnimator? = null
     private var hideAnimator: ValueAnimator? = null
-    private val MSG_HIDE_TIP = 1021
-    private val MSG_SHOW_NEXT = 1022
+    val MSG_HIDE_TIP = 1021
+    val MSG_SHOW_NEXT = 1022
 
     var mHandler: Handler = Handler(Looper.getMainLooper(), HintMessageCallback(this))
 

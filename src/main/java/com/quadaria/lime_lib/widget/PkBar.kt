@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.SizeUtils
 import com.bumptech.glide.Glide
 import com.quadaria.lime_lib.R
 import com.quadaria.lime_lib.databinding.LimeVideoPkBarBinding
-import screen.ScreenInfo
+import app.base.ScreenUtils as ScreenInfo
 import logging.Logger
 
 //pk分数显示
@@ -27,7 +27,7 @@ class PkBar @JvmOverloads constructor(
     /**
      * Inflated with attachToRoot true, so the bar layout becomes this view's child.
      */
-    private val binding = LimeVideoPkBarBinding.inflate(LayoutInflater.from(context), this, true)
+    val binding = LimeVideoPkBarBinding.inflate(LayoutInflater.from(context), this, true)
 
     /**
      * Room kept beside each score text, so the split never squeezes a number off the bar.
@@ -65,7 +65,7 @@ class PkBar @JvmOverloads constructor(
         // Both scores 0 would divide by zero, so the bar is split evenly and no animation runs.
         if (allCount == 0) {
             val targetWidth = (ScreenInfo.getScreenWidth() * 0.5f).toInt()
-            setWidth(targetWidth, binding.pkBarFirst)
+            binding.pkBarFirst.setWidth(targetWidth)
             return
         }
 
@@ -115,7 +115,7 @@ class PkBar @JvmOverloads constructor(
                     // built-in frame animation used and kept for reuse.
                     if (!UserManager.getGlobalConfig()?.videoChatRoomConfig?.pkScoreFlagUrl.isNullOrEmpty()) {
                         Logger.log("加载新的比分动画："+ UserManager.getGlobalConfig()?.videoChatRoomConfig?.pkScoreFlagUrl)
-                        loadImageWithOptions(binding.viewAnim, UserManager.getGlobalConfig()?.videoChatRoomConfig?.pkScoreFlagUrl)
+                        binding.viewAnim.loadImageWithOptions(UserManager.getGlobalConfig()?.videoChatRoomConfig?.pkScoreFlagUrl)
                     }else {
                         binding.viewAnim.setBackgroundResource(R.drawable.lime_video_pk_bar_frame_anim)
                         frameAnim = binding.viewAnim.background as AnimationDrawable

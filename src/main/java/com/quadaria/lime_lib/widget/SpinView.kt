@@ -22,7 +22,7 @@ class SpinView @JvmOverloads constructor(
 
     var hookGoBtn: (() -> Boolean)? = null
 
-    private val binding: SpinViewLayoutBinding = SpinViewLayoutBinding.inflate(LayoutInflater.from(context), this, true)
+    val binding: SpinViewLayoutBinding = SpinViewLayoutBinding.inflate(LayoutInflater.from(context), this, true)
     var anim: ObjectAnimator? = null
     var autoAnim: ObjectAnimator? = null
     var currPos: Int = 0

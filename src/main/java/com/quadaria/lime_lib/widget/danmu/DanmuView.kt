@@ -26,7 +26,7 @@ import app.image.loadImage
 import app.image.loadImageWithOptions
 
 import app.startup.UserManager
-import language.isArabic
+import app.language.isArabic
 import app.analytics.AnalyticsTracker
 import app.gift.callbacks.GiftEventCallback
 import app.moment.ui.CommentClickListener
@@ -38,9 +38,9 @@ import app.danmu.DanmuMoveListener
 import app.danmu.DanmuMqListener
 import app.danmu.EaseOutInterpolator
 import app.danmu.GameWinDanmuClickListener
-import app.danmu.GameWinUpdateListener
-import app.danmu.LoveBoxUpdateListener
-import app.danmu.MqUpdateListener
+import app.danmu.DanmuMoveListener as GameWinUpdateListener
+import app.danmu.DanmuMoveListener as LoveBoxUpdateListener
+import app.danmu.DanmuMoveListener as MqUpdateListener
 import app.danmu.PagLoadListener
 import app.danmu.SearchHistoryListener
 
@@ -57,10 +57,10 @@ import com.cytalix.uselib.bianjava.DanMuEntity
 import com.cytalix.uselib.bianjava.DanmuGift
 import com.cytalix.uselib.bianjava.GameWinDanMu
 
-import format.formatedName
+import app.text.formatedName
 
-import span.TypefaceSpan2
-import span.applySpans
+import app.span.TypefaceSpan2
+import app.span.applySpans
 
 /**
  * FrameLayout that plays DanMuEntity items as full-width views sliding across the screen, one
@@ -162,9 +162,9 @@ class DanmuView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
                                     receiveNameStart, receiveNameEnd,
                                     Spannable.SPAN_EXCLUSIVE_INCLUSIVE
                                 )
-                                findViewById<TextView>(R.id.iam_tv_content).text = spannableString
+                                findViewById<TextView>(R.id.iam_tv_content)?.text = spannableString
                             } catch (e: Exception) {
-                                findViewById<TextView>(R.id.iam_tv_content).text =
+                                findViewById<TextView>(R.id.iam_tv_content)?.text =
                                     text.formatedName(!isArabic)
                             }
 
@@ -525,7 +525,7 @@ class DanmuView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
                                 startIndex, endIndex
                             )
                         }
-                        itemMq.findViewById<TextView>(R.id.tv_sender).text = spannable
+                        itemMq.findViewById<TextView>(R.id.tv_sender)?.text = spannable
                     } else {
                         // senderName, loveBoxNumbers, freeGiftName 加粗并改color
                         val loveBoxNumbers = receiverName
@@ -574,7 +574,7 @@ class DanmuView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
                                 startIndex, startIndex + freeGiftName.length
                             )
                         }
-                        itemMq.findViewById<TextView>(R.id.tv_sender).text = spannable
+                        itemMq.findViewById<TextView>(R.id.tv_sender)?.text = spannable
                     }
                     itemMqBinding.marqueeView.setScale(0.5f)
                     itemMqBinding.marqueeView.setView(itemMq)

@@ -113,6 +113,16 @@ public class MarqueeView extends HorizontalScrollView implements Runnable{
 
     public boolean running = false;
 
+    /** Shows v as the marquee's only item (see appendItem). */
+    public final void setView(View v) {
+        appendItem(v);
+    }
+
+    /** Starts the scrolling (see start). */
+    public final void startScroll() {
+        start();
+    }
+
 
 
     @Override

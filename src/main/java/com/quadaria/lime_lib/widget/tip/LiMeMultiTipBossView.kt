@@ -22,7 +22,7 @@ class LiMeMultiTipBossView @JvmOverloads constructor(
         private const val DEFAULT_MODE = 0
     }
 
-    private val binding = LimeMultiTipBossLayoutBinding.inflate(LayoutInflater.from(context) , this,true)
+    val binding = LimeMultiTipBossLayoutBinding.inflate(LayoutInflater.from(context) , this,true)
 
     /**
      * @description  用于后续关联的消失事件

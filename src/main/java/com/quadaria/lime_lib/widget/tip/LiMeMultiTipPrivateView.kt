@@ -21,7 +21,7 @@ class LiMeMultiTipPrivateView @JvmOverloads constructor(
         private const val DEFAULT_MODE = 0
     }
 
-    private val binding: LimeMultiTipPrivateLayoutBinding = LimeMultiTipPrivateLayoutBinding.inflate(LayoutInflater.from(context) , this,true)
+    val binding: LimeMultiTipPrivateLayoutBinding = LimeMultiTipPrivateLayoutBinding.inflate(LayoutInflater.from(context) , this,true)
     /**
      * @description  用于后续关联的消失事件
      */
