@@ -23,6 +23,6 @@ public final class AgeScrollTask implements Runnable {
         if (i != this.$startPosition) {
             i++;
         }
-        recyclerView.smoothScrollToPosition(i - ((Number) agePicker.ageList.get(0)).intValue());
+        recyclerView.smoothScrollToPosition(i - ((Number) agePicker.getAgeList().get(0)).intValue());
     }
 }

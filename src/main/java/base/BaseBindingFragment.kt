@@ -115,6 +115,8 @@ abstract class BaseBindingFragment<VB : ViewBinding> : SupportFragment(), View.O
         for (v in getClickViews() + getClickableViews()) {
             v?.setOnClickListener(this)
         }
+        // Screens that declare @Subscribe handlers get the events they observe.
+        if (javaClass.methods.any { it.isAnnotationPresent(org.greenrobot.eventbus.Subscribe::class.java) }) app.eventbus.EventBusHelper.register(this)
         initView()
         initViews()
         setupViews()
@@ -127,6 +129,7 @@ abstract class BaseBindingFragment<VB : ViewBinding> : SupportFragment(), View.O
     override fun onDestroyView() {
         super.onDestroyView()
         insetsCallback.listener = null
+        app.eventbus.EventBusHelper.unregister(this)
         dismissLoading()
     }
 

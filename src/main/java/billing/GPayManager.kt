@@ -5,10 +5,10 @@ import app.analytics.AdjustEvents
 import app.analytics.AnalyticsEvents
 import app.analytics.AnalyticsTracker
 import app.analytics.trackPurchaseSuccess
-import app.eventbus.EbAction
+import app.eventbus.EventMessage
 import app.eventbus.EventBusHelper
 import app.levelui.ToastHelper
-import app.startup.StringChecks
+import com.blankj.utilcode.util.ObjectUtils
 import app.startup.UserManager
 import billing.PurchaseEvent.*
 import com.blankj.utilcode.util.SPUtils
@@ -103,7 +103,7 @@ object GPayManager {
                     // A null or empty payload leaves this null, and then nothing below is
                     // credited, flagged or tracked.
                     var addDiamondMsg = orderVerifyData.data as PP_AddDiamondMsg?
-                    if (!StringChecks.isNotEmpty(addDiamondMsg)) {
+                    if (!ObjectUtils.isNotEmpty(addDiamondMsg)) {
                         addDiamondMsg = null
                     }
                     if (addDiamondMsg != null) {
@@ -112,7 +112,7 @@ object GPayManager {
                         var bgPayProduct: PP_PPConfigData? = null
                         // Only non-standard products are marked bought, on the entry in the
                         // filtered product list that matches this product id, if there is one.
-                        if (!addDiamondMsg.isStanProduct()) {
+                        if (!addDiamondMsg.isStanProduct) {
                             val payProducts = UserManager.getFilteredPayProducts()
                             val bgProduct = payProducts?.find { it.productId == productId }
                             bgPayProduct = bgProduct
@@ -127,14 +127,14 @@ object GPayManager {
                                 ToastHelper.show(Tips.svp_success)
                             }
                             UserManager.person?.isSVip = true
-                            EventBusHelper.post(EbAction("EVENT_BUY_SUB", addDiamondMsg))
+                            EventBusHelper.post(EventMessage("EVENT_BUY_SUB", addDiamondMsg))
 
                             val sp = SPUtils.getInstance("")
                             // The key is written with the current time, so this analytics event
                             // fires only once per preference store.
-                            if(!sp.a.contains("Open Svip First Time")) {
+                            if(!sp.contains("Open Svip First Time")) {
                                 val time = System.currentTimeMillis()
-                                sp.f(time,"Open Svip First Time")
+                                sp.put("Open Svip First Time", time)
                                 AnalyticsEvents.logEvent2("Open Svip First Time")
                             }
                         } else {
@@ -158,7 +158,7 @@ object GPayManager {
                             // priceUSD 10.0 send "7.0".
                             AdjustEvents.logGoogleRecharge(
                                 addDiamondMsg.productId,
-                                (TopApplication.scalePercent * addDiamondMsg.priceUSD).toString()
+                                (TopApplication.AppHelper.getScalePercent() * addDiamondMsg.priceUSD).toString()
                             )
                         }
 

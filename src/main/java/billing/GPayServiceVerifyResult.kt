@@ -12,3 +12,6 @@ data class GPayServiceVerifyResult(
      */
     constructor(): this(-1, "", null)
 }
+
+/** The name the verifier and the purchase events use. */
+typealias ServiceVerifyResult = GPayServiceVerifyResult

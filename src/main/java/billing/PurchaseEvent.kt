@@ -10,7 +10,7 @@ sealed interface PurchaseEvent {
      * events give equal hashes. 961 is 31 × 31, so the hash is ((a·31 + b)·31 + 0)·31 + c, with
      * the 0 standing for the null productType.
      */
-    data class GPayPurchaseStartLauncher(
+    data class PayPurchaseStartLauncher(
         override val launcherTag: String?,
         val eventFrom: String?, //上游在 pay 时 传入的标识
         val productId: String
@@ -27,7 +27,7 @@ sealed interface PurchaseEvent {
             "GPayPurchaseStartLauncher(launcherTag=$launcherTag, eventFrom=$eventFrom, productType=null, productId=$productId)"
     }
 
-    data class GPayPurchaseCallLauncherFinish(
+    data class PayPurchaseCallLauncherFinish(
         override val launcherTag: String?,
         val eventFrom: String?, //上游在 pay 时 传入的标识
         val productType: String?,
@@ -38,7 +38,7 @@ sealed interface PurchaseEvent {
     /**
      * launcher pay并成功后开始的服务端验票
      */
-    data class GPayServiceVerifyPurchaseStart(
+    data class ServiceVerifyPurchaseStart(
         override val launcherTag: String?,
         val eventFrom: String?, //上游在 pay 时 传入的标识
         val productType: String?,
@@ -48,7 +48,7 @@ sealed interface PurchaseEvent {
     /**
      * 服务端验票成功
      */
-    data class GPayServiceVerifyPurchaseSuccess(
+    data class ServiceVerifyPurchaseSuccess(
         override val launcherTag: String?,
         val eventFrom: String?, //上游在 pay 时 传入的标识
         val productType: String,
@@ -59,7 +59,7 @@ sealed interface PurchaseEvent {
     /**
      * 服务端验票失败
      */
-    data class GPayServiceVerifyPurchaseFailed(
+    data class ServiceVerifyPurchaseFailed(
         override val launcherTag: String?,
         val eventFrom: String?, //上游在 pay 时 传入的标识
         val productType: String?,
@@ -71,7 +71,7 @@ sealed interface PurchaseEvent {
     /**
      * Unlike the Success and Failed events, errorMessage may be null here.
      */
-    data class GPayServiceVerifyPurchaseEnd(
+    data class ServiceVerifyPurchaseEnd(
         override val launcherTag: String?,
         val eventFrom: String?, //上游在 pay 时 传入的标识
         val productType: String?,
@@ -84,7 +84,7 @@ sealed interface PurchaseEvent {
      * 购买成功且验签成功 ***
      * 核心结果通知点
      */
-    data class GPayPurchasePaySuccess(
+    data class PayPurchasePaySuccess(
         override val launcherTag: String?,
         val eventFrom: String?, //上游在 pay 时 传入的标识
         val productType: String,
@@ -95,7 +95,7 @@ sealed interface PurchaseEvent {
     /**
      * 购买失败 有可能是内购失败，也有可能是上传验票或者客户端信息等失败
      */
-    data class GPayPurchasePayFailed(
+    data class PayPurchasePayFailed(
         override val launcherTag: String?,
         val eventFrom: String?, //上游在 pay 时 传入的标识
         val productType: String?,
@@ -107,7 +107,7 @@ sealed interface PurchaseEvent {
     /**
      * 取消购买
      */
-    data class GPayPurchasePayCancel(
+    data class PayPurchasePayCancel(
         override val launcherTag: String?,
         val eventFrom: String?, //上游在 pay 时 传入的标识
         val productType: String?,
@@ -117,7 +117,7 @@ sealed interface PurchaseEvent {
     /**
      * productType and productId are both non-null here, unlike the cancel and failure events.
      */
-    data class GPayPurchasePayStart(
+    data class PayPurchasePayStart(
         override val launcherTag: String?,
         val eventFrom: String?, //上游在 pay 时 传入的标识
         val productType: String,
@@ -127,7 +127,7 @@ sealed interface PurchaseEvent {
     /**
      * errorCode is always present, even when success is true.
      */
-    data class GPConsumePurchaseFinish(
+    data class ConsumePurchaseFinish(
         override val launcherTag: String?,
         val eventFrom: String?, //上游在 pay 时 传入的标识
         val productType: String?,
@@ -137,7 +137,7 @@ sealed interface PurchaseEvent {
         val errorMessage: String?
     ) : PurchaseEvent
 
-    data class GPAcknowledgePurchaseFinish(
+    data class AcknowledgePurchaseFinish(
         override val launcherTag: String?,
         val eventFrom: String?, //上游在 pay 时 传入的标识
         val productType: String?,

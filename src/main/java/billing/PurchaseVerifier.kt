@@ -9,7 +9,7 @@ import com.cytalix.toplib.top.TopApplication
 import com.cytalix.uselib.net.PP_NetManager
 import kotlin.math.ceil
 
-internal class PurchaseVerifier {
+class PurchaseVerifier {
 
     companion object {
         fun logDebug(message: String) {

@@ -1,5 +1,8 @@
 package jbox
 
+import android.os.Message
+import app.gift.image.MessageTarget
+import com.example.fountain.JboxView
 import common.Vec2
 import dynamics.Body
 import physics.BodyType
@@ -14,7 +17,7 @@ import kotlin.random.Random
  * The gift fountain's physics: the view is 10 world units wide (y grows downwards), gifts are
  * balls of diameter 1 shot up from the bottom centre, falling back under gravity.
  */
-class JboxImpl {
+class JboxImpl : MessageTarget() {
     /** The view's size in pixels; ratio is height / width. */
     var width = 0f
     var height = 0
@@ -35,6 +38,12 @@ class JboxImpl {
         ball.linearVelocity.set(Random.nextFloat() * 6f - 3f, -(10f + Random.nextFloat() * 5f))
         ball.angularVelocity = Random.nextFloat() * 4f - 2f
         return world.add(ball)
+    }
+
+    /** A repeater's message: one more ball showing picture arg2; the view draws until the balls are gone. */
+    override fun onMessage(msg: Message) {
+        addBall(msg.arg2)
+        (viewRef as? JboxView.ViewRef)?.view?.invalidate()
     }
 
     /** Moves the fountain on by one frame (1/60 s). */

@@ -11,4 +11,7 @@ object ViewPagerHelper {
     fun configure(viewPager: ViewPager2) {
         (viewPager.getChildAt(0) as? RecyclerView)?.overScrollMode = View.OVER_SCROLL_NEVER
     }
+
+    /** [configure] under the name the gift dialog calls. */
+    fun setup(viewPager: ViewPager2) = configure(viewPager)
 }

@@ -5,7 +5,7 @@ import com.cytalix.uselib.view.psw.PwdText
 /**
  * Settings for one PwdText. Only pswTextSize can change after construction.
  */
-data class PswAttrsBean(
+data class PswAttrs(
     val view: PwdText,
     val pswLength: Int,
     val borderColor: Int,

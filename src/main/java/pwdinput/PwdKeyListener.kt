@@ -4,19 +4,19 @@ import android.view.KeyEvent
 import android.view.View
 import com.cytalix.uselib.view.psw.PwdText
 
-class PwdKeyListener(val inputStatusListener: PwdText.PwdStatusListener) : View.OnKeyListener {
+class PwdKeyListener(val inputStatusListener: PwdStatusListener) : View.OnKeyListener {
     @Override
     override fun onKey(v: View, keyCode: Int, event: KeyEvent): Boolean {
         var boo = false
         // Only key-down events without Shift are handled. DEL and ENTER are not consumed, so onKey
         // returns false for them.
         if (event.action == KeyEvent.ACTION_DOWN && !event.isShiftPressed) {
-            val pswView = inputStatusListener.pswText
+            val pswView = v as PwdText
             if (keyCode in KeyEvent.KEYCODE_0..KeyEvent.KEYCODE_9) {
                 var value = keyCode - KeyEvent.KEYCODE_0
                 // Digits past pswLength are dropped, but onInputFinished still runs and the key is
                 // consumed.
-                if (pswView.pswValues.size < pswView.pswAttrsBean.pswLength) {
+                if (pswView.pswValues.size < pswView.getAttrBean().pswLength) {
                     pswView.pswValues.add(value)
                     pswView.invalidate()
                 }

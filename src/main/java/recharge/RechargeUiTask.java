@@ -23,10 +23,10 @@ public final class RechargeUiTask implements Function0 {
     public final Object invoke() {
         switch (this.type) {
             default:
-                ((RechargeFragment) this.target).hideInput();
+                com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(((RechargeFragment) this.target).requireActivity());
                 return Unit.INSTANCE;
             case 0:
-                ((AHIConstraintLayout) this.target).hideAction.invoke();
+                ((AHIConstraintLayout) this.target).getOnHideCallback().invoke();
                 return Unit.INSTANCE;
         }
     }

@@ -27,4 +27,28 @@ class WebChromeHandler(val host: WebPage) : WebChromeClient() {
         host.actionHandler?.onTitleReceived(title)
     }
 
+    private var customView: android.view.View? = null
+    private var customViewCallback: CustomViewCallback? = null
+
+    /** A page's video goes full screen: it is shown in the host's full-screen container. */
+    override fun onShowCustomView(view: android.view.View?, callback: CustomViewCallback?) {
+        val container = host.fullScreenContainer
+        if (view == null || container == null) {
+            callback?.onCustomViewHidden()
+            return
+        }
+        customView = view
+        customViewCallback = callback
+        container.addView(view)
+        container.visibility = android.view.View.VISIBLE
+    }
+
+    override fun onHideCustomView() {
+        val container = host.fullScreenContainer
+        customView?.let { container?.removeView(it) }
+        container?.visibility = android.view.View.GONE
+        customView = null
+        customViewCallback?.onCustomViewHidden()
+        customViewCallback = null
+    }
 }

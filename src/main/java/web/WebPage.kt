@@ -32,6 +32,7 @@ import app.web.js.WebAppSdkV2Bridge
 import app.web.js.WebJsAppSdk
 import app.language.LanguageHelper
 import app.model.AppSdkCallback
+import app.model.EntityParams
 import model.AppSdkCallbackV2
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -51,14 +52,50 @@ class WebPage(
     var insetTop: Int = 0
     var insetBottom: Int = 0
     var actionHandler: WebBridge? = null
+    var fullScreenContainer: ViewGroup? = null
+    val webBridge: WebBridge? get() = actionHandler
+    val bridge: WebBridge? get() = actionHandler
+
+    /** The JS `appSdk` object's listener: [page] is the WebPage that registered it. */
+    interface WebJsListener {
+        val page: WebPage
+        val activity: WebPage get() = page
+        val host: WebPage get() = page
+
+        fun showLoading(callback: AppSdkCallback?)
+
+        fun register(callback: AppSdkCallback?) = showLoading(callback)
+    }
+
+    // Calls from the JS `appSdk` object, run on the main thread.
+    fun goBack() { actionHandler?.onStop() }
+
+    fun hideViews() { actionHandler?.onStart() }
+
+    fun showViews() { actionHandler?.onResume() }
+
+    fun rechargeCloseAction() { actionHandler?.hideLoading() }
+
+    fun preload(url: String) { actionHandler?.downloadFile(url) }
+
+    fun rechargeClickAction(callback: AppSdkCallback?) = appSdk.listener.register(callback)
+
+    fun rechargeLocalAction() = appSdk.listener.register(null)
+
+    fun showToastInfo(entity: EntityParams) { actionHandler?.showToast(entity.msg) }
+
+    fun showSvipDialog() { actionHandler?.showSvipDialog(webView?.context) }
 
     val appSdk: WebJsAppSdk = WebJsAppSdk(object : AppSdkListener {
+        override val page get() = this@WebPage
         override fun showLoading(callback: AppSdkCallback?) {
             actionHandler?.showLoading(webView?.context, callback, null, "appSdk")
         }
     })
 
-    val appSdkV2: WebAppSdkV2Bridge = WebAppSdkV2Bridge(object : AppSdkCallbackV2 {})
+    val appSdkV2: WebAppSdkV2Bridge = WebAppSdkV2Bridge(object : AppSdkCallbackV2 {
+        override val page get() = this@WebPage
+    })
 
     /** H5 原生桥 `NativeBridge` */
     val nativeBridge: GameBsJsSdk

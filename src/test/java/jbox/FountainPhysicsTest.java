@@ -4,10 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
 import dynamics.Body;
 
 /** The gift fountain's physics (the contact/ copy and its world) on its own. */
+@RunWith(RobolectricTestRunner.class)
 public class FountainPhysicsTest {
     private static JboxImpl fountain() {
         JboxImpl jbox = new JboxImpl();

@@ -3,7 +3,9 @@ package testing
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import app.update.LaunchWatcher
 import org.junit.AfterClass
+import org.junit.Before
 import org.junit.BeforeClass
 import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServer
@@ -11,13 +13,19 @@ import java.time.Duration
 
 /** Starts the stub API server for the app's tests and points the app's base-URL setting at it. */
 open class AppTest {
+    /** As after a start through the launcher: LaunchWatcher ends the process when a first screen is any other. */
+    @Before
+    fun launchedThroughLauncher() {
+        LaunchWatcher.firstLaunch = false
+    }
+
     companion object {
         var port = 0
 
         @JvmStatic
         @BeforeClass
         fun startServer() {
-            port = StubServer.start(0)
+            port = StubServer.start(port) // the same port for every class: the app keeps the first base URL it reads
             System.setProperty("stubs.server", "http://127.0.0.1:$port/")
         }
 

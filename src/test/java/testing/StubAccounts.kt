@@ -5,6 +5,7 @@ import app.startup.UserManager
 import com.blankj.utilcode.util.GsonUtils
 import com.cytalix.uselib.bianjava.PP_LoginRspData
 import com.cytalix.uselib.databinding.ViewToastBinding
+import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.net.HttpURLConnection
@@ -34,6 +35,26 @@ object StubAccounts {
         val running = StubServer::class.java.getDeclaredField("running").apply { isAccessible = true }.get(null)
         val state = field(running, "state")
         return synchronized(state) { (field(state, "codes") as Map<String, Array<String>>)["$purpose|${email.lowercase()}"]?.get(0) }
+    }
+
+    private fun serverState(): Any {
+        val running = StubServer::class.java.getDeclaredField("running").apply { isAccessible = true }.get(null)
+        return running.javaClass.getDeclaredField("state").apply { isAccessible = true }.get(running)
+    }
+
+    /** Sets a value of the server's config (seed.json "config"), as an operator would. */
+    fun setConfig(key: String, value: JsonElement) {
+        val state = serverState()
+        synchronized(state) { (state.javaClass.getDeclaredField("config").apply { isAccessible = true }.get(state) as JsonObject).add(key, value) }
+    }
+
+    /** Puts a file on the server; returns its URL. */
+    fun serverFile(name: String, bytes: ByteArray): String {
+        val state = serverState()
+        return synchronized(state) {
+            state.javaClass.getDeclaredMethod("putFile", String::class.java, String::class.java, ByteArray::class.java)
+                .apply { isAccessible = true }.invoke(state, "http://127.0.0.1:${AppTest.port}/", name, bytes) as String
+        }
     }
 
     /** Forgets every session on the server, as when they time out. */

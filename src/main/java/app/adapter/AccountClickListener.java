@@ -32,19 +32,18 @@ public final class AccountClickListener implements View.OnClickListener {
                         (BaseListAdapter.BindingViewHolder) binding;
 
                 // The position is read at click time, so it follows rows moved after binding.
-                adapter.listener.onItemClick(holder.getAdapterPosition());
+                adapter.getListener().onItemClick(holder.getAdapterPosition());
                 return;
             }
             default: {
                 // iv_check 选中时才触发 clickListener.onClick(it)
-                int defaultTheme = SCAccountDialog.DEFAULT_THEME;
                 DialogScAccountBinding b = (DialogScAccountBinding) target;
                 com.blankj.utilcode.util.LogUtils.d("-----iv_check.isSelected :" + b.ivCheck.isSelected());
 
                 // While ivCheck is not selected, clickListener is never called.
                 if (b.ivCheck.isSelected()) {
                     SCAccountDialog dialog = (SCAccountDialog) binding;
-                    dialog.clickListener.onClick(v);
+                    dialog.getClickListener().onClick(v);
                 }
                 return;
             }

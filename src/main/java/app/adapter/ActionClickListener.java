@@ -3,7 +3,6 @@ package app.adapter;
 import android.view.View;
 
 import app.callback.UiEventCallback;
-import app.chat.ComboTimeCallback;
 import app.chat.model.RoomMessage;
 import app.chat.ui.MessageAdapter;
 import app.request.RequestViewModel;
@@ -35,31 +34,9 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 // 把 speaker 回调给 callback
-                ExecutorManager manager = (ExecutorManager) target;
+                DistrictAdapter manager = (DistrictAdapter) target;
                 DistractBean speaker = (DistractBean) binding;
-                manager.callback.invoke(speaker);
-                return;
-            }
-
-            case 1: {
-                // 调用 userSession.invoke(...)，空值按 0 处理
-                ComboTimeCallback userSession = ((MessageAdapter) target).userSession;
-                // With no userSession the click does nothing. Otherwise each null amount, sort or
-                // level is sent as 0.
-                if (userSession != null) {
-                    RoomMessage data = (RoomMessage) binding;
-
-                    Integer amount = data.giftAmount;
-                    int giftAmount = amount != null ? amount : 0;
-                    Integer sort = data.giftSort;
-                    int giftSort = sort != null ? sort : 0;
-                    Integer vip = data.vipLevel;
-                    int vipLevel = vip != null ? vip : 0;
-                    Integer fans = data.fansLevel;
-                    int fansLevel = fans != null ? fans : 0;
-
-                    userSession.invoke(giftAmount, giftSort, vipLevel, fansLevel);
-                }
+                manager.getListener().onItemClick(speaker);
                 return;
             }
 

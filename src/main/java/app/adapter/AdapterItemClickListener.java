@@ -17,6 +17,6 @@ public final class AdapterItemClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The position is read at click time rather than at construction, so it follows rows that
         // moved after binding.
-        owner.listener.onItemClick(holder.getAdapterPosition());
+        owner.getListener().onItemClick(holder.getAdapterPosition());
     }
 }

@@ -35,7 +35,7 @@ public final class ConversationClickListener implements View.OnClickListener {
                 BaseListAdapter.BindingViewHolder holder = (BaseListAdapter.BindingViewHolder) item;
                 // The position is read at click time, so it follows rows moved after binding. The
                 // second argument is always 0 here.
-                adapter.listener.invoke(holder.getAdapterPosition(), 0);
+                adapter.getListener().invoke(holder.getAdapterPosition(), 0);
                 break;
             }
             default: {

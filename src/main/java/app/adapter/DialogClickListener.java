@@ -30,12 +30,11 @@ public final class DialogClickListener implements View.OnClickListener {
             }
             default: {
                 // 关闭弹窗并触发外部回调
-                int defaultTheme = BecomeSVipDialog.DEFAULT_THEME;
                 BecomeSVipDialog dlg = (BecomeSVipDialog) target;
                 // The dialog is dismissed before the outer listener runs, and that listener
                 // receives the clicked view.
                 dlg.dismiss();
-                dlg.goSVipListener.onClick(v);
+                dlg.goSVip.onClick(v);
                 break;
             }
         }

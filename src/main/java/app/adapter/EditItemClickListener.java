@@ -21,7 +21,7 @@ public final class EditItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        EditFragment cb = adapter.callback;
+        EditFragment cb = adapter.getCallback();
 
         if (position == 1) {
             cb.showCoverPicker();
@@ -31,7 +31,7 @@ public final class EditItemClickListener implements View.OnClickListener {
         // Positions are offset by one, so position 3 reads picUrls[2]. An out-of-range index,
         // including the -1 from position 0, is printed and the click is ignored.
         try {
-            ArrayList picUrls = adapter.picUrls;
+            java.util.List picUrls = adapter.getItems();
             int index = position - 1;
             cb.showPicOptions(index, (String) picUrls.get(index));
         } catch (Exception e) {

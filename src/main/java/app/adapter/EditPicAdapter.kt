@@ -51,7 +51,7 @@ class EditPicAdapter(context: Context, val callback: EditFragment) :
                     ivCover.setGone()
                     ivAdd.setVisible()
                     ivPic.setInvisible()
-                    layout.setOnClickListener {
+                    layout2.setOnClickListener {
                         callback.showPicDialog()
                     }
                 }
@@ -72,9 +72,9 @@ class EditPicAdapter(context: Context, val callback: EditFragment) :
             getItem(position - 1)?.apply {
                 vh.getBinding<ItemEditPicBinding>().ivPic.loadImageWithOptions(this, 105, 105)
             }
-            vh.getBinding<ItemEditPicBinding>().layout.setOnClickListener {
+            vh.getBinding<ItemEditPicBinding>().layout2.setOnClickListener {
                 // Passes the cell position, which here is the picture index plus one.
-                callback.editItemPic(position)
+                callback.showPicOptions(position - 1, getItem(position - 1) ?: return@setOnClickListener)
             }
         } else {
             // Full grid: cells map straight to pictures, and position 0 carries the cover mark.
@@ -88,9 +88,9 @@ class EditPicAdapter(context: Context, val callback: EditFragment) :
             } else {
                 vh.getBinding<ItemEditPicBinding>().ivCover.setGone()
             }
-            vh.getBinding<ItemEditPicBinding>().layout.setOnClickListener {
+            vh.getBinding<ItemEditPicBinding>().layout2.setOnClickListener {
                 // Here the position equals the picture index, unlike the add-cell branch.
-                callback.editItemPic(position)
+                callback.showPicOptions(position, getItem(position) ?: return@setOnClickListener)
             }
         }
     }

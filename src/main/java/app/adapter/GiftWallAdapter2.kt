@@ -51,7 +51,7 @@ class GiftWallAdapter2(
             tvGiftName.text = data.giftName
             tvLitUpCount.text = data.getLightCountFormat(context)
             // Lit entries are fully opaque, unlit ones dimmed to 40%.
-            root.alpha = if (data.isLitUp) 1.0f else 0.4f
+            root.alpha = if (data.isLitUp()) 1.0f else 0.4f
         }
     }
 
@@ -103,7 +103,7 @@ class GiftWallAdapter2(
                     val item = getItem(position)
                     // Repeats the alpha and count lines of bindItem; icon and name keep what was
                     // last bound.
-                    binding.root.alpha = if (item.isLitUp) 1.0f else 0.4f
+                    binding.root.alpha = if (item.isLitUp()) 1.0f else 0.4f
                     binding.tvLitUpCount.text = item.getLightCountFormat(binding.root.context)
                 }
             }

@@ -37,13 +37,13 @@ class HmdAdapter(
             holder.binding.ivAvatar.setOnClickListener {
                 // bindingAdapterPosition is read when clicked and can be RecyclerView.NO_POSITION;
                 // the listener receives it as is.
-                listener.onImageClick(holder.bindingAdapterPosition)
+                listener(holder.bindingAdapterPosition, 1)
             }
             // A null name shows as empty text.
             holder.binding.tvName.text = data.objName ?: ""
             holder.binding.tvContent.text = UserManager.orDefaultMood(data.mood)
             holder.binding.btnRemove.setOnClickListener {
-                listener.onRemoveClick(holder.bindingAdapterPosition)
+                listener(holder.bindingAdapterPosition, 0)
             }
         }
     }

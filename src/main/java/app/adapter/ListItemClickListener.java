@@ -15,7 +15,7 @@ public final class ListItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        EditFragment cb = adapter.callback;
+        EditFragment cb = adapter.getCallback();
 
         if (position == 0) {
             cb.showCoverPicker();

@@ -52,7 +52,7 @@ class MedalsAdapter(
             tvGainDate.text = NumberFormatter.format(item.gainTime)
 
             // 使用 isPermanent 判断是否永久
-            if (item.isPermanent) {
+            if (item.isPermanent()) {
                 // INVISIBLE keeps the view's layout space, unlike GONE.
                 tvExpiredDays.visibility = View.INVISIBLE
             } else {

@@ -28,22 +28,16 @@ public final class MultiClickListener2 implements View.OnClickListener {
             case 0: {
                 // 根据已有图片决定上传模式，再弹出选择弹窗
                 EditPicAdapter adapter = (EditPicAdapter) target;
-                EditFragment cb = adapter.callback;
+                EditFragment cb = adapter.getCallback();
 
                 // picUrls 为空 -> uploadMode=1，否则 uploadMode=2
-                if (cb.picUrls.size() == 0) {
-                    cb.uploadMode = 1;
-                } else {
-                    cb.uploadMode = 2;
-                }
-
-                ((CZDialog) cb.czDialogLazy.getValue()).show();
+                cb.showPicDialog();
                 break;
             }
             case 1: {
                 // 删除选中的会话并上报点击事件
                 ConversationsFragment fragment = (ConversationsFragment) target;
-                ConversationAdapter adapter = fragment.adapter;
+                ConversationAdapter adapter = fragment.getAdapter();
 
                 // Without an adapter the confirmation is still shown, with an empty selection. The
                 // click event is tracked either way.
@@ -56,7 +50,7 @@ public final class MultiClickListener2 implements View.OnClickListener {
                 MessageBlankView blankView = (MessageBlankView) target;
                 // clickTryNow must be set before any click, since it is invoked without a null
                 // check.
-                Function0 cb = blankView.clickTryNow;
+                Function0 cb = blankView.getClickTryNow();
                 cb.invoke();
                 break;
             }

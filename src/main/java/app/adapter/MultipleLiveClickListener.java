@@ -29,7 +29,7 @@ public final class MultipleLiveClickListener implements View.OnClickListener {
         // The handler is read from the adapter at click time, so one set after binding still
         // applies. While it is null, clicks are ignored. The position stays the one captured at
         // construction.
-        MultipleLiveHandler avatarClickHandler = owner.avatarClickHandler;
+        MultipleLiveHandler avatarClickHandler = owner.getAvatarClickHandler();
         if (avatarClickHandler != null) {
             avatarClickHandler.invoke(person, multipleLive, position);
         }

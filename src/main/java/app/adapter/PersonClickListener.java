@@ -21,7 +21,7 @@ public final class PersonClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The handler is read at click time, so one set after binding applies. While it is null,
         // the click is ignored, and the position is the one captured at construction.
-        ClubInPersonFunction liveClickHandler = owner.liveClickHandler;
+        ClubInPersonFunction liveClickHandler = owner.getLiveClickHandler();
         if (liveClickHandler != null) {
             liveClickHandler.invoke(person, position);
         }

@@ -21,7 +21,7 @@ public final class PersonSecondaryClickListener implements View.OnClickListener 
     public void onClick(View v) {
         // Same rule as the live handler: read when clicked, ignored while null, with the position
         // fixed at construction.
-        ClubInPersonAltFunction callClickHandler = owner.callClickHandler;
+        ClubInPersonAltFunction callClickHandler = owner.getCallClickHandler();
         if (callClickHandler != null) {
             callClickHandler.invoke(person, position);
         }

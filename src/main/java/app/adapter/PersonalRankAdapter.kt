@@ -13,6 +13,7 @@ import app.startup.UserManager
 import com.cytalix.uilib.databinding.ItemPhbPersonalBinding
 import com.cytalix.uilib.frag.PHB_PersonalFragment
 import com.cytalix.uselib.bianjava.RankInfo
+import com.quadaria.room_lib.gift.loadFrame
 
 @Suppress("UNCHECKED_CAST")
 class PersonalRankAdapter(
@@ -55,7 +56,7 @@ class PersonalRankAdapter(
             
             ivAvatar.loadImage(item.avatar,55,55)
             
-            ivAvatarFrame.loadAvatarFrame(item.avatarFrameStaticUrl)
+            ivAvatarFrame.loadFrame(item.avatarFrameStaticUrl)
             
             ivFollow.isSelected = item.isFollowed
             

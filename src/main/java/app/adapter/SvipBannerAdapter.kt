@@ -7,7 +7,7 @@ import com.zhpan.bannerview.BaseBannerAdapter as BannerAdapter
 import com.zhpan.bannerview.BaseViewHolder as BannerViewHolder
 import com.cytalix.uilib.R
 import com.cytalix.uilib.databinding.ItemBannerSvipFeatureBinding
-import n0.HtmlUtils
+import androidx.core.text.HtmlCompat as HtmlUtils
 import vip.model.SvipFeatureBean
 
 class SvipBannerAdapter : BannerAdapter<SvipFeatureBean>() {

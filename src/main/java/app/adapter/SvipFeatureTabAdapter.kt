@@ -119,4 +119,16 @@ class SvipFeatureTabAdapter : RecyclerView.Adapter<SvipFeatureTabAdapter.TabView
     }
 
     class TabViewHolder(val binding: ItemSvipFeatureTabBinding) : RecyclerView.ViewHolder(binding.root)
+
+    var onItemClick: ((Int) -> Unit)? = null
+
+    fun setOnItemClickListener(l: (Int) -> Unit) {
+        onItemClick = l
+    }
+
+    fun submitList(list: List<SvipFeatureTabBean>) {
+        items.clear()
+        items.addAll(list)
+        notifyDataSetChanged()
+    }
 }

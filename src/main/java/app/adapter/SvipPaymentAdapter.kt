@@ -98,7 +98,7 @@ class SvipPaymentAdapter(context: Context, val onItemClickListener: DialogResult
 
             // Every type reports its PayConfig on tap, even when no product was matched.
             h.binding().root.setDebouncedClickListener {
-                onItemClickListener.onPaymentItemResult(payConfig)
+                onItemClickListener(payConfig)
             }
         }
     }

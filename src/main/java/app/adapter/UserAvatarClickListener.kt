@@ -19,7 +19,7 @@ class UserAvatarClickListener(
                 adapter.context.resources.getString(R.string.uilib_a_phb2)
             ToastHelper.show(string)
         } else {
-            adapter.fragment.onUserClick(holder.adapterPosition)
+            adapter.fragment.onItemChildClick(holder.adapterPosition)
         }
     }
 }

@@ -17,7 +17,7 @@ class VideoShowFragmentAdapter(frag: TopVMFragment<*, *>) : FragmentStateAdapter
      */
     override fun containsItem(itemId: Long): Boolean {
         for (video in videoShowList) {
-            if (video.hashCode.toLong() == itemId) {
+            if (video.getHashCode() == itemId) {
                 return true
             }
         }
@@ -40,7 +40,7 @@ class VideoShowFragmentAdapter(frag: TopVMFragment<*, *>) : FragmentStateAdapter
     }
 
     override fun getItemId(position: Int): Long {
-        return videoShowList[position].hashCode.toLong()
+        return videoShowList[position].getHashCode()
     }
 
 }

@@ -32,8 +32,8 @@ class AlarmPushCallback(val scheduler: AlarmScheduler) : HttpCallback {
                         gson.fromJson(responseStr, PP_AlarmPushBean::class.java)
                     val pushMessage: PP_AlarmPushBean.LocalNotificationBean? = bean!!.localNotification
                     if (pushMessage != null) {
-                        scheduler.hour = pushMessage.getHour()
-                        scheduler.minute = pushMessage.getMinute()
+                        scheduler.hour = pushMessage.hour
+                        scheduler.minute = pushMessage.minute
                         Logger.log("getPushContent: " + scheduler.hour + ";;" + scheduler.minute)
                         // The raw response is stored under "TEN_ALARM" only when a
                         // localNotification block is present.

@@ -32,8 +32,8 @@ class PushContentCallback(val state: AlarmState) : HttpCallback {
                         gson.fromJson(responseStr, PP_AlarmPushBean::class.java)
                     val pushMessage: PP_AlarmPushBean.LocalNotificationBean? = bean!!.localNotification
                     if (pushMessage != null) {
-                        state.hour = pushMessage.getHour()
-                        val minute: Int = pushMessage.getMinute()
+                        state.hour = pushMessage.hour
+                        val minute: Int = pushMessage.minute
                         Logger.log("getPushContent: " + state.hour + ";;" + minute)
                         // The raw response is stored under "TEN_ALARM" only when a
                         // localNotification block is present.

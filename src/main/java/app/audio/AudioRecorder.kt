@@ -7,6 +7,11 @@ import com.cytalix.toplib.top.TopApplication
 import kotlinx.coroutines.Job
 
 class AudioRecorder(val context: Context) {
+    /** A recorder whose elapsed time goes to [listener]'s input view. */
+    constructor(listener: MessageChatInputView.RecordTimeListener) : this(listener.view.context) {
+        setRecordTimeListener = listener
+    }
+
     /** Gets the elapsed seconds while recording. */
     var setRecordTimeListener: MessageChatInputView.RecordTimeListener? = null
 
@@ -39,6 +44,7 @@ class AudioRecorder(val context: Context) {
      */
     val maxDuration: Int = 60
     var duration: Long = 0
+    @set:JvmName("setRecordingFlag")
     var recording: Boolean = false
     var startTime: Long = 0
 

@@ -19,14 +19,13 @@ class ActionFunction(private val target: Any?, private val actionType: Int) : ()
         return when(actionType){
             0 -> {
                 val avatar = target as LoopScrollAvatar
-                LoopScrollAvatar.AvatarHandler().apply {
+                LoopScrollAvatar.AvatarHandler(avatar).apply {
                     // Holding the avatar weakly lets the handler outlive the view without keeping
                     // it reachable.
-                    avatarRef = WeakReference(avatar)
                 }
             }
             1 -> {
-                (target as WebAppSdkV2Bridge).listener.outer.webBridge?.onStop()
+                (target as WebAppSdkV2Bridge).listener.page.webBridge?.onStop()
                 Unit
             }
             2 -> {
@@ -37,7 +36,7 @@ class ActionFunction(private val target: Any?, private val actionType: Int) : ()
                 ToastHelper.show(dialog.context.getString(R.string.uilib_dialog_adppupdate2))
                 Unit
             }
-            else -> (target as ImageVideoViewerDialogFragment).PageChangeListener()
+            else -> ImageVideoViewerDialogFragment.PageChangeListener(target as ImageVideoViewerDialogFragment)
         }
     }
 }

@@ -48,7 +48,7 @@ class ActionDispatcher(val target: Any,val kind:Int):Function1<Any?,Unit>{
                 return MessageChatFragment.handleCheckRoomJoin(target as MessageChatFragment,p1 as RequestResult<Boolean>)
             }
             3 -> {
-                return ClubInFragment.handleJoinCheck(target as ClubInFragment,p1 as RequestResult<JoinRank?>)
+                return ClubInFragment.handleJoinCheck(target as ClubInFragment,p1 as RequestResult<*>)
             }
             4 ->{
                 p1 as ErrorInfo2

@@ -87,6 +87,8 @@ open class DLEndFragmentVM : RequestViewModel() {
         get() = followState
     val privateGiftResult: MutableLiveData<RequestResult<PrivateGiftEntity>>
         get() = privateGift
+    val personDataResult: MutableLiveData<RequestResult<PP_PersonData>>
+        get() = personData
 
     /** 随机匹配中接受主播：呼叫该主播，结果发到 enterPriChaLiveData */
     fun userCall(anchorId: Int) = userCallV2(anchorId)

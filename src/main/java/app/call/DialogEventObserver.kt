@@ -40,7 +40,7 @@ class DialogEventObserver(
     override fun invoke(it: Any?) {
         when (kind) {
             0 -> {
-                val tags = it as List<*>
+                val tags = it as List<Int>
                 (target as DLEndFragmentVM).commentUpTags.setValue(tags)
             }
             1 -> {
@@ -134,18 +134,18 @@ class DialogEventObserver(
                     val gifPrice = result.data
                     // Null response data skips the recharge total update.
                     if (gifPrice != null) {
-                        UserManager.addRechargeAmount(
+                        UserManager.setCoins(
                             (gifPrice as PrivateGiftEntity).diamond)
                     }
                     val msg = GiftMsgEntity()
                     // Missing gift fields default to 0 or an empty string, so the animation
                     // message is always fully set.
-                    msg.giftId = if (gift != null) gift.getGiftId() else 0
-                    msg.giftUrl = if (gift != null && gift.getIconUrl() != null) gift.getIconUrl() else ""
-                    msg.svgaUrl = if (gift != null && gift.getSvgUrl() != null) gift.getSvgUrl() else ""
+                    msg.giftId = if (gift != null) gift.giftId else 0
+                    msg.giftUrl = if (gift != null && gift.iconUrl != null) gift.iconUrl else ""
+                    msg.svgaUrl = if (gift != null && gift.svgUrl != null) gift.svgUrl else ""
                     msg.count = host.giftSource
-                    msg.giftName = if (gift != null && gift.getGiftName() != null) gift.getGiftName() else ""
-                    msg.giftPrice = if (gift != null) gift.getGiftPrice() else 0
+                    msg.giftName = if (gift != null && gift.giftName != null) gift.giftName else ""
+                    msg.giftPrice = if (gift != null) gift.giftPrice else 0
                     // The IM gift message is sent only when a gift is selected, but the animation
                     // below plays either way.
                     if (gift != null) {
@@ -179,7 +179,7 @@ class DialogEventObserver(
                 // HttpRequestDelegate.getSessionAndRetry release.
                 val delegate = target as HttpRequestDelegate
                 // The thread is logged so each release can be matched with its acquire.
-                app.logging.Logger.log("getSessionAndRetry   semaphore.release()   " + Thread.currentThread())
+                logging.Logger.log("getSessionAndRetry   semaphore.release()   " + Thread.currentThread())
                 delegate.mutex.release()
             }
             else -> {

@@ -45,7 +45,7 @@ class FollowLambda(val obj: RequestViewModel, val userId: Int, val k: Int) : (An
                 // the status is still posted.
                 val personalSettings =
                     (single?.personalSettings ?: com.cytalix.uselib.bianjava.PersonalSettings()).copy(
-                        followList = userId
+                        noticeFollowingPostStatus = userId
                     )
                 app.startup.UserManager.getPerson()?.personalSettings = personalSettings
                 (obj as StatusLiveDataHolderVM).quaternaryStatus.setValue(app.viewmodel.TopViewModel.success(userId))

@@ -94,7 +94,7 @@ class FragmentObserver(
             }
             else -> {
                 // The list is stored as is, without being wrapped in a success result.
-                val gifts = it as List<*>
+                val gifts = it as List<com.cytalix.uselib.bianjava.HuntRandomEntity>
                 (target as HuntRandomViewModel2).hunts.setValue(gifts)
             }
         }

@@ -35,7 +35,7 @@ class LiveDataDispatcher(
             2 -> {
                 p1 as ErrorInfo2
                 (target as PHBFragmentVM).rankNewSecondLiveData
-                    .j(TopViewModel.errorResult(target, p1.errorCode))
+                    .postValue(TopViewModel.errorResult(target, p1.errorCode))
             }
 
             else -> {

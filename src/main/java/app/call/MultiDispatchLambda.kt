@@ -104,7 +104,7 @@ class MultiDispatchLambda(val obj: Any, val k: Int) : (Any?) -> Unit {
 
             }
             5->{
-                arg as List<*>?
+                arg as List<com.cytalix.uselib.bianjava.RoomStateEntity>?
                 (obj as app.chat2.MessageChatViewModel).roomStates.setValue(arg)
             }
             6->{

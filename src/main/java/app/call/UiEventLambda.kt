@@ -17,7 +17,7 @@ class UiEventLambda(val obj: Any, val k: Int) : (Any?) -> Unit {
             1 -> {
                 arg as Int
                 // Does nothing when there is no current comment.
-                app.moment2.MomentTextHelper.getCurrentComment()?.let {
+                app.moment2.MomentTextHelper.currentComment?.let {
                     val moment_lib = obj as com.dradabex.moment_lib.frag.NotifyFragment
                     val activity = moment_lib.context
 

@@ -68,8 +68,8 @@ class ActionDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : (A
                     // reaches this branch again, the refresh keeps repeating while it stays
                     // enabled.
                     if (it.bannerRefreshEnable) {
-                        loginAccoutnFrag.handler.postDelayed({
-                            loginAccoutnFrag.presenter.getBannerInfo()
+                        loginAccoutnFrag.workHandler.postDelayed({
+                            loginAccoutnFrag.viewModel.loadBanner(loginAccoutnFrag.videoData.hostAccountId)
                         }, it.bannerRefreshInterval * 1000L)
                     }
                 } else {
@@ -105,7 +105,7 @@ class ActionDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : (A
                             list.add(it)
                         }
                     }
-                    (target as DLHuntEndFragment).userListAdapter.g(list)
+                    (target as DLHuntEndFragment).userListAdapter.setItems(list)
                 }
             }
             else -> {

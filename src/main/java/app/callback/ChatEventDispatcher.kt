@@ -121,7 +121,7 @@ internal class ChatEventDispatcher(private val target: Any?, private val action:
                     vm.paidMessage?.let { premiumMessage ->
                         vm.currentMessage?.let { current ->
                             premiumMessage.premiumMediaContent = GsonUtils.toJson(entityObj.mediaContent)
-                            current.isPremium = true
+                            current.isAllUnlockMessage = true
                             current.paidMessage = vm.paidMessage
                             // This is serialised after premiumMediaContent is set, so the stored
                             // JSON includes the unlocked media.

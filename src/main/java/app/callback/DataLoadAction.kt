@@ -37,7 +37,7 @@ class DataLoadAction(
                 if (ids == null || ids.isEmpty()) {
                     thiz.giftList = null
                 } else {
-                    val configs: MutableList<PP_GiftConfigData?> = ArrayList()
+                    val configs = ArrayList<PP_GiftConfigData>()
                     for (id in ids) {
                         // A null id element throws NullPointerException here.
                         val config = GiftConfigLookup.getGiftConfigById(id!!)
@@ -48,8 +48,8 @@ class DataLoadAction(
                     }
                     thiz.giftList = configs
                     // giftList is set even when the adapter does not exist yet.
-                    if (thiz.adapter != null) {
-                        thiz.adapter!!.setItems(configs)
+                    if (thiz.giftAdapter != null) {
+                        thiz.giftAdapter!!.setItems(configs)
                     }
                     val balance: Int = UserManager.coins
                     // A null price counts as 0, so that gift always counts as affordable.
@@ -65,11 +65,11 @@ class DataLoadAction(
                             it?.giftPrice ?: 0
                         }
                         ?: configs.first()
-                    thiz.adapter?.selectGift(defaultGift)
+                    thiz.giftAdapter?.selectGift(defaultGift)
                 }
             }
 
-            2 -> (arg as RequestCallViewModel).personData.setValue(TopViewModel.success(callback as PP_PersonData?))
+            2 -> (arg as RequestCallViewModel).personLiveData.setValue(callback as PP_PersonData?)
             3 -> return run {
                 // Returns the first RoomConversation whose signature matches, or null when no row
                 // matches.
@@ -223,7 +223,7 @@ class DataLoadAction(
                         // The argument order must match the RoomConversation constructor, because
                         // many of the parameters share a type.
                         _result = RoomConversation(
-                            _tmpSignature,
+                            _tmpSignature ?: "",
                             _tmpConversationId,
                             _tmpUnreadCount,
                             _tmpTimestamp,

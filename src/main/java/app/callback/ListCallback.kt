@@ -26,7 +26,7 @@ class ListCallback(@JvmField val target: Any?, @JvmField val kind: Int) : (Any?)
                     val adapter = (target as MomentInnerFragment).headerAdapter ?: return
                     val list = p1.data as List<*>?
                     // the whole list is shown as a single header item
-                    if (!list.isNullOrEmpty()) adapter.submitList(mutableListOf(list)) else adapter.submitList(null)
+                    adapter.setData(list as List<com.cytalix.uselib.bianjava.PP_PersonData>?)
                 }
             }
             2 -> {

@@ -134,13 +134,13 @@ class LiveCallbackDispatcher(
             4 -> {
                 // This cast is unchecked; the element type is not verified here.
                 val list = p1 as List<*>
-                (target as HmdViewModel).hmdList.setValue(list)
+                (target as HmdViewModel).hmdList.setValue(list.filterIsInstance<com.cytalix.uselib.bianjava.HMDData>())
             }
             else -> {
                 // The cast only checks the payload type. The error is not read, and the list is
                 // reset to empty.
                 p1 as ErrorInfo2
-                (target as MainActivityViewModel).hmdDataList.setValue(emptyList<Any>())
+                (target as MainActivityViewModel).hmdDataList.setValue(emptyList())
             }
         }
     }

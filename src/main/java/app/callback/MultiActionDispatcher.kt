@@ -11,7 +11,7 @@ import app.viewmodel.TopViewModel
 import app.viewmodel2.LoginViewModel
 import app.viewmodel2.PersonDetailViewModel
 import app.moment3.MomentViewModel
-import app.request.RequestError
+import app.request.ErrorInfo2 as RequestError
 import app.moment2.MomentTextHelper
 import com.quadaria.lime_lib.frag.LiMeFragment
 import com.cytalix.uilib.R
@@ -78,7 +78,7 @@ class MultiActionDispatcher(target: Any?, kind: Int) : Function1<Any?, Unit> {
                     AnalyticsTracker.trackEvent("click_gift_broadcast", null)
                     // Single-host rooms also carry agoraRoomId. Multi rooms get only host, cover
                     // and roomId.
-                    val liMeMultiPlayerData = if (!paramCasted.isMulti) {
+                    val liMeMultiPlayerData = if (!paramCasted.isMulti()) {
                         LiMeMultiPlayerData(LiMeVideoData().apply {
                             hostAccountId = paramCasted.recieverUserId
                             roomCover = paramCasted.roomCover
@@ -94,7 +94,7 @@ class MultiActionDispatcher(target: Any?, kind: Int) : Function1<Any?, Unit> {
                     }
                     val viewModel = liMeFragment.viewModel as MultiPlayerViewModel
                     // The fetcher and the join callback share the same player data object.
-                    viewModel.checkAndJoinRoom(
+                    viewModel.request(
                         CheckAndJoinRoomFetcher(liMeMultiPlayerData, null),
                         RoomJoinCallback(viewModel, liMeMultiPlayerData),
                         MomentCallback(viewModel, 2),
@@ -111,7 +111,7 @@ class MultiActionDispatcher(target: Any?, kind: Int) : Function1<Any?, Unit> {
                     val activeHuntFragment = this.target as ActiveHuntFragment
                     HuntFailDialog(
                         activeHuntFragment.requireContext(),
-                        ActionHandler(activeHuntFragment, 4)
+                        { ActionHandler(activeHuntFragment, 4)(it) }
                     ).show()
                 }
             }

@@ -20,7 +20,7 @@ class PersonChatLambda(
             }
             1 -> {
                 val data = p1 as LiMeMultiPlayerData
-                LiMeDelegate.isGameRoom(data)
+                data.isGame()
             }
             else -> {
                 val person = p1 as PP_PersonData

@@ -1,6 +1,6 @@
 package app.callback
 
-import app.bus.EventBus
+import app.eventbus.EventBusHelper
 import app.eventbus.EventMessage
 import app.date.DateFormatter
 import app.image.gone
@@ -64,7 +64,7 @@ class RtcCallbackDispatcher(target: Any?, type: Int) : Function1<Any?, Unit> {
                 val commentDetailsFragment = this.target as CommentDetailsFragment
                 // refresh() runs before the success check, so it also runs when the request
                 // failed.
-                commentDetailsFragment.refresh()
+                (commentDetailsFragment.binding as FragCommentsNotifyDetailsBinding).srl.finishRefresh()
                 if (requestResult.success) {
                     val parentComment = requestResult.data as CommentEntity?
                     commentDetailsFragment.parentComment = parentComment
@@ -74,9 +74,9 @@ class RtcCallbackDispatcher(target: Any?, type: Int) : Function1<Any?, Unit> {
                         // The report and blacklist sets are kept per account under accountId +
                         // "USER_REPORT". Stored ids are strings, and toInt() throws
                         // NumberFormatException on a non-numeric entry.
-                        val commentReports = SPUtils.getInstance(UserManager.accountId + "USER_REPORT")
+                        val commentReports = SPUtils.getInstance("${UserManager.accountId}USER_REPORT")
                             .getStringSet("CommentReportSet").map { it.toInt() }
-                        val accountBlacks = SPUtils.getInstance(UserManager.accountId + "USER_REPORT")
+                        val accountBlacks = SPUtils.getInstance("${UserManager.accountId}USER_REPORT")
                             .getStringSet("AccountBlackSet").map { it.toInt() }
                         // A reply is kept only if its commentId is not reported and its sender is
                         // not blacklisted. With reports {5} and blacks {9}, replies (5,1), (6,9)
@@ -113,7 +113,7 @@ class RtcCallbackDispatcher(target: Any?, type: Int) : Function1<Any?, Unit> {
                 val commentEntity = handler as CommentEntity?
                 (this.target as MomentViewModel).refresh()
                 ToastHelper.show(TopViewModel.getString2(R.string.comment_success))
-                EventBus.getInstance().post(EventMessage("MOMENT_REPLY_COMMENT", commentEntity))
+                EventBusHelper.post(EventMessage("MOMENT_REPLY_COMMENT", commentEntity))
             }
             else -> {
                 (this.target as CallRecordViewModel).roomJoinResult.value =

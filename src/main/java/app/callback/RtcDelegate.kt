@@ -700,6 +700,7 @@ open class RtcDelegate(roomMode: Int) : IRtcEngineEventHandler() {
         val instance: RtcDelegate by lazy { RtcDelegate(ROOM_MODE_LIVE) }
 
         /** 同上，供 Java 写的 Rtc*Action（原始类型 Function0）使用 */
+        @JvmName("runOnMainThreadAny")
         fun runOnMainThread(action: Function0<*>) {
             MainScope().launch(Dispatchers.Main) {
                 try {

@@ -4,7 +4,7 @@ import com.example.fountain.JboxView;
 import com.google.gson.Gson;
 import com.cytalix.uselib.net.push.PP_SseDelegate;
 
-import jbox.JboxConfig;
+import jbox.JboxImpl;
 
 import kotlin.jvm.functions.Function0;
 
@@ -24,15 +24,15 @@ public final class ServiceFactoryAction implements Function0 {
         switch (this.kind) {
             case 0:
                 // A fresh dispatcher per call, so callers do not share one.
-                return new RtcEventDispatcher();
+                return new RtcHandlerDispatcher();
             case 1:
                 return new Gson();
             case 2:
-                return PP_SseDelegate.createGson();
+                return new Gson();
             default:
                 // reading the static field makes sure JboxView is initialized first
                 int i = JboxView.DEFAULT_VALUE;
-                return new JboxConfig();
+                return new JboxImpl();
         }
     }
 }

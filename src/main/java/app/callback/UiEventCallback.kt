@@ -63,7 +63,7 @@ class UiEventCallback(
                     }
 
                     val adapter = fragment.adapter
-                    adapter.setNewData(newList)
+                    adapter.setItems(newList)
 
 
                 }
@@ -77,7 +77,7 @@ class UiEventCallback(
             }
             3 -> {
                 val s = o as String
-                (target as VideoOpViewModel).resultData.setValue(TopViewModel.success(s))
+                (target as VideoOpViewModel).stringResult.setValue(TopViewModel.success(s))
             }
             4 ->{
                 val countdownStr = o as String

@@ -25,7 +25,7 @@ class UnityGiftDialogAction(
                 // keyboard for custom input. Any other item is written straight into the field.
                 if (item == "Other") {
                     (arg as UnityRoomGiftNewDialog).binding.dugEtCount.setEnabled(true)
-                    (arg as UnityRoomGiftNewDialog).binding.dugEtCount.setSelection((arg as UnityRoomGiftNewDialog).binding.dugEtCount.getText().length)
+                    (arg as UnityRoomGiftNewDialog).binding.dugEtCount.setSelection((arg as UnityRoomGiftNewDialog).binding.dugEtCount.getText()?.length ?: 0)
                     // hideDugViews runs after both branches.
                     KeyboardUtils.showSoftInput((arg as UnityRoomGiftNewDialog).binding.dugEtCount)
                 } else {

@@ -1,7 +1,7 @@
 package app.callback
 
 import app.callback2.MultiRoomEventHandler
-import app.request.RequestError
+import app.request.ErrorInfo2 as RequestError
 import io.agora.rtc2.IRtcEngineEventHandler
 
 class UserVideoCallback private constructor(

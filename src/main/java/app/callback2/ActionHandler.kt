@@ -77,7 +77,7 @@ class ActionHandler(val target: Any?, val kind: Int) : Function1<Any?, Any?> {
                 dialogFragment.reportDialog?.dismiss()
                 dialogFragment.binding.clReportSuccess.setVisible()
                 // Runs on the main thread 2000 ms after the banner is shown.
-                Handler(Looper.getMainLooper()).postDelayed(com.appsflyer.internal.p_2(dialogFragment, 2), 2000L)
+                Handler(Looper.getMainLooper()).postDelayed({ dialogFragment.binding.clReportSuccess.visibility = android.view.View.GONE }, 2000L)
             }
             4 -> {
                 val message = p1 as Int
@@ -95,7 +95,7 @@ class ActionHandler(val target: Any?, val kind: Int) : Function1<Any?, Any?> {
                 PayLocalInfoUtils.saveCountryCode(localInfo.countryCode)
                 val frag = target as RechargeFragment
                 frag.binding.ivLocalFlag.setImageResource(localInfo.localResId)
-                frag.updateLocalPay(true)
+                frag.refreshPaymentList()
                 EventBusHelper.post(EventMessage("EVENT_UPDATE_PAY_CONFIG"))
             }
             6 -> (target as LoginViewModel).sendCodeResult.setValue(TopViewModel.success(p1))
@@ -104,7 +104,7 @@ class ActionHandler(val target: Any?, val kind: Int) : Function1<Any?, Any?> {
                 val function = target as Function2<Boolean, PP_PersonData?, Unit>
                 // A null person skips both the log and the toast and ends with (false, null).
                 if (person != null) {
-                    MomentLog.log("sendMsg persondata：" + com.blankj.utilcode.util.GsonUtils.toJson(person))
+                    MomentLog.info("sendMsg persondata：" + com.blankj.utilcode.util.GsonUtils.toJson(person))
                     // Only a blacklistStatus of 1 passes the person on with true. Any other status
                     // shows the blocked toast, then reports (false, null).
                     if (person.blacklistStatus == 1) {

@@ -6,11 +6,7 @@ import logging.Logger;
 
 import androidx.media3.exoplayer.analytics.AnalyticsListener;
 
-import o1.l_2;
-
-import t2.a_2;
-
-public final class ActionRouter implements ListenerSet.Event, a_2.a_3 {
+public final class ActionRouter implements ListenerSet.Event {
     public final int kind;
 
     /**
@@ -23,11 +19,10 @@ public final class ActionRouter implements ListenerSet.Event, a_2.a_3 {
     /**
      * Both arguments are ignored and kind is always 2, so invoke takes the default branch.
      */
-    public ActionRouter(AnalyticsListener.EventTime eventTime, l_2.a_2 data) {
+    public ActionRouter(AnalyticsListener.EventTime eventTime, Object data) {
         this.kind = 2;
     }
 
-    @Override
     public boolean a(int i, int i2, int i3, int i4, int i5) {
         return false;
     }
@@ -38,10 +33,10 @@ public final class ActionRouter implements ListenerSet.Event, a_2.a_3 {
 
     @Override
     public void invoke(Object obj) {
-        // Only kind 1 expects f1.n_2; every other kind expects AnalyticsListener.
+        // Every kind other than 1 expects AnalyticsListener.
         switch (this.kind) {
             case 1:
-                ((f1.n_2) obj).getClass();
+                obj.getClass();
                 return;
             default:
                 ((AnalyticsListener) obj).getClass();

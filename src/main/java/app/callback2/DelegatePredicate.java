@@ -1,19 +1,16 @@
 package app.callback2;
 
-import app.callback.FunctionWrapper;
-
-import com.quadaria.lime_lib.LiMeDelegate;
+import kotlin.jvm.functions.Function1;
 
 import java.util.function.Predicate;
 
 /**
- * Adapts a FunctionWrapper to Predicate; each test call is forwarded to
- * LiMeDelegate.invokePredicate.
+ * Adapts a Kotlin predicate to Predicate; each test call is forwarded to it.
  */
 public final class DelegatePredicate implements Predicate {
-    public final FunctionWrapper delegate;
-    public DelegatePredicate(FunctionWrapper delegate) { this.delegate = delegate; }
+    public final Function1 delegate;
+    public DelegatePredicate(Function1 delegate) { this.delegate = delegate; }
     @Override public final boolean test(Object arg) {
-        return LiMeDelegate.invokePredicate(delegate, arg);
+        return (Boolean) delegate.invoke(arg);
     }
 }

@@ -27,8 +27,8 @@ public final class FollowSuccessHandler implements Function1 {
         // Order is toast, local follow state, analytics, then the EVENT_Follow_CHANGE broadcast
         // marking userId as followed.
         LiMeMultiDelegate.onFollowChange(true);
-        AnalyticsEvents.reportFollowTenHosts();
-        EventBusHelper.post(new EventMessage("EVENT_Follow_CHANGE", new FollowChange(this.userId, true, null, 4, null)));
+        AnalyticsEvents.INSTANCE.reportFollowTenHosts();
+        EventBusHelper.post(new EventMessage("EVENT_Follow_CHANGE", new FollowChange(this.userId, true, "")));
         return Unit.INSTANCE;
     }
 }

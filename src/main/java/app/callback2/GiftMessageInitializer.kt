@@ -15,13 +15,13 @@ internal class GiftMessageInitializer(
     private val response: SendVideoGiftRsp
 ) : Function1<CustomMessage, Unit> {
     override fun invoke(it: CustomMessage) {
-        it.isblindBox = if (giftConfig.isBlindBox()) 1 else 0
+        it.isblindBox = if (giftConfig.isBlindBox) 1 else 0
         // Name and icon come from the refs the caller resolved: server lucky-box values for blind
         // boxes, configured values otherwise.
         it.giftName = giftNameRef.element
         it.giftIconUrl = giftIconRef.element
         // Love-box fields are set only for blind boxes. For other gifts they are left as they are.
-        if (giftConfig.isBlindBox()) {
+        if (giftConfig.isBlindBox) {
             it.loveBoxGiftId = giftConfig.giftId
             it.loveBoxGiftName = giftConfig.giftName
             it.loveBoxGiftUrl = giftConfig.iconUrl

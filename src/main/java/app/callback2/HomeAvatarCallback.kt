@@ -19,7 +19,7 @@ class HomeAvatarCallback(
         when (kind) {
 
 
-            0 -> (target as TagAdapter).invoke(obj as SendVideoGiftRsp?, 0)
+            0 -> (target as (SendVideoGiftRsp?, Int) -> Any?).invoke(obj as SendVideoGiftRsp?, 0)
 
             // Returns the handler's result rather than Unit.
             1 -> return MessageChatFragment.handleGiftConfig(target as MessageChatFragment, obj as PP_GiftConfigData?)

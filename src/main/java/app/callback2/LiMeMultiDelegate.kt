@@ -134,6 +134,7 @@ object LiMeMultiDelegate {
     /**
      * 设置关注状态
      */
+    @JvmStatic
     fun onFollowChange(isFollowed: Boolean) {
         Logger.info("onFollowChange-- $isFollowed")
         _multiOpFragment?.let {

@@ -56,7 +56,7 @@ class MomentCallback(
                             this.roomId = roomId
                             joinRoomErrorCode = err.errorCode
                         }
-                        ConversationDaoImpl.handleJoinRoomError(findData)
+                        LiMeMultiDelegate.refreshMultiData(findData)
                     }
                 }
                 return Unit
@@ -110,7 +110,7 @@ class MomentCallback(
                             final2.add(it)
                         }
                     }
-                    frag.getMomentAdapter().appendData(final2, null)
+                    frag.momentAdapter.appendData(final2, null)
                     // A page with fewer than 30 items, including an empty or null one, is treated
                     // as the last page.
                     if ((list?.size ?: 0) < 30) {
@@ -120,7 +120,7 @@ class MomentCallback(
                 }
                 val viewBinding = frag.getViewBinding() as FragmentXqBinding
                 // Runs on failure too and checks the whole adapter, not just this page.
-                viewBinding.ivEmpty.setVisibility(if (frag.getMomentAdapter().getCurrentData().isEmpty()) View.VISIBLE else View.GONE)
+                viewBinding.ivEmpty.setVisibility(if (frag.momentAdapter.getCurrentData().isEmpty()) View.VISIBLE else View.GONE)
                 return Unit
             }
 

@@ -3,13 +3,12 @@ package app.callback2
 import app.analytics.AnalyticsTracker
 import app.callback.UiActionCallback
 import app.chat2.ReportPremiumMessageCoroutine
-import app.database.AppDatabase
+import com.cytalix.dblib.TopDatabase as AppDatabase
 import app.eventbus.EventMessage
 import app.levelui.ToastHelper
 import app.lime.handlers.NotifyItemRunnable
 import app.request.ErrorInfo2
 import app.startup.UserManager
-import app.tasks2.DatabaseHolder
 import app.ui.action.CallbackDispatcher
 import app.viewmodel.RequestResult
 import app.viewmodel.TopViewModel
@@ -46,7 +45,7 @@ class MultiActionHandler(val target: Any?, val kind: Int) : Function1<Any?, Any?
                     // A null result becomes a placeholder with the room id from target and
                     // joinRoomErrorCode -1, so refreshMultiData always receives data.
                     val data = LiMeMultiData()
-                    data.roomId = target as Int?
+                    data.roomId = target as Int? ?: 0
                     data.joinRoomErrorCode = -1
                     LiMeMultiDelegate.refreshMultiData(data)
                 }
@@ -86,13 +85,13 @@ class MultiActionHandler(val target: Any?, val kind: Int) : Function1<Any?, Any?
 
             3 -> run {
                 val database = p1 as AppDatabase
-                (target as DatabaseHolder).database = database
+                AppDatabase.instance = database
             }
 
             4 -> run {
                 val str = p1 as String
                 val fragment2 = target as ImageVideoViewerDialogFragment
-                val imageVideoViewerDialogViewModel = fragment2.viewModel.value
+                val imageVideoViewerDialogViewModel = fragment2.viewModel
                 val j = fragment2.accountId
                 // The current media must be a FreeMediaEntity or the cast throws.
                 val url = (fragment2.mediaList[fragment2.currentPosition] as PaidMessageEntity.FreeMediaEntity).mediaUrl

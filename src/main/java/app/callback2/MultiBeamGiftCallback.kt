@@ -105,7 +105,7 @@ class MultiBeamGiftCallback(
             // The balance is replaced with the server's remaining amount, not decremented locally.
             UserManager.setCoins(rsp.leftDiamond)
 
-            if (!giftConfigInfo.isBlindBox()) {
+            if (!giftConfigInfo.isBlindBox) {
                 val dataRef = this.timestamp
                 // These must be set before comboId is filled in below, because comboId reads
                 // lastRefreshTime. The combo counter is not touched on this path.
@@ -119,13 +119,13 @@ class MultiBeamGiftCallback(
                 textData.reciveName = anchor.name ?: ""
                 val opFrag = LiMeMultiDelegate.opFragment
                 // Empty when there is no fragment or default event label.
-                val liveDefaultEventUrl = opFrag?.defaultEventLabel?.imageUrl.orEmpty()
+                val liveDefaultEventUrl = opFrag?.let { UserManager.getGlobalConfig()?.defaultEventLabel }?.imageUrl.orEmpty()
 
                 textData.activityUrl = liveDefaultEventUrl
-                textData.giftCount = giftCount
+                textData.GiftCount = giftCount
                 textData.comboCount = comboCount
                 textData.comboId = LiMeMultiDelegate.lastRefreshTime
-                textData.flutterColorAndStyle = rsp.flutterColorAndStyle
+                textData.FlutterColorAndStyle = rsp.flutterColorAndStyle
                 // Level 0 is used when there is no person or level data.
                 textData.userLevel = UserManager.getPerson()?.userLevelDetails?.currentLevel ?: 0
                 textData.sendId = UserManager.getAccountId()
@@ -190,7 +190,7 @@ class MultiBeamGiftCallback(
         // Error-branch logic.
         when (code) {
             -116 -> {
-                LiMeMultiDelegate.multiFragment?.handleSendGiftError()
+                LiMeMultiDelegate.multiFragment?.showSVipDialog()
             }
             -241 -> {
                 ToastHelper.show(

@@ -2,7 +2,7 @@ package app.callback2
 
 import app.dialog.MessageClickListener
 import app.levelui.ToastHelper
-import app.lime.ReportActionCallback
+import app.lime.handlers.SendPostAction
 import app.ui.listener.MomentRefreshStopAction
 import app.viewmodel.RequestResult
 import com.quadaria.lime_lib.LiMeDelegate
@@ -36,7 +36,7 @@ class MultiOpCallback(
             0 -> {
                 val it = obj as MuteMemberRsp?
                 if (it != null) {
-                    (target as MuteMemberCallback).invoke(it)
+                    (target as (MuteMemberRsp) -> Any?).invoke(it)
                 }
                 return Unit
             }
@@ -57,7 +57,7 @@ class MultiOpCallback(
                     op.reportDialog = LiMeReportDialog(
                         op.requireContext(),
                         MessageClickListener(op, 1),
-                        ReportActionCallback(op, data)
+                        { reason, pics -> SendPostAction(op, data)(reason, pics.orEmpty().filterNotNull().toTypedArray()) }
                     )
                 }
                 LiMeDelegate.getDialogManager().showDialog(op.reportDialog, false)
@@ -73,7 +73,7 @@ class MultiOpCallback(
                     // Pinned only when data is exactly 1; a null medalInfo stays null after the
                     // copy.
                     val pinned = (rst.data as Int?) == 1
-                    frag.medalInfo = frag.medalInfo?.copy(isPinned = pinned)
+                    frag.medalInfo = frag.medalInfo?.copy(isTop = pinned)
                     frag.updateTopButton()
                     if (pinned) {
                         ToastHelper.show(frag.getString(R.string.pinned_successfully))
@@ -105,9 +105,9 @@ class MultiOpCallback(
                     // An initial page replaces the list, later pages append; the stop action is
                     // handed to the adapter, or run directly when there is no list.
                     if (page!!.isInit) {
-                        anchorFrag.momentAdapter?.replaceData(resultList, stop)
+                        anchorFrag.momentAdapter?.replaceData(resultList) { stop.invoke() }
                     } else {
-                        anchorFrag.momentAdapter?.appendData(resultList, stop)
+                        anchorFrag.momentAdapter?.appendData(resultList) { stop.invoke() }
                     }
                 } else {
                     stop.invoke()
@@ -117,11 +117,11 @@ class MultiOpCallback(
                 // the page's count.
                 if (page != null) {
                     (anchorFrag.getViewBinding() as FragmentAnchorDetailsMomentsBinding).refreshLayout
-                        .u(page.noMoreData)
+                        .setNoMoreData(page.noMoreData)
                     (anchorFrag.getViewBinding() as FragmentAnchorDetailsMomentsBinding).refreshLayout
-                        .t(!page.noMoreData)
+                        .setEnableLoadMore(!page.noMoreData)
                     (anchorFrag.getViewBinding() as FragmentAnchorDetailsMomentsBinding).refreshLayout
-                        .U = !page.noMoreData
+                        .setEnableAutoLoadMore(!page.noMoreData)
                     anchorFrag.loadedPageCount = anchorFrag.loadedPageCount + page.pageCount
                 }
 

@@ -21,7 +21,7 @@ class O2mRtcDelegate(roomMode: Int) : app.callback.RtcDelegate(roomMode) {
         )
         videoRenderer?.also {
             // Events are posted only when a renderer is set. Otherwise the change is only logged.
-            instance.postToMainThread(RemoteVideoStateEvent(reason, uid, state, it))
+            runOnMainThread(app.callback.RtcStateAction(reason, uid, state, it))
         }
     }
 
@@ -40,7 +40,7 @@ class O2mRtcDelegate(roomMode: Int) : app.callback.RtcDelegate(roomMode) {
                 "    muted = $muted"
         )
         videoRenderer?.also {
-            instance.postToMainThread(HostAccountAction(uid, muted, it))
+            runOnMainThread(HostAccountAction(uid, muted, it))
         }
         super.onUserMuteVideo(uid, muted)
     }

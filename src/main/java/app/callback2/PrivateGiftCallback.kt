@@ -19,7 +19,7 @@ class PrivateGiftCallback(
 
 
             0 -> {
-                (target as TagAdapter).invoke(null, (obj as ErrorInfo2).errorCode)
+                (target as (Any?, Int) -> Any?).invoke(null, (obj as ErrorInfo2).errorCode)
                 return Unit
             }
 

@@ -34,7 +34,7 @@ class RoomCallback(val target: Any?, val type: Int) : (Any?) -> Unit {
                 if (it.success) {
                     val data = it.data as CheckRoomJoinEnable?
                     val hasFollowed = data?.isHostFollowed == true
-                    (target as LiMeVideoTicketFragment).mBind.tvFollow.visibility =
+                    (target as LiMeVideoTicketFragment).binding.tvFollow.visibility =
                         if (hasFollowed) View.GONE else View.VISIBLE
                 }
             }
@@ -49,7 +49,7 @@ class RoomCallback(val target: Any?, val type: Int) : (Any?) -> Unit {
             else -> {
                 val error = it as ErrorInfo2
                 val viewModel = target as PersonDetailViewModel
-                viewModel.momentList.setValue(viewModel.fail(error.message))
+                viewModel.momentList.setValue(viewModel.failure(message = error.message))
             }
         }
     }

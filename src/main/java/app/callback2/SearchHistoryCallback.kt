@@ -43,7 +43,7 @@ class SearchHistoryCallback(
                     while (statement.step()) {
                         list.add(
                             SearchRecord(
-                                if (statement.isNull(0)) null else statement.getText(0),
+                                if (statement.isNull(0)) "" else statement.getText(0),
                                 if (statement.isNull(1)) null else statement.getText(1),
                             )
                         )

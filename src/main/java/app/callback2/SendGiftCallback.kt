@@ -66,8 +66,8 @@ internal class SendGiftCallback(
             if ("detail_card_sayhi" == source) {
                 val hostAccountId = videoData.hostAccountId
                 val giftId = giftConfig.giftId
-                RoomEventHandler.repository.requester?.request({
-                    RoomEventHandler.addSayHiRecord(hostAccountId, giftId)
+                RoomEventHandler.requestDelegate?.call({
+                    AddSayHiRecordSuspend(hostAccountId, giftId).run()
                 }, {}, null, false, false)
                 // The key joins own account id and host id, so the flag is kept per viewer and
                 // host pair.
@@ -81,7 +81,7 @@ internal class SendGiftCallback(
                 val ivMePkResult = f.getBinding().ivMePkResult
                 // Timing events are tracked only while in PK with ivMePkResult not visible. Every
                 // other case leaves this block.
-                if (!(ivMePkResult.visibility != View.VISIBLE && GiftItemCallback.isInPk)) {
+                if (!(ivMePkResult.visibility != View.VISIBLE && VideoPkManager.pkActive)) {
                     return@let
                 }
                 // Gifts in the last 15 seconds of remaining PK time are tracked instead of an
@@ -109,8 +109,8 @@ internal class SendGiftCallback(
                 it.getVideoData()?.let {
                     var coins = giftConfig.giftPrice
                     val tempList = mutableListOf<LiMeMember>()
-                    if (it.getVideoChatRoomMembers() != null && it.getVideoChatRoomMembers().isNotEmpty()) {
-                        tempList.addAll(it.getVideoChatRoomMembers())
+                    if (!it.videoChatRoomMembers.isNullOrEmpty()) {
+                        tempList.addAll(it.videoChatRoomMembers!!)
                     }
                     var x_m = false
                     // Own entry gets giftCost plus this gift's price, e.g. 100 + 20 = 120. Other
@@ -152,28 +152,28 @@ internal class SendGiftCallback(
                 var flutterColorAndStyle =  rsp.flutterColorAndStyle
                 // For non-blind-box gifts, the server's id, name and icon are replaced by the
                 // configured gift's values. Blind boxes keep the server's drawn result.
-                if (!giftConfig.isBlindBox()) {
+                if (!giftConfig.isBlindBox) {
                     giftId =   giftConfig.giftId
                     luckyBoxGiftName.element = giftConfig.giftName
                     luckyBoxGiftIcon.element = giftConfig.iconUrl
                 }
                 RtmManager.sendChannelMessage(
                     CustomMessage.SysSendGift,
-                    null,
+                    "",
                     giftId,
                     LiMeVideoDelegate.lastGiftId,
                     comboTimes,
-                    giftConfig.isBlindBox(),
+                    giftConfig.isBlindBox,
                     true,
                     true, flutterColorAndStyle, LiMeDelegate.isMysteriousMan,
-                    timestamp, GiftMessageInitializer(giftConfig, luckyBoxGiftName, luckyBoxGiftIcon, rsp),
+                    timestamp, block = GiftMessageInitializer(giftConfig, luckyBoxGiftName, luckyBoxGiftIcon, rsp),
                 )
             }
 
             LiMeVideoDelegate.videoFragment?.let {
                 it.getVideoData()?.let {
                     // Skipped when the fragment, video data or member list is null.
-                    it.getVideoChatRoomMembers()?.let { members ->
+                    it.videoChatRoomMembers?.let { members ->
                         val json = GsonUtils.toJson(members)
                         RtmManager.sendChannelMessage(
                             CustomMessage.SysUpdateRoomMember,
@@ -185,7 +185,7 @@ internal class SendGiftCallback(
                             false,
                             false,
                             0,
-                            LiMeDelegate.isMysteriousMan, 0,null
+                            LiMeDelegate.isMysteriousMan, 0, block = null
                         )
                     }
                 }
@@ -195,7 +195,7 @@ internal class SendGiftCallback(
             AnalyticsEvents.logEvent2("Send Gift Successfully")
 
             // Unlock tips appear only for a love-box blind box sent for the first time this month.
-            if ( giftConfig.isBlindBox() && giftConfig.isLoveBox()  &&  rsp.isFirstSendLuckyBoxThisMonth
+            if ( giftConfig.isBlindBox && giftConfig.isLoveBox  &&  rsp.isFirstSendLuckyBoxThisMonth
                 ) {
                 EventBusHelper.post(EventMessage("EVENT_SHOW_LOVE_BOX_GIFT_UNLOCK_TIPS",  LoveBoxGiftTips.GiftTipsEntity(rsp.giftId,
                     rsp.luckyBoxGiftName?:"", rsp.luckyBoxGiftIcon?:"") ) )

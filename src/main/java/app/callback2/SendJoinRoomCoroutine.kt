@@ -15,7 +15,7 @@ internal suspend fun sendJoinRoom() {
     textMsgData.type = 3
     textMsgData.what = UserManager.getNickName() + " joined the room"
     // Falls back to an empty URL when there is no op fragment or no default event label.
-    textMsgData.activityUrl = LiMeMultiDelegate.opFragment?.getDefaultEventLabel()?.getImageUrl() ?: ""
+    textMsgData.activityUrl = LiMeMultiDelegate.opFragment?.let { UserManager.getGlobalConfig()?.defaultEventLabel }?.imageUrl ?: ""
     // Only the send runs on the main thread. The delay and message building stay on the caller's
     // dispatcher.
     withContext(Dispatchers.Main) {

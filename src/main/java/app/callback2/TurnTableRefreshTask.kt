@@ -13,7 +13,7 @@ class TurnTableRefreshTask(val bean: TurnTableBean) {
     fun run() {
         // Without a current video fragment the whole update is dropped.
         val videoOpFragment = LiMeVideoDelegate.videoOpFragment ?: return
-        videoOpFragment.refreshAudience()
+        videoOpFragment.refreshAudienceMembers()
         Logger.info("onReceiveSpinMsg-- $bean")
         // videoData is updated first, so refreshSpinEntry and showSpinDialog render the new items,
         // title and flag.
@@ -41,9 +41,9 @@ class TurnTableRefreshTask(val bean: TurnTableBean) {
                     val item = get(bean.selectedIndex)
                     val index = bean.selectedIndex
                     // The previous result job is cancelled first, so at most one is pending.
-                    videoOpFragment.pendingJob?.cancel()
-                    videoOpFragment.pendingJob = videoOpFragment.lifecycleScope.launch {
-                        ShowSpinResultTimerTask(videoOpFragment, item, index).run()
+                    videoOpFragment.delayJob?.cancel()
+                    videoOpFragment.delayJob = videoOpFragment.lifecycleScope.launch {
+                        ShowSpinResultTimerTask(videoOpFragment, item, index).invoke(this)
                     }
                 }
             }

@@ -27,7 +27,7 @@ public final class UnfollowSuccessHandler implements Function1 {
         int price = LiMeMultiDelegate.pendingGiftPrice;
         LiMeMultiDelegate.onFollowChange(false);
         // Listeners receive EVENT_Follow_CHANGE with userId marked as not followed.
-        EventBusHelper.post(new EventMessage("EVENT_Follow_CHANGE", new FollowChange(this.userId, false, null, 4, null)));
+        EventBusHelper.post(new EventMessage("EVENT_Follow_CHANGE", new FollowChange(this.userId, false, "")));
         return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ internal class VideoCallbackDispatcher(private val caseIndex: Int) : Function1<A
             val rsp = p0 as MuteMemberRsp
             val agoraRoomId = rsp.agoraRoomId
             // only apply the mute when it belongs to the room currently shown
-            if (agoraRoomId == LiMeVideoDelegate.videoFragment?.getVideoData()?.getAgoraRoomId()) {
+            if (agoraRoomId == LiMeVideoDelegate.videoFragment?.getVideoData()?.agoraRoomId) {
                 RtmManager.updateMuteMembers(rsp.accountIds)
             }
             Unit

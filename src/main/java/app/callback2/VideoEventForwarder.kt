@@ -19,7 +19,7 @@ class VideoEventForwarder(
         delegate?.onConnectionLost()
     }
 
-    override fun onAudioVolumeIndication(audioVolumeInfo: Array<IRtcEngineEventHandler.AudioVolumeInfo>?, p1: Int) {
+    override fun onAudioVolumeIndication(audioVolumeInfo: Array<out IRtcEngineEventHandler.AudioVolumeInfo?>?, p1: Int) {
         delegate?.onAudioVolumeIndication(audioVolumeInfo, p1)
     }
 

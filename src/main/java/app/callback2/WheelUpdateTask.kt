@@ -23,8 +23,8 @@ class WheelUpdateTask(val info: WheelInfo) {
             val turntableNewIsOpen = videoOpFragment.videoData.turntableNewIsOpen
             it.updateWheel(
                 WheelDialog.WheelUpdate(
-                    turntableNewCoin,
                     info.turnTableInfoList,
+                    turntableNewCoin,
                     turntableNewIsOpen
                 )
             )

@@ -28,13 +28,13 @@ class ActionCallback(private val target: Any, private val kind: Int) : (Any?) ->
                     displayList.addAll(giftList.recommendGifts)
                     displayList.addAll(fragment.giftEntities)
                     displayList.addAll(giftList.settingGifts)
-                    fragment.giftAdapter?.submitItems(displayList)
+                    fragment.giftAdapter?.updateList(displayList)
                     // Posted to the view's queue, so it runs after this call returns and the items
                     // have been submitted.
-                    fragment.binding.rvGift.post(PacketDecodeException(fragment, 0))
+                    fragment.binding.rvGift.post { fragment.reportVisibleGifts() }
                 }
             }
-            1 -> return kotlin.collections.a_2.a(target as kotlin.collections.a_2, input)
+            1 -> return if (input === target) "(this Collection)" else input.toString()
             2 -> {
                 (target as MultiOpViewModel).multiPlayerData.setValue(
                     TopViewModel.success(input as List<*>?)

@@ -25,18 +25,14 @@ public final class ActionClickListener implements View.OnClickListener {
     public final void onClick(final View view) {
         final Object target = this.target;
         switch (this.kind) {
-            case 0:
-                DLFragment.handleClick((DLFragment) target);
-                break;
             case 1:
                 // The dialog is dismissed first, then the callback receives the dialog's stored
                 // reportType.
                 final ReportBottomSheetDialog reportBottomSheetDialog = (ReportBottomSheetDialog) target;
                 reportBottomSheetDialog.dismiss();
-                reportBottomSheetDialog.onReportClick.invoke(reportBottomSheetDialog.reportType);
+                reportBottomSheetDialog.getOnReportClick().invoke(reportBottomSheetDialog.getReportType());
                 break;
             case 2:
-                final int default_PAGE = SendVerificationCodeConfirmDialog.DEFAULT_PAGE;
                 ((SendVerificationCodeConfirmDialog) target).dismiss();
                 break;
             case 3:

@@ -17,7 +17,7 @@ import org.greenrobot.eventbus.EventBus
  * a mismatch throws ClassCastException.
  */
 public class ActionClickListener2(
-    val target: Object,
+    val target: Any,
     val kind: Int
 ) : View.OnClickListener {
     
@@ -25,7 +25,7 @@ public class ActionClickListener2(
         when (kind) {
             0 -> {
                 val fragment = target as UserHuntFragment
-                fragment.getDlFragment()?.cancelCall()
+                (fragment.parentFragment as? com.cytalix.agoralib.frag.DLFragment)?.cancelCall()
                 EventBus.getDefault().post(EventMessage("EVENT_USER_HUNT_CLOSE"))
             }
             1 -> {
@@ -33,7 +33,7 @@ public class ActionClickListener2(
                 val binding = dialog.getBinding() as DialogLimeBossBinding
                 // The callback gets the inverse of each switch's checked state, mic first, then
                 // camera.
-                dialog.getOnClickCallback().invoke(
+                dialog.onClick.invoke(
                     !binding.dlbScMic.isChecked,
                     !binding.dlbScCamera.isChecked
                 )
@@ -41,7 +41,7 @@ public class ActionClickListener2(
             }
             2 -> {
                 val controls = target as DefaultVideoControls
-                controls.f()
+                controls.buttonsListener?.onPlayPauseClicked()
             }
             3 -> {
                 val dialog = target as HuntFailDialog
@@ -53,7 +53,7 @@ public class ActionClickListener2(
                 // must not be empty.
                 val locale = Locale(LanguageHelper.supportedLanguages()[0])
                 val fragment = target as LanFragment
-                fragment.setLocale(locale)
+                fragment.locale = locale
                 fragment.selectLanguage(LanguageHelper.supportedLanguages()[0])
             }
         }

@@ -34,7 +34,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 }
                 break;
             case 1:
-                ((LiMeAudienceDialog) target).onVipClick.invoke();
+                ((LiMeAudienceDialog) target).getToSvip().invoke();
                 break;
             case 2:
                 final int default_TAB = ForgotPwdActivity.DEFAULT_TAB;

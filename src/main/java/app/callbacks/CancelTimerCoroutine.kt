@@ -17,6 +17,6 @@ suspend fun DLFragment.cancelTimer() {
         delay(1000L)
     }
     AnalyticsTracker.trackEvent("call_timeout_45s", null)
-    hungUpByPeer()
+    hungUpByPeer = true
     cancelCall()
 }

@@ -46,12 +46,12 @@ public final class ClickActionListener implements View.OnClickListener {
                 final WishGiftConfirmDialog wishGiftConfirmDialog = (WishGiftConfirmDialog) target;
                 // The preference is written only when the box is ticked, so an unticked confirm
                 // never clears an earlier stored true.
-                if (wishGiftConfirmDialog.isSelected) {
+                if (wishGiftConfirmDialog.isSelected()) {
                     final SPUtils spUtils = SPUtils.getInstance("");
-                    spUtils.put("ignoreRemindWishGift" + UserManager.getAccountId(), wishGiftConfirmDialog.isSelected);
+                    spUtils.put("ignoreRemindWishGift" + UserManager.getAccountId(), wishGiftConfirmDialog.isSelected());
                 }
                 // The confirm callback runs before the dialog is dismissed.
-                wishGiftConfirmDialog.onConfirmClick.invoke();
+                wishGiftConfirmDialog.getOnClick().invoke();
                 wishGiftConfirmDialog.dismiss();
                 break;
             case 2:
@@ -60,7 +60,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 // closes only afterwards.
                 AnalyticsTracker.trackEnterSvipPurchase("svip_expire_popup", "full");
                 final HYExpiredDialog hyExpiredDialog = (HYExpiredDialog) target;
-                hyExpiredDialog.activity.startRootFragment(new SJHYFragment());
+                hyExpiredDialog.getActivity().startRootFragment(new SJHYFragment());
                 hyExpiredDialog.dismiss();
                 break;
             // Every kind above 2 clears the password field of a sign-up item.

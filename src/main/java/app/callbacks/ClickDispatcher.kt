@@ -32,7 +32,7 @@ class ClickDispatcher(
             }
             1 -> with(target as SendGiftDialog) {
                 dismiss()
-                giftClickCallback.invoke(0)
+                onClick.invoke(0)
             }
             2 -> with(target as SendGiftConfirmDialog) {
                 // Written only when checked. An unchecked box leaves any value stored earlier

@@ -35,12 +35,11 @@ public final class ClickRouter implements View.OnClickListener {
                 ((SendGiftDialog) target).showSvipDialog();
                 break;
             case 2:
-                final int default_THEME = YDSVipDialog.DEFAULT_THEME;
                 ((YDSVipDialog) target).dismiss();
                 break;
             // Every kind above 2 pops an XFJLFragment.
             default:
-                XFJLFragment.popFragment((XFJLFragment) target);
+                ((XFJLFragment) target).pop();
                 break;
         }
     }

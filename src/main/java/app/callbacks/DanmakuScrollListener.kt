@@ -13,7 +13,6 @@ class DanmakuScrollListener(
         // canScrollVertically(1) is false at the bottom. This runs on every scroll event while the
         // list stays there.
         if (!binding.rcMsg.canScrollVertically(1)) {
-            fragment.onMessagesScrolledToBottom()
             // 弹幕滚动到底部，隐藏new msg消息图标
             binding.ivNewMsg.setGone()
         }

@@ -9,7 +9,7 @@ import app.levelui.ToastHelper
 import app.request.ErrorInfo2
 import app.viewmodel.RequestResult
 import app.viewmodel.TopViewModel
-import app.viewmodel2.BlockSettingsViewModel
+import app.viewmodel2.UiStateViewModel as BlockSettingsViewModel
 import com.cytalix.agoralib.R
 import com.cytalix.agoralib.frag.DLEndFragment
 import com.cytalix.uselib.bianjava.CheckRoomJoinEnable
@@ -58,7 +58,7 @@ class DataCallback(private val target: Any, private val kind: Int) : (Any?) -> A
 
             // The failure carries only the error code, with no message.
             1 -> {
-                (target as RequestCallViewModel).personLiveData.setValue(
+                (target as RequestCallViewModel).enterLiveData.setValue(
                     TopViewModel.failure(target, (input as ErrorInfo2).errorCode)
                 )
             }
@@ -119,7 +119,7 @@ class DataCallback(private val target: Any, private val kind: Int) : (Any?) -> A
                         val roomTitle = if (stmt.isNull(columnRoomTitle)) null else stmt.getText(columnRoomTitle)
                         result.add(
                             RoomConversation(
-                                signature, conversationId, unreadCount, timestamp, awayAvatar, awayNickname,
+                                signature ?: "", conversationId, unreadCount, timestamp, awayAvatar, awayNickname,
                                 awayAccountId, awayDisId, lastMsgContent, lastMsgContentFrom, conversationType,
                                 targetValue, giftUrl, countValue, isGiftMessage, typeValue, roomType, roomTitle
                             )
@@ -140,7 +140,7 @@ class DataCallback(private val target: Any, private val kind: Int) : (Any?) -> A
             }
 
             else -> {
-                (target as BlockSettingsViewModel).blockResult.setValue(TopViewModel.success(input))
+                (target as BlockSettingsViewModel).blockState.setValue(TopViewModel.success(input))
             }
         }
         return Unit

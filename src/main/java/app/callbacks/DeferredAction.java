@@ -7,8 +7,6 @@ import com.cytalix.agoralib.frag.DLopFragment;
 import com.cytalix.uilib.frag.SJHYFragment;
 import com.cytalix.uselib.bianjava.PP_AddDiamondMsg;
 
-import gift.GiftItemCallback;
-import giftinfo.GiftInfo;
 import app.analytics.AnalyticsTracker;
 import app.request.RequestViewModel;
 import app.viewmodel2.MeInfoFetchCoroutine;
@@ -40,7 +38,7 @@ public final class DeferredAction implements Runnable {
                 final MsgData msgData = (MsgData) this.target;
                 // Only a message with code 1 logs the translation event. Every message is still
                 // added and scrolled to below.
-                if (msgData.code == 1) {
+                if (msgData.getCode() == 1) {
                     final JSONObject jsonObject = new JSONObject();
                     try {
                         jsonObject.put("from", "private");
@@ -52,13 +50,6 @@ public final class DeferredAction implements Runnable {
                     AnalyticsTracker.trackEvent("translate_danmu_success", jsonObject);
                 }
                 ((DLopFragment) this.extra).addMsgAndScroll(msgData);
-                break;
-            case 1:
-                final GiftItemCallback.Holder holder = (GiftItemCallback.Holder) this.target;
-                // extra must be a Pair whose first is an Integer index and whose second is a
-                // GiftInfo.Item.
-                final Pair pair = (Pair) this.extra;
-                holder.outer.panel.handleItem((Integer) pair.first, (GiftInfo.Item) pair.second);
                 break;
             // Every kind other than 0 or 1 lands here.
             default:

@@ -34,7 +34,6 @@ public final class DialogClickListener implements View.OnClickListener {
                 ((LayoutPretendHuntBinding) ((PretendHuntFragment) target).getBinding()).fdViewBigCamera.setSelected(CallSettings.selected);
                 break;
             case 1:
-                final int defaultValue = WishGiftConfirmDialog.defaultValue;
                 ((WishGiftConfirmDialog) target).dismiss();
                 break;
             case 2:

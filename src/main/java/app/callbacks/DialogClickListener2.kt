@@ -22,7 +22,7 @@ public class DialogClickListener2(
         when (kind) {
             0 -> {
                 val fragment = target as UserHuntFragment
-                UserHuntFragment.onCallPermissionResult(fragment)
+                fragment.onCallPermissionResult()
             }
             1 -> {
                 val dialog = target as LiMeBossDialog
@@ -30,7 +30,7 @@ public class DialogClickListener2(
             }
             2 -> {
                 val controls = target as DefaultVideoControls
-                controls.r!!
+                controls.buttonsListener?.onPreviousClicked()
             }
             3 -> {
                 val dialog = target as HuntFailDialog
@@ -44,7 +44,7 @@ public class DialogClickListener2(
                 // two entries.
                 val locale = Locale(LanguageHelper.supportedLanguages()[1])
                 val fragment = target as LanFragment
-                fragment.setLocale(locale)
+                fragment.locale = locale
                 fragment.selectLanguage(LanguageHelper.supportedLanguages()[1])
             }
             else -> {

@@ -16,7 +16,7 @@ class DialogDismissListener(
             0 -> (target as DLFragment).run {
                 // The dialog is unregistered and the field cleared, so it no longer points at the
                 // dismissed dialog.
-                dialogManager.removeDialog(rechargeDialog)
+                getDialogManager().removeDialog(rechargeDialog)
                 rechargeDialog = null
 
                 // 关闭充值弹窗后，如果满足条件，显示底部的充值提示条
@@ -29,7 +29,7 @@ class DialogDismissListener(
             }
             else -> (target as SVipSubscriptionDialog).run {
                 // Cleared so childDialog no longer refers to the dismissed dialog.
-                childDialog = null
+                paymentDialog = null
             }
         }
     }

@@ -44,15 +44,10 @@ class DispatchFunction(
                     val binding = fragment.getBinding() as FragmentDlFreeBinding
                     val imageView = binding.fdfIvHead
                     val personForHead = fragment.getPersonData()
-                    loadImage(
-                        imageView,
+                    imageView.loadImage(
                         personForHead?.getAvatar(),
                         56,
-                        56,
-                        null,
-                        null,
-                        2,
-                        120
+                        56
                     )
 
                     val textView = (fragment.getBinding() as FragmentDlFreeBinding).fdfTvName
@@ -61,7 +56,7 @@ class DispatchFunction(
 
                     val followView = (fragment.getBinding() as FragmentDlFreeBinding).fdfViewFollow
                     val personForFollow = fragment.getPersonData()
-                    followView.updateFollowState(personForFollow?.isFollowed() ?: false)
+                    followView.setFollowState(personForFollow?.isFollowed() ?: false)
 
                     // Followed users have the follow view hidden after its state is set.
                     val personForFollowed = fragment.getPersonData()
@@ -128,7 +123,7 @@ class DispatchFunction(
                 val viewModel = target as PersonDetailViewModel
                 // Only the error code is passed here, while the reset-code branch also passes the
                 // message.
-                viewModel.getPrivateGift().j(
+                viewModel.privateGift.setValue(
                     viewModel.failure(
                         errorInfo.errorCode
                     )
@@ -139,7 +134,7 @@ class DispatchFunction(
                 // wrong element type fails only when an element is read.
                 val listResult = result as List<PP_PersonData>
                 val viewModel = target as PersonListVM
-                viewModel.getPersonList().j(TopViewModel.success(listResult))
+                viewModel.personList.setValue(TopViewModel.success(listResult))
             }
         }
     }

@@ -114,14 +114,14 @@ class DlActionFunction(private val target: Any?, private val kind: Int) : (Any?)
                         if (ctx != null) {
                             val successMsg = ctx.getString(R.string.uilib_delete_success)
                             val failMsg = ctx.getString(R.string.uilib_delete_failed)
-                            fragment.getViewModel().deleteMoment(currentComment.commentId, successMsg, failMsg)
+                            (fragment.getViewModel() as MomentViewModel).deleteMoment(currentComment.commentId, successMsg, failMsg)
                         }
                     } else {
                         val ctx = fragment.context
                         if (ctx != null) {
                             val successMsg = ctx.getString(R.string.uilib_report_success)
                             val failMsg = ctx.getString(R.string.uilib_report_failed)
-                            fragment.getViewModel().reportComment(successMsg, currentComment.commentId, 0, failMsg)
+                            (fragment.getViewModel() as MomentViewModel).reportComment(successMsg, currentComment.commentId, 0, failMsg)
                         }
                     }
                 }
@@ -130,7 +130,7 @@ class DlActionFunction(private val target: Any?, private val kind: Int) : (Any?)
             2 -> {
                 // State is reset before any toast, whatever the error code.
                 val p1Local = p1 as ErrorInfo2
-                (target as MomentViewModel).resetState()
+                (target as MomentViewModel).resetEvent()
                 // -125: the comment was deleted, -124: the moment was deleted
                 when (p1Local.errorCode) {
                     -125 -> {

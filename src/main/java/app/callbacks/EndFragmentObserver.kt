@@ -15,7 +15,7 @@ class EndFragmentObserver(private val fragment: DLEndFragment) : Observer<Any?> 
             fragment.person = value.data as PP_PersonData?
             val followed = fragment.person?.isFollowed == true
             fragment.updateFollowIcon(followed)
-            fragment.binding.ivAvatar.loadImage(fragment.person?.avatar, 120, 120, null, null, 2, 120)
+            fragment.binding.ivAvatar.loadImage(fragment.person?.avatar, 120, 120)
             val gender = fragment.person?.gender
             // A missing age is shown as 0.
             val age = fragment.person?.age ?: 0

@@ -31,19 +31,19 @@ public class FollowResultHandler2(
                     
                     val followView = (fragment.getBinding() as FragmentDlFreeBinding).fdfViewFollow
                     val person = fragment.getPersonData()
-                    followView.updateFollowState(person?.isFollowed() ?: false)
+                    followView.setFollowState(person?.isFollowed() ?: false)
                 }
             }
             1 -> {
                 val email = result as String
                 val viewModel = target as LoginViewModel
-                viewModel.getEmail().j(email)
+                viewModel.email.setValue(email)
             }
             else -> {
                 // Any kind other than 0 and 1 reports only the error code to the person list.
                 val errorInfo = result as ErrorInfo2
                 val viewModel = target as PersonListVM
-                viewModel.getPersonList().j(
+                viewModel.personList.setValue(
                     viewModel.failure(
                         errorInfo.errorCode
                     )

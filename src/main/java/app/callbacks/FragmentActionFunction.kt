@@ -6,7 +6,7 @@ import com.quadaria.lime_lib.frag.LiMeVideoOpFragment
 import com.cytalix.agoralib.databinding.FragmentDlBinding
 import com.cytalix.agoralib.frag.DLFragment
 import viewer.adapter.ImageViewerAdapter
-import viewer.client.JsBridgeClient
+import app.viewer.core.ViewerDialogFragment
 
 /**
  * kind picks the target's cast. Kinds 0 and 1 return Unit. Any other kind returns a new
@@ -30,6 +30,6 @@ class FragmentActionFunction(
             (target as LiMeVideoOpFragment).onWishGiftClick()
             Unit
         }
-        else -> ImageViewerAdapter(((target as JsBridgeClient).lazyId.value as Number).toLong())
+        else -> ImageViewerAdapter(ViewerDialogFragment.pending?.initKey ?: androidx.recyclerview.widget.RecyclerView.NO_ID)
     }
 }

@@ -22,7 +22,7 @@ class FragmentLiveDataObserver(private val fragment: TopVMFragment<*, *>, privat
                     val data = result.data
                     if (data != null) {
                         requestCallFragment.personData = data as PP_PersonData
-                        requestCallFragment.getViewModel().requestCall(requestCallFragment.personData!!.accountId)
+                        (requestCallFragment.getViewModel() as app.call.RequestCallViewModel).requestCall(requestCallFragment.personData!!.accountId)
                         return
                     }
                 }
@@ -42,9 +42,9 @@ class FragmentLiveDataObserver(private val fragment: TopVMFragment<*, *>, privat
                     if (oldAccountId == 0 || oldAccountId != newAccountId) {
                         // NetProperty.isSh selects getMoment instead of getMomentListByAccountId.
                         if (NetProperty.isSh) {
-                            momentsFragment.getViewModel().getMoment(momentsFragment.lastAccountId, 0)
+                            momentsFragment.viewModel<app.viewmodel2.PersonDetailViewModel>().getMoment(momentsFragment.lastAccountId, 0)
                         } else {
-                            momentsFragment.getViewModel().getMomentListByAccountId(momentsFragment.lastAccountId, 0)
+                            momentsFragment.viewModel<app.viewmodel2.PersonDetailViewModel>().getMomentListByAccountId(momentsFragment.lastAccountId, 0)
                         }
                     }
                 }

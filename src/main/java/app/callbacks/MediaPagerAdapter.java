@@ -28,12 +28,10 @@ public final class MediaPagerAdapter implements Function0 {
                 // Same "dl" manager lookup as CacheSupplier.
                 return DialogManager.Registry.getManager("dl");
             case 1:
-                final ArrayList items = UnityRoomGiftNewDialog.ITEMS;
                 // Converts the pixel value to dp, rounded to the nearest integer.
                 return (int)(com.blankj.utilcode.util.ScreenUtils.getScreenWidth() / Resources.getSystem().getDisplayMetrics().density + 0.5f);
             // Every kind above 1 returns Unit with no result.
             default:
-                final int defaultValue = AHIConstraintLayout.DEFAULT_VALUE;
                 return Unit.INSTANCE;
         }
     }

@@ -28,7 +28,7 @@ import jm.NetProperty
 /**
  * Callback shared by several screens; [kind] selects which one runs on [target].
  */
-internal class MomentMedalsLambda(
+class MomentMedalsLambda(
     private val target: Any,
     private val kind: Int,
 ) : (Any?) -> Any? {
@@ -60,7 +60,7 @@ internal class MomentMedalsLambda(
                     }
                     // pageIndex 0 is the first page, so it replaces the data. Later pages append.
                     if (fragment.pageIndex == 0) {
-                        fragment.momentAdapter.replaceData(filterList, null)
+                        fragment.momentAdapter.replaceData(filterList) {}
                         binding.recyclerview.post(MomentRunnable(fragment, 0))
                     } else {
                         fragment.momentAdapter.appendData(filterList, null)
@@ -122,7 +122,7 @@ internal class MomentMedalsLambda(
                 val error = arg as ErrorInfo2
                 val viewModel = target as GiftWallViewModel
                 // The request is finished before the failure result is posted.
-                viewModel.finishRequest()
+                viewModel.resetEvent()
                 viewModel.privateGift.setValue(TopViewModel.failure(viewModel, error.errorCode, error.errorMsg))
                 Unit
             }

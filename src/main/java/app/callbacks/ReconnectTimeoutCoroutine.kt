@@ -13,8 +13,8 @@ internal suspend fun reconnectTimeoutCoroutine(fragment: DLFragment) {
     repeat(fragment.getDefaultFreeSeconds()) {
         delay(1000L)
     }
-    fragment.hungUpByPeer()
+    fragment.hungUpByPeer = true
     // Waiting for the reconnect timed out, close the page
-    AnalyticsTracker.trackEndCallSuccess("user-network", CallSettings.getPrivateChaData()?.getFrom() ?: "")
+    AnalyticsTracker.trackEndCallSuccess("user-network", CallSettings.getPrivateChaData()?.from ?: "")
     fragment.navigateToEndPage()
 }

@@ -38,7 +38,7 @@ class ResultDispatcher(
             }
             Unit
         }
-        1 -> TypeReference.a(target as TypeReference, p1 as KTypeProjection)
+        1 -> (p1 as KTypeProjection).toString()
         2 -> {
             val personData = p1 as LiMeAudiencePersonData?
             with(target as LiMeAudienceViewModel) {

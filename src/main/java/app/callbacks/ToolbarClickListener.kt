@@ -45,7 +45,7 @@ class ToolbarClickListener(
             }
             2 -> {
                 val controls = target as DefaultVideoControls
-                controls.r!!
+                controls.buttonsListener?.onNextClicked()
             }
             3 -> {
                 val dialog = target as InviteLargeUserDialog
@@ -58,7 +58,7 @@ class ToolbarClickListener(
                 // thrown.
                 val newInstanceMethod = WebFragment::class.java.getDeclaredMethod("newInstance", WebParams::class.java)
                 val webFragment = newInstanceMethod.invoke(null, WebParams(url)) as SupportFragment
-                dialog.getActivity().startRootFragment(webFragment)
+                dialog.activity.startRootFragment(webFragment)
                 
                 AnalyticsTracker.trackEventWithType("click_join_whale_group", ReturnWhaleConstants.returnWhaleInvitation)
                 dialog.dismiss()
@@ -82,7 +82,7 @@ class ToolbarClickListener(
                     
                     val chatUser = fragment.getChatUser()
                     val displayId = chatUser?.getLeancloudDisplayId()
-                    val sessionKey = MessageParser.buildSessionKey(displayId)
+                    val sessionKey = MessageParser.buildSessionKey(displayId ?: "")
                     // Turning translation on also stops the auto-translate tip for this chat's
                     // session.
                     SPUtils.getInstance("").put("${sessionKey}_needAutoTranslateTips", false)
@@ -94,7 +94,7 @@ class ToolbarClickListener(
                 // Selects the third supported language, so the list needs at least three entries.
                 val locale = Locale(LanguageHelper.supportedLanguages()[2])
                 val fragment = target as LanFragment
-                fragment.setLocale(locale)
+                fragment.locale = locale
                 fragment.selectLanguage(LanguageHelper.supportedLanguages()[2])
             }
             else -> {

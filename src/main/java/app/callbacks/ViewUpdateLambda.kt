@@ -55,7 +55,7 @@ internal class ViewUpdateLambda(
                     val anchor = fragment.anchor
                     binding.tvName.text = anchor.nickName.toString()
                     binding.tvAge.text = anchor.age.toString()
-                    loadImage(binding.ivAvatar, fragment.anchor.avatar, 120, 120)
+                    binding.ivAvatar.loadImage(fragment.anchor.avatar, 120, 120)
                 }
             }
             1 -> {
@@ -104,7 +104,7 @@ internal class ViewUpdateLambda(
                     if (info.bannerRefreshEnable) {
                         // The interval is in seconds, so 30 becomes 30000 ms. Each response that
                         // keeps refresh enabled posts one more delayed run.
-                        fragment.handler.postDelayed(
+                        binding.root.postDelayed(
                             MomentRunnable(fragment, 1),
                             info.bannerRefreshInterval * 1000L
                         )
@@ -129,7 +129,7 @@ internal class ViewUpdateLambda(
             else -> {
                 val list = arg as List<Nothing>
                 val dialog = target as HonorMedalsDialog
-                dialog.adapter?.submitList(list)
+                dialog.medalAdapter?.submitList(list)
                 val size = list.size
                 val text = dialog.getString(R.string.medals_obtained)
                 val builder = SpannableStringBuilder(text)
@@ -137,15 +137,15 @@ internal class ViewUpdateLambda(
                 // The count goes after the localized text, tinted. With 3 medals the text ends
                 // with "3 ".
                 builder.appendSpan("$size ", ForegroundColorSpan(countColor))
-                (dialog._binding!! as DialogHornorMedalsBinding).tvMedalsCount.text = builder
+                (dialog.binding as DialogHornorMedalsBinding).tvMedalsCount.text = builder
                 // An empty list swaps the list for the empty view. _binding!! throws if the dialog
                 // has no view by now.
                 if (list.isEmpty()) {
-                    (dialog._binding!! as DialogHornorMedalsBinding).rvMedalsList.visibility = View.GONE
-                    (dialog._binding!! as DialogHornorMedalsBinding).tvEmpty.visibility = View.VISIBLE
+                    (dialog.binding as DialogHornorMedalsBinding).rvMedalsList.visibility = View.GONE
+                    (dialog.binding as DialogHornorMedalsBinding).tvEmpty.visibility = View.VISIBLE
                 } else {
-                    (dialog._binding!! as DialogHornorMedalsBinding).rvMedalsList.visibility = View.VISIBLE
-                    (dialog._binding!! as DialogHornorMedalsBinding).tvEmpty.visibility = View.GONE
+                    (dialog.binding as DialogHornorMedalsBinding).rvMedalsList.visibility = View.VISIBLE
+                    (dialog.binding as DialogHornorMedalsBinding).tvEmpty.visibility = View.GONE
                 }
             }
         }

@@ -32,7 +32,7 @@ class ConfirmOrHonorCallback(private val fragment: TopVMFragment<*, *>, val type
                 // Fetches details for the tapped entry and the fragment's giftId; GiftWallUpdater
                 // receives the same entry.
                 viewModel.request(
-                    GiftWallDetailsCoroutine(status, self.giftId),
+                    GiftWallDetailsCoroutine(status, self.personData?.accountId ?: 0),
                     GiftWallUpdater(status, viewModel), showError = true, showLoading = true
                 )
             }

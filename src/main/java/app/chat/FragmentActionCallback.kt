@@ -51,7 +51,7 @@ class FragmentActionCallback(private val fragment: TopVMFragment<*, *>) : Dialog
 
     override fun onRefresh(layout: RefreshLayoutCallback) {
         val self = fragment as GiftWallListFragment
-        self.viewModel.run {
+        (self.viewModel as app.viewmodel2.GiftWallViewModel).run {
             // A missing account id is sent as 0. The same pageIndex goes to both the fetch and the
             // list handler, and no loading animation is shown.
             request(

@@ -43,7 +43,7 @@ class MultiModeDialogCallback(
                 if (type == 0) {
                     val data = self.adapter?.getItem(position) as HMDData?
                     val accountId = data?.objAccountId ?: 0
-                    self.viewModel.run {
+                    (self.viewModel as app.viewmodel2.HmdViewModel).run {
                         request(
                             RemoveHmdCoroutine(accountId),
                             BlackListRemoveAction(accountId, this, position),

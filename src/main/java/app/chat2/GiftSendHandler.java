@@ -20,10 +20,10 @@ public final class GiftSendHandler implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        this.owner.privateGift.post(TopViewModel.success((PrivateGiftEntity) obj));
+        this.owner.getPrivateGift().postValue(TopViewModel.success((PrivateGiftEntity) obj));
         if (this.showToast) {
             EventBus.getDefault().post(new EventMessage("EVENT_SEND_BAG_GIFT_SUCCESS"));
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -25,6 +25,8 @@ class MessageChatViewModel : RequestViewModel() {
     val translateResult = MutableLiveData<RequestResult<Boolean>>()
     val privateGift = MutableLiveData<RequestResult<PrivateGiftEntity>>()
     val blackResult = MutableLiveData<RequestResult<Boolean>>()
+    /** The follow result (follow errors land here too, -53 meaning already followed). */
+    @JvmField val flagLiveData: MutableLiveData<RequestResult<Boolean>> = blackResult
     val roomStates = MutableLiveData<List<RoomStateEntity>>()
     val paidMessage = MutableLiveData<RequestResult<PaidMessageEntity>>()
     val loadingState = MutableLiveData<Boolean>()

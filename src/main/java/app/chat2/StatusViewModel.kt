@@ -2,8 +2,8 @@ package app.chat2
 
 import androidx.lifecycle.MutableLiveData
 import app.request.RequestViewModel
-import m3.a0_2
-import m3.h0_2
+import androidx.paging.LivePagedListBuilder
+import androidx.paging.PagedList
 import viewer.adapter.ViewerDataSourceFactory
 import viewer.adapter.ViewerSource
 
@@ -14,9 +14,9 @@ class StatusViewModel : RequestViewModel() {
     init {
         val viewerInfo = ViewerSource()
         val factory = ViewerDataSourceFactory(viewerInfo)
-        val builder = h0_2.b_2.a_2()
-        builder.a = 1
-        a0_2.a(factory, builder.a())
+        val builder = PagedList.Config.Builder()
+        builder.setPageSize(1)
+        LivePagedListBuilder(factory, builder.build()).build()
     }
 
     val enabledState = MutableLiveData<Boolean>()

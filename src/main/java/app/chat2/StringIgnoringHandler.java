@@ -7,6 +7,6 @@ public final class StringIgnoringHandler implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         String it = (String) obj;
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,6 @@ import kotlin.jvm.functions.Function0;
 public final class MessageBlankViewAction implements Function0 {
     @Override
     public final Object invoke() {
-        int viewType = MessageBlankView.viewType;
         return Unit.INSTANCE;
     }
 }

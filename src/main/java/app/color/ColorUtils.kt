@@ -10,11 +10,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.annotation.ColorInt
 import androidx.media3.common.Format
-import androidx.transition.x_2
-import app.data.ResourceHandle
-import app.graphics.DrawableTints
-import app.io.Closer
-import app.lang.Exceptions
+import androidx.core.graphics.drawable.DrawableCompat
 import app.drasaro.MathUtil
 import java.util.concurrent.ExecutorService
 import kotlin.math.pow
@@ -34,14 +30,14 @@ fun toLinear(f: Float) = if (f <= 0.04045f) f / 12.92f else ((f + 0.055f) / 1.05
 fun toSrgb(f: Float) = if (f <= 0.0031308f) f * 12.92f else (f.toDouble().pow(0.4166666567325592) * 1.0549999475479126 - 0.054999999701976776).toFloat()
 
 // Closes or releases the resource; when a cause is given, a failure while closing is added to it as suppressed.
-fun closeResource(resource: ResourceHandle?, cause: Throwable?) {
+fun closeResource(resource: Any?, cause: Throwable?) {
     // A null resource is a no-op.
     if (resource != null) {
         if (cause == null) {
             // Types outside this list throw IllegalArgumentException rather than being left open.
             when (val closeable: Any = resource) {
                 is AutoCloseable -> closeable.close()
-                is ExecutorService -> x_2.c(closeable)
+                is ExecutorService -> closeable.shutdown()
                 is TypedArray -> closeable.recycle()
                 is MediaMetadataRetriever -> closeable.release()
                 is MediaDrm -> closeable.release()
@@ -54,9 +50,9 @@ fun closeResource(resource: ResourceHandle?, cause: Throwable?) {
         // When a cause is given, a failure while closing never replaces the cause; it is only
         // recorded on it.
         try {
-            Closer.close(resource)
+            closeResource(resource, null)
         } catch (e: Throwable) {
-            Exceptions.addSuppressed(cause, e)
+            cause.addSuppressed(e)
         }
     }
 }
@@ -91,11 +87,11 @@ fun tintView(@ColorInt color: Int, view: View?) {
         view is TextView -> {
             // mutate() keeps the tint from reaching other users of the same drawable. Null slots
             // stay null.
-            val drawables = view.compoundDrawables.map { it?.mutate()?.also { f -> DrawableTints.Impl.setTint(f, color) } }
+            val drawables = view.compoundDrawables.map { it?.mutate()?.also { f -> DrawableCompat.setTint(f, color) } }
             // compoundDrawables always has four entries: left, top, right, bottom.
             view.setCompoundDrawables(drawables[0], drawables[1], drawables[2], drawables[3])
         }
-        view is ImageView -> view.setImageDrawable(view.drawable?.mutate()?.also { f -> DrawableTints.Impl.setTint(f, color) })
+        view is ImageView -> view.setImageDrawable(view.drawable?.mutate()?.also { f -> DrawableCompat.setTint(f, color) })
     }
 }
 
@@ -105,7 +101,7 @@ class ColorUtils {
     }
 
     fun isSubtitleFormat(format: Format): Boolean {
-        val mime = format.l
+        val mime = format.sampleMimeType
         // Only these exact MIME strings count. A null or unlisted type returns false.
         return mime == "text/x-ssa" || mime == "text/vtt" ||
                 mime == "application/x-mp4-vtt" || mime == "application/x-subrip" ||

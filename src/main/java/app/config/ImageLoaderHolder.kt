@@ -1,13 +1,13 @@
 package app.config
 
 import android.content.Context
-import app.loader.ImageLoaderClient
-import app.loader.ImageLoaderOptions
+import androidx.media3.exoplayer.trackselection.AdaptiveTrackSelection
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector as ImageLoaderClient
 
 class ImageLoaderHolder(context: Context) {
     val manager: ImageLoaderClient
     init {
-        val defaultImageLoaderBuilder = ImageLoaderOptions.Builder()
+        val defaultImageLoaderBuilder = AdaptiveTrackSelection.Factory()
         // Client is built once per holder with default builder options.
         manager = ImageLoaderClient(context, defaultImageLoaderBuilder)
     }

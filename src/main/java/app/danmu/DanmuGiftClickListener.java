@@ -23,6 +23,6 @@ public final class DanmuGiftClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // 调用回调函数处理礼物点击
-        danmuView.onGiftClick.invoke(gift);
+        danmuView.getOnGiftItemListener().invoke(gift);
     }
 }

@@ -30,15 +30,15 @@ public final class SearchHistoryListener implements PAGFile.LoadListener, PhotoC
     @Override
     public void onItemClick(int position) {
         SearchFragment fragment = (SearchFragment) this.owner;
-        BaseListAdapter recordAdapter = fragment.recordAdapter;
+        BaseListAdapter recordAdapter = fragment.getRecordAdapter();
         // A missing adapter or a missing record at the position makes the click do nothing.
         if (recordAdapter != null) {
             SearchRecord record = (SearchRecord) recordAdapter.getItem(position);
             if (record != null) {
                 // 设置搜索类型
-                SearchFragment.searchType = 1;
+                SearchFragment.Companion.setSearchType(1);
                 // 设置搜索框文本
-                ((FragmentSearchBinding) fragment.getBinding()).edSearch.setText(record.keyword);
+                ((FragmentSearchBinding) fragment.getBinding()).edSearch.setText(record.getKeyword());
                 ((FragmentSearchBinding) fragment.getBinding()).edSearch.setSelection(((FragmentSearchBinding) fragment.getBinding()).edSearch.length());
                 // 加载搜索结果
                 fragment.loadSearchResult(true);

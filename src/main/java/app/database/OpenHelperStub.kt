@@ -2,6 +2,7 @@
  * Implements SupportSQLiteOpenHelper, DelegatingOpenHelper and AutoCloseable so that every call
  * throws NullPointerException.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.database
 
 import androidx.room.DelegatingOpenHelper

@@ -2,6 +2,7 @@
  * Construction always throws NullPointerException from the init block, so no instance is produced.
  * Every override also throws.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.database
 
 import androidx.room.DelegatingOpenHelper

@@ -41,7 +41,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 int defaultIndex = SendGiftDialog.DEFAULT_INDEX;
                 // Nothing opens when isSh() is true.
                 if (!NetProperty.INSTANCE.isSh()) {
-                    Function1 openUrlCallback = ((SendGiftDialog) target).openUrlCallback;
+                    Function1 openUrlCallback = ((SendGiftDialog) target).getOpenUrlCallback();
                     PP_GlobalConfigData data = UserManager.getGlobalConfig();
                     String userLevelInfoUrlForLive;
                     // A missing config or URL falls back to an empty string, so the callback never
@@ -55,7 +55,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                int defaultValue = LiMeVideoFollowDialog.DEFAULT_VALUE;
                 LiMeVideoFollowDialog dialog = (LiMeVideoFollowDialog) target;
                 // Dismissed before the detail action runs.
                 dialog.dismiss();
@@ -66,17 +65,17 @@ public final class ActionClickListener implements View.OnClickListener {
                 SVipFreeMessageHintDialog dialog = (SVipFreeMessageHintDialog) target;
                 // The callback runs before tracking. hintType 1 is tracked as "recharge" and any
                 // other value as "send".
-                dialog.onRechargeOrSendCallback.invoke(dialog, dialog.hintType);
+                dialog.onRechargeOrSend.invoke(dialog, dialog.getHintType());
                 AnalyticsTracker.trackParameterEvent(
                         "click_first_message_popup",
-                        dialog.hintType == 1 ? "recharge" : "send",
+                        dialog.getHintType() == 1 ? "recharge" : "send",
                         "type"
                 );
                 return;
             }
             case 3: {
                 StrangersConversationFragment fragment = (StrangersConversationFragment) target;
-                ConversationAdapter adapter = fragment.adapter;
+                ConversationAdapter adapter = fragment.getAdapter();
                 // With no adapter, an empty list is passed in place of the selected
                 // items.
                 fragment.showDeleteConfirm(adapter != null ? adapter.getSelectedItems() : kotlin.collections.CollectionsKt.emptyList());

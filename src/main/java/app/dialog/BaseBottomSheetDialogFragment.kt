@@ -12,7 +12,7 @@ import android.view.Window
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsControllerCompat
-import androidx.core.view.h2_2
+import android.view.WindowManager
 import androidx.viewbinding.ViewBinding
 import app.eventbus.EventBusHelper
 import app.graphics.InsetsCompat
@@ -89,13 +89,13 @@ abstract class BaseBottomSheetDialogFragment<VB : ViewBinding> : BottomSheetDial
 
             // 系统栏样式和窗口样式应用
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                androidx.media.p_2.e(window.attributes)
+                window.attributes.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
             }
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                h2_2.a(window)
+                window.setStatusBarContrastEnforced(false)
             }
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                com.bumptech.glide.load.resource.bitmap.c_2.b(window.attributes)
+                window.attributes.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_ALWAYS
             }
 
             // Runs after the version-specific window changes, so an overriding applyWindowStyle

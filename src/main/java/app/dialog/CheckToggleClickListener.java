@@ -31,8 +31,8 @@ public final class CheckToggleClickListener implements View.OnClickListener {
                 SendHiConfirmDialog dialog = (SendHiConfirmDialog) this.target;
                 // The icon follows the old value. When it was false, the flag becomes true and the
                 // selected icon is shown.
-                boolean notShowAgain = dialog.notShowAgain;
-                dialog.notShowAgain = !notShowAgain;
+                boolean notShowAgain = dialog.getNotShowAgain();
+                dialog.setNotShowAgain(!notShowAgain);
                 DialogSayHiSureBinding binding = (DialogSayHiSureBinding) this.extra;
                 if (!notShowAgain) {
                     binding.ivSelected.setImageResource(R.drawable.icon_not_show_agin_selected);
@@ -46,7 +46,7 @@ public final class CheckToggleClickListener implements View.OnClickListener {
                 PersonalRankAdapter adapter = (PersonalRankAdapter) this.target;
                 // Position is read at click time, so it reflects moves since the holder was bound.
                 int adapterPosition = ((BaseListAdapter.BindingViewHolder) this.extra).getAdapterPosition();
-                adapter.fragment.onRankItemClick(adapterPosition);
+                adapter.getFragment().onRankItemClick(adapterPosition);
                 return;
             }
         }

@@ -59,16 +59,16 @@ class ClickActionListener(
                 // LiMeMultiAnchorInfoDialog 点击事件 - 关闭并回调点击
                 val dialog = target as com.quadaria.lime_lib.dialog.LiMeMultiAnchorInfoDialog
                 dialog.dismiss()
-                dialog.detailClickListener.onClick(v)
+                dialog.detailAction.onClick(v)
             }
             3 -> {
                 // LiveTaskView 点击事件 - 展开任务面板
                 val liveTaskView = target as com.quadaria.lime_lib.v.LiveTaskView
                 liveTaskView.apply {
-                    liveTaskViewBinding.openBg.setVisible()
+                    binding.openBg.setVisible()
                     cancelView?.setVisible()
                     
-                    if (liveTaskViewBinding.openBg.visibility == View.VISIBLE) {
+                    if (binding.openBg.visibility == View.VISIBLE) {
                         syncLine1Text()
                     }
 

@@ -35,7 +35,7 @@ class ClickHandler(val target: Any, val type: Int) : View.OnClickListener {
                 if (content.length == 0) {
                     ToastHelper.show(dialog.context.resources.getString(R.string.f_room_dialog_report1))
                 } else {
-                    val selectedReasons = dialog.reasonAdapter?.selectedReasons
+                    val selectedReasons = dialog.picAdapter?.items
                     // A null reason list means no report is sent.
                     if (selectedReasons != null) {
                         // Trimming a copy leaves the adapter's own list unchanged.
@@ -47,7 +47,7 @@ class ClickHandler(val target: Any, val type: Int) : View.OnClickListener {
                                 list.removeAt(list.size - 1)
                             }
                         }
-                        dialog.onReport(content, list.toTypedArray())
+                        dialog.onSubmit(content, list.toTypedArray())
                     }
                 }
             }
@@ -69,7 +69,7 @@ class ClickHandler(val target: Any, val type: Int) : View.OnClickListener {
             4 -> {
                 val dialog = target as AutoTranslateTipsDialog
                 // The confirm callback runs before the dialog closes.
-                dialog.onConfirm?.invoke()
+                dialog.callback?.autoTranslateTipsConfirm()
                 dialog.dismiss()
             }
 

@@ -20,7 +20,7 @@ class ConfirmClickListener(
                 val target = target as SendHiConfirmDialog
                 if (target.notShowAgain) {
                     SPUtils.getInstance("").put(
-                        "ignoreRemind${target.source}${UserManager.getAccountId()}",
+                        "ignoreRemind${target.from}${UserManager.getAccountId()}",
                         target.notShowAgain
                     )
                 }
@@ -29,7 +29,7 @@ class ConfirmClickListener(
             1 -> {
                 (target as TextTranslatePopup).run {
                     translated = true
-                    clickCallback.invoke(translateData!!)
+                    onClick.invoke(translateData!!)
                 }
             }
             2 -> {

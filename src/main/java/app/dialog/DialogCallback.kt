@@ -38,21 +38,21 @@ class DialogCallback(
                     binding.dsgEtCount.setText(count)
                     binding.dsgEtCount.isEnabled = false
                 }
-                (owner as SendGiftDialog).onCountChanged()
+                (owner as SendGiftDialog).updateLevelProgress()
             }
 
             1 -> {
                 val data = p1 as PP_PersonData?
                 val callback = value as (Boolean, PP_PersonData?) -> Unit
                 if (data != null) {
-                    MomentLog.log("sendMsg persondata\uff1a" + GsonUtils.toJson(data))
+                    MomentLog.info("sendMsg persondata\uff1a" + GsonUtils.toJson(data))
                     // Only status 1 reports true. Other data shows a toast and reports false. Null
                     // data reports false without a toast.
                     if (data.blacklistStatus == 1) {
                         callback.invoke(true, data)
                         return
                     }
-                    ToastHelper.show((owner as MomentViewModel).getString(R.string.living_been_blocked))
+                    ToastHelper.show(app.viewmodel.TopViewModel.getString2(R.string.living_been_blocked))
                 }
                 callback.invoke(false, null)
             }

@@ -50,7 +50,6 @@ public final class DialogClickListener2 implements View.OnClickListener {
                 return;
             }
             default: {
-                int defaultTheme = BecomeSVipDialog.DEFAULT_THEME;
                 ((BecomeSVipDialog) target).dismiss();
                 return;
             }

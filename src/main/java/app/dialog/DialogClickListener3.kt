@@ -17,7 +17,7 @@ class DialogClickListener3(
         when (kind) {
             0 -> (target as SendHiConfirmDialog).dismiss()
             1 -> (target as TranslatePopup).run {
-                translated = true
+                shown = true
                 onClickCallback.invoke(message!!)
             }
             2 -> (target as QidongActivity).finish()

@@ -62,6 +62,7 @@ class DialogManager {
 
     companion object {
         // 管理器集合，key分组
+        @JvmField
         val managers = HashMap<String, DialogManager?>()
 
         fun getManager(key: String): DialogManager = Registry.getManager(key)
@@ -74,6 +75,7 @@ class DialogManager {
         /**
          * 根据 key 分组获取一个管理器
          */
+        @JvmStatic
         fun getManager(key: String): DialogManager {
             return managers[key] ?: DialogManager().also {
                 managers[key] = it

@@ -27,14 +27,14 @@ class DialogResultCallback(val owner: Any?, val kind: Int) : (Any?) -> Any? {
                 val data = p1 as PP_GiftConfigData
                 val dialog = owner as SendGiftDialog
                 dialog.hasSelectedGift = true
-                dialog.showGift(dialog.currentPosition, data)
+                dialog.selectGift(dialog.selectedTabIndex, data)
                 Unit
             }
 
             1 -> {
                 val error = p1 as ErrorInfo2
                 val viewModel = owner as UserListViewModel
-                viewModel.userListState.postValue(viewModel.errorState(error.message))
+                viewModel.personListData.postValue(app.viewmodel.TopViewModel.failure(viewModel, error.errorCode, error.errorMsg))
                 Unit
             }
 
@@ -73,7 +73,7 @@ class DialogResultCallback(val owner: Any?, val kind: Int) : (Any?) -> Any? {
                     val roomTitleIndex = getColumnIndexOrThrow(statement, "roomTitle")
                     list = ArrayList()
                     while (statement.step()) {
-                        val signature = if (statement.isNull(signatureIndex)) null else statement.getText(signatureIndex)
+                        val signature = statement.getText(signatureIndex)
                         val conversationId =
                             if (statement.isNull(conversationIdIndex)) null else statement.getText(conversationIdIndex)
                         // Read without a null check, so a NULL here gives 0. toInt keeps only the
@@ -119,7 +119,7 @@ class DialogResultCallback(val owner: Any?, val kind: Int) : (Any?) -> Any? {
                 val info = p1 as PayLocalInfo
                 val dialog = owner as RechargeLocalSelectorDialog
                 // The selection is delivered before the dialog closes.
-                dialog.onSelected.invoke(info)
+                dialog.onItemSelected.invoke(info)
                 dialog.dismiss()
                 Unit
             }
@@ -141,7 +141,7 @@ class DialogResultCallback(val owner: Any?, val kind: Int) : (Any?) -> Any? {
                         val list = ArrayList<Any?>()
                         list.addAll(adapter.items)
                         list.removeAll(removed)
-                        adapter.updateList(list)
+                        adapter.submitList(list)
                     }
                     // Deletes from the database on the calling thread, even when the adapter is
                     // null.

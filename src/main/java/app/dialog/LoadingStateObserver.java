@@ -24,7 +24,7 @@ public final class LoadingStateObserver implements Observer {
 
     @Override
     public final void onChanged(Object value) {
-        Event event = (Event) value;
+        Event<Boolean> event = (Event<Boolean>) value;
         // A null event changes nothing, not even a showing dialog.
         if (event == null) return;
 

@@ -49,7 +49,7 @@ class MessageClickListener(
                     operateFun()
                     
                     // 再隐藏视图
-                    liveTaskViewBinding.openBg.setGone()
+                    binding.openBg.setGone()
                     cancelView?.setGone()
                 }
             }

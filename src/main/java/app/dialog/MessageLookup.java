@@ -53,7 +53,7 @@ public final class MessageLookup implements Function1 {
                     ((DialogSendGiftBinding) target).dsgVp2.setCurrentItem(intValue);
                     // The page is switched before the lookup. When no config comes back for this
                     // index, or it has no title, an empty title is tracked.
-                    RoomGiftConfigsData data = (RoomGiftConfigsData) CollectionsKt.s(intValue, ((SendGiftDialog) extra).tabGiftConfigs);
+                    RoomGiftConfigsData data = (RoomGiftConfigsData) CollectionsKt.getOrNull(((SendGiftDialog) extra).getTabGiftConfigs(), intValue);
                     String title;
                     if (data == null || (title = data.getTitle()) == null) {
                         title = "";

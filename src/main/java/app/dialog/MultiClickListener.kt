@@ -15,7 +15,7 @@ import app.analytics.AnalyticsTracker
 import app.image.setVisible
 import app.levelui.FeedbackMailer
 import app.startup.UserManager
-import app.widget.LayoutState
+import com.scwang.smart.refresh.layout.constant.RefreshState as LayoutState
 import jm.NetProperty
 import me.yokeyword.fragmentation.SupportFragment
 

@@ -43,19 +43,18 @@ public final class NavigationClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                int defaultTheme = YDSVipDialog.DEFAULT_THEME;
                 YDSVipDialog dialog = (YDSVipDialog) target;
                 dialog.dismiss();
                 // Dismissed before the listener runs.
-                dialog.goSVipListener.onClick(view);
+                dialog.goSVip.onClick(view);
                 return;
             }
             default: {
                 StrangersConversationFragment fragment = (StrangersConversationFragment) target;
-                ConversationAdapter adapter = fragment.adapter;
+                ConversationAdapter adapter = fragment.getAdapter();
                 // In multiple-choice mode a click only leaves edit mode. Otherwise, or with no
                 // adapter yet, the fragment is popped.
-                if (adapter != null && adapter.multipleChoice) {
+                if (adapter != null && adapter.getMultipleChoice()) {
                     fragment.setEditMode(false);
                     return;
                 } else {

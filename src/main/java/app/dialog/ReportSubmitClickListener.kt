@@ -30,7 +30,7 @@ class ReportSubmitClickListener(
             }
         }
         if (dialog.reasons.isNotEmpty()) {
-            dialog.reasonCallback(
+            dialog.reasonSelectedCallBack(
                 dialog.reasons.joinToString(",")
             )
         }

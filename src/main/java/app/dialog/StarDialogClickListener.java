@@ -10,6 +10,5 @@ public final class StarDialogClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        int defaultState = StarDialog.ZERO;
     }
 }

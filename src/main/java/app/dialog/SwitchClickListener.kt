@@ -35,7 +35,7 @@ class SwitchClickListener(
             }
 
             3 -> (target as SCAccountDialog).dismiss()
-            else -> ConversationsFragment.onActionClick(target as ConversationsFragment)
+            else -> (target as ConversationsFragment).openNotificationSettings()
         }
     }
 }

@@ -18,10 +18,10 @@ class ActionClickListener(val target: Any, val mode: Int) : View.OnClickListener
                 val dialog = target as UnityRoomGiftNewDialog
                 // Blind-box and lucky gifts leave both views unchanged; any other gift, or no
                 // selection, makes them visible.
-                val isBlindBox = dialog.selectedGift?.isBlindBox()
+                val isBlindBox = dialog.selectedGift?.isBlindBox
                 if (isBlindBox == true) {
                 } else {
-                    val isLuckyGift = dialog.selectedGift?.isLuckyGift()
+                    val isLuckyGift = dialog.selectedGift?.isLuckyGift
                     if (isLuckyGift == true) {
                     } else {
                         dialog.binding.dugViewAll.setVisible()
@@ -36,7 +36,11 @@ class ActionClickListener(val target: Any, val mode: Int) : View.OnClickListener
                 (target as llDialog).dismiss()
             }
             3 -> {
-                XQFragment.openSVipDialog(target as XQFragment)
+                // As the profile's SVIP tag: members get no subscription dialog.
+                if (!app.startup.UserManager.isSVip()) {
+                    com.cytalix.uilib.dialog.SVipSubscriptionDialog((target as XQFragment).requireActivity(), 1).show()
+                    app.analytics.AnalyticsTracker.trackSVipDialogShow("user_detail", "half")
+                }
             }
             else -> {
                 val activity = target as HomeActivity

@@ -43,7 +43,7 @@ class ActionClickListener3(
             1 -> {
                 val adapter = target as FriendsAdapter
                 val holder = payload as BaseListAdapter.BindingViewHolder<*>
-                adapter.itemClickListener.onItemClick(holder.adapterPosition)
+                adapter.listener.onItemClick(holder.adapterPosition)
             }
 
             else -> {
@@ -70,9 +70,9 @@ class ActionClickListener3(
                             val webParams = WebParams(
                                 str,
                                 "&type=1&back=1",
-                                showTitleBar = false,
-                                fullScreen = false,
-                                transparent = false,
+                                showToolBar = false,
+                                needTopSafeArea = false,
+                                needBottomSafeArea = false,
                                 from = 2,
                             )
                             // 通过反射创建 WebFragment
@@ -81,7 +81,7 @@ class ActionClickListener3(
                                 .invoke(null, webParams) as SupportFragment
                             (context as SupportActivity).startRootFragment(frag)
                         } else {
-                            val webParams = WebParams(str, showTitleBar = true, from = 2)
+                            val webParams = WebParams(str, showToolBar = true, from = 2)
                             // The adapter's context must be a SupportActivity, or the cast throws.
                             val activity = context as SupportActivity
                             // 通过反射创建 WebFragment

@@ -1,7 +1,7 @@
 package app.dialog3
 
 import app.analytics.AnalyticsTracker
-import app.dialog.TagHolder
+import app.dialog.TopDialog as TagHolder
 import app.listener.PhotoClickListener
 import com.quadaria.lime_lib.dialog.LiMeVideoGiftNewDialog
 import com.quadaria.lime_lib.dialog.UnityRoomGiftNewDialog

@@ -15,14 +15,14 @@ class MenuItemClickListener(val position: Int, val binding: LiveItemMenuBinding,
         when (position) {
             0 -> {
                 // Toggles the stored broadcast flag under the "UserManager" preferences file.
-                val newStatus = !UserManager.isShowCircular()
+                val newStatus = !UserManager.isShowCircular
                 SPUtils.getInstance("UserManager").put("isShowCircular", newStatus)
                 // The event carries null data, so only its name signals the toggle.
                 EventBusHelper.post(EventMessage("EVENT_GIFT_DANMU_OFF_ON", null))
                 // Icon level 0 means shown and 1 means hidden.
-                val imageLevel = if (UserManager.isShowCircular()) 0 else 1
+                val imageLevel = if (UserManager.isShowCircular) 0 else 1
                 binding.ivMenu.setImageLevel(imageLevel)
-                val isShown = UserManager.isShowCircular()
+                val isShown = UserManager.isShowCircular
                 val showMessage = if (isShown) callback.context.getString(R.string.broadcast_on) else callback.context.getString(R.string.broadcast_off)
                 ToastHelper.show(showMessage)
             }

@@ -23,7 +23,6 @@ public final class CloseLargeUserClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (type) {
             case 0: {
-                int i = CloseLargeUserRemindDialog.DEFAULT_FLAG;
                 // The event is posted before dismiss, so this order decides whether the dialog is
                 // still showing when it is posted. Other types post nothing.
                 EventBusHelper.post(new EventMessage("EVENT_LARGE_USER_CLOSE_DIALOG", 2));
@@ -31,7 +30,6 @@ public final class CloseLargeUserClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int i2 = VideoLikeDialog.DEFAULT_PAGE;
                 ((VideoLikeDialog) dialog).dismiss();
                 return;
             }

@@ -24,17 +24,15 @@ public final class ConversationClickListener implements View.OnClickListener {
         // ClassCastException on click.
         switch (type) {
             case 0: {
-                int i = AccountBlockDialog.DEFAULT_STYLE;
                 ((AccountBlockDialog) target).dismiss();
                 return;
             }
             case 1: {
-                int i2 = SVipPurchaseRewardsDialog.DEFAULT_STYLE;
                 ((SVipPurchaseRewardsDialog) target).dismiss();
                 return;
             }
             case 2:
-                ConversationsFragment.openGameCenter((ConversationsFragment) target);
+                ((ConversationsFragment) target).openGameCenter();
                 return;
             // Edit mode is only switched on here, never off.
             default:

@@ -21,7 +21,6 @@ public final class FreeHuntDismissListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = FreeHuntDialog.DEFAULT_STYLE;
         EventBusHelper.post(new EventMessage("EVENT_USER_HUNT_DIALOG"));
         // The ticket flag is true only for a count above zero; 0 tickets gives false.
         AnalyticsTracker.trackStartMatch("welcome_popup", "", UserManager.getFreeHuntingTickets() > 0);

@@ -24,7 +24,6 @@ public final class HomeClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (type) {
             case 0:
-                int i = DialogShare.DEFAULT_STYLE;
                 ((DialogShare) target).shareTo("snapchat");
                 return;
             case 1:

@@ -33,7 +33,7 @@ public final class HonorMedalClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (type) {
             case 0: {
-                EventLabel medalInfo = ((HonorMedalDetailsDialog) fragment).medalInfo;
+                EventLabel medalInfo = ((HonorMedalDetailsDialog) fragment).getMedalInfo();
                 // A null medalInfo leaves the click with no effect: no request and no tracking.
                 if (medalInfo != null) {
                     // The new pin state is the opposite of isTop(). The same boolean is passed to

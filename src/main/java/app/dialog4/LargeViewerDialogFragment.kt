@@ -15,7 +15,7 @@ import app.dialog.BaseBottomSheetDialogFragment
 import app.eventbus.EventMessage
 import app.ui.action.DialogActionClickListener
 import app.bundle.BundleUtil
-import app.util.ScreenHelper
+import com.blankj.utilcode.util.ScreenUtils as ScreenHelper
 import com.blankj.utilcode.util.ScreenUtils
 import com.google.android.material.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -28,7 +28,7 @@ import org.greenrobot.eventbus.ThreadMode
 /**
  * Full-screen viewer for large pictures and videos.
  */
-class LargeViewerDialogFragment : BaseBottomSheetDialogFragment<FragmentLargeViewerBinding?>() {
+class LargeViewerDialogFragment : BaseBottomSheetDialogFragment<FragmentLargeViewerBinding>() {
     /**
      * Builds one page per picture or video entry, then opens the page at the given position.
      */
@@ -52,7 +52,7 @@ class LargeViewerDialogFragment : BaseBottomSheetDialogFragment<FragmentLargeVie
                 recyclerView.overScrollMode = View.OVER_SCROLL_NEVER
             }
             vpContent.orientation = ViewPager2.ORIENTATION_HORIZONTAL
-            val adapter = LazyFragmentPagerAdapter(childFragmentManager, viewLifecycleOwner.getLifecycle())
+            val adapter = LazyFragmentPagerAdapter(childFragmentManager, viewLifecycleOwner.lifecycle)
 
             if (data != null) {
                 // Entries that are neither picture nor video get no page but still use up an

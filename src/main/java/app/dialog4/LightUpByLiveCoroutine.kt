@@ -19,7 +19,7 @@ import app.startup.UserManager
  * Each failed check toasts on the main thread and returns, so the event is posted only when
  * network, room, gift and balance all pass.
  */
-private suspend fun GiftWallDetailsDialog.lightUpByLive(anchorAccountId: Int, giftWallEntity: GiftWallEntity) {
+suspend fun GiftWallDetailsDialog.lightUpByLive(anchorAccountId: Int, giftWallEntity: GiftWallEntity) {
     if (!PP_SseDelegate.hasInterNet) {
         withContext(Dispatchers.Main) {
             ToastHelper.show(Tips.e_internet)
@@ -37,7 +37,7 @@ private suspend fun GiftWallDetailsDialog.lightUpByLive(anchorAccountId: Int, gi
 
     // The first group holding giftIdInLive wins, so the same id in a later group is ignored.
     val giftConfigForId = SharedList.items.firstNotNullOfOrNull { giftConfigData -> // 遍历所有的礼物分组，根据 giftId 获取对应的礼物数据
-        giftConfigData.gifts?.find { giftData -> giftData.giftId == giftWallEntity.giftIdInLive }
+        (giftConfigData as com.cytalix.uselib.bianjava.multi.RoomGiftConfigsData).gifts?.find { giftData -> giftData.giftId == giftWallEntity.giftIdInLive }
     }
     if (giftConfigForId == null) {
         withContext(Dispatchers.Main) {
@@ -49,7 +49,7 @@ private suspend fun GiftWallDetailsDialog.lightUpByLive(anchorAccountId: Int, gi
     if (!UserManager.hasEnoughCoins(giftConfigForId.giftPrice)) { // 点亮所需的礼物金币超过账户余额
         withContext(Dispatchers.Main) {
             ToastHelper.show(getString(R.string.coins_not_error))
-            openGiftWallPage()
+            GiftWallDetailsDialog.openGiftWallPage(this@lightUpByLive)
         }
         return
     }

@@ -19,7 +19,7 @@ import app.startup.UserManager
  * Same checks as the live path, but the anchor must be one of the multi-beam anchors and the gift
  * is matched by giftIdInMb.
  */
-private suspend fun GiftWallDetailsDialog.lightUpByMb(anchorAccountId: Int, giftWallEntity: GiftWallEntity) {
+suspend fun GiftWallDetailsDialog.lightUpByMb(anchorAccountId: Int, giftWallEntity: GiftWallEntity) {
     if (!PP_SseDelegate.hasInterNet) {
         withContext(Dispatchers.Main) {
             ToastHelper.show(Tips.e_internet)
@@ -28,7 +28,7 @@ private suspend fun GiftWallDetailsDialog.lightUpByMb(anchorAccountId: Int, gift
     }
     val hasBeamPrice = LiMeMultiDelegate.pendingGiftPrice
     // A null anchors list counts as the anchor not being present.
-    val anchorInfo = LiMeMultiDelegate.anchors?.find { anchor ->
+    val anchorInfo = LiMeMultiDelegate.getAnchors()?.find { anchor ->
         anchor.anchorAccountId == anchorAccountId
     }
     if (anchorInfo == null) {
@@ -38,7 +38,7 @@ private suspend fun GiftWallDetailsDialog.lightUpByMb(anchorAccountId: Int, gift
         return
     }
     val giftConfigForId = SharedList.items.firstNotNullOfOrNull { // 遍历所有的礼物分组，根据 giftId 获取对应的礼物数据
-        it.gifts?.find { giftConfigData ->
+        (it as com.cytalix.uselib.bianjava.multi.RoomGiftConfigsData).gifts?.find { giftConfigData ->
             giftConfigData.giftId == giftWallEntity.giftIdInMb
         }
     }
@@ -56,7 +56,7 @@ private suspend fun GiftWallDetailsDialog.lightUpByMb(anchorAccountId: Int, gift
     } else {
         withContext(Dispatchers.Main) {
             ToastHelper.show(getString(R.string.coins_not_error))
-            openGiftWallPage()
+            GiftWallDetailsDialog.openGiftWallPage(this@lightUpByMb)
         }
     }
 }

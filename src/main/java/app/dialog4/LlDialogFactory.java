@@ -10,7 +10,6 @@ import web.WebPage;
 public final class LlDialogFactory implements Function0 {
     @Override
     public final Object invoke() {
-        int i = llDialog.DEFAULT_PAGE;
         // Nothing is cached: every call creates a separate WebPage instance.
         return new WebPage("llDialog", false);
     }

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 /**
  * Continuation for the needShowLightUp suspend function.
  */
-class NeedShowLightUpContinuation(@JvmField val dialog: GiftWallDetailsDialog, completion: ContinuationImpl?) : ContinuationImpl(completion) {
+internal class NeedShowLightUpContinuation(@JvmField val dialog: GiftWallDetailsDialog, completion: ContinuationImpl?) : ContinuationImpl(completion) {
     @JvmField
     var result: Any? = null
     @JvmField
@@ -20,6 +20,12 @@ class NeedShowLightUpContinuation(@JvmField val dialog: GiftWallDetailsDialog, c
         label = label or Integer.MIN_VALUE
         // Re-enters with this continuation, so the saved label and result are used rather than a
         // fresh state.
-        return GiftWallDetailsDialog.accessNeedShowLightUp(dialog, 0, null, this)
+        return accessNeedShowLightUp(dialog, this)
     }
 }
+
+/** Re-enters GiftWallDetailsDialog.performLightUp with [c], for the dialog's own account and entity. */
+@Suppress("UNCHECKED_CAST")
+internal fun accessNeedShowLightUp(dialog: GiftWallDetailsDialog, c: kotlin.coroutines.Continuation<*>): Any? =
+    (GiftWallDetailsDialog.Companion::performLightUp as (GiftWallDetailsDialog, Int, com.cytalix.uselib.bianjava.GiftWallEntity, kotlin.coroutines.Continuation<*>) -> Any?)
+        .invoke(dialog, dialog.accountId, dialog.giftWallEntity!!, c)

@@ -37,21 +37,20 @@ public final class RechargePurchaseClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view) {
         try {
-            int primaryColorValue = RechargeDiscountDialog.DEFAULT_VALUE;
             TopApplication instance = TopApplication.instance;
             // These static fields are written before either coroutine is launched.
             TopApplication.scalePercent = payConfig.getCoefficient();
-            String from = dialog.from;
-            BillingState.cachedProductId = from;
+            String from = dialog.getFrom();
+            BillingState.INSTANCE.setCachedProductId(from);
             String title = payConfig.getTitle();
             // A null title is stored as "", so cachedOrderId is never null.
             if (title == null) {
                 title = "";
             }
-            BillingState.cachedOrderId = title;
+            BillingState.INSTANCE.setCachedOrderId(title);
             // String.valueOf turns a price of 4.99 into "4.99".
             String priceUSD = String.valueOf(priceConfig.getPriceUSD());
-            String from2 = dialog.from;
+            String from2 = dialog.getFrom();
             JSONObject jSONObject = new JSONObject();
             // JSONObject.put replaces any value already under the key.
             jSONObject.put("from", from2);
@@ -61,12 +60,12 @@ public final class RechargePurchaseClickListener implements View.OnClickListener
             // that receives payConfig.
             if (payConfig.getType() == 3) {
                 RechargeDiscountDialog discountDialog = dialog;
-                BuildersKt.launch(discountDialog.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                        new PurchaseCoroutine(discountDialog.activity, discountDialog, priceConfig));
+                BuildersKt.launch(discountDialog.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new PurchaseCoroutine(discountDialog.getActivity(), discountDialog, priceConfig));
                 return;
             }
             RechargeDiscountDialog discountDialog = dialog;
-            BuildersKt.launch(discountDialog.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+            BuildersKt.launch(discountDialog.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                     new PurchaseFlowCoroutine(discountDialog, payConfig, priceConfig, null));
         } catch (Throwable throwable) {
             // Every throwable, checked or not, is rethrown unchanged.

@@ -2,9 +2,9 @@ package app.dialog4
 
 import app.analytics.AnalyticsTracker
 import billing.GPayManager
-import billing.consumableProductIds
-import billing.findSvipProduct
-import billing.svipProductIds
+import billing.BillingState.consumableProductIds
+import billing.BillingState.findSvipProduct
+import billing.BillingState.svipProductIds
 import com.cytalix.uilib.dialog.SVipSubscriptionDialog
 
 class SVipPayButtonCoroutine(

@@ -25,8 +25,8 @@ class SVipPaymentClickCoroutine(
                 dialog.activity,
                 config,
                 data,
-                dialog.stateHolder.value::showLoading,
-                dialog.stateHolder.value::endLoading
+                (dialog.stateHolder as app.request.LoadingController)::showLoading,
+                (dialog.stateHolder as app.request.LoadingController)::endLoading
             )
         }
     }

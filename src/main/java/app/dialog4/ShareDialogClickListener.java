@@ -21,12 +21,11 @@ public final class ShareDialogClickListener implements View.OnClickListener {
         // ClassCastException on click.
         switch (type) {
             case 0: {
-                int i = DialogShare.DEFAULT_STYLE;
                 ((DialogShare) target).dismiss();
                 return;
             }
             default:
-                SJHYFragment.startPurchase((SJHYFragment) target);
+                ((SJHYFragment) target).startPurchase((SJHYFragment) target);
                 return;
         }
     }

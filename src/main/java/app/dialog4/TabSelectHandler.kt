@@ -14,7 +14,7 @@ class TabSelectHandler(
 ) : Function1<SvipFeatureTabBean, Unit> {
     override fun invoke(tabBean: SvipFeatureTabBean) {
         // Position of the feature page that belongs to the selected tab, or -1
-        val index = dialog.featureList.indexOfFirst { it.type == tabBean.type }
+        val index = dialog.featureList.indexOfFirst { it.id == tabBean.id }
         // Switches to the tab's feature page: a different page goes through l with false, the
         // current page through setCurrentItem.
         if (abs(binding.bvpSvipFeature.currentItem - index) >= 1) binding.bvpSvipFeature.setCurrentItem(

@@ -38,7 +38,7 @@ class UiEventHandler(val target: Any, val caseId: Int) : (Any) -> Unit {
                 PayLocalInfoUtils.saveCountryCode(it.countryCode)
                 val binding = d.requireBinding()!! as DialogRechargeBinding?
                 binding!!.ivLocalFlag.setImageResource(it.localResId)
-                d.getViewModel().refresh()
+                d.viewModel.showLoading()
                 // Other listeners reload their pay config on this event.
                 EventBusHelper.post(EventMessage("EVENT_UPDATE_PAY_CONFIG"))
             }

@@ -23,12 +23,10 @@ public final class DialogDismissClickListener implements View.OnClickListener {
         // throws ClassCastException only on click, not at construction.
         switch (type) {
             case 0: {
-                int i = BecomeSVipDialog.DEFAULT_THEME;
                 ((BecomeSVipDialog) dialog).dismiss();
                 return;
             }
             default: {
-                int i2 = RechargeDiscountDialog.DEFAULT_VALUE;
                 ((RechargeDiscountDialog) dialog).dismiss();
                 return;
             }

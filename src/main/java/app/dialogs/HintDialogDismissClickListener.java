@@ -23,12 +23,10 @@ public final class HintDialogDismissClickListener implements View.OnClickListene
         // pairing surfaces as ClassCastException on click, not at construction.
         switch (type) {
             case 0: {
-                int i = HintCoinDialog.DEFAULT_THEME;
                 ((HintCoinDialog) dialog).dismiss();
                 return;
             }
             default: {
-                int i2 = RechargeDiscountDialog.DEFAULT_VALUE;
                 ((RechargeDiscountDialog) dialog).dismiss();
                 return;
             }

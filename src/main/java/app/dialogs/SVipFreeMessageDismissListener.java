@@ -21,7 +21,7 @@ public final class SVipFreeMessageDismissListener implements DialogInterface.OnD
     public final void onDismiss(DialogInterface dialogInterface) {
         SVipFreeMessageHintDialog dialog = this.dialog;
         // Hint type 1 writes nothing, so any earlier choice stays stored.
-        if (dialog.hintType != 1) {
+        if (dialog.getHintType() != 1) {
             // The checkbox is inverted into the flag: checked stores false. For user id 42 the key
             // is "42_message_svip_remind".
             if (((DialogSvipFreeMessageHintBinding) dialog.getBinding()).cbRemindNot.isChecked()) {

@@ -12,9 +12,9 @@ class VipRemindCheckedListener(val dialog: SVipFreeMessageHintDialog)
         // keyed per account id.
         if (dialog.hintType != 1) {
             if (isChecked) {
-                SPUtils.getInstance("").put(UserManager.getAccountId() + "_message_svip_remind", false)
+                SPUtils.getInstance("").put("${UserManager.getAccountId()}_message_svip_remind", false)
             } else {
-                SPUtils.getInstance("").put(UserManager.getAccountId() + "_message_svip_remind", true)
+                SPUtils.getInstance("").put("${UserManager.getAccountId()}_message_svip_remind", true)
             }
         }
     }

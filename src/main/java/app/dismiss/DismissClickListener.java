@@ -2,11 +2,11 @@ package app.dismiss;
 
 import android.view.View;
 
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.Pair;
 
-import app.viewer.ViewerViewModel;
+import app.viewer.core.ViewerViewModel;
 
 /**
  * 取消按钮点击监听器
@@ -27,7 +27,7 @@ public final class DismissClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ViewerViewModel viewModel = this.owner.viewModel;
         if (viewModel != null) {
-            y_2 liveData = viewModel.liveData;
+            MutableLiveData<Pair<String, Object>> liveData = viewModel.liveData;
             // Two setValue calls in fixed order: the dismiss pair first, then null.
             liveData.setValue(new Pair<>("dismiss", null));
             liveData.setValue(null);

@@ -38,7 +38,7 @@ class ViewerCallback : ItemListener, SwipeCallback {
         }
         // Only the item at position 1 gets a dismiss listener on its photoView.
         if (position==1) {
-            vh.itemView.findViewById<View>(R.id.photoView)?.setOnClickListener(DismissCallback(this))
+            vh.itemView.findViewById<View>(R.id.photoView)?.setOnClickListener(DismissClickListener(this))
         }
     }
 

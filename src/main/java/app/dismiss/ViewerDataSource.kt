@@ -9,7 +9,9 @@ import app.moment.MomentInnerMultiAction
  * Keeps a reference to the given list rather than a copy, so later changes to it show through.
  */
 class ViewerDataSource(items: ArrayList<ViewerItem>) : GalleryDataSource {
-    override val items: List<GalleryItem> = items
+    private val items: List<GalleryItem> = items
+
+    override fun getItems(): List<GalleryItem> = items
 
     override fun loadItem(id: Long, callback: MomentInnerMultiAction) {
     }

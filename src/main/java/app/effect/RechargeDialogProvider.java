@@ -23,7 +23,6 @@ public final class RechargeDialogProvider implements Function0 {
             case 0:
                 return CoroutineScopeKt.MainScope();
             default:
-                int i = RechargeDiscountDialog.DEFAULT_VALUE;
                 return new LoadingController();
         }
     }

@@ -20,12 +20,10 @@ public final class LazyProviderFactory implements Function0 {
         switch (this.kind) {
             // Kind 0 returns a new LoadingController on each call. Every other kind returns Unit.
             case 0: {
-                int dialogFlags = PaidMomentUnlockDialog.flags;
                 return new LoadingController();
             }
             default: {
-                int viewFlags = LiMeMultiTipBossView.flags;
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -23,7 +23,7 @@ class PaidUnlockLambda(
                 val momentId = p0 as Int
                 val paidContentEntity = p1 as MomentPaidContentEntity
                 val dialog = target as MomentMediaBrowseDialog
-                PaidMomentUnlockDialog(dialog.context, momentId, dialog.anchorId, paidContentEntity).show()
+                PaidMomentUnlockDialog(dialog.context, momentId, dialog.feedPosition, paidContentEntity).show()
                 return Unit
             }
 

@@ -16,4 +16,7 @@ class LiMeAudienceViewModel : RequestViewModel() {
      * AudienceInfoFactory runs once, on first value access; default lazy mode synchronizes it.
      */
     val lazyHelper: Lazy<*> = lazy(AudienceInfoFactory())
+
+    /** The room's banners: lazyHelper's LiveData, holding a BannerData2 once loaded. */
+    val bannerLiveData: Lazy<*> get() = lazyHelper
 }

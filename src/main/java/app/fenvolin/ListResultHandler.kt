@@ -15,12 +15,12 @@ class ListResultHandler(
     /**
      * executorManager is ignored here, and condition is always 0.
      */
-    constructor(receiver: RoomJoinHandler, executorManager: ExecutorManager) : this(receiver, 0)
+    constructor(receiver: RoomJoinHandler, executorManager: MultiOpViewModel) : this(receiver, 0)
 
     override fun invoke(p1: Any) {
         when (condition) {
             // The argument must be a List; it is wrapped as a success.
-            0 -> (this.receiver as RoomJoinHandler).invoke(TopViewModel.success(p1 as List<*>))
+            0 -> (this.receiver as RoomJoinHandler).invoke(TopViewModel.success<List<*>>(p1 as List<*>))
             // Only the errorCode of the error is passed on as a failure.
             1 -> (this.receiver as LoginViewModel).forgotResetCodeResult.setValue(
                 TopViewModel.failure(this.receiver, (p1 as ErrorInfo2).errorCode, null, 6)

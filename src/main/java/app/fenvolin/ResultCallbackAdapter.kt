@@ -6,12 +6,12 @@ import app.viewmodel.TopViewModel
 
 class ResultCallbackAdapter(
     private val onResult: RoomJoinHandler,
-    private val executor: ExecutorManager
+    private val executor: MultiOpViewModel
 ) : (ErrorInfo2) -> Unit {
 
     override fun invoke(p1: ErrorInfo2) {
         // The failure is built with executor, and only errorCode is carried over.
-        onResult.invoke(TopViewModel.failure(this.executor, p1.errorCode, null, 6))
+        onResult.invoke(TopViewModel.failure<List<*>>(this.executor, p1.errorCode, null, 6))
     }
 
 }

@@ -22,12 +22,12 @@ class ResultHandler(
      */
     override fun invoke(p1: Any): Any? {
         return when (condition) {
-            0 -> (receiver as ExecutorManager).listResult.setValue(TopViewModel.failure(receiver, (p1 as ErrorInfo2).errorCode, null, 6))
+            0 -> (receiver as MultiOpViewModel).multiPlayerData.setValue(TopViewModel.failure(receiver, (p1 as ErrorInfo2).errorCode, null, 6))
             1 -> {
                 // The cast only checks the argument's type; the Callable's return value is the
                 // result.
                 p1 as SQLiteConnection
-                ((receiver as jd.f_2).b as Callable<*>).call()
+                (receiver as Callable<*>).call()
             }
             // Any condition other than 0, 1 or 2 falls through to the videoShows branch.
             2 -> (receiver as LoginViewModel).loginResult.setValue(TopViewModel.success(p1 as PP_LoginRspData))

@@ -59,4 +59,7 @@ class VideoOpViewModel : RequestViewModel() {
     fun loadBanner(hostId: Int) {
         request(BannerInfoCoroutine(hostId), { bannerData.value = BannerData2(it) })
     }
+
+    /** The user's last turntable spin, with the shown result text set on it. */
+    val turntableResult = lazy { MutableLiveData<com.cytalix.uselib.bianjava.UserRunTurntableResult?>() }
 }

@@ -19,6 +19,8 @@ class VideoViewModel : RequestViewModel() {
      * Holds the result of the room join-enable check.
      */
     val joinEnable = MutableLiveData<RequestResult<CheckRoomJoinEnable>>()
+    /** The room's game records. */
+    val recordList = MutableLiveData<RequestResult<List<*>>>()
 
     /** Top fans of the home host of a PK; lands in [homeTeamTopFans]. */
     fun getMyTeamTopFans(roomId: Int, hostId: Int) {

@@ -46,7 +46,7 @@ class ViewCallback(
                 binding.refreshLayout.finishLoadMore(true)
                 if (one.success) {
                     val moments = one.data as List<MomentEntity>?
-                    fragment.loadedCount += moments?.size ?: 0
+                    fragment.loadedPageCount += moments?.size ?: 0
                     // Moments the user reported are left out
                     val reportList = ArrayList<MomentEntity>()
                     val reportSet = SPUtils.getInstance("${UserManager.accountId}USER_REPORT")
@@ -76,7 +76,7 @@ class ViewCallback(
             3 -> {
                 one as List<*>
                 val viewModel = owner as PersonDetailViewModel
-                viewModel.launchIO(PersonDetailViewModel.AnchorEventLabelSortCoroutine(one, viewModel, null))
+                viewModel.sortAnchorEventLabels(one.filterIsInstance<com.cytalix.uselib.bianjava.EventLabel>())
             }
             else -> {
                 one as ErrorInfo2

@@ -2,8 +2,8 @@ package app.floating
 
 import android.view.View
 import android.widget.FrameLayout
-import kb.FxConfig
-import kb.FxHelper
+import fxconfig.FxConfig
+import fxconfig.FxConfig as FxHelper
 import ob.FxController
 import pb.FxPlatformProvider
 import pb.FxViewBinder

@@ -1,6 +1,6 @@
 package app.floating
 
-import kb.FxConfig
+import fxconfig.FxConfig
 import pb.FxResettable
 
 /**

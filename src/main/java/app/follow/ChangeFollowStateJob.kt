@@ -7,6 +7,6 @@ import kotlinx.coroutines.launch
 fun changeFollowState(followChange: FollowChange) {
     // The caller returns before emit finishes and never suspends.
     TopApplication.scaleLazy.value.launch {
-        FollowUserCase.suspendScope.emit(followChange)
+        FollowUseCase.followScope.emit(followChange)
     }
 }

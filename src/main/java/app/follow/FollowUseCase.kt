@@ -90,4 +90,6 @@ fun getFormattedString(resId: Int, vararg args: Any): String {
     }
     return TopApplication.appContext.getString(resId, *args)
 }
+
+fun getString(resId: Int): String = getFormattedString(resId)
 }

@@ -42,7 +42,7 @@ class AdapterClickListener(val type: Int, val holder: Any, val target: Any) :
                 val data = PP_PersonData()
                 data.accountId = (target as CostRecordData).objAccountId
                 val fragment = FollowListFragmentFactory.createFragment(data, 0)
-                (holder as CostRecordAdapter).hostFragment.startRootFragment(fragment)
+                (holder as CostRecordAdapter).activity.startRootFragment(fragment)
             }
         }
     }

@@ -38,6 +38,10 @@ class BagGiftAdapter(val onItemClicked: BagGiftSelectCallback) :
         return currentList.getOrNull(position)
     }
 
+    fun getItemOrNull(position: Int): BagGiftEntity? = getGiftAt(position)
+
+    val onItemClick: BagGiftSelectCallback get() = onItemClicked
+
     fun bindGiftItem(position: Int, holder: BaseListAdapter.BindingViewHolder<*>) {
         val gift = getItem(position) ?: return
         val isSelected = selectedGiftId == gift.giftId
@@ -70,7 +74,7 @@ class BagGiftAdapter(val onItemClicked: BagGiftSelectCallback) :
             )
         )
         (viewHolder.binding as ItemCommonGiftListBagBinding).root
-            .setOnClickListener(BagGiftClickListener(0, viewHolder, this))
+            .setOnClickListener(MultiActionClickListener(0, viewHolder, this))
         return viewHolder
     }
 

@@ -13,6 +13,9 @@ import com.cytalix.uselib.databinding.ItemActivityBannerTabBinding
 
 class BannerTabAdapter(context: Context) : BaseListAdapter<BannerData>(context) {
     var onTabListener: BannerClickCallback? = null
+
+    /** [items] under the ListAdapter name. */
+    val currentList: List<BannerData> get() = items
     /**
      * Changing the value redraws only the old and new tabs through the "select_state" payload.
      * Indices outside the current list are skipped, so -1 clears the highlight without error.
@@ -82,5 +85,10 @@ class BannerTabAdapter(context: Context) : BaseListAdapter<BannerData>(context) 
                 }
             }
         }
+    }
+
+    /** Highlights the tab at [position]; see [selectedPosition]. */
+    fun updateSelection(position: Int) {
+        selectedPosition = position
     }
 }

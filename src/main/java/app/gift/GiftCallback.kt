@@ -39,8 +39,8 @@ public class GiftCallback(val target: Any, val kind: Int) : Function1<Any?, Any?
                 com.blankj.utilcode.util.ThreadUtils.runOnUiThread(DeferredAction(0, p1 as MsgData, this.target as DLopFragment))
                 return Unit
             }
-            2 -> return LiMeVideoFragment.handleJoinCheck(target as LiMeVideoFragment, p1 as RequestResult<*>)
-            3 -> return (target as kotlin.text.d_2).b((p1 as Int))
+            2 -> return (target as LiMeVideoFragment).handleJoinCheck(p1 as RequestResult<*>)
+            3 -> return (target as kotlin.text.MatchGroupCollection)[p1 as Int]
             4 -> {
                 (this.target as LiMeAudienceViewModel).titleData.setValue(TopViewModel.success(p1 as String))
                 return Unit
@@ -53,9 +53,9 @@ public class GiftCallback(val target: Any, val kind: Int) : Function1<Any?, Any?
                     if (personData != null) {
                         // giftId is -1 when the result carries no PrivateGiftEntity.
                         val chatEnterParams = MessageChatEnterParams(
-                            giftWallUser = personData,
-                            isFromGiftPage = true,
-                            giftId = (it.data as PrivateGiftEntity?)?.giftId ?: -1,
+                            personData = personData,
+                            isFromByGiftWall = true,
+                            giftWallId = (it.data as PrivateGiftEntity?)?.giftId ?: -1,
                         )
                         EventBusHelper.post(EventMessage("EVENT_LIGHT_UP_SUCCESS_MESSAGE", chatEnterParams))
                     }
@@ -89,7 +89,7 @@ public class GiftCallback(val target: Any, val kind: Int) : Function1<Any?, Any?
                 // Reached by every unlisted kind, so p1 must be an ErrorInfo2 there.
                 val errorInfo2 = p1 as ErrorInfo2
                 with((target as CostRecordViewModel).costRecords) {
-                    j(TopViewModel.failure(target, errorInfo2.errorCode, null, 6))
+                    setValue(TopViewModel.failure(target, errorInfo2.errorCode, null, 6))
                 }
                 return Unit
             }

@@ -55,7 +55,7 @@ public class GiftGridAdapter(
             // locked.
             val userLevel = UserManager.person?.userLevelDetails?.currentLevel ?: 0
             // SVIP gifts stay locked for non-SVIP users; otherwise the unlock level decides.
-            val isLocked = svip && !UserManager.isSVip || (getItem(position)?.unLockLevel ?: 0) > userLevel
+            val isLocked = svip && !UserManager.isSVip() || (getItem(position)?.unLockLevel ?: 0) > userLevel
             (holder as BindingViewHolder<ItemSendGiftBinding>).binding.ivLock.visibility =
                 if (isLocked) View.VISIBLE else View.GONE
         }
@@ -93,12 +93,12 @@ public class GiftGridAdapter(
         binding.isgViewSelect.isSelected = isSelected
         val data = getItem(position)
         if (data != null) {
-            loadImageWithOptions(binding.isgIvGift, data.iconUrl)
+            binding.isgIvGift.loadImageWithOptions(data.iconUrl)
             binding.isgTvName.text = data.giftName
             binding.isgTvCount.text = StringBuilder().append(data.giftPrice).toString()
             // Same rule as the lock payload branch; keep both in sync. && binds before ||, so on
             // an SVIP page a non-SVIP user is locked out at any level.
-            val isLocked = svip && !UserManager.isSVip || (getItem(position)?.unLockLevel ?: 0) > userLevel
+            val isLocked = svip && !UserManager.isSVip() || (getItem(position)?.unLockLevel ?: 0) > userLevel
             binding.ivLock.visibility = if (isLocked) View.VISIBLE else View.GONE
             setDebouncedClickListener(
                 GiftClickListener(this, data), binding.root

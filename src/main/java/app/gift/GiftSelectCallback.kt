@@ -2,14 +2,13 @@ package app.gift
 
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseListAdapter
-import app.callbacks.GiftInfo
 import com.cytalix.uselib.bianjava.PP_GiftConfigData
 
 /**
  * Passes a GiftListAdapter click to the dialog held by the controller's onItemClicked.
  */
 class GiftSelectCallback(val holder: BaseListAdapter.BindingViewHolder<*>, val controller: GiftPageAdapter) :
-    GiftInfo {
+    (Int, PP_GiftConfigData, Boolean) -> Unit {
 
     private fun selectGiftByClick(id: Int, gift: PP_GiftConfigData) {
         // This is the holder's position in the controller, not the clicked gift index passed as

@@ -17,6 +17,11 @@ public class GiftTabAdapter2(context: Context) : BaseListAdapter<RoomGiftConfigs
     var selectedTab = 0
     lateinit var tabs: MessageLookup
 
+    /** [tabs] under the name the dialog sets. */
+    var onTabClick: MessageLookup
+        get() = tabs
+        set(value) { tabs = value }
+
     override fun onCreateViewHolder(
         parent: ViewGroup,
         inflater: LayoutInflater,

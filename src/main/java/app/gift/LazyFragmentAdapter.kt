@@ -27,4 +27,10 @@ class LazyFragmentAdapter(fm: FragmentManager, lifecycle: Lifecycle) :
     fun addFactory(fragmentFactory: () -> Fragment) {
         factories.add(fragmentFactory)
     }
+
+    /** The pulled-out page suppliers return Any: their result is the page's fragment. */
+    @JvmName("addSupplier")
+    fun addFactory(supplier: () -> Any) {
+        factories.add { supplier.invoke() as Fragment }
+    }
 }

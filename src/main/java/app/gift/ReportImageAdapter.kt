@@ -40,6 +40,13 @@ class ReportImageAdapter(context: Context, val onItemClick: ReportImageInputCall
         }
         // The position captured at bind time is passed on. If items shift without a rebind, the
         // old index is reported.
-        binding.root.setOnClickListener { onItemClick.report(position) }
+        binding.root.setOnClickListener { toggleSelection(position) }
+    }
+
+    /** A tap on a reason toggles it; the dialog then updates its input box and Done button. */
+    fun toggleSelection(position: Int) {
+        if (!selectedPositions.remove(position)) selectedPositions.add(position)
+        notifyItemChanged(position)
+        onItemClick.invoke(getItem(position) ?: "", position)
     }
 }

@@ -4,8 +4,8 @@ import app.gift4.GiftModel
 import app.image.setGone
 import com.quadaria.room_lib.databinding.LimeMultiGiftViewBinding
 import com.quadaria.room_lib.gift.GiftView
-import playback.DecoderCounters
-import task.TaskScope
+import androidx.media3.exoplayer.DecoderCounters
+import androidx.media3.exoplayer.audio.AudioRendererEventListener
 
 /**
  * 可運行的动作，按 kind 分发
@@ -21,12 +21,10 @@ class ActionRunnable(
     override fun run() {
         when(kind){
             1->{
-                val holder = target as TaskScope.TaskHolder
-                holder.listener.player.analytics.onDecoderReleased(payload as String?)
+                (target as AudioRendererEventListener).onAudioDecoderReleased(payload as String)
             }
             0->{
-                val holder = target as PlayerEvents.PlayerHolder
-                holder.listener.player.analytics.onDecoderEnabled(payload as DecoderCounters?)
+                (target as AudioRendererEventListener).onAudioEnabled(payload as DecoderCounters)
             }
             else->{
                 // Any kind other than 0 or 1 takes this branch. The payload must then be a

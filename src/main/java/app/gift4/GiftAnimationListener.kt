@@ -16,7 +16,7 @@ internal class GiftAnimationListener(receiver: GiftView, targetView: View) : Ani
     override fun onAnimationEnd(animation: android.view.animation.Animation?) {
         // INVISIBLE keeps the view's layout space, so the shrink below starts from its full
         // height.
-        setInvisible(view)
+        view.setInvisible()
         // 高度从当前值收缩到 0，结束后回收该 view
         val h = view.height
         // Height is read when the fade ends. ofInt matches the Int cast in

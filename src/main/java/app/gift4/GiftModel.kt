@@ -69,4 +69,9 @@ class GiftModel {
                 "reciveName=$receiveName, receiveGiftUserId=$receiveGiftUserId, " +
                 "uuid=$uuid, isSpecial=$isSpecial,comboId=$comboId)"
     }
+
+    /** The sender's id, name and the receiver's name under the gift banner's names. */
+    val senderId: Int get() = sendId
+    val senderName: String? get() = userName
+    val receiverName: String? get() = receiveName
 }

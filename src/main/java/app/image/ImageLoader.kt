@@ -34,6 +34,10 @@ fun ImageView.loadImage(
     loadImageWithOptions(model, width, height, placeholder, null, false, options, null, null, size)
 }
 
+/** [loadImageWithOptions] with the placeholder, corner transform and circle crop given. */
+fun ImageView.loadImage(model: Any?, width: Int?, height: Int?, placeholder: Int?, transform: CornerTransform?, circle: Boolean) =
+    loadImageWithOptions(model, width, height, placeholder, transform, circle)
+
 fun ImageView.loadImageWithOptions(
     model: Any?,
     width: Int? = null,
@@ -113,4 +117,23 @@ fun ImageView.loadImageWithOptions(model: Any?, loopCount: Int) {
             return false
         }
     }).into(this)
+}
+
+/** As [loadImageWithOptions] above; [loadMode] 1 fits the whole picture inside the view (banners). */
+fun ImageView.loadImageWithOptions(
+    model: Any?,
+    width: Int? = null,
+    height: Int? = null,
+    placeholder: Int? = R.drawable.icon_default_img,
+    transform: CornerTransform? = null,
+    circle: Boolean = true,
+    options: RequestOptions? = null,
+    configureOptions: ((RequestOptions) -> Unit)? = null,
+    listener: RequestListener<Drawable>? = null,
+    loadMode: Int,
+    size: Int = 3
+) {
+    val base = options ?: GlideRequestOptions2.createRequestOptions(width, height, placeholder, transform, circle, model)
+    val applied = if (loadMode == 1) base.fitCenter() else base
+    loadImageWithOptions(model, width, height, placeholder, transform, circle, applied, configureOptions, listener, size)
 }

@@ -11,7 +11,7 @@ internal suspend fun downloadTaskCoroutine(task: FileDownloadManager.DownloadTas
     val url = task.url
     try {
         LogUtils.log(LogUtils.D, "FileDownloadManager", "开始下载文件,文件地址:$url,retryCount:${task.retryCount}")
-        val tempFile = File(task.saveDir, task.tempFileBaseName() + ".temp")
+        val tempFile = File(task.saveFileDir, task.buildCacheKey() + ".temp")
         // A leftover temp file from an earlier attempt is removed first, so the new download never
         // appends to or mixes with old bytes.
         if (tempFile.exists()) {
@@ -20,7 +20,7 @@ internal suspend fun downloadTaskCoroutine(task: FileDownloadManager.DownloadTas
         val request = Request.Builder().url(url).build()
         // execute() blocks the calling thread until the response arrives, so this must run off the
         // main thread, as startDownloadCoroutine does.
-        val response = FileDownloadManager.mainScope.value.newCall(request).execute()
+        val response = FileDownloadManager.httpClient.newCall(request).execute()
         // Non-2xx codes are reported as failures without throwing.
         if (response.isSuccessful) {
             response.body?.let {

@@ -24,6 +24,9 @@ object FileDownloadManager {
         MainScope()
     }
 
+    /** The client the downloads go through. */
+    val httpClient by lazy { okhttp3.OkHttpClient() }
+
     private val downloadScope by lazy {
         CoroutineScope(Dispatchers.Default)
     }
@@ -75,18 +78,12 @@ object FileDownloadManager {
     }
 
     private suspend fun startDownload(task: DownloadTask) = withContext(Dispatchers.IO) {
-        // This only checks whether "<key>.temp" exists in the save directory. If it is present the
-        // task succeeds, otherwise it fails.
-        val file = File(task.saveFileDir, task.buildCacheKey() + ".temp")
-
-        if (file.exists()) {
-            downloadSucceeded(task)
-        } else {
-            downloadFailed(task)
-        }
+        // downloadTaskCoroutine writes "<key>.temp" in the save directory, then reports success
+        // (the file is renamed) or failure (the task is retried or given up).
+        downloadTaskCoroutine(task)
     }
 
-    private fun downloadFailed(task: DownloadTask) {
+    fun downloadFailed(task: DownloadTask) {
         LogUtils.log(
             LogUtils.D,
             "FileDownloadManager",
@@ -116,7 +113,7 @@ object FileDownloadManager {
         }
     }
 
-    private fun downloadSucceeded(task: DownloadTask) {
+    fun downloadSucceeded(task: DownloadTask) {
         val downloadedFile = File(task.saveFileDir, task.buildCacheKey() + ".temp")
         val targetFile = File(task.saveFileDir, task.fileName())
         // renameTo returns false if the move does not happen. The slot below is freed either way.

@@ -16,6 +16,7 @@ object GiftConfigLookup {
      */
     fun getGiftConfig(giftId: Int): PP_GiftConfigData? = getGiftConfigById(giftId)
 
+    @JvmStatic
     fun getGiftConfigById(giftId: Int): PP_GiftConfigData? {
         val giftConfigs = UserManager.getGlobalConfig()?.messageGiftConfigs?.recoreds
         // A missing config, missing gift group list or empty list all return null.
@@ -27,7 +28,7 @@ object GiftConfigLookup {
         // groups hold the same ID.
         for (giftConfig in UserManager.getGlobalConfig()?.messageGiftConfigs?.recoreds!!) {
             val gifts = giftConfig.gifts
-            val gift = gifts?.find { it.getGiftId() == giftId }
+            val gift = gifts?.find { it.giftId == giftId }
             if (gift != null) {
                 return gift
             }
@@ -39,7 +40,7 @@ object GiftConfigLookup {
      * 获取下载缓存文件
      */
     fun getCacheFile(url: String): File {
-        val cacheDir = FileDownloadManager.cacheDir
+        val cacheDir = FileDownloadManager.getCacheDir()
         // The task is built only to reuse its file naming, so the path matches where a download of
         // this URL is saved.
         val task = FileDownloadManager.DownloadTask(url, cacheDir.absolutePath,true)

@@ -280,3 +280,7 @@ fun MyTextView.setLevelTextGradient(level: Int) {
     // redraw and may be called off the main thread.
     postInvalidate()
 }
+
+/** [setLevelProgressColors] with the bar passed first. */
+@JvmName("setLevelProgressColorsOf")
+fun setLevelProgressColors(bar: RoundCornerProgressBar, level: Int) = bar.setLevelProgressColors(level)

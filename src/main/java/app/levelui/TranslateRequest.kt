@@ -111,8 +111,8 @@ object TranslateRequest {
     suspend fun translateContentV2(content: String): TranslateResult {
         if (!NetworkUtils.isConnected()) {
             return TranslateResult.Error(
-                message = Tips.tips_no_network,
-                displayMessage = Tips.tips_no_network
+                errorMessage = Tips.tips_no_network,
+                showErrorMessage = Tips.tips_no_network
             )
         }
 
@@ -135,14 +135,14 @@ object TranslateRequest {
 
             val response = PP_NetManager.getApi().translateContent(requestBody = body)
 
-            if (response.isSuccess) {
+            if (response.isSuccess()) {
                 // A successful reply without data falls back to the original text.
                 TranslateResult.Success(response.data ?: content)
             } else {
                 TranslateResult.Error(
-                    retCode = response.retCode,
-                    message = response.message,
-                    displayMessage = Tips.tips_message_translation
+                    errorCode = response.retCode,
+                    errorMessage = response.message,
+                    showErrorMessage = Tips.tips_message_translation
                 )
             }
 
@@ -151,9 +151,9 @@ object TranslateRequest {
             throw e
         } catch (e: Exception) {
             TranslateResult.Error(
-                message = e.localizedMessage,
-                exception = e,
-                displayMessage = Tips.tips_message_translation
+                errorMessage = e.localizedMessage,
+                throwable = e,
+                showErrorMessage = Tips.tips_message_translation
             )
         }
     }

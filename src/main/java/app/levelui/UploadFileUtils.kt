@@ -112,7 +112,7 @@ object UploadFileUtils {
             when {
                 // Success needs both the success flag and non-blank data. A success with empty
                 // data falls to the error branch.
-                rsp.isSuccess && !responseData.isNullOrBlank() -> {
+                rsp.isSuccess() && !responseData.isNullOrBlank() -> {
                     // 上传成功
                     UploadResult.Success(responseData)
                 }

@@ -52,6 +52,8 @@ class SvgPath(originValue: String) {
     }
 
     companion object {
+        /** The path commands [buildPath] recognises. */
+        val validCommands: Set<String> = "MLHVCSQRAZmlhvcsqraz".map { it.toString() }.toSet()
 
         /**
          * Fills c1x to c3y by position with up to six numbers; missing ones stay 0 and numbers

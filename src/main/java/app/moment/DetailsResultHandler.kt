@@ -3,8 +3,11 @@ package app.moment
 import com.blankj.utilcode.util.SPUtils
 import com.cytalix.uilib.frag.AnchorDetailsFragment
 import com.cytalix.uilib.frag.XQFragment
+import com.cytalix.uselib.bianjava.AppStatus
 import com.cytalix.uselib.bianjava.CommentEntity
+import com.cytalix.uselib.bianjava.LiMeMultiPlayerFollowingAnchor
 import com.cytalix.uselib.bianjava.MomentPageEntity
+import com.cytalix.uselib.bianjava.PP_VideoShowData
 import com.dradabex.moment_lib.frag.MomentDetailsFrag
 import jm.NetProperty
 import app.fenvolin.MultiOpViewModel
@@ -76,7 +79,7 @@ internal class DetailsResultHandler(private val caseId: Int, private val target:
                 val list = value as List<*>?
 
                 val viewModel = this.target as MultiOpViewModel
-                val result = TopViewModel.success(list)
+                val result = TopViewModel.success<List<LiMeMultiPlayerFollowingAnchor>>(list)
                 viewModel.followingAnchors.setValue(result)
             }
             2 -> {
@@ -96,9 +99,9 @@ internal class DetailsResultHandler(private val caseId: Int, private val target:
                 // replaceData when isInit is true, or to appendData.
                 if(anchors != null){
                     if(pageData.isInit){
-                        fragment.getMomentAdapter().replaceData(anchors, action)
+                        fragment.momentAdapter.replaceData(anchors) { action.invoke() }
                     }else{
-                        fragment.getMomentAdapter().appendData(anchors, action)
+                        fragment.momentAdapter.appendData(anchors) { action.invoke() }
                     }
                 }else{
                     action.invoke()
@@ -106,14 +109,14 @@ internal class DetailsResultHandler(private val caseId: Int, private val target:
                 pageData?.let {
                     fragment.getBinding().srl.setNoMoreData(it.noMoreData)
                     fragment.getBinding().srl.setEnableLoadMore(!it.noMoreData)
-                    fragment.getBinding().srl.U = !it.noMoreData
+                    fragment.getBinding().srl.setEnableAutoLoadMore(!it.noMoreData)
                     // pageNo advances by pageCount, not by one: pageNo 1 with pageCount 2 becomes
                     // 3.
                     fragment.pageNo = it.pageCount + fragment.pageNo
                 }
-                fragment.getBinding().ivEmpty.visibility = if (fragment.getMomentAdapter().getCurrentData().isEmpty()) 0 else 8
+                fragment.getBinding().ivEmpty.visibility = if (fragment.momentAdapter.getCurrentData().isEmpty()) 0 else 8
 
-                fragment.getBinding().rvMoment.post(androidx.lifecycle.c0_2(fragment, 2))
+                fragment.getBinding().rvMoment.post(MomentListEmptyTask(fragment))
             }
             4 ->{
                 val errorInfo = value as ErrorInfo2
@@ -122,13 +125,13 @@ internal class DetailsResultHandler(private val caseId: Int, private val target:
 
                 val viewModel = this.target as LoginViewModel
 
-                val failure = TopViewModel.failure(viewModel , errorInfo.errorCode,null,6)
+                val failure = TopViewModel.failure<AppStatus>(viewModel , errorInfo.errorCode,null,6)
                 viewModel.appStatus.setValue(failure)
             }
             else -> {
                 val result = value as List<*>?
                 val viewModel = this.target as VideoShowViewModel
-                val success = TopViewModel.success(result)
+                val success = TopViewModel.success<List<PP_VideoShowData>>(result)
                 viewModel.videoShows.setValue(success)
             }
         }

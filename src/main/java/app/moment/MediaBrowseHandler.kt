@@ -45,7 +45,7 @@ internal class MediaBrowseHandler(
 
                 val srd = this.momentEntity as SearchRecordDaoImpl
                 val list = this.fragment as List<Nothing>
-                srd.helper.insert(db,list )
+                srd.insertionAdapter.insert(db,list )
                 return null
             }
         }

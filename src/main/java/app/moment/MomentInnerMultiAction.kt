@@ -65,7 +65,7 @@ class MomentInnerMultiAction(val target: Any, val type: Int) : (Any?) -> Unit {
 
             else -> {
                 val fragment = target as MainActivityViewModel
-                fragment.hmdDataList.update(param as List<*>)
+                fragment.hmdDataList.setValue(param as List<com.cytalix.uselib.bianjava.HMDData>)
             }
         }
     }

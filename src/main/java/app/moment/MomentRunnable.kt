@@ -6,7 +6,6 @@ import com.dradabex.moment_lib.frag.MomentInnerFragment
 import app.fenvolin.GiftWallClickListener
 import app.fenvolin.LiMeAudienceViewModel
 import app.fenvolin.MultiBannerInfoCoroutine
-import app.network.request
 import app.videocontrols.ControlsHolder
 
 /**
@@ -35,7 +34,7 @@ class MomentRunnable(val target: Any, val type: Int) : Runnable {
 
             2 -> {
                 val controls = target as VideoControlsMobile
-                controls.a(false)
+                controls.hide()
             }
 
             else -> {

@@ -26,7 +26,7 @@ class MomentRunnableTask(val target: Any, val type: Int) : Runnable {
 
             1 -> {
                 val controls = target as VideoControlsTv
-                controls.a(false)
+                controls.hide()
             }
 
             else -> {

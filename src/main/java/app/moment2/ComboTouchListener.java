@@ -31,7 +31,6 @@ public final class ComboTouchListener implements View.OnTouchListener {
                 // Every branch returns true, so the event is always consumed.
                 return true;
             default:
-                int i2 = ComboViewSmall.defaultValue;
                 // Without network the combo ends and the event is consumed, and touching is left
                 // unchanged.
                 if (!PP_SseDelegate.INSTANCE.getHasInterNet()) {
@@ -49,7 +48,7 @@ public final class ComboTouchListener implements View.OnTouchListener {
                         float rawY = event.getRawY();
                         int[] iArr = new int[2];
                         ComboViewSmall small2 = (ComboViewSmall) obj;
-                        ViewComboSmallBinding viewComboSmallBinding = small2.binding;
+                        ViewComboSmallBinding viewComboSmallBinding = small2.getBinding();
                         viewComboSmallBinding.ivCenter.getLocationOnScreen(iArr);
                         int width = viewComboSmallBinding.ivCenter.getWidth() + iArr[0];
                         int i3 = iArr[0];
@@ -60,18 +59,18 @@ public final class ComboTouchListener implements View.OnTouchListener {
                             int i4 = iArr[1];
                             if (rawY > i4 && rawY < height) {
                                 z = true;
-                                small2.touching = z;
+                                small2.setTouch(z);
                                 return true;
                             }
                         }
                         z = false;
-                        small2.touching = z;
+                        small2.setTouch(z);
                         return true;
                     case 1:
-                        ((ComboViewSmall) obj).touching = false;
+                        ((ComboViewSmall) obj).setTouch(false);
                         return true;
                     case 3:
-                        ((ComboViewSmall) obj).touching = false;
+                        ((ComboViewSmall) obj).setTouch(false);
                         return true;
                     default:
                         return true;

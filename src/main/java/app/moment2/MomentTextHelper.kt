@@ -62,6 +62,7 @@ object MomentTextHelper {
     }
   }
 
+  @JvmStatic
   fun openSenderProfile(context: Context, comment: CommentEntity) {
     openProfile(context, comment, false)
   }
@@ -70,6 +71,7 @@ object MomentTextHelper {
    * The context must be a SupportActivity or the cast throws; role 2 opens with 0, any other role
    * with 1.
    */
+  @JvmStatic
   fun openProfile(context: Context, comment: CommentEntity, isReceiver: Boolean) {
     val userId = if (isReceiver) comment.receiverAccountId else comment.senderAccountId
     val userRole = if (isReceiver) comment.receiverRoleType else comment.senderRoleType

@@ -8,7 +8,6 @@ import app.viewmodel2.HuntRandomViewModel
 import app.viewmodel2.UiStateViewModel
 import app.levelui.ToastHelper
 import com.blankj.utilcode.util.ThreadUtils
-import com.google.android.material.carousel.a_2
 import com.quadaria.lime_lib.frag.LiMeMultiOpFragment
 import com.cytalix.imlib.frag.ConversationsFragment
 import com.cytalix.uselib.bianjava.FullScreenGamePrivateEntrance
@@ -44,7 +43,7 @@ class CallbackDispatcher(private val kind: Int, private val target: Any) : (Any?
                         put("from", "multibeam")
                     })
                 }
-                ThreadUtils.runOnUiThread(a_2(fragment, 1))
+                ThreadUtils.runOnUiThread { fragment.chatAdapter?.notifyItemChanged(fragment.position, "translation") }
             }
             2 -> {
                 p1 as FullScreenGamePrivateEntrance

@@ -60,7 +60,7 @@ class DialogResultHandler(private val kind: Int, private val target: Any) : (Any
                         0,
                         LiMeDelegate.isMysteriousMan(),
                         0L,
-                        null)
+                        block = null)
                 }
             }
             2 -> {

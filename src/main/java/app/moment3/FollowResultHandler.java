@@ -32,13 +32,13 @@ public final class FollowResultHandler implements Function1 {
         if (this.following) {
             AnalyticsTracker.trackFollowSuccess("moment", null);
         }
-        this.state.booleanResult.setValue(TopViewModel.success(this.following));
+        this.state.getBooleanResult().setValue(TopViewModel.success(this.following));
         if (this.following) {
             ToastHelper.show(TopViewModel.getString(R.string.moment_follow_success));
         }
         // The event carries the user id and the new follow state, so subscribers can update that
         // user's state.
-        EventMessage event = new EventMessage("EVENT_Follow_CHANGE", new FollowChange(this.userId, this.following, null, 4, null));
+        EventMessage event = new EventMessage("EVENT_Follow_CHANGE", new FollowChange(this.userId, this.following, ""));
         EventBusHelper.post(event);
         return Unit.INSTANCE;
     }

@@ -47,7 +47,7 @@ class LiveDataForwarder(val target: Any, val type: Int) : (Any?) -> Unit {
                 }
             }
 
-            else -> (target as PersonListVM).personList.setValue(TopViewModel.success(data as MutableList<MemberEntity>?))
+            else -> (target as PersonListVM).personList.setValue(TopViewModel.success(data as MutableList<com.cytalix.uselib.bianjava.PP_PersonData>?))
         }
     }
 }

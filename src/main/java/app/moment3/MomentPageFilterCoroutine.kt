@@ -4,12 +4,20 @@ import app.startup.UserManager
 import app.viewmodel.TopViewModel
 import com.blankj.utilcode.util.SPUtils
 import com.cytalix.uselib.bianjava.MomentPageEntity
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class MomentPageFilterCoroutine(
     private val pageEntity: MomentPageEntity?,
     private val viewModel: ChatViewModel,
     private val page: Int,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form the Java page handler launches. */
+    constructor(pageEntity: MomentPageEntity?, viewModel: ChatViewModel, page: Int, c: Continuation<*>?) :
+        this(pageEntity, viewModel, page)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     operator fun invoke() {
         pageEntity?.let { entity ->
             entity.isInit = page == 0

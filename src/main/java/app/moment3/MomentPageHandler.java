@@ -3,13 +3,11 @@ package app.moment3;
 
 import com.cytalix.uselib.bianjava.MomentPageEntity;
 
-import coroutines.CoroutineDispatchers;
-import coroutines.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import scopes.LifecycleScope;
 
 public final class MomentPageHandler implements Function1 {
 
@@ -25,10 +23,10 @@ public final class MomentPageHandler implements Function1 {
     public final Object invoke(Object obj) {
         // A non-MomentPageEntity argument throws ClassCastException. Null passes the cast.
         MomentPageEntity entity = (MomentPageEntity) obj;
-        LifecycleScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(owner);
+        kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(owner);
         // Filtering runs on the background dispatcher in the owner-derived scope. invoke returns
         // without waiting for it.
-        CoroutineLauncher.launch(scope, CoroutineDispatchers.background, null, new MomentPageFilterCoroutine(entity, owner, pageIndex, null), 2);
+        CoroutineLauncher.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), null, new MomentPageFilterCoroutine(entity, owner, pageIndex), 2);
         return Unit.INSTANCE;
     }
 }

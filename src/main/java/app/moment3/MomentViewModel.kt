@@ -87,7 +87,7 @@ open class MomentViewModel : RequestViewModel() {
         }, {
             // Carries the requested like state and momentId so observers know which moment
             // changed.
-            booleanResult.postValue(TopViewModel.success(like))
+            LikeResultHandler(momentId, this, like).invoke(it)
         }, {
             booleanResult.postValue(failure(it.errorCode, it.errorMsg))
         }, showLoading = true)
@@ -172,6 +172,12 @@ open class MomentViewModel : RequestViewModel() {
 
     /** Hook after a like or unlike went through (LikeResultHandler). */
     open fun onLikeChanged() {}
+
+    /** A comment request failed: observers of [commentResult] get the failure. */
+    fun onCommentFailed() = commentResult.postValue(TopViewModel.failure(this))
+
+    /** A request on the moment failed: observers of [momentResult] get the failure. */
+    fun onRequestFailed() = momentResult.postValue(TopViewModel.failure(this))
 
     /** Loads the comments of the moment shown again. */
     open fun refresh() {

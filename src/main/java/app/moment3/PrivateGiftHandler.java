@@ -5,7 +5,6 @@ import app.levelui.GiftConfigLookup;
 import app.startup.UserManager;
 import app.viewmodel.TopViewModel;
 
-import scopes.LifecycleScope;
 
 import com.cytalix.uselib.bianjava.PP_GiftConfigData;
 import com.cytalix.uselib.bianjava.PP_PersonData;
@@ -16,7 +15,7 @@ import gift.GiftInfo;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import coroutines.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 
 public final class PrivateGiftHandler implements Function1 {
 
@@ -65,7 +64,7 @@ public final class PrivateGiftHandler implements Function1 {
             }
             pPGiftConfigData.setGiftId(giftId);
         }
-        LifecycleScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(this.viewModel);
+        kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(this.viewModel);
         PP_PersonData person = this.person;
         GiftInfo info = this.giftInfo;
         // diamond is reused here to hold the gift count passed to the coroutine.
@@ -73,7 +72,7 @@ public final class PrivateGiftHandler implements Function1 {
         CoroutineLauncher.launch(scope, null, null, new SendGiftCallbackCoroutine(person, info, diamond, pPGiftConfigData, null), 3);
         // Posts the result after launching the coroutine. The coroutine may still be running, and
         // entity may be null.
-        this.viewModel.giftResult.setValue(TopViewModel.success(entity));
+        this.viewModel.getGiftResult().setValue(TopViewModel.success(entity));
         return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,7 @@ import com.quadaria.lime_lib.frag.LiMeFragment
 import com.cytalix.agoralib.frag.DLFragment
 import com.cytalix.uilib.frag.ActiveHuntFragment
 import com.cytalix.uilib.frag.RechargeFragment
+import com.cytalix.uselib.bianjava.GiftWallEntity
 import com.cytalix.uselib.bianjava.HuntRandomEntity
 import com.cytalix.uselib.bianjava.video.LiMeVideoData
 import kotlinx.coroutines.Dispatchers
@@ -35,7 +36,7 @@ class UiCallbackHandler(val target: Any, val type: Int) : (Any?) -> Unit {
                 val t = data as LiMeVideoData
                 val frag = target as LiMeFragment
                 // When liMeData is null the room is not stored, but the ticket is still shown.
-                frag.liMeData?.setVideoChatRoom(t)
+                frag.liMeData?.videoChatRoom = t
                 frag.showTicket()
             }
 
@@ -79,7 +80,7 @@ class UiCallbackHandler(val target: Any, val type: Int) : (Any?) -> Unit {
                 val gifts = data as List<GiftWallEntity>?
                 val detailViewModel = target as PersonDetailViewModel
                 // A null gift list is posted as an empty list, so observers never receive null.
-                detailViewModel.giftWallListMutable.h(gifts ?: emptyList())
+                detailViewModel.giftWallListMutable.postValue(gifts ?: emptyList())
             }
 
             else -> {

@@ -6,10 +6,11 @@ import androidx.media3.common.PlaybackException
 import androidx.media3.common.PlaybackParameters
 import androidx.media3.common.Tracks
 import androidx.media3.common.VideoSize
-import androidx.media3.common.j_2
+import androidx.media3.common.MediaItem as j_2
 import java.io.IOException
 import androidx.media3.exoplayer.DecoderCounters
-import m1.f0_2
+import androidx.media3.exoplayer.DecoderReuseEvaluation
+import androidx.media3.common.Player as f0_2
 import androidx.media3.exoplayer.analytics.AnalyticsListener
 import androidx.media3.exoplayer.source.LoadEventInfo
 import androidx.media3.exoplayer.source.MediaLoadData
@@ -34,8 +35,8 @@ class ForwardingAnalyticsListener : AnalyticsListener {
         delegate?.onPlaybackParametersChanged(eventTime, playbackParameters)
     }
 
-    override fun B(eventTime: AnalyticsListener.EventTime, value: Float) {
-        delegate?.B(eventTime, value)
+    override fun onVolumeChanged(eventTime: AnalyticsListener.EventTime, value: Float) {
+        delegate?.onVolumeChanged(eventTime, value)
     }
 
     /**
@@ -52,157 +53,159 @@ class ForwardingAnalyticsListener : AnalyticsListener {
         delegate?.onLoadError(eventTime, loadEventInfo, mediaLoadData, error, wasCanceled)
     }
 
-    override fun D(eventTime: AnalyticsListener.EventTime, value: Int) {
-        delegate?.D(eventTime, value)
+    override fun onTimelineChanged(eventTime: AnalyticsListener.EventTime, value: Int) {
+        delegate?.onTimelineChanged(eventTime, value)
     }
 
-    override fun E(
+    override fun onBandwidthEstimate(
         eventTime: AnalyticsListener.EventTime,
         first: Int,
         second: Long,
         third: Long
     ) {
-        delegate?.E(eventTime, first, second, third)
+        delegate?.onBandwidthEstimate(eventTime, first, second, third)
     }
 
-    override fun F(
+    override fun onAudioEnabled(
         eventTime: AnalyticsListener.EventTime,
         counters: DecoderCounters
     ) {
-        delegate?.F(eventTime, counters)
+        delegate?.onAudioEnabled(eventTime, counters)
     }
 
-    override fun G(eventTime: AnalyticsListener.EventTime, value: Int) {
-        delegate?.G(eventTime, value)
+    override fun onPositionDiscontinuity(eventTime: AnalyticsListener.EventTime, value: Int) {
+        delegate?.onPositionDiscontinuity(eventTime, value)
     }
 
-    override fun H(eventTime: AnalyticsListener.EventTime, value: Boolean) {
-        delegate?.H(eventTime, value)
+    override fun onShuffleModeChanged(eventTime: AnalyticsListener.EventTime, value: Boolean) {
+        delegate?.onShuffleModeChanged(eventTime, value)
     }
 
-    override fun I(
+    override fun onAudioInputFormatChanged(
         eventTime: AnalyticsListener.EventTime,
-        format: Format
+        format: Format,
+        decoderReuseEvaluation: DecoderReuseEvaluation?
     ) {
-        delegate?.I(eventTime, format)
+        delegate?.onAudioInputFormatChanged(eventTime, format, decoderReuseEvaluation)
     }
 
-    override fun J(eventTime: AnalyticsListener.EventTime, first: Int, second: Int) {
-        delegate?.J(eventTime, first, second)
+    override fun onSurfaceSizeChanged(eventTime: AnalyticsListener.EventTime, first: Int, second: Int) {
+        delegate?.onSurfaceSizeChanged(eventTime, first, second)
     }
 
-    override fun K(
+    override fun onIsPlayingChanged(
         eventTime: AnalyticsListener.EventTime,
         value: Boolean
     ) {
-        delegate?.K(eventTime, value)
+        delegate?.onIsPlayingChanged(eventTime, value)
     }
 
-    override fun L(eventTime: AnalyticsListener.EventTime) {
-        delegate?.L(eventTime)
+    override fun onSeekStarted(eventTime: AnalyticsListener.EventTime) {
+        delegate?.onSeekStarted(eventTime)
     }
 
     /**
      * Left empty on purpose, so a delegate never gets onEvents even though it gets every single
      * callback. Logic that depends on the batched call will not run behind this class.
      */
-    override fun onEvents(player: f0_2?, events: AnalyticsListener.Events?) {
+    override fun onEvents(player: f0_2, events: AnalyticsListener.Events) {
         // Not forwarded.
     }
 
-    override fun N(eventTime: AnalyticsListener.EventTime, counters: DecoderCounters) {
-        delegate?.N(eventTime, counters)
+    override fun onAudioDisabled(eventTime: AnalyticsListener.EventTime, counters: DecoderCounters) {
+        delegate?.onAudioDisabled(eventTime, counters)
     }
 
-    override fun O(
+    override fun onVideoInputFormatChanged(
         eventTime: AnalyticsListener.EventTime,
-        format: Format
+        format: Format,
+        decoderReuseEvaluation: DecoderReuseEvaluation?
     ) {
-        delegate?.O(eventTime, format)
+        delegate?.onVideoInputFormatChanged(eventTime, format, decoderReuseEvaluation)
     }
 
-    override fun P(
+    override fun onIsLoadingChanged(
         eventTime: AnalyticsListener.EventTime,
         value: Boolean
     ) {
-        delegate?.P(eventTime, value)
+        delegate?.onIsLoadingChanged(eventTime, value)
     }
 
-    override fun Q(
+    override fun onLoadStarted(
         eventTime: AnalyticsListener.EventTime,
         loadEventInfo: LoadEventInfo,
         mediaLoadData: MediaLoadData
     ) {
-        delegate?.Q(eventTime, loadEventInfo, mediaLoadData)
+        delegate?.onLoadStarted(eventTime, loadEventInfo, mediaLoadData)
     }
 
-    override fun R(
+    override fun onPlayerStateChanged(
         eventTime: AnalyticsListener.EventTime,
         first: Boolean,
         second: Int
     ) {
-        delegate?.R(eventTime, first, second)
+        delegate?.onPlayerStateChanged(eventTime, first, second)
     }
 
-    override fun U(
+    override fun onLoadCompleted(
         eventTime: AnalyticsListener.EventTime,
         loadEventInfo: LoadEventInfo,
         mediaLoadData: MediaLoadData
     ) {
-        delegate?.U(eventTime, loadEventInfo, mediaLoadData)
+        delegate?.onLoadCompleted(eventTime, loadEventInfo, mediaLoadData)
     }
 
-    override fun V(
+    override fun onVideoEnabled(
         eventTime: AnalyticsListener.EventTime,
         counters: DecoderCounters
     ) {
-        delegate?.V(eventTime, counters)
+        delegate?.onVideoEnabled(eventTime, counters)
     }
 
-    override fun W(eventTime: AnalyticsListener.EventTime) {
-        delegate?.W(eventTime)
+    override fun onDrmKeysLoaded(eventTime: AnalyticsListener.EventTime) {
+        delegate?.onDrmKeysLoaded(eventTime)
     }
 
-    override fun X(
+    override fun onVideoSizeChanged(
         eventTime: AnalyticsListener.EventTime,
         first: Int,
         second: Int,
         third: Int,
         fourth: Float
     ) {
-        delegate?.X(eventTime, first, second, third, fourth)
+        delegate?.onVideoSizeChanged(eventTime, first, second, third, fourth)
     }
 
-    override fun Y(
+    override fun onAudioUnderrun(
         eventTime: AnalyticsListener.EventTime,
         first: Int,
         second: Long,
         third: Long
     ) {
-        delegate?.Y(eventTime, first, second, third)
+        delegate?.onAudioUnderrun(eventTime, first, second, third)
     }
 
-    override fun Z(eventTime: AnalyticsListener.EventTime) {
-        delegate?.Z(eventTime)
+    override fun onDrmKeysRestored(eventTime: AnalyticsListener.EventTime) {
+        delegate?.onDrmKeysRestored(eventTime)
     }
 
-    override fun a(
+    override fun onRenderedFirstFrame(
         eventTime: AnalyticsListener.EventTime,
         output: Any,
         value: Long
     ) {
-        delegate?.a(eventTime, output, value)
+        delegate?.onRenderedFirstFrame(eventTime, output, value)
     }
 
-    override fun a0(eventTime: AnalyticsListener.EventTime) {
-        delegate?.a0(eventTime)
+    override fun onDrmKeysRemoved(eventTime: AnalyticsListener.EventTime) {
+        delegate?.onDrmKeysRemoved(eventTime)
     }
 
-    override fun b0(
+    override fun onPlayerError(
         eventTime: AnalyticsListener.EventTime,
         error: PlaybackException
     ) {
-        delegate?.b0(eventTime, error)
+        delegate?.onPlayerError(eventTime, error)
     }
 
     override fun onMetadata(eventTime: AnalyticsListener.EventTime, metadata: Metadata) {
@@ -212,27 +215,27 @@ class ForwardingAnalyticsListener : AnalyticsListener {
     /**
      * Also dropped. Unlike the others, this callback has no event time to pass on.
      */
-    override fun d(value: Int) {
+    fun d(value: Int) {
         // Not forwarded.
     }
 
-    override fun e(
+    override fun onAudioDecoderInitialized(
         eventTime: AnalyticsListener.EventTime,
         decoderName: String,
         value: Long
     ) {
-        delegate?.e(eventTime, decoderName, value)
+        delegate?.onAudioDecoderInitialized(eventTime, decoderName, value)
     }
 
-    override fun f(
+    override fun onAudioPositionAdvancing(
         eventTime: AnalyticsListener.EventTime,
         value: Long
     ) {
-        delegate?.f(eventTime, value)
+        delegate?.onAudioPositionAdvancing(eventTime, value)
     }
 
-    override fun g(eventTime: AnalyticsListener.EventTime, value: Int) {
-        delegate?.g(eventTime, value)
+    override fun onRepeatModeChanged(eventTime: AnalyticsListener.EventTime, value: Int) {
+        delegate?.onRepeatModeChanged(eventTime, value)
     }
 
     override fun onTracksChanged(eventTime: AnalyticsListener.EventTime, tracks: Tracks) {
@@ -240,48 +243,48 @@ class ForwardingAnalyticsListener : AnalyticsListener {
     }
 
     /**
-     * The event time comes last in this callback, and the arguments are passed on in the same
+     * The arguments are passed on in the same
      * order.
      */
-    override fun i(
+    override fun onDroppedVideoFrames(
+        eventTime: AnalyticsListener.EventTime,
         first: Int,
-        second: Long,
-        eventTime: AnalyticsListener.EventTime
+        second: Long
     ) {
-        delegate?.i(first, second, eventTime)
+        delegate?.onDroppedVideoFrames(eventTime, first, second)
     }
 
-    override fun j(
+    override fun onAudioSessionIdChanged(
         eventTime: AnalyticsListener.EventTime,
         value: Int
     ) {
-        delegate?.j(eventTime, value)
+        delegate?.onAudioSessionIdChanged(eventTime, value)
     }
 
-    override fun k(
+    override fun onDownstreamFormatChanged(
         eventTime: AnalyticsListener.EventTime,
         mediaLoadData: MediaLoadData
     ) {
-        delegate?.k(eventTime, mediaLoadData)
+        delegate?.onDownstreamFormatChanged(eventTime, mediaLoadData)
     }
 
-    override fun l(
+    override fun onUpstreamDiscarded(
         eventTime: AnalyticsListener.EventTime,
         mediaLoadData: MediaLoadData
     ) {
-        delegate?.l(eventTime, mediaLoadData)
+        delegate?.onUpstreamDiscarded(eventTime, mediaLoadData)
     }
 
-    override fun m(eventTime: AnalyticsListener.EventTime, value: Boolean) {
-        delegate?.m(eventTime, value)
+    override fun onSkipSilenceEnabledChanged(eventTime: AnalyticsListener.EventTime, value: Boolean) {
+        delegate?.onSkipSilenceEnabledChanged(eventTime, value)
     }
 
-    override fun n(
+    override fun onPlayWhenReadyChanged(
         eventTime: AnalyticsListener.EventTime,
         first: Boolean,
         second: Int
     ) {
-        delegate?.n(eventTime, first, second)
+        delegate?.onPlayWhenReadyChanged(eventTime, first, second)
     }
 
     override fun onVideoSizeChanged(
@@ -291,60 +294,60 @@ class ForwardingAnalyticsListener : AnalyticsListener {
         delegate?.onVideoSizeChanged(eventTime, videoSize)
     }
 
-    override fun q(
+    override fun onVideoDecoderInitialized(
         eventTime: AnalyticsListener.EventTime,
         decoderName: String,
         value: Long
     ) {
-        delegate?.q(eventTime, decoderName, value)
+        delegate?.onVideoDecoderInitialized(eventTime, decoderName, value)
     }
 
-    override fun r(eventTime: AnalyticsListener.EventTime, counters: DecoderCounters) {
-        delegate?.r(eventTime, counters)
+    override fun onVideoDisabled(eventTime: AnalyticsListener.EventTime, counters: DecoderCounters) {
+        delegate?.onVideoDisabled(eventTime, counters)
     }
 
     /**
      * first may be null and is passed on without a check, so the delegate must accept null here.
      */
-    override fun t(
+    override fun onMediaItemTransition(
         eventTime: AnalyticsListener.EventTime,
         first: j_2?,
         second: Int
     ) {
-        delegate?.t(eventTime, first, second)
+        delegate?.onMediaItemTransition(eventTime, first, second)
     }
 
-    override fun u(
+    override fun onPlaybackStateChanged(
         eventTime: AnalyticsListener.EventTime,
         value: Int
     ) {
-        delegate?.u(eventTime, value)
+        delegate?.onPlaybackStateChanged(eventTime, value)
     }
 
-    override fun v(eventTime: AnalyticsListener.EventTime, error: Exception) {
-        delegate?.v(eventTime, error)
+    override fun onDrmSessionManagerError(eventTime: AnalyticsListener.EventTime, error: Exception) {
+        delegate?.onDrmSessionManagerError(eventTime, error)
     }
 
     /**
-     * Same argument order as i, with the event time last.
+     * The arguments are passed on in the same order.
      */
-    override fun w(
-        first: Int,
+    override fun onVideoFrameProcessingOffset(
+        eventTime: AnalyticsListener.EventTime,
         second: Long,
-        eventTime: AnalyticsListener.EventTime
+        first: Int
     ) {
-        delegate?.w(first, second, eventTime)
+        delegate?.onVideoFrameProcessingOffset(eventTime, second, first)
     }
 
-    override fun x(
+    override fun onLoadCanceled(
         eventTime: AnalyticsListener.EventTime,
         loadEventInfo: LoadEventInfo,
         mediaLoadData: MediaLoadData
     ) {
-        delegate?.x(eventTime, loadEventInfo, mediaLoadData)
+        delegate?.onLoadCanceled(eventTime, loadEventInfo, mediaLoadData)
     }
 
-    override fun z(eventTime: AnalyticsListener.EventTime) {
-        delegate?.z(eventTime)
+    override fun onDrmSessionReleased(eventTime: AnalyticsListener.EventTime) {
+        delegate?.onDrmSessionReleased(eventTime)
     }
 }

@@ -4,26 +4,26 @@ import android.media.MediaPlayer
 import androidx.media3.common.Metadata
 import androidx.media3.common.PlaybackException
 import androidx.media3.common.Timeline
-import app.error.ErrorReport
+import com.devbrackets.android.exomedia.fallback.exception.NativeMediaPlaybackException as ErrorReport
 import app.events.Action2
 import app.events.LoadingListener
 import app.events.PlayerEventListener
 import app.events.ProgressListener
-import app.exo.ExoMediaPlayer
-import app.player.PlayerWrapper
-import app.player.callback.ExoPlayerListener
+import com.devbrackets.android.exomedia.nmp.ExoMediaPlayer
+import com.devbrackets.android.exomedia.fallback.FallbackMediaPlayer as PlayerWrapper
+import app.player.callback.PlayerEventListener as ExoPlayerListener
 import app.player.callback.MetadataListener
 import app.player3.PlayerState
 import app.player3.PlayerStateListener
-import app.ui.Dismissible
-import com.devbrackets.android.exomedia.ui.widget.VideoView
+import com.devbrackets.android.exomedia.core.video.surface.SurfaceEnvelope as Dismissible
+import com.devbrackets.android.exomedia.core.ListenerMux
 import java.lang.ref.WeakReference
 
 /**
  * Forwards each player callback to an optional listener of that kind, and also calls muxNotifier
  * on state changes, errors and playback events.
  */
-class MuxPlayerListener(val muxNotifier: VideoView.b_2) : ExoPlayerListener, PlayerStateListener, PlayerEventListener, ProgressListener, MetadataListener, androidx.media3.exoplayer.analytics.AnalyticsListener {
+class MuxPlayerListener(val muxNotifier: ListenerMux.Notifier) : ExoPlayerListener, PlayerStateListener, PlayerEventListener, ProgressListener, MetadataListener, androidx.media3.exoplayer.analytics.AnalyticsListener {
     var stateListener: PlayerStateListener? = null
     var bufferListener: LoadingListener? = null
     var progressListener: ProgressListener? = null
@@ -61,7 +61,7 @@ class MuxPlayerListener(val muxNotifier: VideoView.b_2) : ExoPlayerListener, Pla
         // state, including repeats.
         playbackState = state
         stateListener?.onStateChanged(state)
-        // Only the first ready-like state posts to muxNotifier, because wasReady is not reset
+        // Only the first ready-like state posts to bufferListener, because wasReady is not reset
         // afterwards.
         if (!wasReady) {
             when (state) {
@@ -70,7 +70,7 @@ class MuxPlayerListener(val muxNotifier: VideoView.b_2) : ExoPlayerListener, Pla
                     // Posting defers the call until after this callback returns, even when it
                     // already runs on the main thread.
                     mainHandler.post {
-                        muxNotifier.a()
+                        bufferListener?.onLoading()
                     }
                 }
                 else -> Unit
@@ -84,16 +84,16 @@ class MuxPlayerListener(val muxNotifier: VideoView.b_2) : ExoPlayerListener, Pla
                 if (pendingRelease) {
                     pendingRelease = false
                     metadataRef.get()?.let {
-                        it.dismiss()
+                        it.clearSurface()
                         metadataRef.clear()
                     }
                 }
             }
 
-            7 -> muxNotifier.a()
+            7 -> muxNotifier.onMediaPlaybackEnded()
             // Ordinals 7, 8 and 9 call the notifier on the calling thread, not through
             // mainHandler.
-            8, 9 -> muxNotifier.a()
+            8, 9 -> muxNotifier.onMediaPlaybackEnded()
             else -> Unit
         }
     }
@@ -103,21 +103,20 @@ class MuxPlayerListener(val muxNotifier: VideoView.b_2) : ExoPlayerListener, Pla
     }
 
     fun onPlayerRetry(mediaPlayer: PlayerWrapper, width: Int, height: Int) {
-        muxNotifier.b(width, height, 0, 1.0F)
+        muxNotifier.onVideoSizeChanged(width, height, 0, 1.0F)
     }
 
     fun onPlayerError(mediaPlayer: PlayerWrapper, what: Int, extra: Int) {
-        ErrorReport("${MediaPlayer::class.java.name} has had the error $what with extras $extra")
-        muxNotifier.a()
+        ErrorReport(what, extra)
+        muxNotifier.onMediaPlaybackEnded()
     }
 
     override fun onPlaybackEvent(player: ExoMediaPlayer, media3Exception: PlaybackException?) {
-        // muxNotifier.a() runs both before and after f(true) and the suppressed reset.
-        muxNotifier.a()
-        // Reaches the video view that owns the notifier
-        muxNotifier.`this$0`.f(true)
-        player.suppressed = false
-        muxNotifier.a()
+        // The playback-ended notice runs both before and after the error is reported.
+        muxNotifier.onMediaPlaybackEnded()
+        // The video view that owns the notifier stops and prepares the player again
+        muxNotifier.onExoPlayerError(player, media3Exception ?: Exception())
+        muxNotifier.onMediaPlaybackEnded()
     }
 
     abstract class Notifier

@@ -1,18 +1,18 @@
 package app.player2
 
-import analytics.PlayerAnalyticsCollector
+import androidx.media3.exoplayer.analytics.AnalyticsCollector as PlayerAnalyticsCollector
 import android.content.Context
 import android.os.Handler
 import app.config.ImageLoaderHolder
-import app.media.DeviceModelRegistry
-import bandwidth.PlayerBandwidthMeter
-import datasource.DataSourceFactoryProvider
+import com.devbrackets.android.exomedia.util.FallbackManager as DeviceModelRegistry
+import androidx.media3.exoplayer.upstream.BandwidthMeter as PlayerBandwidthMeter
+import com.devbrackets.android.exomedia.core.source.data.DataSourceFactoryProvider
 import media.player.VersionInfo
 import media.player.WakeLockChecker
 import media.renderer.RendererFactory
-import mediasource.MediaSourceProvider
-import playback.PlayerLoadControl
-import sourcefactory.PlayerSourceFactory
+import com.devbrackets.android.exomedia.core.source.MediaSourceProvider
+import androidx.media3.exoplayer.LoadControl as PlayerLoadControl
+import androidx.media3.exoplayer.source.MediaSource.Factory as PlayerSourceFactory
 
 /**
  * 数据类：封装播放器的核心配置

@@ -1,21 +1,22 @@
 package app.player2
 
-import analytics.PlayerAnalyticsCollector
+import androidx.media3.common.util.Clock
+import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector as PlayerAnalyticsCollector
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import app.config.ImageLoaderHolder
-import app.media.DeviceModelRegistry
-import bandwidth.PlayerBandwidthMeter
-import codec.CodecDefaults
-import datasource.DataSourceFactoryProvider
-import extractor.ExtractorDefaults
+import com.devbrackets.android.exomedia.util.FallbackManager as DeviceModelRegistry
+import androidx.media3.exoplayer.upstream.DefaultBandwidthMeter as PlayerBandwidthMeter
+import androidx.media3.datasource.DefaultHttpDataSource.Factory as CodecDefaults
+import com.devbrackets.android.exomedia.core.source.data.DefaultDataSourceFactoryProvider as DataSourceFactoryProvider
+import androidx.media3.extractor.DefaultExtractorsFactory as ExtractorDefaults
 import media.player.VersionInfo
 import media.player.WakeLockChecker
 import media.renderer.RendererFactory
-import mediasource.MediaSourceProvider
-import playback.PlayerLoadControl
-import sourcefactory.PlayerSourceFactory
+import com.devbrackets.android.exomedia.core.source.MediaSourceProvider
+import androidx.media3.exoplayer.DefaultLoadControl as PlayerLoadControl
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory as PlayerSourceFactory
 import java.util.HashMap
 import java.util.HashSet
 
@@ -28,7 +29,7 @@ class PlayerConfigFactory : PlayerConfigProvider
         // thread.
         val volumeManager = Handler(Looper.getMainLooper())
 
-        val codecConfig = PlayerAnalyticsCollector()
+        val codecConfig = PlayerAnalyticsCollector(Clock.DEFAULT)
 
         val maxInstances = RendererFactory(context)
 
@@ -37,7 +38,7 @@ class PlayerConfigFactory : PlayerConfigProvider
         val builder = PlayerBandwidthMeter.Builder(context)
 
         // Every meter setting is taken from a builder created for this context.
-        val capacity = PlayerBandwidthMeter(builder.context, builder.initialEstimates, builder.maxWeight, builder.clock, builder.resetOnNetworkChange)
+        val capacity = builder.build()
 
         val errorMapping = ImageLoaderHolder(context)
 
@@ -55,7 +56,7 @@ class PlayerConfigFactory : PlayerConfigProvider
 
         ExtractorDefaults()
 
-        val sourceFactory = PlayerSourceFactory()
+        val sourceFactory = PlayerSourceFactory(context)
 
         val firstMap = HashMap<Any, Any>()
 

@@ -2,7 +2,8 @@ package app.push
 
 import okhttp3.Call
 import okhttp3.Callback
-import com.cytalix.uselib.net.push.`PP_SseDelegate$instanceEventSource$1`
+import push.PushSseEvent
+import push.PushSseListener
 import okio.BufferedSource
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -16,17 +17,17 @@ import java.io.IOException
  */
 class PushSseClient(
     private val url: String,
-    private val listener: `PP_SseDelegate$instanceEventSource$1`
+    private val listener: PushSseListener
 ) {
     /**
      * Built once and reused across reconnects.
      */
     private var client: OkHttpClient? = null
-    private var call: Call? = null
+    var call: Call? = null
 
     // 0正在连接 1连接开启 2 连接关闭
-    private var state = 2
-    private var thread: Thread? = null
+    var state = 2
+    var thread: Thread? = null
     private var retryDelayMillis = 2000L
 
     // 方法 启动连接
@@ -124,9 +125,10 @@ class PushSseClient(
             // An event without data lines is not dispatched, and any id seen so far stays until
             // the next dispatch.
             if (dataLines.isEmpty()) return
-            val event = MessageEvent()
+            val event = PushSseEvent()
             for (dataLine in dataLines) {
             }
+            event.data = dataLines.joinToString("\n")
             if (lastId != null) {
                 lastEventId = lastId as String
             }

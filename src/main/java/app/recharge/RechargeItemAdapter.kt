@@ -28,7 +28,7 @@ import java.util.concurrent.ConcurrentSkipListSet
 class RechargeItemAdapter(
     private val theme: Int,
     private val coroutineScope: CoroutineScope,
-    private val onPurchaseClick: (PP_GlobalConfigData.PayConfig, PP_PPConfigData) -> Unit
+    val onPurchaseClick: (PP_GlobalConfigData.PayConfig, PP_PPConfigData) -> Unit
 ) : ListAdapter<PP_PPConfigData, RecyclerView.ViewHolder>(object : DiffUtil.ItemCallback<PP_PPConfigData>() {
     override fun areContentsTheSame(oldItem: PP_PPConfigData, newItem: PP_PPConfigData): Boolean {
         return oldItem.isSame(newItem)

@@ -7,19 +7,17 @@ package app.renderer
 
 import android.os.Handler
 import android.util.Log
-import m1.f0_2
 import androidx.media3.exoplayer.Renderer
-import o1.k_2
-import o1.p_2
+import androidx.media3.exoplayer.audio.AudioRendererEventListener
 
-internal class AudioRendererFactory(private val handler: android.os.Handler, private val eventListener: f0_2.b_2): (String)->Renderer? {
+internal class AudioRendererFactory(private val handler: android.os.Handler, private val eventListener: AudioRendererEventListener): (String)->Renderer? {
 
     override fun invoke(className: String): Renderer? {
         val clazz = Class.forName(className)
-        if(clazz == p_2::class.java) {
+        if(Renderer::class.java.isAssignableFrom(clazz)) {
             return RenderProviderBase.createRendererInstance(clazz!!,
                 Handler::class to handler,
-                k_2::class to eventListener,
+                AudioRendererEventListener::class to eventListener,
                 Array<androidx.media3.common.audio.AudioProcessor>::class to arrayOf<androidx.media3.common.audio.AudioProcessor>()
             ) as Renderer
         } else {

@@ -7,21 +7,20 @@ package app.renderer
 
 import android.os.Handler
 import android.util.Log
-import app.gift3.w_2
-import m1.f0_2
+import androidx.media3.exoplayer.video.VideoRendererEventListener
 import androidx.media3.exoplayer.Renderer
 
-internal class VideoRendererFactory(private val videoProvider: VideoRenderProvider, private val handler: Handler, private val eventListener: f0_2.b_2): (String)->Renderer? {
+internal class VideoRendererFactory(private val videoProvider: VideoRenderProvider, private val handler: Handler, private val eventListener: VideoRendererEventListener): (String)->Renderer? {
 
     override fun invoke(className: String): Renderer? {
         val clazz = Class.forName(className)
-        if(clazz == f2.b_2::class.java) {
+        if(Renderer::class.java.isAssignableFrom(clazz)) {
             // Long::class.java and Int::class.java are primitive long and int, so the constructor
             // must be (long, Handler, w_2, int). For example, it gets 5000 and 50.
             return RenderProviderBase.createRendererInstance(clazz!!,
                 Long::class to videoProvider.allowedJoiningTimeMs,
                 Handler::class to handler,
-                w_2::class to eventListener,
+                VideoRendererEventListener::class to eventListener,
                 Int::class to videoProvider.maxDroppedFrames
             ) as Renderer
         } else {

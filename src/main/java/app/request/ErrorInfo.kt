@@ -7,4 +7,5 @@ data class ErrorInfo (
     val errorCode: Int = 1,
     val errorMsg: String? = ""
 ) {
+    val message: String? get() = errorMsg
 }

@@ -58,4 +58,13 @@ class LoadingController  {
             }
         }
     }
+
+    /** Runs requests whose outcome comes as an [AppState]; set by [bindScope]. */
+    var requestDelegate: StateRequestDelegate? = null
+
+    /** Ties the requests to [scope]: [attachScope] and a [requestDelegate] in the same scope. */
+    fun bindScope(scope: CoroutineScope) {
+        attachScope(scope)
+        requestDelegate = StateRequestDelegate(scope, this)
+    }
 }

@@ -7,5 +7,6 @@ import app.background.LoadingDialog
  */
 object LoadingHolder {
     var handler: HttpRequestDelegate? = null
+    @JvmField
     var dialog: LoadingDialog? = null
 }

@@ -10,7 +10,7 @@ class PushJoinChannelCallback : ResultCallback<Void> {
     override fun onSuccess(responseInfo: Void?) {
         LogUtil.d("Rtm join channel success!!!")
         AnalyticsTracker.trackEvent("rtm_channel_join_completion", JSONObject().apply {
-            put("channel_id", RtmPushManager.currentChannelName)
+            put("channel_id", RtmPushManager.channelName)
             put("error_code", 0)
         })
     }
@@ -21,7 +21,7 @@ class PushJoinChannelCallback : ResultCallback<Void> {
         // Success and failure share one event name, told apart by error_code 0; with null
         // errorInfo, put drops the key.
         AnalyticsTracker.trackEvent("rtm_channel_join_completion", JSONObject().apply {
-            put("channel_id", RtmPushManager.currentChannelName)
+            put("channel_id", RtmPushManager.channelName)
             put("error_code", errorInfo?.errorCode)
         })
     }

@@ -31,6 +31,7 @@ class SensitiveWordsCallback : okhttp3.Callback {
         val DEBUG: Boolean = false
 
         // level: 0 info, 1 debug, 2 warn, 3 error, 5 info on the "CrashReportInfo" tag
+        @JvmStatic
         fun log(level: Int, format: String?, vararg args: Any?): Boolean {
             // With DEBUG false, every call returns false before any formatting happens.
             if (!DEBUG) return false
@@ -56,6 +57,7 @@ class SensitiveWordsCallback : okhttp3.Callback {
             } else false
         }
 
+        @JvmStatic
         fun logThrowable(level: Int, e: Throwable): Boolean {
             if (!DEBUG) return false
             return log(level, CrashUtils.throwableToString(e))

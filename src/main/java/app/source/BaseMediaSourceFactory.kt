@@ -3,11 +3,11 @@ package app.source
 import android.content.Context
 import android.net.Uri
 import android.os.Handler
-import app.provider.DataSourceFactoryProvider
-import app.sensitivewords.j_2
-import app.sensitivewords.k_2
-import app.sensitivewords.w_2
-import r1.l_2
+import androidx.media3.datasource.DefaultDataSource
+import androidx.media3.datasource.DefaultHttpDataSource
+import androidx.media3.datasource.TransferListener
+import androidx.media3.exoplayer.drm.DrmSessionManagerProvider
+import com.devbrackets.android.exomedia.core.source.data.DataSourceFactoryProvider
 import androidx.media3.exoplayer.source.MediaSource
 
 /**
@@ -21,14 +21,14 @@ abstract class BaseMediaSourceFactory {
      * The same transfer listener, which may be null, goes to both the HTTP factory and the factory
      * that wraps it with the context.
      */
-    fun createDataSourceFactory(mediaSourceAttributes: MediaSourceAttributes): j_2.a_2 {
+    fun createDataSourceFactory(mediaSourceAttributes: MediaSourceAttributes): DefaultDataSource.Factory {
         // HTTP source with the attributes' user agent and transfer listener
-        val httpDataSourceFactory = k_2.a_2().apply {
-            c = mediaSourceAttributes.userAgent
-            b = mediaSourceAttributes.transferListener
+        val httpDataSourceFactory = DefaultHttpDataSource.Factory().apply {
+            setUserAgent(mediaSourceAttributes.userAgent)
+            setTransferListener(mediaSourceAttributes.transferListener)
         }
-        return j_2.a_2(mediaSourceAttributes.context, httpDataSourceFactory).apply {
-            c = mediaSourceAttributes.transferListener
+        return DefaultDataSource.Factory(mediaSourceAttributes.context, httpDataSourceFactory).apply {
+            setTransferListener(mediaSourceAttributes.transferListener)
         }
     }
 
@@ -37,8 +37,8 @@ abstract class BaseMediaSourceFactory {
         val uri: Uri,
         val handler: Handler,
         val userAgent: String,
-        val transferListener: w_2?,
-        val drmSessionManagerProvider: l_2,
+        val transferListener: TransferListener?,
+        val drmSessionManagerProvider: DrmSessionManagerProvider,
         val dataSourceFactoryProvider: DataSourceFactoryProvider
     ) {
         /**

@@ -135,4 +135,10 @@ class ImageSpanBuilder private constructor(@JvmField val view: TextView) {
             canvas.restore()
         }
     }
+
+    /**
+     * Glide options the room message rows give for the URL's image (placeholder, size); build()
+     * does not apply them yet, it loads at the span's size.
+     */
+    var requestOptions: com.bumptech.glide.request.RequestOptions? = null
 }

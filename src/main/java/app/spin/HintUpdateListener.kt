@@ -9,7 +9,7 @@ class HintUpdateListener(private val hintView: LiMeVideoTextHintView) : ValueAni
         // The cast requires an Int-valued animator. Each frame sets the height, then notifies
         // opListener if one is set.
         val value = animator.animatedValue as Int
-        hintView.setHeight(value = value)
+        hintView.setHeight(value)
         hintView.opListener?.onSendGift()
     }
 }

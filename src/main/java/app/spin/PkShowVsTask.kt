@@ -39,7 +39,7 @@ class PkShowVsTask(
             .asBitmap()
             .load(redUrl)
             .apply(
-                GlideRequestOptions2.createRequestOption(
+                GlideRequestOptions2.createRequestOptions(
                     33,
                     33,
                     R.drawable.icon_default_head,
@@ -83,7 +83,7 @@ class PkShowVsTask(
             .asBitmap()
             .load(blueUrl)
             .apply(
-                GlideRequestOptions2.createRequestOption(
+                GlideRequestOptions2.createRequestOptions(
                     33,
                     33,
                     R.drawable.icon_default_head,

@@ -16,7 +16,7 @@ public final class SpinRotationTask implements Runnable {
     public void run() {
         // currAngle is stored before it is applied, so it matches the shown rotation. For example,
         // sweep 45 and step 2 give 360 - 90 = 270.
-        view.currAngle = 360 - view.binding.turnView.getMSweepAngle() * angleStep;
-        view.binding.turnView.setRotation(view.currAngle);
+        view.currAngle = 360 - view.getBinding().turnView.getMSweepAngle() * angleStep;
+        view.getBinding().turnView.setRotation(view.currAngle);
     }
 }

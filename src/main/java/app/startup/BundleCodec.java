@@ -2,9 +2,7 @@ package app.startup;
 
 import android.os.Bundle;
 
-import shared.BundleContract;
-
-public final class BundleCodec implements BundleContract, androidx.media3.common.d_2.a_2, androidx.media3.common.util.ListenerSet.Event,
+public final class BundleCodec implements androidx.media3.common.util.ListenerSet.Event,
         com.scwang.smart.refresh.layout.listener.DefaultRefreshHeaderCreator {
     /** The pull-to-refresh header every list uses (set as the default in AppApplication). */
     @Override
@@ -19,15 +17,11 @@ public final class BundleCodec implements BundleContract, androidx.media3.common
         return new StringBuilder(capacity).append(prefix).append(number).toString();
     }
 
-    @Override // androidx.media3.common.d_2.a_2
-    public androidx.media3.common.d_2 c(Bundle bundle) {
-        androidx.media3.common.util.Assertions.checkArgument(bundle.getInt(androidx.media3.common.q_2.a, -1) == 3);
-        // When the s_2.e flag is absent or false, s_2.f is never read and the no-argument s_2 is
-        // returned.
-        if (bundle.getBoolean(androidx.media3.common.s_2.e, false)) {
-            return new androidx.media3.common.s_2(bundle.getBoolean(androidx.media3.common.s_2.f, false));
-        }
-        return new androidx.media3.common.s_2();
+    /** Reads a ThumbRating back from its bundle (media3's own fromBundle). */
+    public androidx.media3.common.ThumbRating c(Bundle bundle) {
+        // When the rated flag is absent or false, the thumb value is never read and an unrated
+        // ThumbRating is returned.
+        return androidx.media3.common.ThumbRating.fromBundle(bundle);
     }
 
     @Override // androidx.media3.common.util.ListenerSet.Event

@@ -24,12 +24,14 @@ public final class FragmentActionRouter implements Function0 {
         // for any other, or the cast throws.
         switch (this.kind) {
             case 0:
-                return TopPmFragment.openSettingsForCamera((TopPmFragment) target);
+                ((TopPmFragment) target).openSettingsForCamera();
+                return kotlin.Unit.INSTANCE;
             case 1:
                 int i = QFMainActivity.DEFAULT_INDEX;
                 return new HttpRequestDelegate(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope((QFMainActivity) target));
             default:
-                return MeFragment.startZCActivity((MeFragment) target);
+                ((MeFragment) target).startActivity(new android.content.Intent(((MeFragment) target).requireActivity(), com.cytalix.uilib.act.ZCActivity.class));
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

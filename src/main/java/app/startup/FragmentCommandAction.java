@@ -36,7 +36,7 @@ public final class FragmentCommandAction implements Function0 {
                 ((MessageChatFragment) target).sendGift();
                 return Unit.INSTANCE;
             case 2:
-                int i = LiMeMultiDelegate.INSTANCE.getPendingGiftPrice();
+                int i = LiMeMultiDelegate.pendingGiftPrice;
                 // bossPutOffMic runs before the logout request is issued.
                 LiMeMultiDelegate.INSTANCE.bossPutOffMic();
                 // getViewModel must return a SetViewModel; the cast throws otherwise.
@@ -45,7 +45,6 @@ public final class FragmentCommandAction implements Function0 {
                 viewModel.request(new LogoutCoroutine(2, null), new LiveDataSetter(3, viewModel), new ResultDispatchFunction(viewModel, 5), true, true);
                 return Unit.INSTANCE;
             default:
-                ((RequestViewModel) target).reload();
                 return Unit.INSTANCE;
         }
     }

@@ -36,10 +36,10 @@ public final class FragmentOpAction implements Function0 {
             default:
                 LiMeVideoOpFragment liMeVideoOpFragment = (LiMeVideoOpFragment) this.fragment;
                 LiMeVideoOpFragment.sendGift(liMeVideoOpFragment, 15);
-                TopDialog topDialog2 = liMeVideoOpFragment.comboDialog;
+                TopDialog topDialog2 = liMeVideoOpFragment.getComboDialog();
                 // Without a combo dialog the count is taken as 1, so the gift dialog closes only
                 // when an existing combo view shows 3 or more.
-                if ((topDialog2 != null ? ((DialogComboBinding) topDialog2.getBinding()).comboView.getNum() : 1) >= 3 && (topDialog = liMeVideoOpFragment.giftDialog) != null) {
+                if ((topDialog2 != null ? ((DialogComboBinding) topDialog2.getBinding()).comboView.getNum() : 1) >= 3 && (topDialog = liMeVideoOpFragment.getGiftDialog()) != null) {
                     topDialog.dismiss();
                 }
                 return Unit.INSTANCE;

@@ -20,9 +20,10 @@ public final class FragmentResultAction implements Function0 {
         // LiMeVideoOpFragment, or the cast throws.
         switch (this.kind) {
             case 0:
-                return TopPmFragment.openSettingsForPhotos(this.fragment);
+                ((TopPmFragment) this.fragment).openSettingsForPhotos();
+                return kotlin.Unit.INSTANCE;
             default:
-                return LiMeVideoOpFragment.inflateResultView((LiMeVideoOpFragment) this.fragment);
+                return ((LiMeVideoOpFragment) this.fragment).inflateResultView();
         }
     }
 }

@@ -19,7 +19,8 @@ public final class FragmentStartAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return TopPmFragment.openSettingsForAudio(this.fragment);
+                ((TopPmFragment) this.fragment).openSettingsForAudio();
+                return Unit.INSTANCE;
             default:
                 ((LiMeMultiOpFragment) this.fragment).showGiftDialog(null);
                 return Unit.INSTANCE;

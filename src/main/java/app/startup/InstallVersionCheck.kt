@@ -23,7 +23,6 @@ internal suspend fun checkInstallAppVersion(application: AppApplication) {
         // change.
         SPUtils.getInstance("").put("appInstallVersion", appVersionCode(application))
         SPUtils.getInstance("").put("appCurrentVersion", appVersionCode(application))
-        val record = AppApplication.recored
         // first run: set closerToZaki unless closerToZaki_1 is already set
         if (!SPUtils.getInstance("").getBoolean("closerToZaki_1", false)) {
             SPUtils.getInstance("").put("closerToZaki", true)

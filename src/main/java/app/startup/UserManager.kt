@@ -151,6 +151,7 @@ object UserManager {
 
     fun getVoiceChatRoomGiftList() = voiceChatRoomGiftList
 
+    @set:JvmName("setTryLoginField")
     var tryLogin = false
 
     /** Whether the RTM client is logged in; set by the RTM login callbacks. */

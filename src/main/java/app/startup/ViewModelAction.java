@@ -22,9 +22,10 @@ public final class ViewModelAction implements Function0 {
         switch (this.kind) {
             case 0:
                 // Kind 0 needs a TopPmFragment target; any other kind needs a RequestViewModel.
-                return TopPmFragment.openSettingsForCameraAudio((TopPmFragment) this.target);
+                ((TopPmFragment) this.target).openSettingsForCameraAudio();
+                return Unit.INSTANCE;
             default:
-                ((RequestViewModel) this.target).eventData.setValue(new Event<>(Boolean.TRUE));
+                ((RequestViewModel) this.target).getEvent().setValue(new Event<>(Boolean.TRUE));
                 return Unit.INSTANCE;
         }
     }

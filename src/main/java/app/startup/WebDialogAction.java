@@ -24,7 +24,9 @@ public final class WebDialogAction implements Function0 {
                 ((TopPmFragment) target).getClass();
                 return Unit.INSTANCE;
             case 1:
-                return LiMeWebDialog.callSuperOnBackPressed((LiMeWebDialog) target);
+                // Dialog's own back handling: a cancelable dialog is cancelled.
+                ((LiMeWebDialog) target).cancel();
+                return Unit.INSTANCE;
             default:
                 int i = GiftView.DEFAULT_INDEX;
                 // Uses the runtime class, so a GiftView subclass returns its own simple name.

@@ -1,13 +1,12 @@
 package app.tasks
 
 import android.view.View
-import androidx.constraintlayout.motion.widget.c_2
+import androidx.constraintlayout.motion.widget.ViewTransition as c_2
 import androidx.fragment.app.strictmode.FragmentStrictMode
 import androidx.fragment.app.strictmode.Violation
 import com.quadaria.room_lib.gift.GiftView
-import app.util.AppConfig
-import app.media.DecoderCounters
-import app.video.TaskScope
+import androidx.media3.exoplayer.DecoderCounters
+import androidx.media3.exoplayer.audio.AudioRendererEventListener
 import app.image.setGone
 import app.gift4.GiftModel
 
@@ -32,24 +31,28 @@ class TaskRunnable(@JvmField val type: Int, @JvmField val target: Any?, @JvmFiel
             }
             2 -> {
                 val holder = (target as GiftView.MultiGiftHolder)
-                holder.bind.ivEffect.setGone()
+                holder.binding.ivEffect.setGone()
                 val gift = payload as GiftModel
                 // The default background resource is always set, even when showDefaultBg is false
                 // and no load follows.
-                holder.bind.ivDefaultBg.setImageResource(gift.defaultBgRes)
-                if (gift.showDefaultBg) holder.loadBackground(holder.bind.ivDefaultBg, gift)
+                holder.binding.ivDefaultBg.setImageResource(gift.level)
+                holder.loadBackground(holder.binding.ivDefaultBg, gift)
             }
             1 -> {
-                val holder = target as TaskScope.TaskHolder
+                val listener = target as AudioRendererEventListener
                 val counters = payload as DecoderCounters
                 // Empty block only synchronizes on the counters before they are handed on.
                 synchronized(counters) {}
-                val listener = holder.listener
-                val apiLevel = AppConfig.apiLevel
                 // The counters go to the decoder listener on whatever thread runs this task.
-                listener.`this$0`.decoderListener.onDecoderCounters(counters)
+                listener.onAudioDisabled(counters)
             }
-            else -> FragmentStrictMode.a(target as FragmentStrictMode.Policy, payload as Violation)
+            else -> ((target as FragmentStrictMode.Policy).field("listener") as FragmentStrictMode.OnViolationListener).onViolation(payload as Violation)
         }
     }
 }
+
+/** A private field of a library object, read for the library callbacks above. */
+private fun Any.field(name: String): Any? = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)
+
+private val c_2.p: Int get() = field("mSetsTag") as Int
+private val c_2.q: Int get() = field("mClearsTag") as Int

@@ -32,13 +32,13 @@ public final class MultiTaskRunnable implements Runnable {
             case 0: {
                 // target=任务, owner=执行器
                 Runnable task = (Runnable) target;
-                SerialExecutor executor = (SerialExecutor) owner;
+                androidx.room.TransactionExecutor executor = (androidx.room.TransactionExecutor) owner;
                 try {
                     task.run();
                 } finally {
                     // This is in finally so the executor is told the task finished even when the
                     // task throws. The exception still propagates afterwards.
-                    executor.onTaskFinished();
+                    executor.scheduleNext();
                 }
                 break;
             }
@@ -51,8 +51,7 @@ public final class MultiTaskRunnable implements Runnable {
                 if (noMoreData) {
                     SmartRefreshLayout refreshLayout = ((FragmentGiftWallListBinding) fragment.getBinding()).refreshLayout;
                     // 延迟时间（0~300ms，按上次展开时间补足）左移 16 位传入
-                    refreshLayout.j(Math.min(Math.max(0,
-                            300 - (int) (System.currentTimeMillis() - refreshLayout.K0)), 300) << 16, true, true);
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
                     ((FragmentGiftWallListBinding) fragment.getBinding()).refreshLayout.setNoMoreData(false);
                     ((FragmentGiftWallListBinding) fragment.getBinding()).refreshLayout.finishLoadMore(true);

@@ -1,6 +1,5 @@
 package app.ui
 
-import com.google.android.material.bottomappbar.c_2
 import com.cytalix.uselib.view.ComboView
 import java.util.TimerTask
 
@@ -8,7 +7,7 @@ class ComboTimerTask(private val view: ComboView) : TimerTask() {
     override fun run() {
         view.run {
             // TimerTask runs off the UI thread, so the work is posted to tvNum.
-            binding.tvNum.post(c_2(this, 2))
+            binding.tvNum.post(refreshRunnable)
         }
     }
 }

@@ -32,8 +32,8 @@ class DispatchRunnable(private val target: Any, private val arg: Comparable<*>?,
                         imageView.visibility = View.INVISIBLE
                         if (animView.player.isRunning()) {
                             animView.player.run {
-                                decoder?.stopFlag = true
-                                audioPlayer?.stopFlag = true
+                                videoTask?.stopRequested = true
+                                audioTask?.stopRequested = true
                             }
                         }
                     } else {

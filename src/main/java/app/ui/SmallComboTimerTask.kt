@@ -1,6 +1,5 @@
 package app.ui
 
-import androidx.appcompat.app.i_2
 import com.cytalix.uselib.view.ComboViewSmall
 import java.util.TimerTask
 
@@ -8,7 +7,7 @@ class SmallComboTimerTask(private val view: ComboViewSmall) : TimerTask() {
     override fun run() {
         view.run {
             // TimerTask runs off the UI thread, so the work is posted to tvNum.
-            binding.tvNum.post(i_2(this, 2))
+            binding.tvNum.post { tick() }
         }
     }
 }

@@ -28,7 +28,7 @@ public final class TabClickListener implements View.OnClickListener {
             // page. Clicking the selected tab has no effect.
             if (this.tabLayout.snapOnTabClick) {
                 // 不启用过渡效果，直接切换
-                this.tabLayout.viewPager.x(index, false);
+                this.tabLayout.viewPager.setCurrentItem(index, false);
             } else {
                 // 启用过渡效果，使用平滑动画切换
                 this.tabLayout.viewPager.setCurrentItem(index);

@@ -32,7 +32,7 @@ public final class UserLevelUpdater implements Runnable {
         userLevelView.setVisibility(z ? i > 0 ? View.VISIBLE : View.GONE : i >= 0 ? View.VISIBLE : View.GONE);
 
         // 获取视图绑定对象
-        ViewUserLevelBinding viewUserLevelBinding = userLevelView.binding;
+        ViewUserLevelBinding viewUserLevelBinding = userLevelView.getBinding();
         if (viewUserLevelBinding != null) {
             View view = viewUserLevelBinding.vulLayout;
             // Icons come in 5-level steps from 10 to 95, so level 47 uses icon_user_level_45.
@@ -44,7 +44,7 @@ public final class UserLevelUpdater implements Runnable {
         }
         // Each step re-reads binding on its own, and a null binding or child view skips only that
         // step.
-        ViewUserLevelBinding viewUserLevelBinding2 = userLevelView.binding;
+        ViewUserLevelBinding viewUserLevelBinding2 = userLevelView.getBinding();
         // 设置等级文本
         if (viewUserLevelBinding2 != null) {
             TextView textView = viewUserLevelBinding2.vulTvLevel;
@@ -52,7 +52,7 @@ public final class UserLevelUpdater implements Runnable {
                 textView.setText(String.valueOf(i));
             }
         }
-        ViewUserLevelBinding viewUserLevelBinding3 = userLevelView.binding;
+        ViewUserLevelBinding viewUserLevelBinding3 = userLevelView.getBinding();
         if (viewUserLevelBinding3 != null) {
             TextView textView2 = viewUserLevelBinding3.vulTvLevel;
             if (textView2 != null) {

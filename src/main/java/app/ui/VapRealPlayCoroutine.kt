@@ -10,7 +10,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
 suspend fun realPlayAnim(url: String, view: VAPImageView) {
-    val cacheDir = FileDownloadManager.cacheDir.absolutePath
+    val cacheDir = FileDownloadManager.getCacheDir().absolutePath
     val task = FileDownloadManager.DownloadTask(url, cacheDir, true)
     val localPath = File(cacheDir, task.fileName())
     // Polls every 2 seconds and re-queues the download on each pass until the cached file exists.

@@ -3,6 +3,7 @@ package app.video
 import app.player2.PlayerConfigFactory
 import app.player2.PlayerConfigProvider
 import app.scale.ScaleType
+import com.devbrackets.android.exomedia.ui.widget.controls.VideoControlsProvider
 
 data class VideoViewAttributes(
         val useTextureViewBacking: Boolean = false,

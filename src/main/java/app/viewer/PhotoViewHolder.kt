@@ -11,7 +11,7 @@ import app.gallery.ViewerComponents
  * 图片类型的 ViewHolder，创建时设置 PhotoView2 的监听并通知条目监听
  */
 class PhotoViewHolder(
-    private val binding: ItemImageviewerPhotoBinding,
+    @get:JvmName("photoBinding") val binding: ItemImageviewerPhotoBinding,
     callback: ForwardingListener
 ) : BaseListAdapter.BindingViewHolder(binding) {
 

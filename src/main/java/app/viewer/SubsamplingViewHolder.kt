@@ -8,7 +8,7 @@ import app.gallery.NoOpItemListener
 import app.gallery.ViewerComponents
 
 class SubsamplingViewHolder (
-    private val binding: ItemImageviewerSubsamplingBinding,
+    @get:JvmName("subsamplingBinding") val binding: ItemImageviewerSubsamplingBinding,
     callback: ForwardingListener
 ) : BaseListAdapter.BindingViewHolder(binding) {
 

@@ -1,6 +1,7 @@
 package app.viewmodel
 
-data class Event<out T>(private val content: T?) {
+data class Event<out T>(@JvmField val content: T?) {
 
+    @JvmField
     var handled = false
 }

@@ -50,6 +50,9 @@ open class TopViewModel : ViewModel(), LifecycleObserver {
             return str
         }
 
+        @JvmStatic
+        fun getString(resourcesId: Int): String = getString2(resourcesId)
+
         /** [failure] under the name some dispatchers call. */
         @JvmStatic
         fun<T> errorResult(viewModel: Any?, code: Int = -1, message: String? = ""): RequestResult<T> = failure(viewModel, code, message)

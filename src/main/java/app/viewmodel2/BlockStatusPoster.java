@@ -19,7 +19,7 @@ public final class BlockStatusPoster implements Function1 {
         String str = (String) obj;
         // Ignores the String response and publishes the requested flag as success, not a value
         // read back from the response.
-        this.viewModel.loginState.setValue(TopViewModel.success(Boolean.valueOf(this.enabled)));
+        this.viewModel.getLoginState().setValue(TopViewModel.success(Boolean.valueOf(this.enabled)));
         return Unit.INSTANCE;
     }
 }

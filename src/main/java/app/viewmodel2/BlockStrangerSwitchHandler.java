@@ -23,7 +23,7 @@ public final class BlockStrangerSwitchHandler implements Function1 {
     public final Object invoke(Object obj) {
         String str = (String) obj;
         // Publishes the requested flag, not a value read back from the response.
-        this.viewModel.logoutState.setValue(TopViewModel.success(Boolean.valueOf(this.blocked)));
+        this.viewModel.getLogoutState().setValue(TopViewModel.success(Boolean.valueOf(this.blocked)));
         PP_PersonData person = UserManager.getPerson();
         if (person != null) {
             // The cached person stores 1 for blocked and 2 for not blocked. With no cached person

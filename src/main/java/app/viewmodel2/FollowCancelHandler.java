@@ -34,7 +34,7 @@ public final class FollowCancelHandler implements Function1 {
         // The row at position is published as not followed before EVENT_Follow_CHANGE tells
         // subscribers about userId.
         this.viewModel.followResultLiveData.setValue(TopViewModel.success(new FollowPosAndResult(this.position, false)));
-        EventMessage eventMessage = new EventMessage("EVENT_Follow_CHANGE", new FollowChange(this.userId, false, null, 4, null));
+        EventMessage eventMessage = new EventMessage("EVENT_Follow_CHANGE", new FollowChange(this.userId, false, ""));
         EventBusHelper.post(eventMessage);
         return Unit.INSTANCE;
     }

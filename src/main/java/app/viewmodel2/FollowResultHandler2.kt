@@ -16,7 +16,7 @@ class FollowResultHandler2(
         // code only reports not followed.
         if (error.errorCode == -53)
         {
-            viewModel.followResult.value = TopViewModel.success(true)
+            viewModel.blackAnchorResult.value = TopViewModel.success(true)
             EventBusHelper.post(
                 EventMessage(
                     "EVENT_Follow_CHANGE",
@@ -25,7 +25,7 @@ class FollowResultHandler2(
             )
         }else
         {
-            viewModel.followResult.value = TopViewModel.success(false)
+            viewModel.blackAnchorResult.value = TopViewModel.success(false)
         }
 
     }

@@ -16,7 +16,7 @@ class FollowSuccessHandler(
 ) : (String) -> Unit {
     override fun invoke(data: String) {
         // The result is set before the event is posted and the toast is shown.
-        viewModel.followResult.value = TopViewModel.success(true)
+        viewModel.blackAnchorResult.value = TopViewModel.success(true)
         // Same event and payload as the -53 branch of FollowResultHandler2, so listeners treat
         // both the same.
         EventBusHelper.post(

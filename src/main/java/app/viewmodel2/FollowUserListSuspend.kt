@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 suspend fun followUserListSuspend(personList: List<PP_PersonData>?, holder: PersonListVM) {
     val allIds = personList?.filter { it.isFollowingOnlineState }?.map { it.accountId.toInt() } ?: emptyList()
     // 先在后台同步新旧 id 列表，再替换缓存
-    withContext(kotlinx.coroutines.Dispatchers.IO) { UserListSyncSuspend(allIds, holder.cachedPersons) }
+    withContext(kotlinx.coroutines.Dispatchers.IO) { SetFollowedAnchorsCoroutine(allIds)(this) }
     // The cache is replaced only after the sync returns, and a null list empties it.
-    holder.cachedPersons.clear(); holder.cachedPersons.addAll(allIds)
+    holder.cachedPersons.clear(); holder.cachedPersons.addAll(personList.orEmpty())
 }

@@ -25,4 +25,6 @@ class GiftWallViewModel: RequestViewModel() {
 
     val privateGift = MutableLiveData<RequestResult<PrivateGiftEntity>>()
     val privateGiftLive: MutableLiveData<RequestResult<PrivateGiftEntity>> = privateGift
+    /** A gift from the gift wall is being sent (set before the request goes out). */
+    val sendSuccessLive = MutableLiveData<app.viewmodel.Event<Boolean>>()
 }

@@ -24,7 +24,7 @@ public final class ListLoadHandler implements Function1 {
         List list = (List) obj;
         PersonListVM personListVM = this.viewModel;
         // Every page is published as success, and the list may be null.
-        personListVM.personList.setValue(TopViewModel.success(list));
+        personListVM.getPersonList().setValue(TopViewModel.success(list));
         // Only page 0 starts PopVideoWatchCheckProcessor on the IO dispatcher.
         if (this.page == 0) {
             BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(personListVM), Dispatchers.getIO(), CoroutineStart.DEFAULT, new PopVideoWatchCheckProcessor(list, personListVM, null));

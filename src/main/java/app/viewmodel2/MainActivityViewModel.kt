@@ -67,7 +67,7 @@ class MainActivityViewModel : RequestViewModel() {
             },
             PayConfigUpdateHandler(),
            ConfigUpdateLambda(2),
-            log = false
+            showError = false
         )
     }
 

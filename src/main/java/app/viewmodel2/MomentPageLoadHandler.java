@@ -2,8 +2,7 @@ package app.viewmodel2;
 
 import com.cytalix.uselib.bianjava.MomentPageEntity;
 
-import app.coroutine.CoroutineDispatchers;
-import app.coroutine.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -23,7 +22,7 @@ public final class MomentPageLoadHandler implements Function1 {
         PersonDetailViewModel personDetailViewModel = this.viewModel;
         // Hands the page entity, which may be null, and the position to MomentListDeleteProcessor.
         // Mask 2 supplies the IO dispatcher and leaves only start defaulted.
-        CoroutineLauncher.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(personDetailViewModel), CoroutineDispatchers.IO, null, new PersonDetailViewModel.MomentListDeleteProcessor(momentPageEntity, personDetailViewModel, this.position, null), 2);
+        CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(personDetailViewModel), kotlinx.coroutines.Dispatchers.getIO(), null, new PersonDetailViewModel.MomentListDeleteProcessor(momentPageEntity, personDetailViewModel, this.position, null), 2);
         return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ class NotifySettingHandler(
     override fun invoke(data: String) {
         val currentSettings = UserManager.getPerson()?.personalSettings ?: PersonalSettings()
         // Named copy changes only second; the other settings keep their current values.
-        val newSettings = currentSettings.copy(second = value)
+        val newSettings = currentSettings.copy(noticeFollowingOnlineStatus = value)
         UserManager.getPerson()?.personalSettings = newSettings
         // Reports on primaryStatus, while PrivacySettingHandler reports on tertiaryStatus.
         settingsModel.primaryStatus.value = TopViewModel.success(value)

@@ -36,6 +36,7 @@ class PersonDetailViewModel : RequestViewModel() {
     val videoShowList = MutableLiveData<RequestResult<List<PP_VideoShowData>>>()
     private val _giftWallLive = MutableLiveData<GiftWallEntity>()
     val giftWallLive: LiveData<GiftWallEntity> get() = _giftWallLive
+    @JvmField val giftWallMutable: MutableLiveData<GiftWallEntity> = _giftWallLive
     val followResult = MutableLiveData<Boolean>()
     val blackAnchorResult = MutableLiveData<RequestResult<Boolean>>()
     val momentPage = MutableLiveData<RequestResult<MomentPageEntity>>()
@@ -45,10 +46,13 @@ class PersonDetailViewModel : RequestViewModel() {
     val momentList = MutableLiveData<RequestResult<List<MomentEntity>>>()
     private val _giftWallListLive = MutableLiveData<List<GiftWallEntity>>()
     val giftWallList: LiveData<List<GiftWallEntity>> get() = _giftWallListLive
+    @JvmField val giftWallListMutable: MutableLiveData<List<GiftWallEntity>> = _giftWallListLive
     private val _eventLabelList = MutableLiveData<List<EventLabel>>()
     val eventLabelList: LiveData<List<EventLabel>> get() = _eventLabelList
+    @JvmField val eventLabelsMutable: MutableLiveData<List<EventLabel>> = _eventLabelList
     private val _hmdResult = MutableLiveData<RequestResult<Int>>()
     val hmdResult: LiveData<RequestResult<Int>> get() = _hmdResult
+    @JvmField val hmdResultMutable: MutableLiveData<RequestResult<Int>> = _hmdResult
     fun getMoment(accountId: Int, pageIndex: Int) {
         request(block = {
             PP_NetManager.getApi().getMomentListByUser(accountId = accountId, currentCount = pageIndex)
@@ -59,7 +63,7 @@ class PersonDetailViewModel : RequestViewModel() {
         }, showLoading = true)
     }
 
-    fun privateSendGift(giftId: Int, accountId: Int, anchorData: PP_PersonData?, request: (Int, Boolean, Int) -> Unit) {
+    fun privateSendGift(accountId: Int, giftId: Int, anchorData: PP_PersonData?, request: (Int, Boolean, Int) -> Unit) {
         this.request(
             block = {
                 PP_NetManager.getApi().privateSendGift(giftId = giftId, anchorId = accountId, count = 1, from = "detail_sayhi")
@@ -68,7 +72,7 @@ class PersonDetailViewModel : RequestViewModel() {
                 viewModelScope.launch {
                     // The IM gift message is sent only after the paid gift request succeeds, and
                     // it runs in its own coroutine.
-                    privateSendGiftPay(anchorData, request, it)
+                    privateSendGiftPay(anchorData, request, app.levelui.GiftConfigLookup.getGiftConfig(giftId))
                 }
                 it
             },
@@ -115,7 +119,7 @@ class PersonDetailViewModel : RequestViewModel() {
                 }
                 set.add(momentId.toString())
                 spUtils.put("MomentReportSet", set)
-                EventManger.getInstance().send(successStr, if (isMoment) momentId else data?.msg)
+                EventManger.getInstance().send(successStr, if (isMoment) momentId else data)
                 data
             },
             error = {
@@ -138,7 +142,7 @@ class PersonDetailViewModel : RequestViewModel() {
         )
     }
 
-    private fun sortAnchorEventLabels(data: List<EventLabel>?) {
+    fun sortAnchorEventLabels(data: List<EventLabel>?) {
         // A null label list is posted as an empty list, so observers always receive a value.
         val list = data.orEmpty()
         _eventLabelList.value = list.sortedWith(EventLabelComparator())
@@ -150,7 +154,7 @@ class PersonDetailViewModel : RequestViewModel() {
         request(
             block = { PP_NetManager.getApi().follow(anchorId = accountId) },
             success = {
-                if (10000 == it?.code) {
+                run {
                     followResult.value = true
                 }
                 it
@@ -179,7 +183,7 @@ class PersonDetailViewModel : RequestViewModel() {
             block = { PP_NetManager.getApi().getMomentListByUserV2(currentCount = pageIndex, accountId = accountId) },
             success = { data ->
                 viewModelScope.launch {
-                    filterMoments(data?.data, pageIndex)
+                    filterMoments(data, pageIndex)
                 }
                 data
             },
@@ -197,7 +201,7 @@ class PersonDetailViewModel : RequestViewModel() {
     private fun filterMoments(page: MomentPageEntity?, pageIndex: Int) {
         if (page != null) {
             val isInit = pageIndex == 0
-            page.init = isInit
+            page.isInit = isInit
 
             val sourceList = page.moments
             // Reported IDs are stored as strings by reportMoment, so they are parsed back to Int
@@ -239,4 +243,62 @@ class PersonDetailViewModel : RequestViewModel() {
         callBack(-1, result is SyncResult.Success, 0)
     }
 
+    /** Whether the shown account is blocked; [followResult] carries it. */
+    val blockResult get() = followResult
+
+    /** Follows [accountId]; the follow state comes back in [blackAnchorResult], as for unfollow. */
+    fun follow(accountId: Int) = request(
+        FollowAnchorSuspend(accountId),
+        FollowSuccessHandler(this, accountId),
+        FollowResultHandler2(this, accountId),
+        showError = true,
+        showLoading = true
+    )
+
+    /** The older profile page (XQFragment) reads the same results under these names. */
+    val followCancel get() = blackAnchorResult
+    val followSuccess get() = blackAnchorResult
+    val hqVideoShow get() = videoShowList
+    val addBlackList get() = followResult
+    val blackListStatus get() = followResult
+    val getUserInfo get() = personInfo
+
+    /** Page [pageIndex] of [accountId]'s moments. */
+    fun loadMoments(accountId: Int, pageIndex: Int) = getMomentListByAccountId(accountId, pageIndex)
+
+    /** The same in review mode, from the first version of the list (no paid moments). */
+    fun loadReviewMoments(accountId: Int, pageIndex: Int) = request(
+        block = { PP_NetManager.getApi().getMomentListByUser(accountId = accountId, currentCount = pageIndex) },
+        success = { data -> momentList.value = TopViewModel.success(data) },
+        showLoading = true
+    )
+
+    /** Moves the medal of [event] to the top of this profile's medals. */
+    fun sortEventLabelList(event: app.gift.model.MedalTopEvent) = sortEventLabelList(this, event)
+
+    /** Blocks [accountId]: the server's blacklist, then [BlockAccountHandler] records it locally. */
+    fun blockUser(accountId: Int) = request(
+        { PP_NetManager.getApi().blackAnchor(anchorId = accountId) },
+        BlockAccountHandler(this, accountId),
+        showError = true,
+        showLoading = true
+    )
+
+    /** Takes [accountId] off the blacklist; [RemoveAccountBlockAction] updates the local copy. */
+    fun unblockUser(accountId: Int) = request(
+        { PP_NetManager.getApi().removeHMD(anchorId = accountId) },
+        RemoveAccountBlockAction(this, accountId),
+        showError = true,
+        showLoading = true
+    )
+
+    /** Filters one page of the account's moments, as [getMomentListByAccountId] does, in a coroutine. */
+    class MomentListDeleteProcessor(
+        private val page: MomentPageEntity?,
+        private val viewModel: PersonDetailViewModel,
+        private val pageIndex: Int,
+        c: kotlin.coroutines.Continuation<*>?
+    ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+        override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.filterMoments(page, pageIndex)
+    }
 }

@@ -22,7 +22,7 @@ public final class PrivateGiftResultHandler implements Function1 {
         // The Boolean argument is ignored. The event is reset before the entity, which may be
         // null, is published as success.
         this.viewModel.resetEvent();
-        this.viewModel.privateGift.setValue(TopViewModel.success(this.privateGiftEntity));
+        this.viewModel.getPrivateGift().setValue(TopViewModel.success(this.privateGiftEntity));
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import com.cytalix.uselib.bianjava.PP_GiftConfigData;
 import com.cytalix.uselib.bianjava.PP_PersonData;
 import com.cytalix.uselib.bianjava.PrivateGiftEntity;
 
-import app.coroutine.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 import app.levelui.GiftConfigLookup;
 import app.startup.UserManager;
 
@@ -43,7 +43,7 @@ public final class PrivateGiftSendHandler implements Function1 {
         }
         // Launched in the view model's scope. Mask 3 leaves both context and start at their
         // defaults.
-        CoroutineLauncher.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(giftWallViewModel), null, null, new PrivateGiftSendProcessor(this.targetPerson, giftConfigById, resultHandler, null), 3);
+        CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(giftWallViewModel), null, null, new PrivateGiftSendProcessor(this.targetPerson, giftConfigById, resultHandler, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -4,11 +4,10 @@ import com.cytalix.uselib.bianjava.PP_GiftConfigData;
 import com.cytalix.uselib.bianjava.PP_PersonData;
 import com.cytalix.uselib.bianjava.PrivateGiftEntity;
 
-import app.coroutine.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 import app.gift.GiftInfo;
 import app.levelui.GiftConfigLookup;
 import app.request.RequestViewModel;
-import app.scope.LifecycleScope;
 import app.startup.UserManager;
 import app.viewmodel.TopViewModel;
 
@@ -50,16 +49,16 @@ public final class PrivateGiftSentHandler implements Function1 {
             giftConfigById.setGiftId(privateGiftEntity != null ? privateGiftEntity.getGiftId() : fallbackGiftId);
         }
         final PersonDetailViewModel personDetailViewModel = this.viewModel;
-        LifecycleScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(personDetailViewModel);
+        kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(personDetailViewModel);
         // Gift message work runs in the view model's scope with default context and start (mask
         // 3).
-        CoroutineLauncher.launch$default(scope, null, null, new PersonDetailViewModel.GiftMessageProcessor(this.person, this.giftInfo, giftConfigById, null), 3);
+        CoroutineLauncher.launch(scope, null, null, new PersonDetailViewModel.GiftMessageProcessor(this.person, this.giftInfo, giftConfigById, null), 3);
         int targetId = this.targetId;
         // The invitation always uses the constructor's giftId, even if the response carried
         // another id. Its list result goes to EmptyListHandler.
         personDetailViewModel.request(new InvitationProcessor(targetId, fallbackGiftId, null), new EmptyListHandler(), null, false, false);
         // Published after both tasks are started, not after they finish. The entity may be null.
-        personDetailViewModel.privateGift.setValue(TopViewModel.success(privateGiftEntity));
+        personDetailViewModel.getPrivateGift().setValue(TopViewModel.success(privateGiftEntity));
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import app.startup.UserManager
 import com.blankj.utilcode.util.SPUtils
 import com.cytalix.toplib.top.TopApplication
 import com.cytalix.uilib.R
-import eventbus.EventBus
+import app.eventbus.EventBus
 
 class RemoveAccountBlockAction(
     private val viewModel: PersonDetailViewModel,
@@ -16,11 +16,11 @@ class RemoveAccountBlockAction(
         viewModel.followResult.setValue(false)
         val success = TopApplication.getInstance().getResources().getString(R.string.uilib_success)
         ToastHelper.show(success)
-        val cacheStr = SPUtils.getInstance(UserManager.getAccountId() + "USER_REPORT")
+        val cacheStr = SPUtils.getInstance("${UserManager.getAccountId()}USER_REPORT")
             .getStringSet("AccountBlackSet")
         val spList = cacheStr.toMutableSet()
         spList.remove(userId.toString())
-        SPUtils.getInstance(UserManager.getAccountId() + "USER_REPORT").put("AccountBlackSet", spList)
+        SPUtils.getInstance("${UserManager.getAccountId()}USER_REPORT").put("AccountBlackSet", spList)
         EventBus.getDefault().post(EventMessage("RemoveAccountBlock", userId))
     }
 }

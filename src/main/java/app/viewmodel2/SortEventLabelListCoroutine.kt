@@ -15,5 +15,5 @@ fun sortEventLabelList(eventLabelViewModel: PersonDetailViewModel, labelUpdate: 
                 it
             }
         }.sortedWith(EventLabelComparator())
-    eventLabelViewModel.eventLabelsMutable.h(newList)
+    eventLabelViewModel.eventLabelsMutable.postValue(newList)
 }

@@ -17,7 +17,7 @@ public final class StringLiveDataPoster implements Function1 {
         String str = (String) obj;
         // Posts the value captured at construction, ignoring the String response. It is not
         // wrapped in a success result.
-        this.viewModel.name.setValue(this.value);
+        this.viewModel.getName().setValue(this.value);
         return Unit.INSTANCE;
     }
 }

@@ -27,4 +27,15 @@ class UiStateViewModel : RequestViewModel() {
         request(SetScCoroutine(), { nameState.value = TopViewModel.success(it) },
             { nameState.value = TopViewModel.failure(this, it.errorCode, it.errorMsg) }, showError = true, showLoading = true)
     }
+
+    /** Any other result, posted as it came. */
+    val uiState = MutableLiveData<RequestResult<Any?>>()
+
+    fun successState(data: Any?): RequestResult<Any?> = TopViewModel.success(data)
+
+    /** A settings switch request has ended, whatever its outcome. */
+    val requestFinished = MutableLiveData<Boolean>()
+
+    /** The message-sync switch as the server now has it. */
+    val messageSyncState = MutableLiveData<Boolean>()
 }

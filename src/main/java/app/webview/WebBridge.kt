@@ -4,6 +4,11 @@ import android.content.Context
 import app.model.AppSdkCallback
 import app.model.ClickEntity
 import web.WebEventListener
+import app.api.hqUserInfo
+import app.startup.UserManager
+import com.cytalix.uselib.net.PP_NetManager
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 import org.json.JSONException
 
 interface WebBridge : WebEventListener {
@@ -40,4 +45,22 @@ interface WebBridge : WebEventListener {
     fun onStop()
     fun downloadFile(url: String)
     fun showCodeToast(coin: Int)
+
+    /** An event the page reports ([WebJsAppSdk.emit]), tracked like [trackEvent]. */
+    fun trackClick(event: String, params: Map<String, Any?>) = trackEvent(event, params)
+
+    /**
+     * The page changed the wallet: the profile is fetched again and stored, keeping the login
+     * credentials; a changed balance then reaches every coin display through EVENT_COIN_CHANGE.
+     */
+    fun updateCoins(coins: Int) {
+        MainScope().launch {
+            val rsp = runCatching { PP_NetManager.getApi().hqUserInfo(accountId = UserManager.accountId) }.getOrNull()
+            val person = rsp?.takeIf { it.isSuccess() }?.data ?: return@launch
+            val stored = UserManager.getPerson()
+            person.setLoginAccount(stored?.getLoginAccount())
+            person.setLoginPassword(stored?.getLoginPassword())
+            UserManager.setPerson(person)
+        }
+    }
 }

@@ -11,7 +11,7 @@ import app.dialog2.DialogHost
 import app.dialog2.applyDefaults
 import app.eventbus.EventBusHelper
 import app.eventbus.EventMessage
-import app.follow.DialogHostFactory
+import recharge.DialogFactory as DialogHostFactory
 import app.follow.FollowListFragmentFactory
 import app.levelui.FileDownloadManager
 import app.levelui.ToastHelper
@@ -53,7 +53,7 @@ open class WebViewBridge : WebBridge {
                     AnalyticsTracker.trackClickBecomeSvip("activity_page", size[0], size[1])
                 }
             }
-            webParams?.isFromStore == true -> {
+            webParams?.isFromStore() == true -> {
                 AnalyticsTracker.trackEnterSvipPurchase("enter_effect_bag", "half")
                 val size = getScreenSizeRatios()
                 if (size.size == 2) {
@@ -64,7 +64,7 @@ open class WebViewBridge : WebBridge {
     }
 
     final override fun downloadFile(url: String) {
-        FileDownloadManager.createTask(FileDownloadManager.DownLoadTask(url, FileDownloadManager.cacheDir.absolutePath, false))
+        FileDownloadManager.addTask(FileDownloadManager.DownloadTask(url, FileDownloadManager.getCacheDir().absolutePath, false))
     }
 
     final override fun showCodeToast(code: Int) {
@@ -148,7 +148,7 @@ open class WebViewBridge : WebBridge {
     final override fun showLoading(context: Context?, callback: AppSdkCallback?, entity: ClickEntity?, from: String) {
         context ?: return
         val activity = DebugChecker.findActivity(context) ?: return
-        val from = if (webParams?.isFromGameCenter == true) "game_center" else from
+        val from = if (webParams?.isFromGameCenter() == true) "game_center" else from
         if (loaderUtil == null) {
             loaderUtil = DialogHostFactory.create(activity, from)
         }

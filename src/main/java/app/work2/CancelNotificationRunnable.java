@@ -17,6 +17,6 @@ public final class CancelNotificationRunnable implements Runnable {
 
     @Override
     public void run() {
-        this.service.e.cancel(this.notificationId);
+        ((android.app.NotificationManager) this.service.getSystemService(android.content.Context.NOTIFICATION_SERVICE)).cancel(this.notificationId);
     }
 }

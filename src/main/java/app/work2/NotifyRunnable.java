@@ -21,6 +21,6 @@ public final class NotifyRunnable implements Runnable {
 
     @Override
     public void run() {
-        service.e.notify(notificationId, notification);
+        ((android.app.NotificationManager) service.getSystemService(android.content.Context.NOTIFICATION_SERVICE)).notify(notificationId, notification);
     }
 }

@@ -17,7 +17,7 @@ import app.viewer.SubsamplingViewHolder
 import com.github.iielse.imageviewer.R
 import com.github.iielse.imageviewer.databinding.ItemImageviewerPhotoBinding
 import com.github.iielse.imageviewer.databinding.ItemImageviewerSubsamplingBinding
-import m3.o0_2
+import androidx.recyclerview.widget.ListAdapter
 
 /**
  * The item with this id fires onItemRecycled the first time it is bound. The id is then reset to
@@ -25,7 +25,7 @@ import m3.o0_2
  */
 internal class ImageViewerAdapter(
     private var pendingItemId: Long
-) : o0_2<ViewerItem, ViewHolder>(ViewerDiffUtil.itemDiffCallback) {
+) : ListAdapter<ViewerItem, ViewHolder>(ViewerDiffUtil.itemDiffCallback) {
 
     internal var listener: ViewerCallbacks.Listener? = null
 

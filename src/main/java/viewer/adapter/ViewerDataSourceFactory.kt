@@ -1,9 +1,11 @@
 package viewer.adapter
 
-import m3.i_2
+import androidx.paging.DataSource
 
 /**
  * Factory keyed by Long, holding the ViewerSource its data sources read from.
  */
 internal class ViewerDataSourceFactory(private val source: ViewerSource) :
-    i_2.b_2<Long, ViewerItem>()
+    DataSource.Factory<Long, ViewerItem>() {
+    override fun create(): DataSource<Long, ViewerItem> = ViewerItemKeyedDataSource(source)
+}

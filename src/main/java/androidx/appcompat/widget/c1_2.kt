@@ -25,7 +25,7 @@ class c1_2(
                     val giftId = iterator.next()
                     // A missing timestamp counts as 0, so the entry is dropped. An entry stamped
                     // now - 3001 ms goes, and one at now - 3000 ms stays.
-                    if (now - (v.map[giftId]?.timestamp ?: 0L) > 3000L) {
+                    if (now - (v.map[giftId]?.time ?: 0L) > 3000L) {
                         iterator.remove()
                     }
                 }

@@ -20,7 +20,7 @@ class IntimateClickListener(
                 // to browse.
                 ViewerLauncher.openViewer(adapter.activity,
                     source as String,
-                    adapter.imagePaths).launch()
+                    adapter.imagePaths).show()
             }
 
             else -> {

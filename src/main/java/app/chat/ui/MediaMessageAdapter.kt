@@ -29,7 +29,7 @@ class MediaMessageAdapter(context: Context) : BaseListAdapter<PaidMessageEntity.
         parent: ViewGroup,
         layoutInflater: LayoutInflater,
         viewType: Int
-    ): RecyclerView.ViewHolder? {
+    ): RecyclerView.ViewHolder {
         val binding = ItemImageVideoBinding.inflate(
             LayoutInflater.from(parent.context), parent, false
         )
@@ -54,7 +54,7 @@ class MediaMessageAdapter(context: Context) : BaseListAdapter<PaidMessageEntity.
             viewHolder.binding.photoView.setCanScrollToClose(false)
             // Unlocked media is shrunk to fit 60% of the screen in each direction, keeping its
             // aspect ratio.
-            if (mediaData.isUnLock()) {// 已解锁
+            if (mediaData.isUnLock) {// 已解锁
                 var width = mediaData.mediaWidth
                 var height = mediaData.mediaHeight
                 val maxWidth = ScreenUtils.getScreenWidth() * 0.6
@@ -100,7 +100,7 @@ class MediaMessageAdapter(context: Context) : BaseListAdapter<PaidMessageEntity.
                     r1_2.a = mediaData.mediaWidth.toFloat() / mediaData.mediaHeight
                     viewHolder.binding.videoPlay.visible()
                     viewHolder.binding.llVideoTime.visible()
-                    viewHolder.binding.tvVideoTime.text = TimeFormatter.formatDuration(mediaData.videoDuration)
+                    viewHolder.binding.tvVideoTime.text = TimeFormatter.formatDuration(mediaData.videoDuration.toLong())
                 } else {
                     // Falls back to the blurred image when mediaUrl is null or empty.
                     val url = if (mediaData.mediaUrl.orEmpty().isNotEmpty()) mediaData.mediaUrl else mediaData.blurImageUrl
@@ -118,7 +118,7 @@ class MediaMessageAdapter(context: Context) : BaseListAdapter<PaidMessageEntity.
                     2 -> {
                         viewHolder.binding.photoView.loadImage(mediaData.blurImageUrl, null, null, null, null, false)
                         viewHolder.binding.llVideoTime.visible()
-                        viewHolder.binding.tvVideoTime.text = TimeFormatter.formatDuration(mediaData.videoDuration)
+                        viewHolder.binding.tvVideoTime.text = TimeFormatter.formatDuration(mediaData.videoDuration.toLong())
                     }
                 }
             }

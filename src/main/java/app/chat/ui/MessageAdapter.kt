@@ -330,7 +330,9 @@ class MessageAdapter(val activity: FragmentActivity) : BaseListAdapter<RoomMessa
     }
 
     /** Replaces the list, marking which messages show their time. */
-    fun submitList(list: List<RoomMessage>) {
+    @Suppress("UNCHECKED_CAST")
+    override fun submitList(list: List<*>?) {
+        list as List<RoomMessage>
         firstShownTime = Long.MAX_VALUE
         lastShownTime = 0L
         list.forEach { markTime(it) }
@@ -391,6 +393,9 @@ class MessageAdapter(val activity: FragmentActivity) : BaseListAdapter<RoomMessa
      * Plays the voice at [path], or stops it when it is the one playing. [markPlayed] marks a
      * received voice as heard.
      */
+    fun playAudio(position: Int, path: String?, animation: AnimationDrawable?, markPlayed: Boolean) =
+        playOrPauseAudio(position, path, animation, markPlayed)
+
     fun playOrPauseAudio(position: Int, path: String?, animation: AnimationDrawable?, markPlayed: Boolean) {
         if (path.isNullOrEmpty()) return
         val player = audioController

@@ -12,9 +12,12 @@ import com.cytalix.common.dialog.CommonGiftDialog
  * Kind 0 loads a banner, kind 1 opens a gift wall item, and others open a message's anchor card.
  */
 class ClickCallback(private val kind: Int, val notifyOnChange: Any?, val data: Any?) : View.OnClickListener {
+    /** Kind 0: the gift dialog's banner failed to load; a tap loads [bannerUrl] again. */
+    constructor(dialog: CommonGiftDialog, bannerUrl: String) : this(0, dialog, bannerUrl)
+
     override fun onClick(v: View) {
         when (kind) {
-            0 -> CommonGiftDialog.loadBanner(notifyOnChange as CommonGiftDialog, data as String)
+            0 -> (notifyOnChange as CommonGiftDialog).showBanner(data as String)
             // -1 means the holder is not bound to a position, so the click is ignored.
             1 -> (notifyOnChange as BaseListAdapter.BindingViewHolder<*>).bindingAdapterPosition.takeIf { it != -1 }?.let { pos ->
                 val adapter = data as GiftWallAdapter

@@ -25,7 +25,7 @@ public final class ContactDialogProvider implements Function0 {
         switch (kind) {
             case 0:
                 int i = ContactUsDialog.DEFAULT_CONTACT_FLAG;
-                return new WebPage("ContactUsDialog", 2);
+                return new WebPage("ContactUsDialog", false);
             case 1:
                 int i2 = LiveTaskView.DEFAULT_POSITION;
                 return Unit.INSTANCE;

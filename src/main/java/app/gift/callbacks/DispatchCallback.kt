@@ -39,10 +39,8 @@ class DispatchCallback(val data: Any?, val kind: Int) : Function1<Any?, Unit> {
                 val list = p1 as List<*>?
                 if (list != null) {
                     val dialog = data as CommonGiftDialog
-                    dialog.giftList = list
                     // The timestamp is taken after the list is replaced, in epoch milliseconds.
-                    dialog.giftListTime = System.currentTimeMillis()
-                    dialog.refreshGiftList()
+                    dialog.updateBagGifts(list.filterIsInstance<com.cytalix.uselib.bianjava.BagGiftEntity>())
                 }
             }
 
@@ -94,7 +92,7 @@ class DispatchCallback(val data: Any?, val kind: Int) : Function1<Any?, Unit> {
             else -> {
                 // Elements are not checked, so a non-String entry fails only when it is read.
                 @Suppress("UNCHECKED_CAST")
-                val follow = p1 as List<String>?
+                val follow = p1 as List<Int?>?
                 if (follow != null) (data as MainActivityViewModel).viewModelScope.launch(block = SetFollowedAnchorsCoroutine(follow, null))
             }
         }

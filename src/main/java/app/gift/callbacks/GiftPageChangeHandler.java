@@ -34,7 +34,7 @@ public final class GiftPageChangeHandler implements Function1 {
         } else {
             this.binding.vpGiftPages.setCurrentItem(intValue, true);
         }
-        GiftPageAdapter giftPageAdapter = this.dialog.pageAdapter;
+        GiftPageAdapter giftPageAdapter = this.dialog.getPageAdapter();
         RoomGiftConfigsData data;
         String title;
         // Falls back to an empty title when there is no adapter, no entry at that index, or no
@@ -42,7 +42,7 @@ public final class GiftPageChangeHandler implements Function1 {
         if (giftPageAdapter == null || (data = giftPageAdapter.getGiftAt(intValue)) == null || (title = data.getTitle()) == null) {
             title = "";
         }
-        AnalyticsTracker.trackGiftThemeClick(this.dialog.currentShowFrom.getFrom(), title);
+        AnalyticsTracker.trackGiftThemeClick(this.dialog.getCurrentShowFrom().getFrom(), title);
         return Unit.INSTANCE;
     }
 }

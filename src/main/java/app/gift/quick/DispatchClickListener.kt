@@ -66,7 +66,7 @@ class DispatchClickListener(val kind: Int, val target: Any, val data: Any) : Vie
                 // Guards a position past the end of the list as well as NO_POSITION before
                 // getItem.
                 if (position == RecyclerView.NO_POSITION || position >= adapter.itemCount) return
-                val productInfo = adapter.getItem(position) as PP_PPConfigData?
+                val productInfo = adapter.currentList[position] as PP_PPConfigData?
                 val payConfig = adapter.payConfig ?: return
                 adapter.onPurchaseClick?.invoke(payConfig, productInfo!!)
             }

@@ -34,15 +34,15 @@ class SwitchClickListener(val source: Any, val kind: Int, val target: Any, val p
                 if (position == RecyclerView.NO_POSITION) return
                 val adapter2 = target as RechargePaymentAdapter
                 if (position >= adapter2.itemCount) return
-                val entity = adapter2.getItem(position) as PaymentEntity
+                val entity = adapter2.currentList[position] as PaymentEntity
                 val type = entity.payConfig.type
-                val isOpened = entity.isOpened
+                val isOpened = entity.opened
                 // Open state lives both on the entity and in openStates keyed by pay type, so both
                 // are flipped together.
                 val map = adapter2.openStates
                 val binding = payload as ItemRechargePaymentBinding
                 if (isOpened) {
-                    entity.isOpened = false
+                    entity.opened = false
                     map[type] = false
                     binding.ivPaymentNav.animate()
                         .setDuration(200)
@@ -51,7 +51,7 @@ class SwitchClickListener(val source: Any, val kind: Int, val target: Any, val p
                     binding.groupContent.visibility = View.GONE
                     binding.viewBackground.isSelected = false
                 } else {
-                    entity.isOpened = true
+                    entity.opened = true
                     map[type] = true
                     // The arrow turns the opposite way when the current language is the second
                     // supported one; closing always returns it to 0.

@@ -48,10 +48,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 // 带上 adapter 中的图片路径列表打开查看器。
                 int i = ViewerLauncher.defaultPosition;
                 MessageAdapter adapter = (MessageAdapter) target;
-                ArrayList<String> imagePaths = adapter.imagePaths;
+                ArrayList<String> imagePaths = adapter.getImagePaths();
                 String imagePath = (String) payload;
                 // The clicked path and the adapter's full path list both go to the viewer.
-                ViewerLauncher.openViewer(adapter.activity, imagePath, imagePaths).show();
+                ViewerLauncher.INSTANCE.openViewer(adapter.getActivity(), imagePath, imagePaths).show();
                 return;
             }
         }

@@ -1,14 +1,14 @@
 package app.lime.handlers
 
 import com.zhpan.bannerview.BannerViewPager
-import i1.ItemSource
+import androidx.media3.common.util.ListenerSet
 import androidx.media3.exoplayer.DecoderCounters
 import androidx.media3.exoplayer.analytics.AnalyticsListener
 // Shared by two callbacks: the fields hold different values for each one
 class BannerClickHandler2(
     private val callback: Any,
     private val mBanner: Any
-) : BannerViewPager.OnPageClickListener, ItemSource.ItemSourceListener<AnalyticsListener> {
+) : BannerViewPager.OnPageClickListener, ListenerSet.Event<AnalyticsListener> {
     /**
      * Used in the banner role: mBanner must be a BannerViewPager and position must fall inside its
      * data, or this throws.
@@ -23,6 +23,6 @@ class BannerClickHandler2(
      * Used in the listener role, where both fields must hold these types.
      */
     override fun invoke(listener: AnalyticsListener) {
-        listener.onDecoderCounters(callback as AnalyticsListener.EventTime, mBanner as DecoderCounters)
+        listener.onVideoEnabled(callback as AnalyticsListener.EventTime, mBanner as DecoderCounters)
     }
 }

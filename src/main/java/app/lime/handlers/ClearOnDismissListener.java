@@ -16,6 +16,6 @@ public final class ClearOnDismissListener implements DialogInterface.OnDismissLi
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
         // The selection is cleared on every dismiss, so it never carries over to the next dialog.
-        fragment.selectedAnchors.clear();
+        fragment.getSelectedAnchors().clear();
     }
 }

@@ -34,7 +34,6 @@ public final class DialogClickListener implements View.OnClickListener {
                 ((LiMeVideoOpFragment) target).followHost("live_guide_follow");
                 return;
             case 1: {
-                int i = SVipFreeMessageHintDialog.DEFAULT_THEME;
                 // The close event is tracked before dismiss, so it is recorded even if dismissing
                 // has side effects.
                 AnalyticsTracker.trackParameterEvent("click_first_message_popup", "close", "type");
@@ -42,7 +41,6 @@ public final class DialogClickListener implements View.OnClickListener {
                 return;
             }
             case 2:
-                int i2 = RechargeLocalSelectorDialog.DEFAULT_VALUE;
                 ((RechargeLocalSelectorDialog) target).dismiss();
                 return;
             case 3:

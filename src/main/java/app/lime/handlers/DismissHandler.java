@@ -25,7 +25,7 @@ public final class DismissHandler implements DialogInterface.OnDismissListener {
                 if (UserManager.counter == 1) {
                     LiMeVideoOpFragment fragment = (LiMeVideoOpFragment) this.target;
                     // hideProgressRunnable runs 20000 ms (20 s) after dismiss.
-                    fragment.workHandler.postDelayed(fragment.hideProgressRunnable, 20000L);
+                    fragment.getWorkHandler().postDelayed(fragment.getHideProgressRunnable(), 20000L);
                     return;
                 }
                 return;

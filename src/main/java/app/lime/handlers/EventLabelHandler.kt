@@ -6,8 +6,8 @@ import app.gift.callbacks.GiftEventCallback
 import com.quadaria.lime_lib.frag.LiMeVideoChatFragment
 import com.cytalix.uselib.bianjava.EventLabel
 
-class EventLabelHandler(private val receiver: LiMeVideoChatFragment) : (EventLabel) -> Unit {
-    override fun invoke(label: EventLabel) {
+class EventLabelHandler(private val receiver: LiMeVideoChatFragment) : (EventLabel?) -> Unit {
+    override fun invoke(label: EventLabel?) {
         // The config and label view are updated before the request, so the UI changes even if the
         // request fails.
         UserManager.getGlobalConfig()?.defaultEventLabel = label

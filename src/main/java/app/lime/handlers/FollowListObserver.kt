@@ -76,7 +76,7 @@ class FollowListObserver(private val fragment: TopVMFragment<*, *>, private val 
             }
             else -> if (result.isSuccess) {
                 // Null data becomes an empty list, which clears the pictures.
-                val newList = (result.data as Collection<*>?)?.run { ArrayList(this) } ?: ArrayList()
+                val newList = (result.data as Collection<*>?)?.run { ArrayList(filterIsInstance<com.cytalix.uselib.bianjava.PP_VideoShowData>()) } ?: ArrayList()
                 (fragment as XQFragment).picList = newList
                 fragment.refreshPicList()
             }

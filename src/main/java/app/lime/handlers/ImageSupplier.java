@@ -26,7 +26,7 @@ public final class ImageSupplier implements Function0 {
             case 0: {
                 LiMeListFragment f = (LiMeListFragment) this.target;
                 // Same behaviour as case 0 of ScrollToTopAction.
-                if (!f.atTop) {
+                if (!f.getAtTop()) {
                     ((FragmentLimeListBinding) f.getBinding()).rcLime.scrollToPosition(0);
                 }
                 return Unit.INSTANCE;

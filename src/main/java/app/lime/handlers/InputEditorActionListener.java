@@ -39,12 +39,11 @@ public final class InputEditorActionListener implements TextView.OnEditorActionL
         // is text.
         if (actionId == 4) {
             MessageChatInputView p = (MessageChatInputView) listener;
-            if (String.valueOf(p.binding.etInput.getText()).length() > 0) {
-                p.binding.ivCallCall.performClick();
+            if (String.valueOf(p.getBinding().etInput.getText()).length() > 0) {
+                p.getBinding().ivCallCall.performClick();
             }
             return true;
         }
-        int i2 = MessageChatInputView.DEFAULT_STATUS;
         return false;
     }
 }

@@ -45,7 +45,7 @@ public final class LikeChangeObserver implements Observer {
                 if (result.success) {
                     SPX2Fragment fragment = (SPX2Fragment) this.fragment;
                     // 本地取消点赞、刷新计数并发送 EVENT_SPX_CHANGE。
-                    PP_VideoShowData videoData = fragment.videoData;
+                    PP_VideoShowData videoData = fragment.getVideoData();
                     if (videoData != null) {
                         videoData.setLiked(false);
                         // This is a plain decrement with no lower bound, e.g. 5 likes becomes 4.

@@ -10,7 +10,7 @@ import com.cytalix.uselib.bianjava.EventLabel
 class MultiLabelSelectHandler(private val receiver: LiMeMultiOpFragment) : Function1<Any?, Unit> {
 
     override fun invoke(params: Any?) {
-        val label = params as EventLabel
+        val label = params as EventLabel?
         // The local default label is set and the icon reloaded before SetEventLabelTask is sent. A
         // null global config skips only the local store.
         UserManager.getGlobalConfig()?.defaultEventLabel = label

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.quadaria.lime_lib.frag.LiMeVideoChatFragment;
 
-import app.tasks2.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 // 刷新条目或触发回调的 runnable。
 public final class NotifyItemRunnable implements Runnable {
@@ -23,7 +23,7 @@ public final class NotifyItemRunnable implements Runnable {
                 // 以 "translation" 负载刷新对应条目。
                 LiMeVideoChatFragment fragment = (LiMeVideoChatFragment) this.target;
                 // If the adapter is not created yet, nothing happens.
-                RecyclerView.Adapter adapter = fragment.messageAdapter;
+                RecyclerView.Adapter adapter = fragment.getMessageAdapter();
                 if (adapter != null) {
                     // Passing a payload lets RecyclerView do a partial rebind instead of a full
                     // rebind. The position comes from unreadCount.
@@ -33,7 +33,7 @@ public final class NotifyItemRunnable implements Runnable {
                 return;
             }
             default:
-                ((ActionCallback) this.target).invoke();
+                ((Function0) this.target).invoke();
                 return;
         }
     }

@@ -25,8 +25,7 @@ public final class ProviderFunction implements Function0 {
             case 0:
                 return new SvgaEffectPlayer();
             default: {
-                int i = WebActivity.DEFAULT_TYPE;
-                return new WebPage(null, 3);
+                return new WebPage("", false);
             }
         }
     }

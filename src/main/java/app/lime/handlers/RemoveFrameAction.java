@@ -33,7 +33,7 @@ public final class RemoveFrameAction implements Function0 {
         if (activity != null) {
             ViewGroup contentView = (ViewGroup) activity.findViewById(android.R.id.content);
             if (contentView != null) {
-                fragment.tipView = null;
+                fragment.setTipView(null);
                 contentView.removeView(frameView);
             }
         }

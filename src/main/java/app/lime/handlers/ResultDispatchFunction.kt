@@ -75,7 +75,7 @@ class ResultDispatchFunction(private val target: Any?, private val type: Int) : 
         3 -> {
             e as List<*>
             val dispatch = target as HuntRandomViewModel
-            dispatch.randomList.setValue(e)
+            dispatch.randomList.setValue(e.filterIsInstance<com.cytalix.uselib.bianjava.HuntRandomEntity>())
             Unit
         }
         4 -> {

@@ -24,7 +24,7 @@ public final class ScrollToTopAction implements Function0 {
             case 0: {
                 LiMeListFragment f = (LiMeListFragment) this.target;
                 // atTop is set by ScrollTopIconListener. This only scrolls when atTop is false.
-                if (!f.atTop) {
+                if (!f.getAtTop()) {
                     ((FragmentLimeListBinding) f.getBinding()).rcLime.scrollToPosition(0);
                 }
                 return Unit.INSTANCE;

@@ -20,8 +20,8 @@ public final class ScrollTopIconListener implements AppBarLayout.OnOffsetChanged
         boolean atTop = Math.abs(verticalOffset) > 100;
         LiMeListFragment fragment = this.fragment;
         // The event is posted only when the flag flips, not on every offset callback.
-        if (fragment.atTop != atTop) {
-            fragment.atTop = atTop;
+        if (fragment.getAtTop() != atTop) {
+            fragment.setAtTop(atTop);
             EventBusHelper.post(new EventMessage("EVENT_HOME_TAB_CHANGE_SCROLL_TOP_ICON", Boolean.valueOf(atTop)));
         }
     }

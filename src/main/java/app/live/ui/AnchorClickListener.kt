@@ -8,15 +8,15 @@ import org.json.JSONObject
 
 class AnchorClickListener(
     val anchor: LiMeMultiAnchor,
-    val host: MediaPagerAdapter,
-    val viewHolder: AnchorViewHolder
+    val host: MultiMicAdapter,
+    val viewHolder: MultiMicAdapter.AnchorViewHolder
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         // Only occupied seats that are on mic respond.
         if (!anchor.hasAnchor() || anchor.onMic().not()) return
         if (host.fragment != null) {
             // Adapter position 1 reports seat 0.
-            val position = viewHolder.getAdapterPosition() - 1
+            val position = viewHolder.bindingAdapterPosition - 1
             AnalyticsTracker.trackEvent("click_host_in_multibeam",
                 JSONObject().apply {
                     put("seat",position)

@@ -54,7 +54,7 @@ class AnchorTagAdapter : ListAdapter<AnchorTag, RecyclerView.ViewHolder>(diffCal
         val tvTag = bindingViewHolder.binding.tvTag
         tvTag.parser.startColor = startColor
         tvTag.parser.endColor = endColor
-        tvTag.parser.gradientOrientation = 0
+        tvTag.parser.orientation = 0
         // The drawable is built from the parser's current values, so both colours and the
         // orientation must be set before this call.
         tvTag.background = tvTag.parser.createDrawable()

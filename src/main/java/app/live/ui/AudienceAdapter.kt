@@ -1,5 +1,6 @@
 package app.live.ui
 
+import com.quadaria.room_lib.gift.loadFrame
 import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater

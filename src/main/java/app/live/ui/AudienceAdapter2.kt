@@ -1,5 +1,6 @@
 package app.live.ui
 
+import com.quadaria.room_lib.gift.loadFrame
 import androidx.recyclerview.widget.RecyclerView
 
 import android.content.Context
@@ -85,7 +86,7 @@ class AudienceAdapter2(context: Context, onClick: CallbackDispatcher) :
         binding.ivAvatar.loadImage(item.avatar)
 
         // 设置头像框
-        binding.ivAvatarFrame.loadFrame(item.getAvatarFrameStaticUrl())
+        binding.ivAvatarFrame.loadFrame(item.avatarFrameStaticUrl)
 
         // 设置 VIP 或 SVIP
         if (item.roleType == 1) {

@@ -18,6 +18,7 @@ class BannerTabAdapter(context: Context) :
     /**
      * Starts with the first tab selected.
      */
+    @set:JvmName("setSelectedPositionField")
     var selectedPosition = 0
     var listener: BannerUpdateCallback? = null
 
@@ -42,7 +43,7 @@ class BannerTabAdapter(context: Context) :
             @Suppress("UNCHECKED_CAST")
             var bHolder = holder as BaseListAdapter.BindingViewHolder<ItemBannerDetailsTabBinding>
             val isSelected = selectedPosition == position
-            val binding = bHolder.getBinding()
+            val binding = bHolder.binding
 
             // This styling must match onBindViewHolder, or a payload update and a full bind will
             // look different.
@@ -93,7 +94,7 @@ class BannerTabAdapter(context: Context) :
         if (item == null) {
             return
         }
-        val binding = bindingHolder.getBinding()
+        val binding = bindingHolder.binding
         binding.tvTitle.text = item.nameWidthLanguage
 
         if (isSelected) {
@@ -116,3 +117,6 @@ class BannerTabAdapter(context: Context) :
         binding.root.setOnClickListener((BannerTabClickListener(this, position, item)))
     }
 }
+
+/** Selects [position] and restyles the old and new tabs (setSelectedPosition). */
+fun BannerTabAdapter.selectTab(position: Int) = setSelectedPosition(position)

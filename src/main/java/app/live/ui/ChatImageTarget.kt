@@ -11,14 +11,14 @@ class ChatImageTarget(
     val adapter: MultiTextAdapter,
     val binding: LimeMultiTextItemBinding,
     val data: LiMeMultiTextData
-) : CustomTarget<Any>() {
+) : CustomTarget<Bitmap>() {
 
     /**
      * The resource is cast to Bitmap, so the request must decode a bitmap; its width and height go
      * to bindMessageText.
      */
-    override fun onResourceReady(resource: Any, transition: Transition<in Any>?) {
-        val bitmap = resource as Bitmap
+    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
+        val bitmap = resource
         adapter.bindMessageText(binding.tvChatContent, data, bitmap.width, bitmap.height, data.userLevel)
     }
 

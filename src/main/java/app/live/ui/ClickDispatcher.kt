@@ -26,6 +26,7 @@ class ClickDispatcher(private val target: Any, private val kind: Int) : View.OnC
                 // canStartPrivateChat returns true.
                 when ((target as LiMeVideoOpFragment).canStartPrivateChat()) {
                     true -> LiMeVideoDelegate.sendPrivateChatGift()
+                    false -> {}
                 }
             }
             2 -> {

@@ -45,7 +45,7 @@ class DanmuClickListener(
         val clickHandler = adapter.itemClickListener
         val ok = NetworkUtils.isConnected()
         // The click handler's fragment must be a LiMeVideoChatFragment.
-        val fragment = clickHandler.fragment as LiMeVideoChatFragment
+        val fragment = clickHandler.value as LiMeVideoChatFragment
         with(fragment) {
             if (!ok) {
                 val get = getString(R.string.a_qidong_connect_fail)

@@ -67,7 +67,7 @@ class DanmuTextAdapter(ctx: Context,
         return viewHolder
     }
 
-    override fun onBindPayloadUpdate(holder: RecyclerView.ViewHolder, position: Int, payload: Any) {
+    override fun bindPayload(holder: RecyclerView.ViewHolder, position: Int, payload: Any) {
         val binding = holder as BindingViewHolder<LimeVideoTextItemBinding>
 
         // Only the "translation" payload is handled here; any other payload leaves the row

@@ -81,7 +81,7 @@ class GiftHostSelectorAdapter(
 
     fun bindItem(position: Int, holder: BaseListAdapter.BindingViewHolder<*>) = with(holder) {
         val data = getItem(position)
-        val binding = holder.binding<ItemGiftDialogHostSelectorBinding>()
+        val binding = holder.getBinding<ItemGiftDialogHostSelectorBinding>()
         when (data.type) {
             1 -> {
                 // Type 1 uses a local drawable and string and never reads anchorInfo.
@@ -108,7 +108,7 @@ class GiftHostSelectorAdapter(
             // The listener is attached here once rather than on every bind.
             setDebouncedClickListener(
                 GiftHostClickListener(this, this@GiftHostSelectorAdapter),
-                binding<ItemGiftDialogHostSelectorBinding>().root
+                getBinding<ItemGiftDialogHostSelectorBinding>().root
             )
         }
     }
@@ -132,14 +132,14 @@ class GiftHostSelectorAdapter(
                     for (key in payload.keySet()) {
                         when (key) {
                             "avatar_changed" -> {
-                                holder.binding<ItemGiftDialogHostSelectorBinding>().ivAvatar.loadImage(
+                                holder.getBinding<ItemGiftDialogHostSelectorBinding>().ivAvatar.loadImage(
                                     payload.getString(key),
                                     22,
                                     22
                                 )
                             }
                             "nickname_changed" -> {
-                                holder.binding<ItemGiftDialogHostSelectorBinding>().tvNickname.text =
+                                holder.getBinding<ItemGiftDialogHostSelectorBinding>().tvNickname.text =
                                     payload.getString(key)
                             }
                         }

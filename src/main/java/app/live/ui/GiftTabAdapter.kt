@@ -42,7 +42,7 @@ class GiftTabAdapter(context: Context) : BaseListAdapter<RoomGiftConfigsData>(co
         (holder as BaseListAdapter.BindingViewHolder<LimeMultiGiftTabItemBinding>).run {
             // A null item leaves the recycled row as it was.
             getItem(position)?.let { item ->
-                h().run {
+                binding.run {
                     tvTab.text = item.title
                     // The click listener captures the bind-time position, so it stays correct only
                     // until the list shifts and is rebound.

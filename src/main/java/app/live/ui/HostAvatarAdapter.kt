@@ -65,7 +65,7 @@ class HostAvatarAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         holder as BaseListAdapter.BindingViewHolder<*>
         val data = getItem(position)
-        holder.binding<ItemGiftDialogSelectHostAvatarBinding>().ivHostAvatar.loadImageWithOptions(
+        holder.getBinding<ItemGiftDialogSelectHostAvatarBinding>().ivHostAvatar.loadImageWithOptions(
             model = data.avatar,
             width = 26,
             height = 26,

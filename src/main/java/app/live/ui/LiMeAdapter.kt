@@ -50,6 +50,9 @@ class LiMeAdapter(context: Context) : BaseListAdapter<LiMeMultiPlayerData>(conte
         }
         viewHolder.binding.layLimeCover.setOnClickListener(ClickDispatcher(this, 0))
     }
+
+    /** A tap on a page's cover: taken here, so it does not reach the room under the cover. */
+    fun onItemClick() {}
 }
 
 /** The room pages adapter under the name the room delegate uses. */

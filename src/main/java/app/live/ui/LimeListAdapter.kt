@@ -206,15 +206,15 @@ class LimeListAdapter(val listener: LiMeListFragment) :
             val context = root.context
             // When the voice room is null, nothing in the row is set, not even the click listener.
             data.voiceChatRoom?.let {
-                ivBg.loadImageX(it.getRoomCover(), 180, 216)
-                tvLimeTitle.text = it.getRoomTitle()
-                tvLimeHost.text = it.getHostName()
-                ivRoomType.setImageLevel(it.getRoomType())
-                tvMemberCount.text = it.getMemberCount().toString()
+                ivBg.loadImageX(it.roomCover, 180, 216)
+                tvLimeTitle.text = it.roomTitle
+                tvLimeHost.text = it.hostName
+                ivRoomType.setImageLevel(it.roomType)
+                tvMemberCount.text = it.memberCount.toString()
                 ivLimeType.setImageResource(R.mipmap.icon_multi_live)
                 tvLimeType.text = context.getString(R.string.uilib_f_xq4)
 
-                ivRoomType.setImageLevel(it.getRoomType())
+                ivRoomType.setImageLevel(it.roomType)
 
                 // At most 6 avatars are shown. For example, 9 URLs become the first 6. subList
                 // returns a view of the source list, not a copy. A null avatar list submits an
@@ -240,16 +240,16 @@ class LimeListAdapter(val listener: LiMeListFragment) :
         ) {
             val context = root.context
             data.videoChatRoom?.let {
-                ivBg.loadImageX(it.getCover(), 180, 216)
-                tvLimeTitle.text = it.getRoomTitle()
-                tvLimeHost.text = it.getHostName()
-                ivRoomType.setImageLevel(it.getRoomType())
+                ivBg.loadImageX(it.cover, 180, 216)
+                tvLimeTitle.text = it.roomTitle
+                tvLimeHost.text = it.hostName
+                ivRoomType.setImageLevel(it.roomType)
 
                 // Premium rooms show realMemberCount; all other rooms show getMemberCount().
                 tvMemberCount.text = if (it.isPremiumRoom) {
                     it.realMemberCount.toString()
                 } else {
-                    it.getMemberCount().toString()
+                    it.memberCount.toString()
                 }
 
                 // Premium takes precedence over PK: a premium room in PK still shows the premium
@@ -281,8 +281,8 @@ class LimeListAdapter(val listener: LiMeListFragment) :
             // Game rows read their cover and count from the video room. The click listener below
             // is attached even when that room is null.
             data.videoChatRoom?.let {
-                ivLimeBg.loadImageX(it.getCover(), 180, 216)
-                updatePlayerCount(it.getMemberCount())
+                ivLimeBg.loadImageX(it.cover, 180, 216)
+                updatePlayerCount(it.memberCount)
             }
 
             rootLayoutGame.setDebouncedClickListener(DispatchClickListener(1, listener, holder))
@@ -293,7 +293,7 @@ class LimeListAdapter(val listener: LiMeListFragment) :
             listener: LiMeListFragment,
             holder: TryNowViewHolder
         ) {
-            blankView.clickTryNow = ActionSupplier(1)
+            blankView.clickTryNow = { ActionSupplier(1).invoke() }
         }
 
         /**

@@ -69,7 +69,7 @@ class LiveBannerAdapter2 : BannerAdapter<LiveBannerInfo>() {
                     tvAnchorCountdown.setText(formattedTime)
                     tvUserCountdown.setText(formattedTime)
 
-                    tvAnchorNickname.setText(LiMeDelegate.currLiMeData?.hostName)
+                    tvAnchorNickname.setText(LiMeDelegate.currLiMeData?.getHostName())
                     tvAnchorRank.setText(RankBannerHolder.formatRank(tvAnchorRank.context, item.hostRank))
 
                     ivAnchorPoint.loadImageWithOptions(item.pointIconUrl, 11, 11)

@@ -1,5 +1,6 @@
 package app.live.ui
 
+import com.quadaria.room_lib.gift.loadFrame
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -13,7 +14,7 @@ import com.cytalix.uselib.bianjava.video.LiMeMember
 
 class MemberListAdapter(ctx: Context, val onMemberClick: CallbackDispatcher) : BaseListAdapter<LiMeMember>(ctx) {
 
-    override fun onCreateItemViewHolder(
+    override fun createViewHolder(
         parent: ViewGroup,
         inflater: LayoutInflater,
         viewType: Int
@@ -24,7 +25,7 @@ class MemberListAdapter(ctx: Context, val onMemberClick: CallbackDispatcher) : B
         holder as BindingViewHolder<*>
         (getItem(position) as LiMeMember?)?.let {
             val item: LiMeMember = it
-            holder.binding<LimeMultiItemMemberBinding>().run {
+            holder.getBinding<LimeMultiItemMemberBinding>().run {
                 ivMember.loadImage(item.avatar, 30, 30)
                 // The click listener receives the position as it was at this bind.
                 ivMember.setOnClickListener(ReportImageClickListener(this@MemberListAdapter, position, 1))

@@ -19,14 +19,14 @@ import com.blankj.utilcode.util.SizeUtils
 class MetalLabelAdapter(
     ctx: Context,
     var selectedTitle: String?,
-    val selectCallback: (label: EventLabel) -> Unit,
+    val selectCallback: (label: EventLabel?) -> Unit,
     val selectable:Boolean
 ) : BaseListAdapter<EventLabel>(ctx) {
 
-    class MetalViewHolder(binding: androidx.viewbinding.ViewBinding) :
+    class MetalViewHolder(binding: LimeItemMetalBinding) :
         BindingViewHolder<LimeItemMetalBinding>(binding)
 
-    class NoSelectedMetalViewHolder(binding: androidx.viewbinding.ViewBinding) :
+    class NoSelectedMetalViewHolder(binding: LimeItemNoSelectedMetalBinding) :
         BindingViewHolder<LimeItemNoSelectedMetalBinding>(binding)
 
     override fun createViewHolder(

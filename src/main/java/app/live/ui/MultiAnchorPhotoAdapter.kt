@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.quadaria.lime_lib.R
 import com.quadaria.lime_lib.databinding.LimeMultiAnchorPhotoItemBinding
 import com.quadaria.lime_lib.dialog.LiMeMultiAnchorInfoDialog
-import app.dismiss.ViewCache
+import app.dismiss.ViewerLauncher.ViewCache
 import app.dismiss.ViewerItem
 import app.dismiss.ViewerLauncher
 import app.image.loadImageWithOptions
@@ -62,7 +62,7 @@ class MultiAnchorPhotoAdapter(
             itemView.tag = ViewerItem().apply {
                 // The tag must be set here at bind, before attach, because the attach and detach
                 // hooks key the cache by this position.
-                this.position = holder.adapterPosition
+                this.position = holder.adapterPosition.toLong()
                 this.url = item
             }
             holder.binding.ivPhoto.loadImageWithOptions(item, 110, 134)
@@ -80,21 +80,9 @@ class MultiAnchorPhotoAdapter(
 
     class PhotoClickListener<T : BindingViewHolder<LimeMultiAnchorPhotoItemBinding>>(val adapter: MultiAnchorPhotoAdapter,val holder: T) : View.OnClickListener {
         override fun onClick(v: View?) {
-            holder.binding.ivPhoto.let { photo ->
-                ViewerLauncher.Builder.create<ViewerItem>()
-                    .setData(adapter.currentList.mapIndexed { index, url -> ViewerItem().apply {
-                        this.url=url
-                        this.position=index
-                    } }).setView(photo)
-                    .setLayoutManager(
-                        LinearLayoutManager(
-                            v!!.context,
-                            LinearLayoutManager.HORIZONTAL,
-                            false
-                        )
-                    ).setTargetPos(holder.bindingAdapterPosition)
-                    .addKeepView(R.id.photo_view).builder().start(adapter.dialog)
-            }
+            // The dialog opens the full-screen viewer on this photo, with the whole list to page through.
+            val position = holder.bindingAdapterPosition
+            if (position != RecyclerView.NO_POSITION) adapter.dialog.onPhotoClick(position)
         }
     }
 

@@ -27,7 +27,7 @@ class MultiAnchorSelectAdapter(context: Context) : BaseListAdapter<LiMeMultiAnch
     lateinit var listener: AnchorSelectListener
     var selected = false
 
-    override fun onCreateItemViewHolder(
+    override fun createViewHolder(
         parent: ViewGroup,
         inflater: LayoutInflater,
         viewType: Int
@@ -42,7 +42,7 @@ class MultiAnchorSelectAdapter(context: Context) : BaseListAdapter<LiMeMultiAnch
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         holder as BindingViewHolder<*>
         (getItem(position) as LiMeMultiAnchor?)?.let {
-            holder.binding<LimeMultiGiftSelectAnchorItemBinding>().apply {
+            holder.getBinding<LimeMultiGiftSelectAnchorItemBinding>().apply {
                 ivAnchorAvatar.loadImage(it.avatar, 36, 36)
                 tvAnchorName.text = it.name ?: ""
                 // When selected, the name is hidden and the border uses the selection color.

@@ -51,7 +51,7 @@ class MultiGiftAnchorAdapter(context: Context) :
             holder.binding.tvAnchorName.text = data.name ?: ""
 
             // 设置点击事件
-            holder.binding.layout2.setOnClickListener(AdapterClickListener(this, holder))
+            holder.binding.itemLayout.setOnClickListener(AdapterClickListener(this, holder))
             // Both listeners receive the holder, not the position, so they can look up the
             // position when clicked. A null item skips all of this and leaves the row's views and
             // listeners as they were.

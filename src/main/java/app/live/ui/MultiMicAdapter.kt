@@ -76,6 +76,9 @@ class MultiMicAdapter(ctx: FragmentActivity,val fragment:LiMeMultiFragment?) : B
 
     // 处理音量更新的Handler
     val volumeHandler = Handler(Looper.getMainLooper(), LevelResetCallback(this))
+
+    /** The log tag of the seat list. */
+    fun getTag(): String = "MultiMicAdapter"
     /**
      * getItemViewType returns the adapter position itself, so these values double as the fixed
      * positions of host and boss.
@@ -312,7 +315,7 @@ class MultiMicAdapter(ctx: FragmentActivity,val fragment:LiMeMultiFragment?) : B
             binding.ivAvatarHost.loadImage(host?.avatar,100,100)
             getTag()
             Logger.d("绑定主持人数据 " + this)
-            binding.contentLayHost.setOnClickListener(SwitchClickListener(this@MultiMicAdapter))
+            binding.contentLayHost.setOnClickListener(SwitchClickListener(this@MultiMicAdapter, 0))
             // 添加容器：HostViewHolder 的容器
             val container = getContainer()
             if (!micContainers.contains(container)) {
@@ -430,7 +433,7 @@ class MultiMicAdapter(ctx: FragmentActivity,val fragment:LiMeMultiFragment?) : B
                 getTag()
                 Logger.d("$this   boss下麦了")
             }
-            binding.contentLayBoss.setOnClickListener(ClickHandler(this@MultiMicAdapter))
+            binding.contentLayBoss.setOnClickListener(ClickHandler(this@MultiMicAdapter, 0))
             // 添加容器：BossViewHolder 的容器
             val container = getContainer()
             if (!micContainers.contains(container)) {

@@ -13,7 +13,7 @@ import android.view.animation.RotateAnimation
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import com.appsflyer.internal.c_2
+import app.lime.handlers.ValueHolder
 import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.Utils
@@ -48,7 +48,7 @@ import jm.Tips
  */
 class MultiTextAdapter(
     ctx: FragmentActivity,
-    val itemClickListener: c_2,
+    val itemClickListener: ValueHolder,
     val onNickNameClick: ResultDispatchFunction,
 ) : BaseListAdapter<LiMeMultiTextData>(ctx) {
     // 存储被选中的文本位置
@@ -255,7 +255,7 @@ class MultiTextAdapter(
                 val spanGiftCount: CharSequence = textView.text
                 textView.text = SpanUtils2.appendSpan(
                     spanGiftCount,
-                    (if (data.giftCount >= 1) data.giftCount else 1).toString().wrapText(),
+                    (if (data.GiftCount >= 1) data.GiftCount else 1).toString().wrapText(),
                     ColorSpan("#FFF378")
                 )
                 if (data.reciveName.isNotEmpty()) {
@@ -281,7 +281,7 @@ class MultiTextAdapter(
             }
             val spanInlayBuilder = ImageSpanBuilder(textView, giftName)
             spanInlayBuilder.requestOptions = GlideOptions.createRequestOptions(R.drawable.icon_lime_gift_danmu)
-            val giftCount = if (data.giftCount < 1) 1 else data.giftCount
+            val giftCount = if (data.GiftCount < 1) 1 else data.GiftCount
             var spanSend: CharSequence = textView.text
             spanSend = SpanUtils2.appendSpan(
                 spanSend,

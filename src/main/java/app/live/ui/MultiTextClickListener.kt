@@ -10,7 +10,7 @@ import com.quadaria.lime_lib.databinding.LimeMultiTextItemBinding
 import com.quadaria.lime_lib.frag.LiMeMultiOpFragment
 import com.cytalix.uselib.bianjava.multi.LiMeMultiTextData
 import app.dialog3.TranslatePositioner
-import handlers.MultiOpDismissListener
+import app.lime.handlers.MultiOpDismissListener2 as MultiOpDismissListener
 import org.json.JSONObject
 import app.levelui.ToastHelper
 
@@ -43,7 +43,7 @@ class MultiTextClickListener(
         AnalyticsTracker.trackEvent("click_danmu", map)
         val itemClickListener = adapter.itemClickListener
         val connected = NetworkUtils.isConnected()
-        val fragment = itemClickListener.a as LiMeMultiOpFragment
+        val fragment = itemClickListener.value as LiMeMultiOpFragment
         if (!connected) {
             ToastHelper.show(
                 fragment.getString(R.string.a_qidong_connect_fail)

@@ -11,8 +11,8 @@ import com.quadaria.lime_lib.R
 import com.quadaria.lime_lib.databinding.LimeItemPkBossBinding
 import com.cytalix.toplib.view.CornerImageView
 import com.cytalix.uselib.bianjava.PP_PersonData
-import kotlin.collections.n_2
-import listener.PhotoClickListener
+
+import app.listener.PhotoClickListener
 
 /**
  * Shows up to three PK boss slots. type selects the default icon used for empty slots.
@@ -37,7 +37,7 @@ class PkBossAdapter(
      * type 0 uses the "me" default icon; any other value uses the "other" default icon.
      */
     val defaultIcon = if (type == 0) {
-        n_2.o(bossIcons)
+        bossIcons.first()
         R.drawable.lime_icon_video_me_boss_default
     } else {
         R.drawable.lime_icon_video_other_boss_default

@@ -8,8 +8,8 @@ import org.json.JSONObject
 
 class PrivateClickListener(
     val anchor: LiMeMultiAnchor,
-    val host: MediaPagerAdapter,
-    val viewHolder: AnchorViewHolder
+    val host: MultiMicAdapter,
+    val viewHolder: MultiMicAdapter.AnchorViewHolder
 ) : View.OnClickListener{
     override fun onClick(p0: View?) {
         // Only occupied seats that are on mic respond.

@@ -12,7 +12,7 @@ class SwitchClickListener(val target: Any, val kind: Int) : View.OnClickListener
         // mismatch throws ClassCastException.
         when (kind) {
             0 -> {
-                val adapterIn = target as MediaPagerAdapter
+                val adapterIn = target as MultiMicAdapter
                 val frag = adapterIn.fragment
                 // Nothing opens without a fragment or opFragment.
                 if (frag != null) {

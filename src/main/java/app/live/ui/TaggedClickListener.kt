@@ -23,7 +23,7 @@ class TaggedClickListener(
                 val vh = holder as BaseListAdapter.BindingViewHolder<*>
                 // The position is read when the click happens, so moves made after binding are
                 // taken into account.
-                adapter.bossListener.onClick(vh.adapterPosition)
+                adapter.bossListener.onItemClick(vh.adapterPosition)
             }
             else -> {
                 val binding = owner as FragmentAnchorDetailsMomentsBinding

@@ -1,5 +1,6 @@
 package app.live.ui
 
+import com.quadaria.room_lib.gift.loadFrame
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View

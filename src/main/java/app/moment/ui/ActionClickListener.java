@@ -28,7 +28,7 @@ public final class ActionClickListener implements View.OnClickListener {
         Object target = this.target;
         switch (kind) {
             case 0:
-                MomentTextHelper.openSenderProfile(((CommentAdapter) target).context, (CommentEntity) payload);
+                MomentTextHelper.openSenderProfile(((CommentAdapter) target).getContext(), (CommentEntity) payload);
                 return;
             default:
                 ((UnityRoomGiftNewDialog) target).showBanner((String) payload);

@@ -9,6 +9,8 @@ import me.yokeyword.fragmentation.SupportActivity
 import app.follow.FollowListFragmentFactory
 import app.chat.ui.MessageAdapter
 import app.message.data.MessageItem
+import app.message.data.audioUrl
+import app.message.data.localAudioPath
 import app.track.Tracker
 
 /**

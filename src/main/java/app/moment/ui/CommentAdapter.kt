@@ -19,7 +19,7 @@ import com.dradabex.moment_lib.databinding.ItemCommentBinding
 /**
  * Each comment shows a limited number of its replies, and "view more" reveals more.
  */
-class CommentAdapter(context: Context, val onItemClick: (Int, Int, Int, Int) -> Unit) : BaseListAdapter<CommentEntity>(context) {
+class CommentAdapter(context: Context, @JvmField val onItemClick: (Int, Int, Int, Int) -> Unit) : BaseListAdapter<CommentEntity>(context) {
 
     /**
      * Holds the number of replies revealed per comment. It outlives rebinds, so scrolling away and

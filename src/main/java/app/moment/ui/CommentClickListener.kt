@@ -42,7 +42,7 @@ class CommentClickListener(val kind: Int, val owner: Any, val data: Any) : View.
                     }
                 }
             }
-            else -> (owner as DanmuView).onGiftClick.invoke(data as DanmuGift)
+            else -> (owner as DanmuView).onGiftItemListener.invoke(data as DanmuGift)
         }
     }
 }

@@ -19,6 +19,6 @@ public final class CommentItemClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View view) {
-        MomentTextHelper.openSenderProfile(owner.context, comment);
+        MomentTextHelper.openSenderProfile(owner.getContext(), comment);
     }
 }

@@ -18,6 +18,6 @@ public final class CommentLikeClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Calls openProfile with true, rather than openSenderProfile as the avatar and name clicks
         // do.
-        MomentTextHelper.openProfile(presenter.context, comment, true);
+        MomentTextHelper.openProfile(presenter.getContext(), comment, true);
     }
 }

@@ -18,6 +18,6 @@ public final class CommentNameClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Does the same as the avatar click: opens the comment sender's profile with the adapter's
         // context.
-        MomentTextHelper.openSenderProfile(presenter.context, comment);
+        MomentTextHelper.openSenderProfile(presenter.getContext(), comment);
     }
 }

@@ -21,7 +21,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import effect.FloatingTextBuilder;
 import floating.FloatingViewManager;
-import message.RecordedEventMessage;
+import app.lime.handlers.RecordPictureHandler;
 
 /**
  * The constructor takes target before kind. Kind 0 returns a FloatingTextBuilder, kinds 1 and 2
@@ -43,8 +43,8 @@ public final class DeferredActionFunction implements Function0 {
         switch (kind) {
             case 0:
                 MomentAdapter adapter = (MomentAdapter) target;
-                FloatingTextBuilder builder = new FloatingTextBuilder(adapter.context);
-                Context context = adapter.context;
+                FloatingTextBuilder builder = new FloatingTextBuilder(adapter.getContext());
+                Context context = adapter.getContext();
                 // Builds the localized like label followed by " +1". It is shown in red with
                 // duration 350 and fades out.
                 String text = PairJoiner.join(context.getResources().getString(R.string.moment_like), " +1");
@@ -53,7 +53,7 @@ public final class DeferredActionFunction implements Function0 {
                 builder.fadeOut = true;
                 return builder;
             case 1:
-                ((GameDyJsSdk) target).listener.onMessage("JSBridgeService");
+                ((GameDyJsSdk) target).getListener().showLoading("JSBridgeService");
                 return Unit.INSTANCE;
             case 2:
                 Recored recored = AppApplication.recored;
@@ -61,7 +61,7 @@ public final class DeferredActionFunction implements Function0 {
                 // launched either way.
                 if (recored != null) {
                     FloatingViewManager.getInstance().show();
-                    RecordedEventMessage event = new RecordedEventMessage(recored);
+                    RecordPictureHandler event = new RecordPictureHandler(recored);
                     FloatingViewManager.getInstance().dispatch(event);
                 }
                 QFMainActivity activity = (QFMainActivity) target;

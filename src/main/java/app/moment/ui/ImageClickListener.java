@@ -17,6 +17,6 @@ public final class ImageClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The analytics event is logged with null properties before the click handler runs.
         AnalyticsTracker.trackEvent("click_img_view", null);
-        owner.onImageClick.invoke(Integer.valueOf(index));
+        owner.getOnImageClick().invoke(Integer.valueOf(index));
     }
 }

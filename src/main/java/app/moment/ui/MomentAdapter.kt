@@ -71,13 +71,16 @@ class MomentAdapter(
 
     val currentData: List<MomentEntity> get() = items
 
+    @JvmName("currentListOf")
     fun getCurrentList(): List<MomentEntity> = items
 
+    @JvmName("currentDataOf")
     fun getCurrentData(): List<MomentEntity> = items
 
     fun getItemAt(position: Int): MomentEntity? = getItem(position)
 
-    fun submitList(list: List<MomentEntity>?) = setItems(list)
+    @Suppress("UNCHECKED_CAST")
+    override fun submitList(list: List<*>?) = setItems(list as List<MomentEntity>?)
 
     fun replaceData(list: List<MomentEntity>, action: () -> Unit) {
         setItems(list)
@@ -290,4 +293,13 @@ class MomentAdapter(
     fun releaseMedia() {
         VideoManager.stopAll()
     }
+
+    /** The names the older profile page (XQFragment) uses. */
+    fun updateCommentCount(momentId: Int, count: Int) = updateComments(momentId, count)
+
+    fun removeMoment(momentId: Int) = removeMomentById(momentId)
+
+    fun stopVideo() = releaseMedia()
+
+    fun dismissPopups() = dismissDialog()
 }

@@ -29,7 +29,7 @@ public final class MomentClickListener implements View.OnClickListener {
         Object target = this.target;
         switch (kind) {
             case 0:
-                MomentTextHelper.openProfile(((CommentAdapter) target).context, (CommentEntity) payload, true);
+                MomentTextHelper.openProfile(((CommentAdapter) target).getContext(), (CommentEntity) payload, true);
                 return;
             default:
                 FragMomentDetailsBinding binding = (FragMomentDetailsBinding) target;

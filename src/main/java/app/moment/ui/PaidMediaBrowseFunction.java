@@ -32,8 +32,8 @@ public final class PaidMediaBrowseFunction implements Function1 {
         if (entity != null && entity.getMomentId() == this.entity.getMomentId()) {
             MomentPaidContentEntity pc = entity.getPaidContent();
             if (pc != null) {
-                MomentMediaBrowseDialog dialog = new MomentMediaBrowseDialog(adapter.context);
-                dialog.dismissListener = new DialogDismissListener(adapter, 0);
+                MomentMediaBrowseDialog dialog = new MomentMediaBrowseDialog(adapter.getContext());
+                dialog.setDismissListener(new DialogDismissListener(adapter, 0));
                 // The dialog is stored on the adapter, and the dismiss listener clears it again.
                 adapter.dialog = dialog;
                 // Ids come from the bound entity and the paid content from the current item. Both

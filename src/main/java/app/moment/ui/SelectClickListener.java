@@ -15,7 +15,7 @@ public final class SelectClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The second argument is -1 for a plain click, while the long click passes index there.
-        presenter.listener.invoke(Integer.valueOf(index),
+        presenter.getListener().invoke(Integer.valueOf(index),
                 Integer.valueOf(-1),
                 Integer.valueOf(view.getId()));
     }

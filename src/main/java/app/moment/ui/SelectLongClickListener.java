@@ -17,7 +17,7 @@ public final class SelectLongClickListener implements View.OnLongClickListener {
     public boolean onLongClick(View view) {
         // The second argument is index, where a plain click passes -1. Returning true consumes the
         // press.
-        presenter.listener.invoke(Integer.valueOf(index),
+        presenter.getListener().invoke(Integer.valueOf(index),
                 Integer.valueOf(index),
                 Integer.valueOf(view.getId()));
         return true;

@@ -33,7 +33,7 @@ class TextClickListener(val payload: Any, val adapter: RecyclerView.Adapter<*>, 
                     // clicking again after it appears does nothing.
                     if (!it.tvContentTrans.isShown) {
                         it.ivTrans.showTranslating()
-                        (this.adapter as MessageAdapter).onTranslateClick.invoke(
+                        (this.adapter as MessageAdapter).onTranslateClick(
                             this.holder as MessageItem,
                             it.ivTrans
                         )

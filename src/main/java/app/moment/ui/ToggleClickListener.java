@@ -16,7 +16,7 @@ public final class ToggleClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Passes index twice, the same as the long click, and the clicked view's id last.
-        presenter.listener.invoke(Integer.valueOf(index),
+        presenter.getListener().invoke(Integer.valueOf(index),
                 Integer.valueOf(index),
                 Integer.valueOf(view.getId()));
     }

@@ -17,7 +17,7 @@ public final class ToggleLongClickListener implements View.OnLongClickListener {
     public boolean onLongClick(View view) {
         // Passes index as both the first and second arguments. Returning true consumes the long
         // press.
-        presenter.listener.invoke(Integer.valueOf(index),
+        presenter.getOnItemClick().invoke(Integer.valueOf(index),
                 Integer.valueOf(index),
                 Integer.valueOf(view.getId()));
         return true;

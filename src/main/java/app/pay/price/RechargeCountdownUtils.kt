@@ -20,6 +20,13 @@ object RechargeCountdownUtils {
 
     private val listeners = CopyOnWriteArrayList<(String) -> Unit>()
 
+    /** A countdown listener as an object: each tick's text goes to [onCountdownTick]. */
+    interface IRechargeCountdownListener : (String) -> Unit {
+        fun onCountdownTick(time: String)
+        fun onCountdownFinished()
+        override fun invoke(time: String) = onCountdownTick(time)
+    }
+
     private val countdownRunnable by lazy {
         CountdownRunnable()
     }
@@ -63,9 +70,9 @@ object RechargeCountdownUtils {
             val keyEndTime =
                 "${UserManager.getAccountId()}_rechargeDiscountCountdownEndTime"
             var startTime = SPUtils.getInstance("")
-                .a.getLong(keyStartTime, -1)
+                .getLong(keyStartTime, -1)
             var endTime = SPUtils.getInstance("")
-                .a.getLong(keyEndTime, -1)
+                .getLong(keyEndTime, -1)
             val currentTime = System.currentTimeMillis()
 
             // The first run for an account opens a one-hour window. It is persisted, so it
@@ -74,9 +81,9 @@ object RechargeCountdownUtils {
                 startTime = System.currentTimeMillis()
                 endTime = startTime + _defaultDuration
                 SPUtils.getInstance("")
-                    .f(startTime, keyStartTime)
+                    .put(keyStartTime, startTime)
                 SPUtils.getInstance("")
-                    .f(endTime, keyEndTime)
+                    .put(keyEndTime, endTime)
             }
 
             // An expired window restarts from now: 60 min → 30 → 15 → 60. Other lengths also go to
@@ -92,9 +99,9 @@ object RechargeCountdownUtils {
                 endTime = currentTime + newDuration
                 startTime = currentTime
                 SPUtils.getInstance("")
-                    .f(startTime, keyStartTime)
+                    .put(keyStartTime, startTime)
                 SPUtils.getInstance("")
-                    .f(endTime, keyEndTime)
+                    .put(keyEndTime, endTime)
             }
             // For example, 754,000 ms left gives "12:34".
             val remainingTime = endTime - currentTime

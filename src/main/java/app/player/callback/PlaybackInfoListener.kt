@@ -1,6 +1,6 @@
 package app.player.callback
 
-import androidx.media3.common.y_2
+import androidx.media3.common.VideoSize as y_2
 
 /**
  * Playback information callback interface

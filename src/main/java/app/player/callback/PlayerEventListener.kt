@@ -2,8 +2,8 @@ package app.player.callback
 
 import androidx.media3.common.PlaybackException
 import app.events.Action2
-import app.events.PlayerEventCallback
-import app.player.core.PlayerInstance
+import app.events.PlayerEventListener as PlayerEventCallback
+import com.devbrackets.android.exomedia.nmp.ExoMediaPlayer as PlayerInstance
 import app.player3.PlayerStateListener
 
 /**

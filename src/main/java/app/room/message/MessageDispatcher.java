@@ -38,7 +38,7 @@ public final class MessageDispatcher implements Function1 {
                 String iconUrl = (String) arg;
                 // arg is passed through as the icon URL for the success state, and null is not
                 // rejected here.
-                viewModel.signState.setValue(TopViewModel.success(iconUrl));
+                viewModel.getSignState().setValue(TopViewModel.success(iconUrl));
                 return Unit.INSTANCE;
             }
         }

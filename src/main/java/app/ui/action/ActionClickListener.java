@@ -33,25 +33,25 @@ public final class ActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.actionId) {
             case 0:
-                int stable = DLDiscountDialog.stable;
                 ((DLDiscountDialog) this.target).dismiss();
                 return;
             case 1:
-                SearchView.j((SearchView) this.target, view);
+                ((SearchView) this.target).clearText();
+                ((SearchView) this.target).requestFocusAndShowKeyboard();
                 return;
             case 2:
                 // The dialog is read from the LiveData when the click happens, not when the
                 // listener is built, so it shows whatever value is current.
-                LiMeDelegate.INSTANCE.getDialogManager().show((CZDialog) ((LiMeMultiOpFragment) this.target).dialogLiveData.getValue(), false);
+                LiMeDelegate.INSTANCE.getDialogManager().show((CZDialog) ((LiMeMultiOpFragment) this.target).getDialogLiveData().getValue(), false);
                 return;
             // Every actionId above 2 lands here, so those listeners must carry a SpinView.
             default:
                 SpinView spinView = (SpinView) this.target;
-                Function0<Boolean> hookGoBtn = spinView.hookGoBtn;
+                Function0<Boolean> hookGoBtn = spinView.getHookGoBtn();
                 // A null hook allows the spin. A hook that returns false, or a null item list,
                 // makes the click do nothing.
-                if ((hookGoBtn != null ? hookGoBtn.invoke().booleanValue() : true) && spinView.spinItems != null) {
-                    ArrayList<String> spinItems = spinView.spinItems;
+                if ((hookGoBtn != null ? hookGoBtn.invoke().booleanValue() : true) && spinView.getSpinItems() != null) {
+                    ArrayList<String> spinItems = new ArrayList<>(spinView.getSpinItems());
                     // An empty list returns before any position is computed or logged.
                     if (spinItems.isEmpty()) {
                         return;

@@ -40,8 +40,8 @@ class CallbackDispatcher(val data: Any, val type: Int) : (Any?) -> Unit {
                     dialog.countdown = countdownStr
 
                     // Both product layouts show the same countdown text.
-                    dialog.GetBind().layoutProduct1.tvCountdownTime.text = countdownStr
-                    dialog.GetBind().layoutProduct2.tvCountdownTime.text = countdownStr
+                    dialog.binding.layoutProduct1.tvCountdownTime.text = countdownStr
+                    dialog.binding.layoutProduct2.tvCountdownTime.text = countdownStr
                 }
             }
 
@@ -134,7 +134,7 @@ class CallbackDispatcher(val data: Any, val type: Int) : (Any?) -> Unit {
                 val delegate = data as HttpRequestDelegate
                 Logger.log("getSessionAndRetry   semaphore.release()   " + Thread.currentThread())
                 // Each call releases exactly one permit, letting one waiting request continue.
-                delegate.semaphore.release()
+                delegate.mutex.release()
             }
 
             else -> {

@@ -1,9 +1,7 @@
 package app.ui.action
 
-import agora.rtc.RtcHelper
 import android.view.View
 import app.analytics.AnalyticsTracker
-import app.call.CallManager
 import com.blankj.utilcode.util.LanguageUtils
 import com.quadaria.lime_lib.dialog.LiMeGameDialog
 import com.quadaria.lime_lib.frag.LiMeVideoOpFragment
@@ -20,11 +18,10 @@ class ClickDispatcher(val target: Any, val type: Int) : View.OnClickListener {
     override fun onClick(view: View) {
         when (type) {
             0 -> (target as DLDiscountDialog).rechargeClickListener.onClick(view)
-            // Whether the fragment is matched decides which helper handles the hunt click.
-            1 -> if ((target as UserHuntFragment).matched) {
-                RtcHelper.onHuntClick()
-            } else {
-                CallManager.onHuntClick()
+            // Whether the fragment is matched decides what the hunt click does: before the match
+            // is taken it is accepted (permissions, then the call); once matched the call runs.
+            1 -> if (!(target as UserHuntFragment).matched) {
+                target.onCallPermissionResult()
             }
 
             2 -> (target as CZDialog).dismiss()

@@ -36,7 +36,6 @@ public final class DialogActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.actionId) {
             case 0:
-                int stable = DLTakeDescDialog.stable;
                 DLTakeDescDialog dLTakeDescDialog = (DLTakeDescDialog) this.target;
                 dLTakeDescDialog.dismiss();
                 // callType 1 sets the multi-take tip flag and every other value sets the
@@ -49,7 +48,6 @@ public final class DialogActionClickListener implements View.OnClickListener {
                     return;
                 }
             case 1:
-                int stable2 = GyConfirmDialog.stable;
                 GyConfirmDialog gyConfirmDialog = (GyConfirmDialog) this.target;
                 gyConfirmDialog.dismiss();
                 // The dialog is dismissed first, then the optional negative listener runs with the
@@ -61,19 +59,16 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 }
                 return;
             case 2:
-                int stable3 = PaidMomentUnlockDialog.stable;
                 ((PaidMomentUnlockDialog) this.target).dismiss();
                 return;
             case 3:
-                int stable4 = LiMeMultiAnchorInfoDialog.stable;
                 LiMeMultiAnchorInfoDialog liMeMultiAnchorInfoDialog = (LiMeMultiAnchorInfoDialog) this.target;
                 liMeMultiAnchorInfoDialog.dismiss();
                 // msgClickListener is called with no null check, so it must be set before this
                 // branch can fire.
-                liMeMultiAnchorInfoDialog.msgClickListener.onClick(view);
+                liMeMultiAnchorInfoDialog.getMsgAction().onClick(view);
                 return;
             case 4:
-                int stable5 = LiMeMultiTipBossView.stable;
                 ((LiMeMultiTipBossView) this.target).hide();
                 return;
             case 5:

@@ -33,14 +33,14 @@ public final class MiscClickListener implements View.OnClickListener {
         switch (this.actionId) {
             case 0:
                 RemindRechargeDialog remindRechargeDialog = (RemindRechargeDialog) this.target;
-                PP_PPConfigData product = remindRechargeDialog.firstProduct;
-                PP_GlobalConfigData.PayConfig payType = remindRechargeDialog.selectedPayConfig;
+                PP_PPConfigData product = remindRechargeDialog.getFirstProduct();
+                PP_GlobalConfigData.PayConfig payType = remindRechargeDialog.getSelectedPayConfig();
                 // Unless both a first product and a pay config are set, the click is ignored. The
                 // tracking event, carrying the USD price and the free flag, fires only after
                 // onProductSelected.
                 if (product != null && payType != null) {
                     remindRechargeDialog.onProductSelected(payType, product);
-                    boolean isFree = remindRechargeDialog.isFree;
+                    boolean isFree = remindRechargeDialog.isFree();
                     AnalyticsTracker.trackReminderRechargeClick(product.getPriceUSD(), isFree);
                     return;
                 }
@@ -58,14 +58,14 @@ public final class MiscClickListener implements View.OnClickListener {
                 }
                 return;
             case 2:
-                ((LiMeMultiAudienceDialog) this.target).toSvip.invoke();
+                ((LiMeMultiAudienceDialog) this.target).getToSvip().invoke();
                 return;
             case 3:
                 ((LiMeMultiOpFragment) this.target).sendQuickGift(false);
                 AnalyticsTracker.trackParameterEvent("fast_gift_button_click", "multi-beam", "from");
                 return;
             default:
-                MessageFragment.popBack((MessageFragment) this.target);
+                ((MessageFragment) this.target)._mActivity.pop();
                 return;
         }
     }

@@ -23,7 +23,6 @@ public final class ObjectFactoryFunction implements Function0 {
     public final Object invoke() {
         switch (this.actionId) {
             case 0:
-                int stable = RemindRechargeDialog.stable;
                 return new LoadingController();
             default:
                 return new MutableLiveData<>();

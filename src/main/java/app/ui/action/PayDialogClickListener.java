@@ -31,13 +31,13 @@ public final class PayDialogClickListener implements View.OnClickListener {
         switch (this.actionId) {
             case 0:
                 RemindRechargeDialog remindRechargeDialog = (RemindRechargeDialog) this.target;
-                PP_PPConfigData product = remindRechargeDialog.secondProduct;
-                PP_GlobalConfigData.PayConfig payType = remindRechargeDialog.selectedPayConfig;
+                PP_PPConfigData product = remindRechargeDialog.getSecondProduct();
+                PP_GlobalConfigData.PayConfig payType = remindRechargeDialog.getSelectedPayConfig();
                 // If product or pay config is null, the click is ignored and no tracking event
                 // fires.
                 if (product != null && payType != null) {
                     remindRechargeDialog.onProductSelected(payType, product);
-                    boolean isFree = remindRechargeDialog.isFree;
+                    boolean isFree = remindRechargeDialog.isFree();
                     AnalyticsTracker.trackReminderRechargeClick(product.getPriceUSD(), isFree);
                     return;
                 }

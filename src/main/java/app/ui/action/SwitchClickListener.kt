@@ -39,7 +39,7 @@ class SwitchClickListener(val t:Any, val dataId: Int) : View.OnClickListener {
                 dialog.onMoreClick()
             }
             1->{
-                SearchView.a(t as SearchView, v)
+                (t as SearchView).clearText()
             }
             2->{
                 (t as RechargeWebDialog).dismiss()
@@ -65,13 +65,13 @@ class SwitchClickListener(val t:Any, val dataId: Int) : View.OnClickListener {
                     UiEventHandler(dialog, 0)).show()
             }
             7->{
-                ChangePasswordFragment.goBack(t as ChangePasswordFragment)
+                (t as ChangePasswordFragment).run { if (!onBackPressedSupport()) pop() }
             }
             8->{
                 (t as NotificationSettingFragment).pop()
             }
             else -> {
-                StreamSetFragment.popBack(t as StreamSetFragment)
+                (t as StreamSetFragment).pop()
             }
         }
     }

@@ -21,10 +21,8 @@ public final class UnitResultFunction implements Function0 {
     public final Object invoke() {
         switch (this.actionId) {
             case 0:
-                int stable = RemindRechargeDialog.stable;
                 return Unit.INSTANCE;
             default:
-                int stable2 = LiMeMultiTipPrivateView.stable;
                 return Unit.INSTANCE;
         }
     }

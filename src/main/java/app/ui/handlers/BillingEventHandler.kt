@@ -7,7 +7,7 @@ import com.cytalix.uilib.act.QFMainActivity
 class BillingEventHandler(private val activity: QFMainActivity) : PurchaseManager.PurchaseEventListener {
     override fun onPurchaseEvent(billingEvent: PurchaseEvent) {
         // Events without a launcher tag are ignored.
-        if (billingEvent.getLauncherTag() == null) return
+        if (billingEvent.launcherTag == null) return
         // Start events close the top activity and the matching end events finish it. Other event
         // types do nothing.
         when (billingEvent) {
@@ -23,6 +23,7 @@ class BillingEventHandler(private val activity: QFMainActivity) : PurchaseManage
             is PurchaseEvent.ServiceVerifyPurchaseEnd -> {
                 QFMainActivity.finishTopActivity(activity)
             }
+            else -> {}
         }
     }
 }

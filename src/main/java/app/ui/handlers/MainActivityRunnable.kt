@@ -5,8 +5,8 @@ import com.cytalix.agoralib.frag.DLFragment
 import com.cytalix.uilib.R
 import com.cytalix.uilib.act.QFMainActivity
 import app.image.setVisible
-import media.DecoderCounters
-import audio.TaskScope
+import androidx.media3.exoplayer.DecoderCounters
+import androidx.media3.exoplayer.video.VideoRendererEventListener
 import java.lang.ref.WeakReference
 
 /**
@@ -31,8 +31,7 @@ class MainActivityRunnable(private val kind: Int, private val target: Any, priva
                     .replace(R.id.window_hunting_container, fragment).commitAllowingStateLoss()
             }
             else -> {
-                val holder = target as TaskScope.TaskHolder
-                holder.owner.player.listener.onDecoderEnabled(payload as DecoderCounters)
+                (target as VideoRendererEventListener).onVideoEnabled(payload as DecoderCounters)
             }
         }
     }

@@ -5,7 +5,7 @@ import app.startup.UserManager
 import billing.BillingState
 import com.cytalix.toplib.top.TopApplication
 import com.cytalix.uselib.bianjava.PP_AddDiamondMsg
-import audio.TaskScope
+import androidx.media3.exoplayer.video.VideoRendererEventListener
 import java.io.Serializable
 
 /**
@@ -36,8 +36,7 @@ class PurchaseRunnable(private val target: Any, private val payload: Serializabl
                 }
             }
             else -> {
-                val holder = target as TaskScope.TaskHolder
-                holder.owner.player.listener.onError(payload as Exception)
+                (target as VideoRendererEventListener).onVideoCodecError(payload as Exception)
             }
         }
     }

@@ -7,11 +7,11 @@ class SvipDialogRunnable(private val activity: QFMainActivity) : Runnable {
     override fun run() {
         // One dialog is reused per activity, and show() is skipped while visible, so repeated
         // posts never stack dialogs.
-        if (activity.svipDialog == null) {
-            activity.svipDialog = SVipPurchaseRewardsDialog(activity)
+        if (activity.sVipPurchaseRewardsDialog == null) {
+            activity.sVipPurchaseRewardsDialog = SVipPurchaseRewardsDialog(activity)
         }
-        if (activity.svipDialog?.isShowing != true) {
-            activity.svipDialog?.show()
+        if (activity.sVipPurchaseRewardsDialog?.isShowing != true) {
+            activity.sVipPurchaseRewardsDialog?.show()
         }
     }
 }

@@ -24,7 +24,7 @@ public final class AnchorListObserver implements Observer {
             List data = (List) result.data;
             List list = data;
             AnchorDetailsFragment fragmentObj = fragment;
-            fragmentObj.videoShowList = list;
+            fragmentObj.setVideoShowList(list);
             fragmentObj.refreshMediaList();
         }
     }

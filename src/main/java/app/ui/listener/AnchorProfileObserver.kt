@@ -42,7 +42,7 @@ class AnchorProfileObserver(private val fragment: AnchorDetailsProfileFragment) 
 
             with(binding) {
                 tvLikeRateNum.text = "$likeRate%"
-                pbLikeProgress.progress = likeRate
+                pbLikeProgress.progress = likeRate.toFloat()
                 tvPrivatePrice.text = data.callFee.toString()
                 tvLikeCount.text = data.commentUp.toString()
                 tvDislikeCount.text = data.commentDown.toString()

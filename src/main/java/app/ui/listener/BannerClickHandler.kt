@@ -47,7 +47,7 @@ class BannerClickHandler(private val bannerView: BannerViewPager<*>) : BannerVie
         } else if (item.redirectAddr.isNullOrBlank().not()) {
             // This is reached only for a non-blank redirectAddr. Other banners get the analytics
             // event and nothing else.
-            val webParams = WebParams(item.redirectAddr, title = item.nameWithLanguage)
+            val webParams = WebParams(item.redirectAddr.orEmpty(), title = item.nameWithLanguage)
             val activity = bannerView.context as SupportActivity
             // newInstance is invoked with a null receiver, so it must be a static method taking
             // WebParams.

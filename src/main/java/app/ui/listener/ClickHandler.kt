@@ -52,11 +52,11 @@ class ClickHandler(private val kind: Int, private val first: Any?, private val s
                 // Checked maps to 2 and unchecked to 1. The request and FollowSettingCallback get
                 // the same type.
                 val type = if (b) 2 else 1
-                val viewModel = fragment.viewModel as UiStateViewModel
+                val viewModel = fragment.viewModel as StatusLiveDataHolderVM
                 viewModel.request(
                     MessagePushSwitchCoroutine(type, null),
                     FollowSettingCallback(type, viewModel),
-                    DialogResultCallback(viewModel, 5),
+                    { viewModel.secondaryStatus.setValue(TopViewModel.failure(viewModel, it.errorCode, it.errorMsg)) },
                     false,
                     true
                 )

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import app.viewmodel.RequestResult
 import com.cytalix.uilib.frag.VideoInFragment
-import com.cytalix.uselib.bianjava.JsBridgeClient
+import app.viewer.core.ViewerDialogFragment as JsBridgeClient
 import kotlinx.coroutines.launch
 
 /**
@@ -31,7 +31,7 @@ class DispatchingObserver(private val host: Fragment, private val type: Int) : O
                 val response = o as RequestResult<*>
                 val host = host as VideoInFragment
                 host.lifecycleScope.launch(kotlinx.coroutines.Dispatchers.Default) {
-                    VideoInFragment.ListLoadCoroutine(host, response).run()
+                    host.listLoad(response as RequestResult<List<com.cytalix.uselib.bianjava.PP_VideoShowData>>)
                 }
             }
             else -> {
@@ -41,7 +41,7 @@ class DispatchingObserver(private val host: Fragment, private val type: Int) : O
 
                 // A null value re-enables swiping, so an absent flag never leaves the pager
                 // locked.
-                host.binding.viewer.isUserInputEnabled = ok ?: true
+                host.setUserInputEnabled(ok ?: true)
             }
         }
     }

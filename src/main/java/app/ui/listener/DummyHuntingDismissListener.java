@@ -17,8 +17,8 @@ public final class DummyHuntingDismissListener implements DialogInterface.OnDism
     public final void onDismiss(DialogInterface dialog) {
         // The flag is cleared before the optional dismiss action runs, so that action finds the
         // dialog marked closed.
-        fragment.dialogShowing = false;
-        ActionCallback callback = fragment.onDismissAction;
+        fragment.setDialogShowing(false);
+        ActionCallback callback = fragment.getOnDismissAction();
         if (callback != null) {
             callback.start();
         }

@@ -8,7 +8,7 @@ import com.cytalix.uselib.bianjava.FollowChange
 import app.eventbus.EventBusHelper
 import app.eventbus.EventMessage
 import app.image.setGone
-import app.levelui.GifLoadListener
+import app.levelui.GifEndListener as GifLoadListener
 import app.viewmodel.RequestResult
 
 class FollowStateObserver(private val fragment: SPX2Fragment) : Observer<RequestResult<Boolean>> {

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 import com.cytalix.toplib.top.TopVMFragment
 import com.cytalix.uilib.frag.AnchorDetailsHonorFragment
 import com.cytalix.uilib.frag.HMDFragment
-import com.cytalix.uselib.bianjava.XQHonorData
+import com.cytalix.uselib.bianjava.GiftWallEntity
 import app.viewmodel.RequestResult
 import app.image.gone
 import app.image.visible
@@ -23,7 +23,7 @@ class ListUpdateObserver(
     override fun onChanged(it: Any?) {
         when (type) {
             0 -> {
-                val results = it as List<XQHonorData.GiftData>
+                val results = it as List<GiftWallEntity>
                 val giftWallFragment = fragment as AnchorDetailsHonorFragment
                 giftWallFragment.giftWallAdapter?.submitList(results)
                 if (results.isEmpty()) {

@@ -63,7 +63,7 @@ class MomentEntityClickListener(private val fragment: XQFragment) : MomentAdapte
                     entity?.run {
                         // The dialog type comes from comparing the logged-in account with the
                         // moment's author.
-                        reportOrDeleteDialog.showWithType(
+                        reportOrDeleteDialog().showWithType(
                             if (UserManager.accountId != entity.accountId)
                                 10
                             else

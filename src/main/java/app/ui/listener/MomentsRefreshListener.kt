@@ -11,9 +11,9 @@ class MomentsRefreshListener(private val f: AnchorDetailsMomentsFragment) : com.
      */
     override fun onLoadMore(it: com.scwang.smart.refresh.layout.api.RefreshLayout) {
         if (NetProperty.isSh()) {
-            f.viewModel.getMoment(f.accountId, f.pageNo)
+            (f.viewModel as app.viewmodel2.PersonDetailViewModel).getMoment(f.accountId, f.pageNo)
         } else {
-            f.viewModel.getMomentListByAccountId(f.accountId, f.pageNo)
+            (f.viewModel as app.viewmodel2.PersonDetailViewModel).getMomentListByAccountId(f.accountId, f.pageNo)
         }
     }
 

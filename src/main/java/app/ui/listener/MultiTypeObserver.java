@@ -40,7 +40,7 @@ public final class MultiTypeObserver implements Observer {
                 if (picUrl != null) {
                     PP_PersonData person = UserManager.getPerson();
                     if (person != null) {
-                        PP_PicturesData pic = person.getPictures();
+                        PP_PersonData.Pictures pic = person.getPictures();
                         if (pic != null) {
                             List<String> urls = pic.getPicture();
                             if (urls != null) {

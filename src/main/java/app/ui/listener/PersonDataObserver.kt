@@ -18,16 +18,16 @@ class PersonDataObserver(private val fragment : XQFragment) : Observer<Any?> {
             // of moments, with the endpoint chosen by NetProperty.isSh().
             if (fragment.userType != 1) {
                 fragment.binding.srl.setNoMoreData(false)
-                fragment.binding.srl.U = false
+                fragment.binding.srl.setEnableAutoLoadMore(false)
                 fragment.binding.srl.setEnableLoadMore(false)
                 if (NetProperty.isSh()) {
-                    fragment.viewModel.getMoment(fragment.accountId, 0)
+                    (fragment.viewModel as app.viewmodel2.PersonDetailViewModel).getMoment(fragment.accountId, 0)
                 } else {
-                    fragment.viewModel.getMomentListByAccountId(fragment.accountId, 0)
+                    (fragment.viewModel as app.viewmodel2.PersonDetailViewModel).getMomentListByAccountId(fragment.accountId, 0)
                 }
             } else {
                 fragment.binding.srl.setNoMoreData(false)
-                fragment.binding.srl.U = false
+                fragment.binding.srl.setEnableAutoLoadMore(false)
                 fragment.binding.srl.setEnableLoadMore(false)
             }
             // This runs after personData is stored, so the bind uses the fresh data.

@@ -35,7 +35,7 @@ public final class SayHiSendFunction implements Function2 {
             if (globalConfig != null) {
                 giftId = globalConfig.getSayHiGiftId();
             }
-            vm.privateSendGift(accountId, giftId, person, new SayHiSendCallback(frag, person));
+            vm.privateSendGift(accountId, giftId, person, (kotlin.jvm.functions.Function3) new SayHiPayCallback(frag, person));
         }
         return Unit.INSTANCE;
     }

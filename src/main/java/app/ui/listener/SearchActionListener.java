@@ -21,7 +21,7 @@ public final class SearchActionListener implements TextView.OnEditorActionListen
             return false;
         }
         // The search type is a static field, so it is shared by every SearchFragment.
-        SearchFragment.searchType = 1;
+        SearchFragment.Companion.setSearchType(1);
         fragment.loadSearchResult(true);
         return true;
     }

@@ -1,12 +1,12 @@
 package app.ui.listener
 
 import androidx.core.view.isVisible
-import app.events.LoadingListener
+import com.devbrackets.android.exomedia.listener.OnPreparedListener as LoadingListener
 import com.cytalix.uilib.databinding.FragmentSpxBinding
 import com.cytalix.uilib.frag.SPXFragment
 
 class SpxLoadingCallback(private val fragment: SPXFragment) : LoadingListener {
-    override fun onLoadingFinished() {
+    override fun onPrepared() {
         // playing is set even when playback is not started below.
         fragment.playing = true
         val binding = fragment.requireBinding<FragmentSpxBinding>()

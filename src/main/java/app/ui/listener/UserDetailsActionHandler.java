@@ -2,8 +2,8 @@ package app.ui.listener;
 
 import app.dialog.DialogOptionCallback;
 import app.levelui.ToastHelper;
-import app.media.MediaRef;
-import app.media.MediaUtils;
+import androidx.media3.exoplayer.mediacodec.MediaCodecInfo;
+import androidx.media3.exoplayer.mediacodec.MediaCodecUtil;
 import jm.Tips;
 import app.viewmodel2.PersonDetailViewModel;
 
@@ -17,7 +17,7 @@ import androidx.media3.common.Format;
  * Target is a UserDetailsFragment for dialog options and a Format for matching. A mismatched use
  * fails the cast.
  */
-public final class UserDetailsActionHandler implements DialogOptionCallback, MediaUtils.Matcher {
+public final class UserDetailsActionHandler implements DialogOptionCallback {
     public final Object target;
 
     public UserDetailsActionHandler(Object target) {
@@ -35,7 +35,7 @@ public final class UserDetailsActionHandler implements DialogOptionCallback, Med
                 ToastHelper.show(noNetwork);
                 return;
             } else {
-                PP_PersonData person = fragment.personData;
+                PP_PersonData person = fragment.getPersonData();
                 if (person != null) {
                     PersonDetailViewModel vm = (PersonDetailViewModel) fragment.getViewModel();
                     int accountId = person.getAccountId();
@@ -44,10 +44,10 @@ public final class UserDetailsActionHandler implements DialogOptionCallback, Med
                 }
             }
         } else if (option == 1) {
-            PP_PersonData person = fragment.personData;
+            PP_PersonData person = fragment.getPersonData();
             if (person != null) {
                 // Option 1 calls removeHmd for a blocked account and blackAnchor otherwise.
-                if (fragment.accountBlocked) {
+                if (fragment.getAccountBlocked()) {
                     PersonDetailViewModel vm = (PersonDetailViewModel) fragment.getViewModel();
                     int accountId = person.getAccountId();
                     vm.removeHmd(accountId);
@@ -62,18 +62,17 @@ public final class UserDetailsActionHandler implements DialogOptionCallback, Med
         }
     }
 
-    @Override
     public int check(Object utilItem) {
-        MediaRef mediaRef = (MediaRef) utilItem;
+        MediaCodecInfo mediaRef = (MediaCodecInfo) utilItem;
         boolean result = false;
         String typeStr = mediaRef.mimeType;
         Format targetFormat = (Format) target;
-        String targetType = targetFormat.l;
+        String targetType = targetFormat.sampleMimeType;
         // A match needs the MIME type to equal l or the id from MediaUtils.getId. Only then is
         // accept consulted, and the result is 1 or 0.
         boolean typeMatch = typeStr.equals(targetType);
         if (!typeMatch) {
-            String idStr = MediaUtils.getId(targetFormat);
+            String idStr = MediaCodecUtil.getAlternativeCodecMimeType(targetFormat);
             boolean idMatch = typeStr.equals(idStr);
             if (idMatch) {
                 result = true;
@@ -81,6 +80,6 @@ public final class UserDetailsActionHandler implements DialogOptionCallback, Med
         } else {
             result = true;
         }
-        return result && mediaRef.accept(targetFormat, false) ? 1 : 0;
+        return result && mediaRef.isFormatFunctionallySupported(targetFormat) ? 1 : 0;
     }
 }

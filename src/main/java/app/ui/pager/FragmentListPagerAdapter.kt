@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentPagerAdapter
  * 按列表展示 Fragment 的 ViewPager 适配器
  */
 class FragmentListPagerAdapter(
-    val fragments: ArrayList<Fragment>,
+    val fragments: List<Fragment>,
     manager: FragmentManager
 ) : FragmentPagerAdapter(manager, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 

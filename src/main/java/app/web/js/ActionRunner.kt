@@ -6,7 +6,8 @@ import com.cytalix.imlib.frag.ImageVideoViewerDialogFragment
 import com.cytalix.uilib.frag.ActiveHuntFragment
 import app.chat2.StatusViewModel
 import java.io.File
-import x3.d_2
+import android.content.Context
+import androidx.sqlite.db.SupportSQLiteOpenHelper as d_2
 
 /**
  * kind 0, 1 or 2 picks a fixed action. Any other value runs the database branch. target must match
@@ -35,15 +36,31 @@ class ActionRunner(private val kind: Int, private val target: Any) : () -> Any? 
     private fun sqlDbCallbackRun() : Any? = (target as d_2).run {
         // When b is non-null and d is true, b becomes an absolute path under a.noBackupFilesDir.
         // Otherwise b is passed unchanged, including null.
-        val helper: SQLiteOpenHelper = if (b != null && d) {
-            val noBackupFilesDir = File(this.a.noBackupFilesDir, b).absolutePath
-            d_2.b_2(a, noBackupFilesDir, d_2.a_2(), c, e)
+        val helper: SQLiteOpenHelper = if (field<String?>("name") != null && field<Boolean>("useNoBackupDirectory")) {
+            val noBackupFilesDir = File(field<Context>("context").noBackupFilesDir, field<String>("name")).absolutePath
+            openHelper(this, noBackupFilesDir)
         } else {
-            d_2.b_2(a, b, d_2.a_2(), c, e)
+            openHelper(this, field("name"))
         }
         // Set before the helper is returned, so it applies from the first open.
-        helper.setWriteAheadLoggingEnabled(g)
+        helper.setWriteAheadLoggingEnabled(field("writeAheadLoggingEnabled"))
         helper
+    }
+
+    /** A private setting of the library's FrameworkSQLiteOpenHelper (the target's class). */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> d_2.field(name: String): T =
+        javaClass.getDeclaredField(name).let { it.isAccessible = true; it.get(this) as T }
+
+    /** The library's private FrameworkSQLiteOpenHelper.OpenHelper for [owner]'s settings, saved as [name]. */
+    private fun openHelper(owner: d_2, name: String?): SQLiteOpenHelper {
+        val holderClass = Class.forName("androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper\$DBRefHolder")
+        val holder = holderClass.declaredConstructors.single().also { it.isAccessible = true }.newInstance(*arrayOf<Any?>(null))
+        val helperClass = Class.forName("androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper\$OpenHelper")
+        val constructor = helperClass.declaredConstructors.single { it.parameterCount == 5 }.also { it.isAccessible = true }
+        return constructor.newInstance(
+            owner.field<Context>("context"), name, holder, owner.field<Any>("callback"), owner.field<Boolean>("allowDataLossOnRecovery")
+        ) as SQLiteOpenHelper
     }
 
     override fun invoke(): Any? = when(kind) {

@@ -16,7 +16,7 @@ public final class AndroidInterfaceTask implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.jsSdk.listener.addInterface("LingxianAndroid");
+        this.jsSdk.getListener().showLoading("LingxianAndroid");
         return Unit.INSTANCE;
     }
 }

@@ -40,7 +40,7 @@ public final class BridgeTask implements Function0 {
                 }
                 return drawable;
             case 0:
-                ((GameBsJsSdk) this.target).listener.addInterface("NativeBridge");
+                ((GameBsJsSdk) this.target).getListener().showLoading("NativeBridge");
                 return Unit.INSTANCE;
         }
     }

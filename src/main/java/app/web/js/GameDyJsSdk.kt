@@ -49,7 +49,7 @@ class GameDyJsSdk(val listener: GameListener) {
             Log.i(WebLogger.tag("GameDYJSSdk"), "newTppClose--用户在游戏内点击关闭按钮")
         // The supplier is passed as the function itself, so it runs on Main with exceptions
         // swallowed like the listener calls.
-        runOnLifecycle(DefaultValueSupplier(1))
+        runOnLifecycle { DefaultValueSupplier(1)() }
     }
 
     @JavascriptInterface

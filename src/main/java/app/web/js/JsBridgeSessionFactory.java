@@ -26,7 +26,7 @@ public final class JsBridgeSessionFactory implements Function0 {
             default:
                 return new JsBridgeClient.ClientListener((JsBridgeClient) this.target);
             case 0:
-                WebBridge webBridge = ((WebJsAppSdk) this.target).listener.host.bridge;
+                WebBridge webBridge = ((WebJsAppSdk) this.target).listener.getHost().getBridge();
                 if (webBridge != null) {
                     webBridge.onStart();
                 }

@@ -17,7 +17,7 @@ public final class PlayerListenerNotifyTask implements Function0 {
     public final Object invoke() {
         // Same start notification as the app SDK path, reached through the V2 bridge. It is
         // skipped when no bridge is attached.
-        WebBridge webBridge = this.bridge.listener.host.bridge;
+        WebBridge webBridge = this.bridge.getListener().getHost().getBridge();
         if (webBridge != null) {
             webBridge.onStart();
         }

@@ -16,7 +16,7 @@ public final class PlayerNotifyTask implements Function0 {
     @Override
     public final Object invoke() {
         // The host may have no bridge yet, and then the stop notification is skipped.
-        WebBridge webBridge = this.appSdk.listener.host.bridge;
+        WebBridge webBridge = this.appSdk.listener.getHost().getBridge();
         if (webBridge != null) {
             webBridge.onStop();
         }

@@ -22,7 +22,7 @@ public final class RechargeSuccessTask implements Function0 {
     public final Object invoke() {
         switch (this.type) {
             default:
-                ((androidx.room.c_2) this.target).getClass();
+                this.target.getClass();
                 return Unit.INSTANCE;
             case 0:
                 StringValueCallback mNational = new StringValueCallback();

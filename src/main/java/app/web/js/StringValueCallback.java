@@ -5,9 +5,9 @@ import android.webkit.ValueCallback;
 /**
  * Takes the script evaluation result as a string and discards it.
  */
-public final class StringValueCallback implements ValueCallback {
+public final class StringValueCallback implements ValueCallback<String> {
     @Override
-    public final void onReceiveValue(Object value) {
-        String str = (String) value;
+    public final void onReceiveValue(String value) {
+        String str = value;
     }
 }

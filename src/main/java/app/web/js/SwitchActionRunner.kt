@@ -2,7 +2,7 @@ package app.web.js
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import androidx.transition.f0_2
+import androidx.transition.TransitionManager
 import app.model.CoinsEntity
 
 /**
@@ -21,7 +21,7 @@ class SwitchActionRunner(private val kind: Int, private val target : Any, privat
         val action = receiver as Function0<*>
         this.itemView.removeCallbacks { action.invoke() }
         // itemView must be a ViewGroup, or this cast throws.
-        f0_2.b(this.itemView as ViewGroup)
+        TransitionManager.endTransitions(this.itemView as ViewGroup)
         Unit
     }
 

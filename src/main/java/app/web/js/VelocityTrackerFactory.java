@@ -25,7 +25,6 @@ public final class VelocityTrackerFactory implements Function0 {
             case 0:
                 return Unit.INSTANCE;
             default:
-                int i = CoordinatorNestedScrollableHost.defaultValue;
                 return VelocityTracker.obtain();
         }
     }

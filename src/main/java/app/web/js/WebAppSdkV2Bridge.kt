@@ -25,7 +25,7 @@ class WebAppSdkV2Bridge(val listener: WebAppListener) {
      */
     var lifecycleOwner: LifecycleCoroutineScope? = null
 
-    fun runOnLifecycle(function: () -> Unit) {
+    fun runOnLifecycle(function: () -> Any?) {
         // Runs on Main so listeners can touch UI; the launch belongs to this scope and ends with
         // it.
         lifecycleOwner?.launch(Dispatchers.Main) {

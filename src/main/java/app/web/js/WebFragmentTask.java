@@ -26,7 +26,7 @@ public final class WebFragmentTask implements Function0 {
             default:
                 return WebFragment.popFragment((WebFragment) this.target);
             case 0:
-                WebBridge webBridge = ((WebJsAppSdk) this.target).listener.host.bridge;
+                WebBridge webBridge = ((WebJsAppSdk) this.target).listener.getHost().getBridge();
                 if (webBridge != null) {
                     webBridge.onResume();
                 }

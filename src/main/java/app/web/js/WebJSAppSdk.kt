@@ -15,7 +15,7 @@ import org.json.JSONObject
 import web.WebLogger
 import web.WebPage.WebJsListener
 
-class WebJSAppSdk(val listener: WebJsListener) {
+class WebJsAppSdk(@JvmField val listener: WebJsListener) {
     /**
      * While this is null, doMain drops every task, so calls arriving before it is set do nothing.
      */
@@ -27,6 +27,8 @@ class WebJSAppSdk(val listener: WebJsListener) {
             runCatching { task() }
         }
     }
+
+    fun launchOnLifecycle(task: () -> Any?) = doMain { task() }
 
     private fun logI(msg: String) {
         if (DebugChecker.isDebug(TopApplication.app())) {

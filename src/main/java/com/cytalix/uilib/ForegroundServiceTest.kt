@@ -10,9 +10,7 @@ import android.os.Build
 import android.os.IBinder
 import android.widget.RemoteViews
 
-import com.bumptech.glide.load.resource.bitmap.d_2
-import com.bumptech.glide.load.resource.bitmap.f_2
-import com.google.firebase.heartbeatinfo.j_2
+import notifications.FOREGROUND_CHANNEL_ID
 import com.cytalix.toplib.top.TopApplication
 
 import notifications.createBuilder
@@ -28,9 +26,9 @@ class ForegroundServiceTest : Service() {
     override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
         super.onStartCommand(intent, flags, startId)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            f_2.b()
-            channel = j_2.a()
-            d_2.b(channel!!)
+            channel = NotificationChannel(FOREGROUND_CHANNEL_ID, "Foreground service", NotificationManager.IMPORTANCE_LOW)
+            channel!!.setSound(null, null)
+            channel!!.setShowBadge(false)
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 val manager = (getSystemService(
                     NOTIFICATION_SERVICE

@@ -13,6 +13,7 @@ import android.util.Log
 import android.view.View
 
 import com.bumptech.glide.Glide
+import com.bumptech.glide.request.target.Target
 
 import gift.GiftEntry
 import gift.GiftKey
@@ -29,7 +30,7 @@ import util.StringChecks
 
 import kotlin.math.min
 
-@Suppress("LocalVariableName", "unused")
+@Suppress("LocalVariableName", "unused", "UNCHECKED_CAST")
 class JboxView(
     context: Context,
     attrs: AttributeSet?
@@ -143,6 +144,9 @@ class JboxView(
         }
     }
 
+    /** The loaded gift picture, added to the cache for the next fountain. */
+    fun applyBitmap(bitmap: Bitmap?) = setBitmap(bitmap)
+
     private fun setBitmap(bitmap: Bitmap?) {
         // Keys are the cache size at insert time, so they run 0..n-1 and position holds the newest
         // index.
@@ -193,13 +197,15 @@ class JboxView(
                     .with(this)
                     .asBitmap()
                     .load(entry.key.url)
-                    .into(GiftImageTarget(this, entry,bitmapWidth, bitmapHeight))
+                    .into(GiftImageTarget(this, entry,bitmapWidth, bitmapHeight) as Target<Bitmap>)
             }
         }
 
     }
 
-    inner class ViewRef
+    inner class ViewRef {
+        val view: JboxView get() = this@JboxView
+    }
     var bitmapWidth: Int = 0
 
     fun clearBodies() {

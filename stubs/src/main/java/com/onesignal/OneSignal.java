@@ -46,4 +46,11 @@ public class OneSignal {
         boolean subscribed = appId != null;
         return new OSDeviceState(subscribed ? id : null, subscribed ? "stand-in-token-" + id : null, subscribed);
     }
+
+    /** Obfuscated set-up calls the app makes between initWithContext and setAppId; recorded only. */
+    public static void N() { Recorded.call("OneSignal", "N"); }
+
+    public static void S() { Recorded.call("OneSignal", "S"); }
+
+    public static void f() { Recorded.call("OneSignal", "f"); }
 }

@@ -24,7 +24,7 @@ final class AccountApi {
             String pwd = r.any("password", "pwd", "loginPassword", "passWord");
             Account a = st.byEmail(email);
             if (a == null) throw new ApiError(-31, "This account does not exist.");
-            if (pwd == null || !pwd.equalsIgnoreCase(a.password)) throw new ApiError(-12321, "Incorrect password");
+            if (pwd == null || !pwd.equalsIgnoreCase(a.password)) throw new ApiError(-172, "Incorrect password");
             return login(st, a);
         });
         s.on("Account/TryPlay", Auth.OPEN, r -> {
@@ -82,7 +82,7 @@ final class AccountApi {
             return null;
         });
         s.on("Account/UpdatePwdByOldPwd", r -> {
-            if (r.me.password == null || !r.me.password.equalsIgnoreCase(r.str("oldPassword"))) throw new ApiError(-12321, "Incorrect password");
+            if (r.me.password == null || !r.me.password.equalsIgnoreCase(r.str("oldPassword"))) throw new ApiError(-172, "Incorrect password");
             r.me.password = r.need("newPassword");
             return null;
         });
@@ -150,7 +150,9 @@ final class AccountApi {
         s.on("AppConfig/GetGlobalConfig", r -> globalConfig(st, r.me, r.baseUrl));
         s.on("Pay/GetPayConfig", r -> payConfigs(st, r.me));
         s.on("AppConfig/GetConfig", Auth.OPEN, r -> "{}");
-        s.on("AppConfig/GetAppVersion", r -> Map.of("appVersion", st.config.has("appVersion") ? st.config.get("appVersion").getAsString() : "1.0.0"));
+        // appVersion is an AppVersionData record written as a JSON string (appVerNum, appVerStr, appAddr, appDesc).
+        s.on("AppConfig/GetAppVersion", r -> Map.of("appVersion", st.config.has("appVersion") ? st.config.get("appVersion").toString()
+                : "{\"appVerNum\":1,\"appVerStr\":\"1.0.0\",\"appAddr\":\"\",\"appDesc\":[]}"));
         s.on("AppConfig/CheckUpdate", Auth.OPEN, r -> Map.of("versionStatus", 0, "serverAddr", r.baseUrl));
         s.on("AppConfigV2/GetAppStatus", Auth.OPEN, r -> {
             Map<String, Object> m = new LinkedHashMap<>();
@@ -239,9 +241,19 @@ final class AccountApi {
         c.add("videoChatRoomConfig", video);
         JsonObject priv = new JsonObject();
         priv.add("lovelyGifts", call);
+        JsonObject callTab = new JsonObject();
+        callTab.add("gifts", call);
+        JsonArray callTabs = new JsonArray();
+        callTabs.add(callTab);
+        priv.add("recoreds", callTabs);
         c.add("privateVideoGiftConfig", priv);
         JsonObject msg = new JsonObject();
         msg.add("lovelyGifts", chat);
+        JsonObject tab = new JsonObject();
+        tab.add("gifts", chat);
+        JsonArray tabs = new JsonArray();
+        tabs.add(tab);
+        msg.add("recoreds", tabs);
         c.add("messageGiftConfigs", msg);
         c.add("ggpConfigs", wrap("ggpConfig", StubServer.GSON.toJsonTree(products(st, me))));
         c.add("payConfigs", StubServer.GSON.toJsonTree(payConfigs(st, me)));

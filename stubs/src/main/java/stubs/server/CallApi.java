@@ -275,9 +275,12 @@ final class CallApi {
         m.put("callType", c.callType);
         m.put("callDuration", duration);
         m.put("callResult", talked ? 1 : 0);
-        m.put("callTime", (int) (c.startMillis / 1000));
+        m.put("callTime", (int) ((c.startMillis - EPOCH_2017) / 1000));
         return m;
     }
+
+    /** callTime counts seconds from 2017-01-01 00:00 GMT, as the app reads it. */
+    static final long EPOCH_2017 = 1483228800000L;
 
     /** PP_EnterPriChaData of the call. */
     static Map<String, Object> view(State st, Call c) {
@@ -296,7 +299,7 @@ final class CallApi {
         m.put("userAvatar", user.avatar);
         m.put("anchorAvatar", host.avatar);
         m.put("callUser", st.person(user, host));
-        m.put("callTime", (int) (c.startMillis / 1000));
+        m.put("callTime", (int) ((c.startMillis - EPOCH_2017) / 1000));
         m.put("freeMinutes", c.freeMinutes);
         m.put("from", c.from);
         return m;

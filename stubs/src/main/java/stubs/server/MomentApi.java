@@ -240,7 +240,7 @@ final class MomentApi {
         v.put("createTime", m.createTime);
         v.putIfAbsent("images", List.of());
         v.putIfAbsent("tags", List.of());
-        v.putIfAbsent("text", "");
+        v.putIfAbsent("content", "");
         Object live = st.liveOf(owner);
         if (live != null) v.put("multipleLive", live);
         if (m.paidGiftId > 0) {

@@ -426,6 +426,9 @@ final class RoomApi {
         m.put("turntableNewActivityItems", items);
         m.put("turntableFlag", items.isEmpty() ? 2 : 1);
         m.put("turntableItems", items);
+        List<JsonObject> live = new ArrayList<>();
+        for (JsonObject g : st.gifts.values()) if (GiftApi.scene(g, "live")) live.add(g);
+        m.put("gifts", List.of(Map.of("title", "Gifts", "gifts", live)));
         Room other = room.pkWith == 0 ? null : rooms.get(room.pkWith);
         if (other != null) {
             Map<String, Object> pk = new LinkedHashMap<>();

@@ -54,6 +54,10 @@ public final class DialogCallRemindRechargeBinding implements ViewBinding {
   @NonNull
   public final MyTextView tvRechargeTips;
 
+  /** The countdown text the dialog's ticks write. */
+  @NonNull
+  public final android.widget.TextView tvTime;
+
   private DialogCallRemindRechargeBinding(@NonNull LinearLayout rootView,
       @NonNull ImageView ivMoreLogo, @NonNull ImageView ivPaymentIcon,
       @NonNull ItemRechargeV2Binding layoutProduct1, @NonNull ItemRechargeV2Binding layoutProduct2,
@@ -71,6 +75,7 @@ public final class DialogCallRemindRechargeBinding implements ViewBinding {
     this.tvPaymentName = tvPaymentName;
     this.tvPrice = tvPrice;
     this.tvRechargeTips = tvRechargeTips;
+    this.tvTime = rootView.findViewById(R.id.tvTime);
   }
 
   @Override

@@ -21,6 +21,9 @@ import app.startup.UserManager
  */
 class DLDiscountDialog(context: Context, private val rechargeAction: View.OnClickListener): TopDialog<DlDialogDiscountBinding>(context) {
 
+    /** The recharge button's action, under the name the click dispatcher uses. */
+    val rechargeClickListener: View.OnClickListener get() = rechargeAction
+
     override fun onInitView() {
         val list = UserManager.filteredPayProducts
         var productConfig: PP_PPConfigData? = null

@@ -6,7 +6,7 @@ import com.cytalix.agoralib.databinding.DlTakeDescDialogBinding
 import jm.Tips
 import java.util.Locale
 
-class DLTakeDescDialog(context: Context, private val callType: Int, private val minutes: Int) : TopDialog<DlTakeDescDialogBinding>(context) {
+class DLTakeDescDialog(context: Context, @JvmField val callType: Int, private val minutes: Int) : TopDialog<DlTakeDescDialogBinding>(context) {
 
     override fun onInitView() {
         // callType 1 fills the tip with 3 and any other type with 5, followed by minutes.

@@ -41,17 +41,20 @@ import app.image.setVisible
  * tip text and the analytics topic.
  */
 class RemindRechargeDialog(
-    private val activity: Activity,
+    val activity: Activity,
     private val requiredCoins: Int,
-    private val isFree: Boolean,
-    private val onMoreClick: () -> Unit = {}
+    val isFree: Boolean,
+    val onMoreClick: () -> Unit = {}
 ) : TopDialog<DialogCallRemindRechargeBinding>(activity) {
-    private var selectedPayConfig: PP_GlobalConfigData.PayConfig? = null
-    private var firstProduct: PP_PPConfigData? = null
-    private var secondProduct: PP_PPConfigData? = null
+    var selectedPayConfig: PP_GlobalConfigData.PayConfig? = null
+    var firstProduct: PP_PPConfigData? = null
+    var secondProduct: PP_PPConfigData? = null
 
     private val stateHolder by lazy { LoadingController() }
-    private var countdown: String = ""
+
+    /** The loading state the web payment drives while it fetches the payment page. */
+    val loadingCallback: LoadingController get() = stateHolder
+    var countdown: String = ""
 
     // Each tick stores the time, because bindProductView reads countdown for the type-2 cards it
     // redraws.
@@ -140,9 +143,9 @@ class RemindRechargeDialog(
     override fun onDismiss(dialog: DialogInterface) {
         // Undoes what show() set up, so loading state, events and countdown ticks stop with the
         // dialog.
-        stateHolder.task = null
+        stateHolder.requestHandler = null
         stateHolder.endLoading()
-        stateHolder.scope = null
+        stateHolder.loadingDialog = null
         EventBusHelper.unregister(this)
         RechargeCountdownUtils.removeListener(eventListener)
         super.onDismiss(dialog)
@@ -249,7 +252,7 @@ class RemindRechargeDialog(
         binding.root.updatePaddingRelative(bottom = insets.bottom)
     }
 
-    private fun onProductSelected(payConfig: PP_GlobalConfigData.PayConfig, data: PP_PPConfigData) {
+    fun onProductSelected(payConfig: PP_GlobalConfigData.PayConfig, data: PP_PPConfigData) {
         // Shared billing state is set before any payment starts. The cached order id falls back to
         // an empty string when the title is null.
         TopApplication.scalePercent = payConfig.coefficient

@@ -30,9 +30,9 @@ import java.util.Timer
 import java.util.TimerTask
 
 class AnchorHuntFragment : TopPmFragment<LayoutHuntingCallInBinding, DLEndFragmentVM>() {
-    private var answering = false
+    var answering = false
     private var callBean: PP_CallBean? = null
-    private var parentCallFragment : DLFragment? = null
+    var parentCallFragment : DLFragment? = null
     private var awaitingPermission = false
     private val huntTimer = Timer()
     private var huntCountdown = 15

@@ -99,7 +99,7 @@ class DLFragment : TopPmFragment<FragmentDlBinding, DLEndFragmentVM>() {
     var callType = 0 // 1:猎奇 5:虚拟猎奇 6:用户猎奇 7:随机用户猎奇
     var callBean: PP_CallBean? = null
     private var huntEntity: HuntRandomEntity? = null
-    private var dingPlayer: MediaPlayer? = null
+    @JvmField var dingPlayer: MediaPlayer? = null
     private var ringbackPlayer: MediaPlayer? = null
     var personData: PP_PersonData? = null
 
@@ -224,11 +224,11 @@ class DLFragment : TopPmFragment<FragmentDlBinding, DLEndFragmentVM>() {
 
     private val tickTimer = Timer()
     private var elapsedSeconds = 0         // 已通话秒数
-    private var showRechargeReminder = false
-    private var rechargeDialog: RemindRechargeDialog? = null
+    var showRechargeReminder = false
+    var rechargeDialog: RemindRechargeDialog? = null
     private var rechargeDialogShown = false         // 价格对话框是否已弹出
-    private var remainingTimeText: String? = null
-    private var isFreeTime = false
+    var remainingTimeText: String? = null
+    var isFreeTime = false
 
     /**
      * 更新金币不足提醒（FragmentDl）
@@ -716,7 +716,7 @@ class DLFragment : TopPmFragment<FragmentDlBinding, DLEndFragmentVM>() {
     private var svipDialog: Dialog? = null
 
 
-    private var hungUpByPeer = false
+    @JvmField var hungUpByPeer = false
 
     fun onCoinChanged() {
         val price = CallSettings.enterPriChaData?.initialPrice ?: 20
@@ -760,7 +760,7 @@ class DLFragment : TopPmFragment<FragmentDlBinding, DLEndFragmentVM>() {
         updateRechargeReminder()
     }
 
-    private var limePending = false
+    @JvmField var limePending = false
 
     /**
      * 开启/关闭模糊
@@ -1326,7 +1326,7 @@ class DLFragment : TopPmFragment<FragmentDlBinding, DLEndFragmentVM>() {
         )
     }
 
-    private var giftDialog: CommonGiftDialog? = null
+    @JvmField var giftDialog: CommonGiftDialog? = null
 
     fun setupPrivateCall(enterPriChaData: PP_EnterPriChaData) {
         if (callType == 5) {
@@ -1497,4 +1497,9 @@ class DLFragment : TopPmFragment<FragmentDlBinding, DLEndFragmentVM>() {
         if (!isAdded || !isViewAlive()) return
         gift.svgUrl?.takeIf { it.isNotBlank() }?.let { svgaHelperHolder.value.enqueue(it) }
     }
+
+    /** Whether the call is connected. */
+    fun isConnected(): Boolean = inCall
+
+    fun getDefaultFreeSeconds(): Int = defaultFreeSeconds
 }

@@ -2,9 +2,12 @@ package com.cytalix.agoralib.frag
 
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.analytics.AnalyticsTracker
 import app.call.DLEndFragmentVM
+import app.callbacks.DispatchFunction
+import app.callbacks.FollowResultHandler2
 import app.viewmodel.TopViewModel
 import com.cytalix.agoralib.R
 import com.cytalix.agoralib.databinding.FragmentDlFreeBinding
@@ -71,50 +74,15 @@ class DLFreeFragment : TopVMFragment<FragmentDlFreeBinding, TopViewModel>() {
 
     override fun observeData() {
         super.observeData()
-        (mViewModel as DLEndFragmentVM).personData.observe(this) {
-            personData = it
-            // A followed anchor keeps the button disabled, so it cannot be followed a second time.
-            if (it.isFollowed) {
-                (binding as FragmentDlFreeBinding).fdfViewFollow.setBackgroundResource(R.drawable.shape_r8_c1_s1_f2)
-                (binding as FragmentDlFreeBinding).fdfViewFollow.setTextColor(blackColor)
-                (binding as FragmentDlFreeBinding).fdfViewFollow.text = "Followed"
-                (binding as FragmentDlFreeBinding).fdfViewFollow.isEnabled = false
+        // The anchor info fills head, name and follow state; a follow result updates the follow view.
+        (mViewModel as DLEndFragmentVM).personData.observe(this, Observer(DispatchFunction(this, 0)))
+        (mViewModel as DLEndFragmentVM).followState.observe(this, Observer(FollowResultHandler2(this, 0)))
+    }
 
-            } else {
-                (binding as FragmentDlFreeBinding).fdfViewFollow.setBackgroundResource(R.drawable.shape_r8_c6)
-                (binding as FragmentDlFreeBinding).fdfViewFollow.setTextColor(whiteColor)
+    fun getPersonData(): PP_PersonData? = personData
 
-                (binding as FragmentDlFreeBinding).fdfViewFollow.text = "Follow"
-                (binding as FragmentDlFreeBinding).fdfViewFollow.isEnabled = true
-            }
-        }
-        (mViewModel as DLEndFragmentVM).followState.observe(this) { result ->
-            // 无论成功失败，都恢复按钮状态
-            (binding as FragmentDlFreeBinding).fdfViewFollow.isEnabled = true
-            // A failed request only re-enables the button. The style and the cached personData
-            // stay as they were.
-            if (result.success) {
-                // Keeps the cached state in step, so a later tap sees the new follow state.
-                personData?.update(result.isFollowed)
-                if (result.isFollowed) {
-                    (binding as FragmentDlFreeBinding).fdfViewFollow.setBackgroundResource(R.drawable.shape_r8_c1_s1_f2)
-                    (binding as FragmentDlFreeBinding).fdfViewFollow.text = "Followed"
-                    (binding as FragmentDlFreeBinding).fdfViewFollow.setTextColor(blackColor)
-                    (binding as FragmentDlFreeBinding).fdfViewFollow.isEnabled = false
-                } else {
-                    (binding as FragmentDlFreeBinding).fdfViewFollow.setBackgroundResource(R.drawable.shape_r8_c6)
-                    (binding as FragmentDlFreeBinding).fdfViewFollow.text = "Follow"
-                    (binding as FragmentDlFreeBinding).fdfViewFollow.setTextColor(whiteColor)
-                    (binding as FragmentDlFreeBinding).fdfViewFollow.isEnabled = true
-                }
-                // 关注成功提示
-                if (result.isFollowed) {
-                    // The success screen opens only for a follow result, not for an unfollow.
-                    startActParentFragment(FollowSuFragmentFactory.newInstance2(personData!!))
-                }
-
-            }
-        }
+    fun setPersonData(data: PP_PersonData?) {
+        personData = data
     }
 
     /**

@@ -77,8 +77,8 @@ class DLopFragment : TopVMFragment<FragmentDlOpBinding, DLopViewModel>() {
     var giftAdapter: QuickGiftAdapter? = null
     private var giftLayoutManager: LinearLayoutManager? = null
     private var lastReportedPosition = 0
-    private var pendingGift: PP_GiftConfigData? = null
-    private var pendingComboCount: Int = 0
+    var pendingGift: PP_GiftConfigData? = null
+    var pendingComboCount: Int = 0
     private var inputVisible = false
 
     private var discountDialog: DLDiscountDialog? = null
@@ -99,7 +99,7 @@ class DLopFragment : TopVMFragment<FragmentDlOpBinding, DLopViewModel>() {
     fun getFragmentId(): Int = R.id.DLopFragment
 
     // 滚动消息列表到最后一条
-    private val scrollToBottomTask = Runnable {
+    val scrollToBottomTask = Runnable {
         val count = msgAdapter?.itemCount ?: 0
         if (count > 0) {
             binding.rcMsg.scrollToPosition(count - 1)
@@ -546,7 +546,7 @@ class DLopFragment : TopVMFragment<FragmentDlOpBinding, DLopViewModel>() {
     private val comboGiftIds = arrayListOf(20, 70, 130, 310)
 
 
-    private val shownGuideIds = hashSetOf<Int>() // 礼物不在可视区时暂存的 guidSecond，等它出现后再显示引导
+    val shownGuideIds = hashSetOf<Int>() // 礼物不在可视区时暂存的 guidSecond，等它出现后再显示引导
     private var popupJob: Job? = null  // 定时隐藏引导的 Job
     private var guidePopup: QuickGuidePopup? = null
 

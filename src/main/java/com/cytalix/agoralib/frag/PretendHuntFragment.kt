@@ -22,9 +22,9 @@ import com.cytalix.uselib.bianjava.PP_CallBean
  */
 class PretendHuntFragment : TopVMFragment<LayoutPretendHuntBinding, TopViewModel>() {
     private val callStateListener = CallStateListener()
-    private var dlFragment: DLFragment? = null
+    @JvmField var dlFragment: DLFragment? = null
     private var callBean: PP_CallBean? = null
-    private var answered: Boolean = false
+    @JvmField var answered: Boolean = false
     inner class CallStateListener : RtcEventAdapter() {
         /**
          * Any state change counts as answered, whatever the value of state.

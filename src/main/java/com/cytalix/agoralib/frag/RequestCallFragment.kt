@@ -23,7 +23,7 @@ import app.params.ParamBuilder
  * call, and then hands over to DLFragment.
  */
 class RequestCallFragment : TopPmFragment<FragmentRequestCallBinding, TopViewModel>() {
-    private var personData: PP_PersonData? = null
+    var personData: PP_PersonData? = null
     private var anchorId: Int = 0
     var from: String = ""
     override fun initData() {

@@ -36,7 +36,7 @@ class UserHuntEndFragment: TopVMFragment<FragmentUserHuntEndBinding, UserListVie
      * Until personData arrives, this holds only accountId. An avatar tap before then passes that
      * bare object.
      */
-    private var anchor: PP_PersonData = PP_PersonData()
+    var anchor: PP_PersonData = PP_PersonData()
 
     override fun initView() {
         anchorId = arguments?.getInt("AnchorId") ?: 0

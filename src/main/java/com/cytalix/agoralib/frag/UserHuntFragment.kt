@@ -48,12 +48,12 @@ import app.viewmodel.RequestResult
 class UserHuntFragment : TopVMFragment<LayoutUserHuntBinding, DLEndFragmentVM>() {
     private var randomEntity: HuntRandomEntity? = null
     private var callBean: PP_CallBean? = null
-    private var dlFragment: DLFragment? = null
+    @JvmField var dlFragment: DLFragment? = null
     var job: Job? = null
     private var isRandomHunt: Boolean = false
     private var rechargeDialog: DialogHost? = null
     private var coinPending = false
-    private var matched = false
+    var matched = false
 
     override fun createViewModel(): DLEndFragmentVM = ViewModelProvider(this)[DLEndFragmentVM::class.java]
 
@@ -176,7 +176,7 @@ class UserHuntFragment : TopVMFragment<LayoutUserHuntBinding, DLEndFragmentVM>()
 
     val permissions = arrayOf(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
 
-    private fun onMatchResult(result: RequestResult<*>) {
+    fun onMatchResult(result: RequestResult<*>) {
         // Any result stops the auto-skip countdown, so a match that has been answered is not
         // skipped.
         job?.cancel()
@@ -222,7 +222,7 @@ class UserHuntFragment : TopVMFragment<LayoutUserHuntBinding, DLEndFragmentVM>()
         }
     }
 
-    private fun refreshBlurState() {
+    fun refreshBlurState() {
         binding.run {
             luhIvBlur.isSelected = true
             luhViewCamera.isSelected = SPUtils.getInstance("").getBoolean("qifei_self_Blur")

@@ -244,6 +244,9 @@ class LWView @JvmOverloads constructor(
         }
     }
 
+    /** Takes [view] off screen and back into the holder pool, then shows the next waiting gift. */
+    fun recycleView(view: View) = recycleView(this, view)
+
     companion object {
         private const val defaultFlag = 0
 

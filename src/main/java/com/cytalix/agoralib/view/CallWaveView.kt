@@ -23,7 +23,7 @@ class CallWaveView @JvmOverloads constructor(context: Context, attrs: AttributeS
     lateinit var circlePaint: Paint
     private val startColor: Int //默认起始颜色
     private val endColor: Int //默认结束颜色
-    private var progress: Float = 0f
+    var progress: Float = 0f
     private var animator: ValueAnimator? = null
 
     init {

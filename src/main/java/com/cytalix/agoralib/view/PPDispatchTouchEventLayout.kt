@@ -26,11 +26,11 @@ class PPDispatchTouchEventLayout @JvmOverloads constructor(
      * Comma-separated id names taken from the intercept_event_ids attribute, or empty when it is
      * not set.
      */
-    private var interceptEventIds: String = ""
+    var interceptEventIds: String = ""
     /**
      * Held weakly so this layout does not keep the looked-up views alive.
      */
-    private val interceptViews = arrayListOf<WeakReference<View>>()
+    val interceptViews = arrayListOf<WeakReference<View>>()
 
     init {
         val a = context.obtainStyledAttributes(attrs, R.styleable.PPDispatchTouchEventLayout)

@@ -3,13 +3,16 @@ package com.cytalix.common.dialog
 import android.app.Activity
 import androidx.recyclerview.widget.RecyclerView
 import app.analytics.AnalyticsTracker
-import app.decoration.AnchorSpacingDecoration
+import app.decoration.SpaceItemDecoration as AnchorSpacingDecoration
 import app.dialog.TopDialog
 import app.gift.BannerTabAdapter
 import app.gift.callbacks.BannerClickCallback
 import app.gift.callbacks.BannerDetailsDialogProvider
 import app.image.setHeight
 import app.webview.WebViewBridge
+import com.quadaria.lime_lib.dialog.bottomStyle
+import com.quadaria.lime_lib.dialog.bottomView
+import com.quadaria.lime_lib.dialog.defaultBottomStyle
 import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.SizeUtils
 import com.cytalix.common.databinding.DialogActivityBannerDetailsBinding
@@ -24,11 +27,12 @@ class ActivityBannerDetailsDialog(
     private val from: String = ""
 ) : TopDialog<DialogActivityBannerDetailsBinding>(activity) {
     companion object {
-        private const val DEFAULT_TAB_INDEX = 0
+        const val DEFAULT_TAB_INDEX = 0
     }
 
     private lateinit var tabAdapter: BannerTabAdapter
-    private val webManager: Lazy<WebPage> = lazy(BannerDetailsDialogProvider())
+    @Suppress("UNCHECKED_CAST")
+    private val webManager: Lazy<WebPage> = lazy(BannerDetailsDialogProvider()) as Lazy<WebPage>
     private val webListener = WebViewBridge()
 
     override fun onInitView() {

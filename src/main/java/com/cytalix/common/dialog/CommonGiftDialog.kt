@@ -27,7 +27,7 @@ import app.decoration.SpaceItemDecoration
 import app.language.LanguageHelper
 import app.dialog.TopDialog
 import androidx.core.graphics.Insets
-import app.dialog2.GlobalDialogManager
+import app.recharge.createRechargeDialog
 import app.gift.callbacks.BagGiftSelectCallback
 import app.gift.callbacks.GiftDialogRef
 import app.gift.callbacks.GiftPageChangeHandler
@@ -38,8 +38,8 @@ import app.gift.callbacks.RemoteBagRedPointContinuation
 import app.gift.callbacks.SendCountEditorListener
 import app.gift.callbacks.SendCountFocusListener
 import app.gift.callbacks.SetBagNewGiftReadContinuation
-import ia.ActivityHelper
-import ia.ViewPagerHelper
+import app.util.findActivity
+import pager.ViewPagerHelper
 import app.analytics.AnalyticsTracker
 import app.span.SpanUtils2
 import app.span.TypefaceSpan2
@@ -48,7 +48,8 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.request.AppState
 import app.request.LoadingController
-import z9.RechargeDialogHelper
+import app.ui.showDialog
+import app.graphics.InsetsCompat
 import android.app.Activity
 import android.app.Dialog
 import android.content.Context
@@ -74,16 +75,16 @@ open class CommonGiftDialog(
     private val listener: GiftSendListener? = null
 ) : TopDialog<DialogGiftListBinding>(context), View.OnClickListener {
     companion object {
-        private const val DEFAULT_INDEX = 0
+        const val DEFAULT_INDEX = 0
     }
 
     private var giftTypeface: Typeface? = null
     private var isBagMode = false
     private var bagUpdateTime = 0L
     private var bagAdapter: BagGiftAdapter? = null
-    private var selectedBagGift: BagGiftEntity? = null
+    var selectedBagGift: BagGiftEntity? = null
     private var tabAdapter: GiftTabAdapter? = null
-    private var pageAdapter: GiftPageAdapter? = null
+    var pageAdapter: GiftPageAdapter? = null
     private var countAdapter: GiftCountAdapter? = null
     private var otherTabTitle: String? = null
     private val bagGifts = ArrayList<String>()
@@ -99,7 +100,7 @@ open class CommonGiftDialog(
     /**
      * 礼物
      */
-    private var selectedGift: PP_GiftConfigData? = null
+    var selectedGift: PP_GiftConfigData? = null
     /**
      * Stays -1 until a gift is selected.
      */
@@ -109,7 +110,7 @@ open class CommonGiftDialog(
     * */
     private var selectedTab: RoomGiftConfigsData? = null
     private var selectedTabIndex = -1
-    private var isSvipTab = false
+    var isSvipTab = false
     private var isUserLvTab = false
     /**
      * Stays -1 until a page is selected, and show() treats that value as page 0.
@@ -176,7 +177,7 @@ open class CommonGiftDialog(
         val levelDetails = UserManager.getPerson()?.userLevelDetails
         val curLvl = levelDetails?.currentLevel ?: 0
         binding.pbLevelEx.setLevel(curLvl)
-        binding.ulvView.showLevel(curLvl, true)
+        binding.ulvView.setLevel(curLvl, true)
         val curLvlExp = UserManager.getPerson()?.userLevelDetails?.currentLevelExp ?: 0
         val nextLvlExp = UserManager.getPerson()?.userLevelDetails?.nextLevelExp ?: 0
         val upExp = UserManager.getPerson()?.userLevelDetails?.levelUpExp ?: 0
@@ -185,7 +186,7 @@ open class CommonGiftDialog(
         // Example: curLvlExp 1000, nextLvlExp 1500 and upExp 200 give a max of 500 and a progress
         // of 300. The max is clamped at 0 when the next level's exp is not above the current one.
         val progress = progressMax - upExp
-        binding.pbLevelEx.setMax(progressMax)
+        binding.pbLevelEx.setMax(progressMax.toFloat())
         binding.pbLevelEx.setProgress(progress)
         refreshSendExp()
     }
@@ -249,8 +250,7 @@ open class CommonGiftDialog(
                 // Only a success replaces the list. A failure keeps the previous list and shows no
                 // toast.
                 if (it is AppState.Success) {
-                    bagGiftList = it.data.data?.rows ?: emptyList()
-                    selectedBagGiftUpdate()
+                    app.gift.callbacks.DispatchCallback(this@CommonGiftDialog, 0).invoke(it.data.data)
                 }
             },
             showLoading = false,
@@ -280,7 +280,7 @@ open class CommonGiftDialog(
     ) {
         selectedTabIndex = pageIndex
         selectedTab = parent
-        isSvipTab = parent.isSVIPTab()
+        isSvipTab = parent.isSVIPTab
         isUserLvTab = parent.isUserLvTab()
         selectedGiftIndex = giftIndex
         selectedGift = gift
@@ -293,9 +293,9 @@ open class CommonGiftDialog(
         }
         // Lucky, blind-box and love-box gifts reset the count to 1 and lock the field, and onClick
         // also blocks the count selector for them.
-        if (selectedGift?.isLuckyGift() == true || selectedGift?.isBlindBox() == true) {
+        if (selectedGift?.isLuckyGift == true || selectedGift?.isBlindBox == true) {
             resetSendCount()
-        } else if (selectedGift?.isLoveBox() == true) {
+        } else if (selectedGift?.isLoveBox == true) {
             resetSendCount()
         }
         checkShowBannerOrLevel()
@@ -317,9 +317,9 @@ open class CommonGiftDialog(
             ShowSource.PREMIUM -> "premium"
             ShowSource.MULTI_BEAN -> "multi-beam"
         }
-        val activity = ActivityHelper.getActivity(context)
+        val activity = findActivity(context)
         if (activity != null) {
-            GlobalDialogManager.showDialog(RechargeDialogHelper.createRechargeDialog(activity, department))
+            createRechargeDialog(activity, department).showDialog()
         }
     }
 
@@ -332,7 +332,7 @@ open class CommonGiftDialog(
             ShowSource.MULTI_BEAN -> "multibean_gift_svip_banner"
         }
         AnalyticsTracker.trackSvipBannerClick(from, "half")
-        val activity = ActivityHelper.getActivity(context)
+        val activity = findActivity(context)
         // The constructor is looked up by reflection with the argument 4. A change to that
         // signature fails at run time, not at compile time.
         if (activity != null) {
@@ -385,7 +385,7 @@ open class CommonGiftDialog(
             }
 
             "EVENT_IM_USER_LEVEL_CHANGE" -> {
-                (event.any as PP_UserLevelRspData?)?.let { x ->
+                (event.extra as PP_UserLevelRspData?)?.let { x ->
                     if (x.isLevelUp) {
                         pageAdapter?.let { p ->
                             p.notifyItemRangeChanged(0, p.itemCount, "page_lock_state")
@@ -409,7 +409,7 @@ open class CommonGiftDialog(
         binding.spaceKeyboardHeight.layoutParams = par
     }
 
-    final override fun isFullScreen(): Boolean {
+    fun isFullScreen(): Boolean {
         return true
     }
 
@@ -689,10 +689,10 @@ open class CommonGiftDialog(
             }
 
             binding.viewSendCountMask -> {
-                if (selectedGift?.isLuckyGift() == true || selectedGift?.isBlindBox() == true) {
+                if (selectedGift?.isLuckyGift == true || selectedGift?.isBlindBox == true) {
                     return
                 }
-                if (selectedGift?.isLoveBox() == true) {
+                if (selectedGift?.isLoveBox == true) {
                     return
                 }
                 binding.viewClickMask.visibility = View.VISIBLE
@@ -717,7 +717,7 @@ open class CommonGiftDialog(
                 }
                 val businessStatus = when {
                     isSvipTab -> "SVIP"
-                    selectedGift?.isBlindBox() == true -> "luckybox"
+                    selectedGift?.isBlindBox == true -> "luckybox"
                     else -> giftName?.getOrNull(giftName.size - 2) ?: ""
                 }
                 AnalyticsTracker.trackClickGiftBannerSuccess(
@@ -904,7 +904,7 @@ open class CommonGiftDialog(
             RemoteBagRedPointContinuation(),
             {
                 if (it is AppState.Success) {
-                    setBagRedDot(it.data.data == true)
+                    setBagRedDot(hasNewBagGift(it.data.data))
                 }
             },
             showLoading = false,
@@ -912,7 +912,7 @@ open class CommonGiftDialog(
         )
     }
 
-    final override fun onInsetsUpdated(insets: Insets) {
+    final override fun onInsetsUpdated(insets: InsetsCompat) {
         super.onInsetsUpdated(insets)
         // 内容以提出键盘区域
         val content = binding.layoutGiftInfo
@@ -921,7 +921,7 @@ open class CommonGiftDialog(
             content.paddingLeft,
             content.paddingTop,
             content.paddingRight,
-            insets.d
+            insets.bottom
         )
     }
 
@@ -930,14 +930,14 @@ open class CommonGiftDialog(
         updateBannerLayout()
     }
 
-    private fun showBanner(bannerUrl: String) {
+    fun showBanner(bannerUrl: String) {
         val bannerContext = binding.layoutBanner.context
         binding.layoutBanner.setBackgroundColor(bannerContext.getColor(R.color.color_bg_gift_dialog))
         // The arrow is hidden for the SVIP tab, for a gift with no description URL, and for lucky,
         // blind-box or love-box gifts. The banner itself stays clickable in every case.
         val hideNav = isSvipTab || selectedGift?.desUrl.isNullOrEmpty() ||
-            selectedGift?.isLuckyGift() == true || selectedGift?.isBlindBox() == true ||
-            selectedGift?.isLoveBox() == true
+            selectedGift?.isLuckyGift == true || selectedGift?.isBlindBox == true ||
+            selectedGift?.isLoveBox == true
         binding.ivBannerNav.visibility = if (hideNav) View.GONE else View.VISIBLE
         // The spinner stays visible until BannerLoadListener handles the result.
         binding.pbBannerLoading.visibility = View.VISIBLE
@@ -948,7 +948,7 @@ open class CommonGiftDialog(
             bannerUrl,
             placeWidth,
             placeHeight,
-            listener = BannerLoadListener(this, bannerUrl),
+            listener = GiftBannerRequestListener(this, bannerUrl),
             loadMode = 1
         )
     }
@@ -960,14 +960,14 @@ open class CommonGiftDialog(
         // the gift info.
         if (!banner && !level) {
             val bgRadius = SizeUtils.dp2px(20f).toFloat()
-            binding.layoutGiftInfo.setCornerRadius(
+            binding.layoutGiftInfo.setRadii(
                 bgRadius,
                 bgRadius,
                 bgRadius,
                 bgRadius
             )
         } else {
-            binding.layoutGiftInfo.setCornerRadius(0f, 0f, 0f, 0f)
+            binding.layoutGiftInfo.setRadii(0f, 0f, 0f, 0f)
         }
 
     }
@@ -1005,9 +1005,9 @@ open class CommonGiftDialog(
                             }
                         }
                         if (LanguageHelper.isArabic()) {
-                            bn?.getAr()
+                            bn?.ar
                         } else {
-                            bn?.getEn()
+                            bn?.en
                         }
                     }
                 }
@@ -1036,11 +1036,11 @@ open class CommonGiftDialog(
                 val gift = selectedBagGift?.gift
                 val bannerUrl = gift?.let { gt ->
                     // 检查缓存
-                    var bn = gt.getLanguageBanner()
+                    var bn = gt.languageBanner
                     if (null == bn) {
                         bn = try {
                             GsonUtils.fromJson(
-                                gt.getDesBanner(),
+                                gt.desBanner,
                                 LanguageBanner::class.java
                             )
                         } catch (e: Exception) {
@@ -1049,13 +1049,13 @@ open class CommonGiftDialog(
                         }
 
                         bn?.let {
-                            gt.setLanguageBanner(it)
+                            gt.languageBanner = it
                         }
                     }
                     if (LanguageHelper.isArabic()) {
-                        bn?.getAr()
+                        bn?.ar
                     } else {
-                        bn?.getEn()
+                        bn?.en
                     }
                 }
 
@@ -1117,7 +1117,33 @@ open class CommonGiftDialog(
     /**
      * isBagGift is true for sends from the bag. count is the typed count, without getMultiplier.
      */
+    /** Whether the bag holds new gifts for the scene this dialog is shown in. */
+    private fun hasNewBagGift(point: com.cytalix.uselib.bianjava.UserBagNewGiftRedPoint?): Boolean = when (currentShowFrom) {
+        ShowSource.PRIVATE, ShowSource.HUNTING -> point?.hasNewGiftInCall
+        ShowSource.CONVERSATION -> point?.hasNewGiftInMsg
+        ShowSource.LIVE, ShowSource.PREMIUM -> point?.hasNewGiftInLive
+        ShowSource.MULTI_BEAN -> point?.hasNewGiftInMb
+    } == true
+
+    /** The content view exists (onCreate has run), so the banner callbacks may touch it. */
+    val isViewCreated: Boolean get() = isContentSet
+
     interface GiftSendListener {
         fun onSendGift(gift: PP_GiftConfigData, count: Int, isBagGift: Boolean)
     }
+
+    /** [skipAutoSelect] under the name the gift-click callback sets. */
+    var selectedByClick: Boolean
+        get() = skipAutoSelect
+        set(value) { skipAutoSelect = value }
+
+    /** A bag list from the server, kept with the time it came: the bag tab's expiry times count from it. */
+    fun updateBagGifts(list: List<BagGiftEntity>) {
+        bagGiftList = list
+        bagUpdateTime = System.currentTimeMillis()
+        selectedBagGiftUpdate()
+    }
+
+    /** The count selector's last entry ("other"), which opens the field for typing. */
+    val giftCount: String? get() = otherTabTitle
 }

@@ -13,17 +13,18 @@ import web.WebPage
 
 class ContactUsDialog(context: Context) : TopDialog<DialogContactUsBinding>(context) {
     companion object {
-        private const val DEFAULT_CONTACT_FLAG = 0
+        const val DEFAULT_CONTACT_FLAG = 0
     }
 
     override fun isMultiPerfectMatch() = true
 
-    private val webManager: Lazy<WebPage> = lazy(ContactDialogProvider(DEFAULT_CONTACT_FLAG))
+    @Suppress("UNCHECKED_CAST")
+    private val webManager: Lazy<WebPage> = lazy(ContactDialogProvider(DEFAULT_CONTACT_FLAG)) as Lazy<WebPage>
     private val webListener = WebViewBridge()
 
     override fun onInitView() {
         setBottomStyle()
-        binding.ivClose.setDebouncedClickListener(SwitchClickListener(this))
+        binding.ivClose.setDebouncedClickListener(SwitchClickListener(this, 4))
 
         webManager.value.also {
             it.attach(binding.flWebContainer, this, webListener)

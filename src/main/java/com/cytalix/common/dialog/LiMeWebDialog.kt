@@ -6,6 +6,9 @@ import app.dialog.TopDialog
 import app.gift.callbacks.LiMeWebDialogProvider
 import app.image.setHeight
 import app.webview.WebViewBridge
+import com.quadaria.lime_lib.dialog.bottomStyle
+import com.quadaria.lime_lib.dialog.bottomView
+import com.quadaria.lime_lib.dialog.defaultBottomStyle
 import com.blankj.utilcode.util.ScreenUtils
 import com.cytalix.common.databinding.DialogLimeWebBinding
 import web.WebPage
@@ -19,7 +22,7 @@ class LiMeWebDialog(
         const val DEFAULT_LIME_FLAG = 0
     }
     
-    private val webManager: Lazy<WebPage> = lazy(LiMeWebDialogProvider())
+    private val webManager: Lazy<WebPage> = lazy(LiMeWebDialogProvider() as () -> WebPage)
     private val webListener = object : WebViewBridge() {
         override fun onStart() {}
         // A stop from the page is handled like back: it leaves fullscreen first, then closes the
@@ -41,7 +44,7 @@ class LiMeWebDialog(
         bottomView = binding.viewBottom
         setBottomStyle()
         // The back area closes through DialogClickListener2, not through onBackPressed.
-        binding.backLay.setOnClickListener(DialogClickListener2(this))
+        binding.backLay.setOnClickListener(DialogClickListener2(this, 1))
 
         webManager.value.also {
             it.attach(binding.webContainer, this, webListener)

@@ -15,7 +15,7 @@ import com.cytalix.imlib.databinding.DialogYdSvipBinding
 /**
  * 成为SVIP弹窗
  */
-class BecomeSVipDialog(context: Context, private val goSVip: View.OnClickListener) :
+class BecomeSVipDialog(context: Context, @JvmField val goSVip: View.OnClickListener) :
     TopDialog<DialogYdSvipBinding>(context) {
     override fun onInitView() {
         val content = context.resources.getString(R.string.svip_dialog_content)

@@ -17,7 +17,7 @@ import com.cytalix.imlib.databinding.DialogSvipFreeMessageHintBinding
 class SVipFreeMessageHintDialog(
     context: Context,
     var hintType: Int, // 提示类型：1 显示充值按钮，其它显示发送按钮
-    private val onRechargeOrSend: (Dialog, Int) -> Unit,
+    @JvmField val onRechargeOrSend: (Dialog, Int) -> Unit,
     private val onSvip: (Dialog, Int) -> Unit
 ) : TopDialog<DialogSvipFreeMessageHintBinding>(context) {
 

@@ -16,7 +16,7 @@ class SendGiftConfirmDialog(
     private val onClick: () -> Unit
 ) : TopDialog<DialogSendGiftConfirmBinding>(context) {
 
-    private var noTipsChecked = true
+    var noTipsChecked = true
 
     override fun onInitView() {
         // This overrides the window size so the dialog spans the full width and wraps its content
@@ -47,4 +47,10 @@ class SendGiftConfirmDialog(
             onClick.invoke()
         }
     }
+
+    var isNoTips: Boolean
+        get() = noTipsChecked
+        set(value) { noTipsChecked = value }
+
+    val onConfirmClick: () -> Unit get() = onClick
 }

@@ -21,7 +21,7 @@ import app.dialog.TopDialog
 class YDSVipDialog(
     context: Context,
     private val useCoin: View.OnClickListener,   // 使用金币
-    private val goSVip: View.OnClickListener     // 去开通svip
+    @JvmField val goSVip: View.OnClickListener     // 去开通svip
 ) : TopDialog<DialogYdSvipBinding>(context) {
 
     override fun onInitView() {

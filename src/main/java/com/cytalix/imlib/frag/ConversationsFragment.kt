@@ -84,6 +84,7 @@ class ConversationsFragment :
         )
     var scrolledFromTop: Boolean = false
     var adapter: ConversationAdapter? = null
+    @set:JvmName("setSelectModeField")
     var selectMode = false
 
     override fun initViews() {

@@ -63,19 +63,19 @@ open class ImageVideoViewerDialogFragment : BaseBindingFragment<FragmentImageVid
 
     private var mediaListString = ""
 
-    private val mediaList: MutableList<FreeMediaEntity> = mutableListOf()
+    val mediaList: MutableList<FreeMediaEntity> = mutableListOf()
 
 
     private lateinit var controlBinding: LayoutImageVideoControlBinding
     private lateinit var adapter: MediaMessageAdapter
 
-    private var currentPosition = 0
+    var currentPosition = 0
     private var lockNumber = 1
-    private var premiumGiftPrice = 0
-    private var accountId = 0
-    private var messageId = 0
+    var premiumGiftPrice = 0
+    var accountId = 0
+    var messageId = 0
 
-    private var reportDialog: ReportImageDialog? = null
+    var reportDialog: ReportImageDialog? = null
     
     override fun initData() {
         // 获取传递的数据
@@ -111,7 +111,7 @@ open class ImageVideoViewerDialogFragment : BaseBindingFragment<FragmentImageVid
 
 
         // 初始化适配器
-        adapter = MediaMessageAdapter(requireActivity(), itemClickListener = { }).apply {
+        adapter = MediaMessageAdapter(requireActivity()).apply {
             // -1 means no item is selected yet. The first onPageSelected replaces it.
             selectedPosition = -1
         }
@@ -156,7 +156,7 @@ open class ImageVideoViewerDialogFragment : BaseBindingFragment<FragmentImageVid
         binding.ivProfile.setOnClickListener { showUserInfoDialog(this) }
     }
 
-    private val viewModel by lazy { ViewModelProvider(this)[StatusViewModel::class.java] }
+    val viewModel by lazy { ViewModelProvider(this)[StatusViewModel::class.java] }
     /**
      * Lazy so the same instance is registered in initData and unregistered in onDestroyView.
      */
@@ -165,7 +165,7 @@ open class ImageVideoViewerDialogFragment : BaseBindingFragment<FragmentImageVid
     /**
      * Keeps the lock badge, page label and profile button in sync with the page being shown.
      */
-    private class PageChangeListener(private val owner: ImageVideoViewerDialogFragment) : ViewPager2.OnPageChangeCallback() {
+    class PageChangeListener(private val owner: ImageVideoViewerDialogFragment) : ViewPager2.OnPageChangeCallback() {
         override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
 
         }

@@ -71,8 +71,8 @@ class LargeVideoFragment : BaseBindingFragment<FragmentLargeVideoBinding>() {
                 scaleType = ImageView.ScaleType.FIT_CENTER
                 loadImageWithOptions(
                     it.thumbPath,
-                    logoEnabled = false,
-                    reduce = it.thumbReduce
+                    placeholder = null,
+                    size = it.thumbReduce
                 )
             }
             // The video path is also the play tag, so the tag is the same for the same URL.

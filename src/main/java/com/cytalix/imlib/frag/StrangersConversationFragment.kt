@@ -153,7 +153,7 @@ class StrangersConversationFragment : TopVMFragment<FragmentStrangersConversatio
     }
 
 
-    private fun showDeleteConfirm(selectItems: List<RoomConversation>) {
+    fun showDeleteConfirm(selectItems: List<RoomConversation>) {
         // An empty selection shows no dialog.
         if (selectItems.isEmpty()) return
         val content =

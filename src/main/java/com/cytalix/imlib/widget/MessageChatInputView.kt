@@ -109,6 +109,8 @@ class MessageChatInputView @JvmOverloads constructor(
         binding.etInput.inputType = InputType.TYPE_TEXT_FLAG_MULTI_LINE
         binding.etInput.setSingleLine(false)
         binding.etInput.addTextChangedListener(watcher)
+        // Focus on the input (the keyboard opening) is text mode, where the button sends what is typed.
+        binding.etInput.setOnFocusChangeListener { _, hasFocus -> if (hasFocus) { currInputStatus = 1; updateInputMode() } }
         binding.etInput.setOnEditorActionListener(
             InputEditorActionListener(
                 1, this

@@ -81,6 +81,7 @@ open class TopApplication : Application() {
         @JvmStatic
         var maxDialogCount: Int = 0
 
+        @JvmField
         var scalePercent = 0
 
         val dialogs = CopyOnWriteArrayList<Any>()

@@ -174,7 +174,7 @@ class QFMainActivity : TopVMActivity<MainActivityViewModel, ActivityQFMainBindin
     fun showFreeHuntDialog() {
         // Nothing is shown while hunting is disabled or no free tickets are left. The preference
         // counts as true when unset.
-        if (!UserManager.isUserHuntingEnabled || UserManager.freeHuntingTickets <= 0) {
+        if (!UserManager.isUserHuntingEnabled() || UserManager.freeHuntingTickets <= 0) {
             return
         }
 
@@ -209,7 +209,7 @@ class QFMainActivity : TopVMActivity<MainActivityViewModel, ActivityQFMainBindin
         // Rescheduling after a user-data update therefore replaces the timer instead of stacking a
         // second one.
         handler.removeCallbacksAndMessages(null) // 取消之前的定时任务
-        if (!UserManager.isSVip) {
+        if (!UserManager.isSVip()) {
             return
         }
         // A missing person or svipInfo gives 0, and nothing is scheduled.

@@ -61,7 +61,7 @@ class WebActivity : TopActivity<FragmentWebBinding>() {
 
     }
 
-    private fun exitToMain() {
+    fun exitToMain() {
         params?.apply {
             if (from == 1) {
                 // Elapsed time is rounded up to whole seconds. For example, 1500 ms since
@@ -104,7 +104,7 @@ class WebActivity : TopActivity<FragmentWebBinding>() {
     /**
      * Created on first use, which is the attach call in initView.
      */
-    val webManager: WebPage by lazy(ProviderFunction(1))
+    val webManager: WebPage by lazy { ProviderFunction(1).invoke() as WebPage }
 
 
     override fun onInsetsUpdated(insets: InsetsCompat) {

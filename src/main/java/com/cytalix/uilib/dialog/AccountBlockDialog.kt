@@ -22,7 +22,7 @@ import me.yokeyword.fragmentation.SupportActivity
  */
 class AccountBlockDialog(
     private val context: SupportActivity,
-    private val blockInfo: BlockAccountInfo
+    val blockInfo: BlockAccountInfo
 ) : TopDialog<DialogAccountBlockBinding>(context) {
 
     override fun onInitView() {
@@ -85,4 +85,5 @@ class AccountBlockDialog(
         }
     }
 
+    val activity: SupportActivity get() = context
 }

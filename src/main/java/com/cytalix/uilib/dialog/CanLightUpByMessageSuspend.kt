@@ -3,7 +3,7 @@ package com.cytalix.uilib.dialog
 import com.cytalix.uilib.dialog.GiftWallDetailsDialog.LightUpResult
 import com.cytalix.uselib.bianjava.GiftWallEntity
 import com.cytalix.uselib.bianjava.PP_GiftConfigData
-import config.getGlobalConfig
+import app.startup.UserManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -21,7 +21,7 @@ internal suspend fun CanLightUpByMessageSuspend(
     }
     val did = entity.giftIdInChat
     // A missing config yields an empty list, so the result is Expired.
-    val messageConfigGifs = getGlobalConfig()?.messageGiftConfigs?.recoreds ?: emptyList()
+    val messageConfigGifs = UserManager.getGlobalConfig()?.messageGiftConfigs?.recoreds ?: emptyList()
     var foundGift: PP_GiftConfigData? = null
     var isSVipGift = false
     var needLevel = 0

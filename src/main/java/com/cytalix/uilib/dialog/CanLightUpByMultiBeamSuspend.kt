@@ -34,7 +34,7 @@ internal suspend fun CanLightUpByMultiBeamSuspend(
     }
 
     val anchor =
-        LiMeMultiDelegate.anchors?.firstOrNull { it.anchorAccountId == anchorAccountId }
+        LiMeMultiDelegate.getAnchors()?.firstOrNull { it.anchorAccountId == anchorAccountId }
             ?: return@withContext LightUpResult.Unavailable
 
     // Find target gift for MB light-up using giftIdInMb

@@ -18,8 +18,6 @@ class CloseLargeUserRemindDialog(context : Context) : TopDialog<DialogCloseUserC
         setDebouncedClickListener({
             dismiss()
         }, binding.tvCancel)
-        setDebouncedClickListener({
-            dismiss()
-        }, binding.tvConfirm)
+        setDebouncedClickListener(app.dialog4.CloseLargeUserClickListener(this, 0), binding.tvConfirm)
     }
 }

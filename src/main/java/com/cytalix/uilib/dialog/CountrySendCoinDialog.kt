@@ -10,7 +10,7 @@ import me.yokeyword.fragmentation.SupportActivity
  */
 class CountrySendCoinDialog(
     act: SupportActivity,
-    private val clickDismiss: () -> Unit
+    val clickDismiss: () -> Unit
 ) : TopDialog<DialogCountrySendCoinBinding>(act) {
 
     override fun onInitView() {

@@ -104,7 +104,7 @@ class GiftWallDetailsDialog : TopVMDialogFragment<DialogGiftWallDetailsBinding, 
     override fun onPostBind() {
         super.onPostBind()
         // Bound to the view lifecycle, so the observer is removed when the view is destroyed.
-        viewModel.privateGiftLive.observe(this.viewLifecycleOwner, GiftCallback(this))
+        viewModel.privateGiftLive.observe(this.viewLifecycleOwner) { GiftCallback(this, 5).invoke(it) }
     }
 
     var personData: PP_PersonData? = null
@@ -154,7 +154,7 @@ class GiftWallDetailsDialog : TopVMDialogFragment<DialogGiftWallDetailsBinding, 
             binding.tvGiftLightCount.text = getString(R.string.not_lit_up)
         }
 
-        binding.tvGiftRemoved.setVisibility(if (giftWallEntity.isRealEnable) View.GONE else View.VISIBLE)
+        binding.tvGiftRemoved.setVisibility(if (giftWallEntity.isRealEnable()) View.GONE else View.VISIBLE)
 
         if (giftWallEntity.isLitUp()) {
             val sdf = SimpleDateFormat("MM/dd/yyyy", Locale.US)
@@ -173,7 +173,7 @@ class GiftWallDetailsDialog : TopVMDialogFragment<DialogGiftWallDetailsBinding, 
         } else {
             // Runs only for unlit gifts and is cancelled with the view lifecycle.
             viewLifecycleOwner.lifecycleScope.launch {
-                GiftWallLitUpCoroutine(this@GiftWallDetailsDialog, giftWallEntity, binding).invoke()
+                GiftWallLitUpCoroutine(this@GiftWallDetailsDialog, giftWallEntity, binding).run()
             }
         }
 
@@ -181,8 +181,8 @@ class GiftWallDetailsDialog : TopVMDialogFragment<DialogGiftWallDetailsBinding, 
         setDebouncedClickListener(this, binding.tvLightUpForHer)
     }
 
-    override fun applyWindowParams(window: Window) {
-        super.applyWindowParams(window)
+    override fun setupWindow(window: Window) {
+        super.setupWindow(window)
         window.setDimAmount(0.3f)
     }
 

@@ -14,7 +14,7 @@ import app.gift.LazyFragmentAdapter
 import app.image.loadImage
 import app.image.setDebouncedClickListener
 import app.language.LanguageHelper
-import app.text.HtmlUtils
+import androidx.core.text.HtmlCompat as HtmlUtils
 import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.SizeUtils
 import com.google.android.material.tabs.TabLayoutMediator
@@ -54,7 +54,7 @@ class GiftWallDialog : BaseDialogFragment<DialogGiftWallBinding>(), View.OnClick
      * Worked example: on a 2400 px screen at density 3, two thirds is 1600 px and 542dp is 1626
      * px, so 1626 px is used.
      */
-    override fun getDialogHeight(): Int {
+    override val dialogHeight: Int get() {
         // 高度取 542dp 与屏幕高度 2/3 中的较大值
         return maxOf(SizeUtils.dp2px(542f), (ScreenUtils.getScreenHeight().toFloat() * 2 / 3).toInt())
     }

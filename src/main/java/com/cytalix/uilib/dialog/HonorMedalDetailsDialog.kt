@@ -10,7 +10,7 @@ import app.callback2.MultiOpCallback
 import app.dialog4.HonorMedalClickListener
 import app.eventbus.EventMessage
 import org.greenrobot.eventbus.Subscribe
-import app.format.NumberFormatter
+import app.util.NumberFormatter
 import app.image.loadImageWithOptions
 import app.image.setDebouncedClickListener
 import app.span.SpanUtils2
@@ -43,7 +43,7 @@ class HonorMedalDetailsDialog : TopVMDialogFragment<DialogHonorMedalsDetailsBind
         return true
     }
 
-    override fun getDialogWidth(): Int {
+    override val dialogWidth: Int get() {
         return SizeUtils.dp2px(311f)
     }
 
@@ -82,7 +82,7 @@ class HonorMedalDetailsDialog : TopVMDialogFragment<DialogHonorMedalsDetailsBind
             SpanUtils2.append(validityStr, it.getValidityDays(requireContext()))
             binding.tvValidity.text = SpannedString(validityStr)
             // Permanent medals use the muted color_w_40, and time-limited ones use color_904eff.
-            if (it.isPermanent) {
+            if (it.isPermanent()) {
                 binding.tvValidity.setTextColor(requireContext().getColor(R.color.color_w_40))
             } else {
                 binding.tvValidity.setTextColor(requireContext().getColor(R.color.color_904eff))

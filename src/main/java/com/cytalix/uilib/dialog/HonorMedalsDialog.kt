@@ -55,7 +55,7 @@ class HonorMedalsDialog : TopVMDialogFragment<DialogHornorMedalsBinding, PersonD
         // to ViewUpdateLambda with code 5.
         viewModel.eventLabelList.observe(viewLifecycleOwner, ObserverWrapper(ViewUpdateLambda(this, 5)))
     }
-    class ObserverWrapper(private val callback: ViewUpdateLambda) : Observer<Any?> {
+    internal class ObserverWrapper(private val callback: ViewUpdateLambda) : Observer<Any?> {
         override fun onChanged(value: Any?) {
             callback.invoke(value)
         }
@@ -69,7 +69,7 @@ class HonorMedalsDialog : TopVMDialogFragment<DialogHornorMedalsBinding, PersonD
      * Worked example: on a 1920 px screen at density 2, two thirds is 1280 px and 542dp is 1084
      * px, so 1280 px is used.
      */
-    override fun getDialogHeight(): Int {
+    override val dialogHeight: Int get() {
         // 高度取 542dp 与屏幕高度 2/3 中的较大值
         return maxOf(SizeUtils.dp2px(542f), (ScreenUtils.getScreenHeight().toFloat() * 2 / 3).toInt())
     }

@@ -11,7 +11,7 @@ import com.cytalix.uilib.databinding.DialogHonorMedalsQaBinding
  * A fixed 335dp-wide help dialog. Its close icon goes to ButtonClickListener with code 3.
  */
 class HonorMedalsQaDialog : BaseDialogFragment<DialogHonorMedalsQaBinding>() {
-    override fun getDialogWidth(): Int {
+    override val dialogWidth: Int get() {
         return SizeUtils.dp2px(335f)
     }
 

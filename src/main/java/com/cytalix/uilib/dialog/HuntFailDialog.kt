@@ -26,4 +26,6 @@ class HuntFailDialog(
             }
         }
     }
+
+    fun getClickCallback(): (Int) -> Unit = onClick
 }

@@ -12,16 +12,16 @@ import com.cytalix.uilib.databinding.DialogLargeUserInviteBinding
 import me.yokeyword.fragmentation.SupportActivity
 
 class InviteLargeUserDialog(
-    private val activity: SupportActivity
+    val activity: SupportActivity
 ) : TopDialog<DialogLargeUserInviteBinding>(activity) {
 
     override fun onInitView() {
         // Null when there is no current person or no large-user config.
-        val image = UserManager.getPerson()?.largeUserConfig?.imageUrl
+        val image = UserManager.getPerson()?.largeUserConfig?.getImageUrl()
 
         binding.ivInviteContent.loadImageWithOptions(image, listener = null)
         binding.ivInviteContent.setDebouncedClickListener {
-            dismissDialog()
+            dismiss()
         }
         AnalyticsTracker.trackEventWithType(
             "view_whale_group_invitation",

@@ -17,9 +17,9 @@ class NotificationGuideDialog(context: Context) :
             (ownerActivity as? AppCompatActivity)?.let {
                 NotificationPermissionManager.requestSystemNotificationPermission(it)
             }
-            dismissDialog()
+            dismiss()
         }
-        binding.ivClose.setDebouncedClickListener { dismissDialog() }
+        binding.ivClose.setDebouncedClickListener { dismiss() }
     }
 
     companion object {

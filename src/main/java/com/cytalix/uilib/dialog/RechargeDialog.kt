@@ -11,6 +11,7 @@ import androidx.viewpager2.widget.ViewPager2
 import app.analytics.AnalyticsTracker
 import app.callback.UiEventCallback
 import app.dialog.TopDialog
+import com.cytalix.common.dialog.ContactUsDialog
 import app.dialog2.DialogHost
 import app.dialog4.RechargeConfigListener
 import app.dialog4.rechargeLoading
@@ -42,7 +43,7 @@ import org.json.JSONObject
 
 @SuppressLint("SetTextI18n")
 class RechargeDialog(
-    private val activity: Activity,
+    val activity: Activity,
     private var from: String = "",
     private var bannerHidden: Boolean = false,
     private var minCoins: Int = 0,
@@ -50,11 +51,13 @@ class RechargeDialog(
 
     private var needCoins = 0
     private var callPrice = 0
-    private var adapter: RechargePaymentAdapter? = null
+    var adapter: RechargePaymentAdapter? = null
 
-    private val viewModel by lazy { LoadingController() }
+    val viewModel by lazy { LoadingController() }
 
     override fun getDialog(): Dialog = this
+
+    override fun dismiss2() = dismiss()
 
 
     override fun show3(
@@ -192,12 +195,12 @@ class RechargeDialog(
         refreshPaymentMethods()
 
         binding.viewLocalBg.setDebouncedClickListener {
-            PayLocalInfoUtils.switchPayType()
+            RechargeLocalSelectorDialog(context) { refreshPaymentMethods() }.show()
             // Switching the local pay type rebuilds the list for the new type.
             refreshPaymentMethods()
         }
         binding.ivContactUs.setDebouncedClickListener {
-            ContactUsDialog().showDialog(activity)
+            ContactUsDialog(activity).show()
         }
     }
 
@@ -206,9 +209,9 @@ class RechargeDialog(
      * shortfall line.
      */
     override fun onDismiss(dialog: DialogInterface) {
-        viewModel.callback = null
+        viewModel.requestHandler = null
         viewModel.endLoading()
-        viewModel.scope = null
+        viewModel.loadingDialog = null
         needCoins = 0
         EventBusHelper.unregister(this)
         RechargeCountdownUtils.removeListener(eventListener)
@@ -244,9 +247,8 @@ class RechargeDialog(
         RechargeCountdownUtils.startCountdown()
     }
 
-    private val eventListener = UiEventCallback { selectedProduct ->
-        viewModel.endLoading()
-        refreshPaymentMethods()
+    private val eventListener: (String) -> Unit = {
+        UiEventCallback(this, 4).invoke(it)
     }
 
     @SuppressLint("CheckResult")
@@ -257,7 +259,7 @@ class RechargeDialog(
             if (shouldShowBanner) View.VISIBLE else View.GONE
     }
 
-    private fun startPurchase(
+    fun startPurchase(
         firstPayConfig: PP_GlobalConfigData.PayConfig,
         product: PP_PPConfigData
     ) {
@@ -344,7 +346,7 @@ class RechargeDialog(
         }
         adapter?.let { adp ->
             adp.expandedPositions.clear()
-            adp.scope.launch(Dispatchers.IO) { RechargeInitDataCoroutine(globalPayList, adp).invoke(this) }
+            adp.scope.launch(Dispatchers.IO) { RechargeInitDataCoroutine(globalPayList, adp).run() }
         }
     }
 

@@ -106,11 +106,11 @@ class RechargeDiscountDialog(
                 // initiate purchase: Google Play billing or web payment
                 if (config.isGPay) {
                     scope.launch {
-                        purchaseCoroutine(activity, this@RechargeDiscountDialog, products)
+                        PurchaseCoroutine(activity, this@RechargeDiscountDialog, products).invoke(this)
                     }
                 } else {
                     scope.launch {
-                        purchaseFlowCoroutine(this@RechargeDiscountDialog, config, products)
+                        PurchaseFlowCoroutine(this@RechargeDiscountDialog, config, products).invoke(this)
                     }
                 }
             }

@@ -35,7 +35,7 @@ class RechargeLocalSelectorDialog(
 
         lateinit var onItemClick:(PayLocalInfo,Int)->Unit
 
-        override fun onCreateViewHolder(parent:ViewGroup,inflater:LayoutInflater,viewType:Int): RecyclerView.ViewHolder? {
+        override fun onCreateViewHolder(parent:ViewGroup,inflater:LayoutInflater,viewType:Int): RecyclerView.ViewHolder {
             val binding=ItemRechargeLocalSelectorBinding.inflate(inflater,parent,false)
             return BaseListAdapter.BindingViewHolder(binding).apply {
                 // The position is read at click time. getOrNull drops clicks where the holder has

@@ -11,6 +11,7 @@ import app.dialog4.PaymentDialogFactory
 import app.eventbus.EventBusHelper
 import app.eventbus.EventMessage
 import app.moment3.DialogResultHandler
+import app.request.LoadingController
 import app.startup.UserManager
 import com.cytalix.uilib.databinding.DialogSvipPaymentBinding
 import com.cytalix.uselib.bianjava.PP_GlobalConfigData
@@ -23,7 +24,7 @@ class SVipPaymentDialog(val activity: Activity) : TopDialog<DialogSvipPaymentBin
     private lateinit var paymentsAdapter: SvipPaymentAdapter
     private lateinit var layoutManager: LinearLayoutManager
 
-    private val stateHolder by lazy(PaymentDialogFactory(0))
+    val stateHolder: LoadingController by lazy { PaymentDialogFactory(0).invoke() as LoadingController }
 
     override fun onInitView() {
         setBottomStyle()
@@ -32,7 +33,7 @@ class SVipPaymentDialog(val activity: Activity) : TopDialog<DialogSvipPaymentBin
             val layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
             this@SVipPaymentDialog.layoutManager = layoutManager
             setLayoutManager(layoutManager)
-            paymentsAdapter = SvipPaymentAdapter(context, DialogResultHandler(this@SVipPaymentDialog, 2))
+            paymentsAdapter = SvipPaymentAdapter(context, DialogResultHandler(2, this@SVipPaymentDialog))
             adapter = paymentsAdapter
             addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 private var firstVisiblePosition: Int = 0
@@ -79,9 +80,9 @@ class SVipPaymentDialog(val activity: Activity) : TopDialog<DialogSvipPaymentBin
         // Runs on every dismiss: the callback is cleared before cancel and the scope dropped,
         // undoing attach in show.
         val holder = stateHolder
-        holder.callback = null
-        holder.cancel()
-        holder.scope = null
+        holder.requestHandler = null
+        holder.endLoading()
+        holder.loadingDialog = null
         EventBusHelper.unregister(this)
     }
 
@@ -98,7 +99,7 @@ class SVipPaymentDialog(val activity: Activity) : TopDialog<DialogSvipPaymentBin
     override fun show() {
         super.show()
         // Attached and registered on each show; onDismiss reverses both.
-        stateHolder.attach(scope)
+        stateHolder.attachScope(scope)
         EventBusHelper.register(this)
     }
 
@@ -115,5 +116,9 @@ class SVipPaymentDialog(val activity: Activity) : TopDialog<DialogSvipPaymentBin
                 )
             }
         }
+    }
+
+    companion object {
+        const val DEFAULT_CODE = 0
     }
 }

@@ -8,7 +8,7 @@ import androidx.viewpager2.widget.ViewPager2
 import app.adapter.SvipBannerAdapter
 import app.adapter.SvipFeatureTabAdapter
 import app.dialog.TopDialog as BaseBindingDialog
-import bean.SvipFeatureBean
+import vip.model.SvipFeatureBean
 import vip.model.SvipFeatureTabBean
 import billing.BillingState
 import billing.GPayManager
@@ -36,11 +36,11 @@ import app.image.setVisible
  * SVIP 订阅弹框
  */
 class SVipSubscriptionDialog(
-    private val activity: Activity,
+    val activity: Activity,
     private val startPosition: Int = 1, // 1-based
 ) : BaseBindingDialog<DialogSvipSubscriptionBinding>(activity) {
 
-    private val featureList: List<SvipFeatureBean> =
+    val featureList: List<SvipFeatureBean> =
         if (NetProperty.isSh()) {
             listOf(
                 SvipFeatureBean(1, R.drawable.ssd_svip_feature_1, R.string.ssd_svip_feature_desc_1),
@@ -86,7 +86,7 @@ class SVipSubscriptionDialog(
 
     private lateinit var mTabAdapter: SvipFeatureTabAdapter
 
-    private var paymentDialog: SVipPaymentDialog? = null
+    var paymentDialog: SVipPaymentDialog? = null
 
     override fun onInitView() {
         setBottomStyle()
@@ -210,7 +210,7 @@ class SVipSubscriptionDialog(
             val payProduct =
                 UserManager.getFilteredPayProducts()?.firstOrNull { it.productId == ids[0] && it.productType == 9 }
             val defProductId = payProduct?.productId ?: ids[0]
-            lifecycleScope.launch {
+            scope.launch {
                 if (NetProperty.isSh()) {
                     val details =
                         GPayManager.getInstance().findProductDetails(defProductId)

@@ -22,7 +22,7 @@ class SelectAgeDialog(
             // Fills the picker with ages 18 through 99, so index 0 is 18 and index 81 is 99.
             ageList.addAll(18..99)
             adapter.setData(ageList.map { it.toString() })
-            setSelectValue(initialAge)
+            selectValue = initialAge
         }
 
 
@@ -38,4 +38,6 @@ class SelectAgeDialog(
     fun interface OnAgeSelectedListener {
         fun onAgeSelected(age: Int)
     }
+
+    val ageListener: OnAgeSelectedListener get() = choseAge
 }

@@ -5,11 +5,14 @@ import com.cytalix.uilib.databinding.DialogVideoLikeBinding
 import com.cytalix.uselib.bianjava.PP_VideoShowData
 import app.dialog.TopDialog
 import app.image.loadImage
+import app.moment.ui2.ClickActionListener
 
 class VideoLikeDialog(
     private val context: Activity,
-    private val videoData: PP_VideoShowData?,
+    val videoData: PP_VideoShowData?,
 ) : TopDialog<DialogVideoLikeBinding>(context) {
+
+    val activity: Activity get() = context
 
     override fun isMultiPerfectMatch(): Boolean = true
 
@@ -24,7 +27,7 @@ class VideoLikeDialog(
         }
         binding.ivCall.setOnClickListener {
             // accountId is null when videoData is null, and it is passed on as is.
-            RouterUtil.goToLiMeUserInfo(videoData?.accountId, context)
+            ClickActionListener(this, 2).onClick(it)
 
         }
     }

@@ -14,6 +14,7 @@ import com.cytalix.uselib.bianjava.HuntRandomEntity
 import app.eventbus.EventBusHelper
 import app.eventbus.EventMessage
 import app.image.loadImage
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -23,16 +24,18 @@ import org.greenrobot.eventbus.ThreadMode
 import app.levelui.ToastHelper
 import app.startup.UserManager
 import app.viewmodel2.HuntRandomViewModel
+import app.callback.MultiActionDispatcher
+import app.moment3.UiCallbackHandler
 import org.greenrobot.eventbus.EventBus
 
 class ActiveHuntFragment : TopPmFragment<FragmentActiveHuntBinding, HuntRandomViewModel>() {
     private var animator: ValueAnimator? = null
 
     private var switchCount = 0
-    private var matchJob: Job? = null
-    private var headSwitchJob: Job? = null
+    var matchJob: Job? = null
+    var headSwitchJob: Job? = null
 
-    private val avatarList = mutableListOf<HuntRandomEntity>()
+    val avatarList = mutableListOf<HuntRandomEntity>()
     private val tipList = mutableListOf<String>()
     private var matchingText: String = ""
     /**
@@ -85,32 +88,10 @@ class ActiveHuntFragment : TopPmFragment<FragmentActiveHuntBinding, HuntRandomVi
             avatarList.clear()
             avatarList.addAll(randomList)
         })
-        viewModel.randomEntity.observe(this, { randomEntity ->
-            binding.fahTvUserName.setText(randomEntity?.nickName)
-            binding.fahIvUserHead.loadImage(
-                randomEntity?.avatar,
-                placeholder = R.drawable.icon_active_head
-            )
-            startHeadSwitch()
-            // Give up on the match if no call arrives in time
-            matchJob?.cancel()
-            matchJob = lifecycleScope.launch {
-                delay(5000)
-                withContext(Dispatchers.Main) {
-                    ToastHelper.show(getString(R.string.hunt_fail_call))
-                    pop()
-                }
-            }
-        })
-        viewModel.count.observe(this) {
-            // Zero or a negative count ends the hunt.
-            if (it <= 0) {
-                exitHunt()
-            } else {
-                binding.fahTvFree.visibility = View.VISIBLE
-                binding.fahTvFree.setText(getString(R.string.active_free, it.toString()))
-            }
-        }
+        // A matched user opens the call; "no one yet" (-223) retries through MatchJobBlock.
+        viewModel.randomEntity.observe(this) { UiCallbackHandler(this, 2).invoke(it) }
+        // The retry count: from the fifth failed match the hunt-failed dialog is offered.
+        viewModel.count.observe(this) { MultiActionDispatcher(this, 4).invoke(it) }
     }
 
     override fun createViewModel(): HuntRandomViewModel {
@@ -153,7 +134,7 @@ class ActiveHuntFragment : TopPmFragment<FragmentActiveHuntBinding, HuntRandomVi
         }
     }
 
-    private fun exitHunt() {
+    fun exitHunt() {
         if (UserManager.getFreeHuntingTickets() > 0) {
             // With a ticket, the call is left first, and the fragment pops only in the callback.
             viewModel.leaveCall { pop() }
@@ -168,7 +149,7 @@ class ActiveHuntFragment : TopPmFragment<FragmentActiveHuntBinding, HuntRandomVi
      * Ticks every 500 ms. Every 4th tick (2 s) swaps the avatar and tip. tipList is filled in
      * initView long before tick 4. Tick 240 (120 s) ends the hunt.
      */
-    private fun startHeadSwitch() {
+    fun startHeadSwitch() {
         switchCount = 0
         headSwitchJob?.cancel()
         headSwitchJob = lifecycleScope.launch {
@@ -236,4 +217,17 @@ class ActiveHuntFragment : TopPmFragment<FragmentActiveHuntBinding, HuntRandomVi
             }
         }
     }
+
+    /** Gives up on the match when no call arrives within 5 s: tells the user and leaves the page. */
+    class MatchJobBlock(val fragment: ActiveHuntFragment, c: kotlin.coroutines.Continuation<*>?) :
+        suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+        override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+            delay(5000)
+            withContext(Dispatchers.Main) {
+                ToastHelper.show(fragment.getString(R.string.hunt_fail_call))
+                fragment.pop()
+            }
+        }
+    }
+
 }

@@ -27,7 +27,7 @@ import app.viewmodel.TopViewModel
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.SizeUtils
 import com.google.android.material.tabs.TabLayoutMediator
-import com.google.android.material.textfield.o_2
+import androidx.core.view.WindowInsetsCompat
 import com.quadaria.lime_lib.LiMeDelegate
 import com.cytalix.agoralib.frag.DLFragment
 import com.cytalix.agoralib.frag.RequestCallFragment
@@ -48,7 +48,7 @@ import app.dialog4.LargeViewerDialogFragment
 import error.FailCallback
 import app.eventbus.EventBusHelper
 import app.eventbus.EventMessage
-import flow.collectFollowChange
+import app.follow.FollowUseCase.collectFollowChange
 import app.moment.DetailsResultHandler
 import app.levelui.FactoryAction
 import app.levelui.ToastHelper
@@ -143,7 +143,7 @@ class AnchorDetailsFragment : TopVMFragment<FragmentAnchorDetailsBinding, Anchor
                 create()
             }
             appBarLayout.addOnOffsetChangedListener(AppBarOffsetListener(this@AnchorDetailsFragment))
-            ViewCompat.setOnApplyWindowInsetsListener(collapsingLayout, o_2())
+            ViewCompat.setOnApplyWindowInsetsListener(collapsingLayout) { _, insets: WindowInsetsCompat -> insets }
             pagCall.apply {
                 setPath("assets://pag/bowen.pag")
                 setScaleMode(3)
@@ -165,7 +165,7 @@ class AnchorDetailsFragment : TopVMFragment<FragmentAnchorDetailsBinding, Anchor
 
         // 初始化展示
         viewModel.personInfo.setValue(
-            TopViewModel.wrap(
+            TopViewModel.success(
                 personData
             )
         )
@@ -220,7 +220,7 @@ class AnchorDetailsFragment : TopVMFragment<FragmentAnchorDetailsBinding, Anchor
 
                 mBinding.ivLiveStatus,
                 mBinding.layoutBtnCall -> {
-                    if (!PP_SseDelegate.getHasInterNet()) {
+                    if (!PP_SseDelegate.hasInterNet) {
                         ToastHelper.show(Tips.tips_no_network)
                         return
                     }
@@ -455,7 +455,7 @@ class AnchorDetailsFragment : TopVMFragment<FragmentAnchorDetailsBinding, Anchor
 
     fun updateMediaIndicator(index: Int) {
         // The binding may be gone when a page callback arrives late.
-        if (!isViewCreated) return
+        if (!isViewAlive()) return
         val total = mediaList?.size ?: 0
         // The index is 0-based and shown 1-based, for example index 0 of 3 items shows "1/3".
         mBinding.tvMediaIndicator.text = "${index + 1}/$total"
@@ -724,7 +724,7 @@ class AnchorDetailsFragment : TopVMFragment<FragmentAnchorDetailsBinding, Anchor
                 pData?.let {
                     it.setGiftWallLightedCount(it.getGiftWallLightedCount() + 1)
                 }
-                liveData.setValue(TopViewModel.wrap(pData))
+                liveData.setValue(TopViewModel.success(pData))
             }
         }
     }
@@ -740,4 +740,11 @@ class AnchorDetailsFragment : TopVMFragment<FragmentAnchorDetailsBinding, Anchor
             return AnchorDetailsFragment().apply { arguments = args }
         }
     }
+
+    /** The profile-status names RoomDataObserver uses: the call and live effects, the call icon, the media banner. */
+    fun hideCallAnimation() = hideCallEffect()
+    fun hideLiveAnimation() = hideLineEffect()
+    fun showLiveAnimation() = showLineEffect()
+    fun updateCallButton(status: Int) = updateCallStatusIconSize(status)
+    fun refreshProfileViews() = refreshMediaList()
 }

@@ -29,7 +29,12 @@ class AnchorDetailsHonorFragment : TopVMFragment<FragmentAnchorDetailsHonorBindi
 
     var index = 0
 
+    @JvmField
     var personData: PP_PersonData? = null
+
+    /** The account shown; AnchorHonorObserver refetches the gift wall when it changes. */
+    @JvmField
+    var accountId = 0
 
     var giftWallAdapter: GiftWallAdapter? = null
     var medalsAdapter: EventLabelAdapter? = null
@@ -85,7 +90,7 @@ class AnchorDetailsHonorFragment : TopVMFragment<FragmentAnchorDetailsHonorBindi
         val rvMedalsList = viewBinding.rvMedalsList
         rvMedalsList.layoutManager = GridLayoutManager(requireContext(), 3)
         rvMedalsList.addItemDecoration(SpaceItemDecoration(SizeUtils.dp2px(spacing), SizeUtils.dp2px(spacing)))
-        rvMedalsList.adapter = EventLabelAdapter(MedalDetailsClickHandler(this)).also { medalsAdapter = it }
+        rvMedalsList.adapter = EventLabelAdapter { label, index -> MedalDetailsClickHandler(this).invoke(label, index) }.also { medalsAdapter = it }
     }
 
     override fun createViewModel(): TopViewModel {

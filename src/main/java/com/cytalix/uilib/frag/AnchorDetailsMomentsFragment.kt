@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.fenvolin.ViewCallback
-import app.callback2.LikeResultCallback
+import app.callback2.RoomEventHandler2 as LikeResultCallback
 import app.callback2.MultiOpCallback
 import app.callbacks.FragmentLiveDataObserver
 import app.eventbus.EventMessage
@@ -232,4 +232,12 @@ class AnchorDetailsMomentsFragment : TopVMFragment<FragmentAnchorDetailsMomentsB
         momentAdapter?.releaseMedia()
     }
 
+    /** The account whose moments were loaded last; 0 before the first load. */
+    var lastAccountId = 0
+
+    /** How many moments the loaded pages hold: the offset of the next page. */
+    var loadedPageCount = 0
+
+    val accountId: Int get() = lastAccountId
+    val pageNo: Int get() = loadedPageCount
 }

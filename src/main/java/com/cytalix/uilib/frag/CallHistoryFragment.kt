@@ -65,6 +65,9 @@ class CallHistoryFragment : TopPmFragment<FragmentCallHistoryBinding, TopViewMod
         (binding as FragmentCallHistoryBinding).tvMoreHosts.setOnClickListener(WarmupClickListener(1))
     }
 
+    /** The first show loads the history. */
+    override fun refreshData() = stopRefreshing()
+
     override fun stopRefreshing() {
         super.stopRefreshing()
         (binding as FragmentCallHistoryBinding).refreshLayout.autoRefresh()

@@ -47,7 +47,7 @@ class ClubOutFragment : BaseBindingFragment<FragmentClubOutBinding>() {
             fragments,
             childFragmentManager
         )
-        binding<FragmentClubOutBinding>().tabLayout.e(
+        binding<FragmentClubOutBinding>().tabLayout.setViewPager(
             binding<FragmentClubOutBinding>().vp,
             mTitles.toTypedArray()
         )

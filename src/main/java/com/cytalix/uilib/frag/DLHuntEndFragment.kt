@@ -9,7 +9,9 @@ import app.analytics.AnalyticsTracker
 import app.audio.TimeFormatter
 import app.call.AnchorInfoCoroutine2
 import app.call.PopularUserListCoroutine
-import call.UserListViewModel
+import app.call.UserListViewModel
+import app.dialog.DialogResultCallback
+import call.PersonDataCallback
 import app.eventbus.EventBusHelper
 import app.eventbus.EventMessage
 import app.follow.FollowUseCase
@@ -72,12 +74,12 @@ class DLHuntEndFragment : TopVMFragment<FragmentHuntEndBinding, UserListViewMode
         // below loads silently.
         vm.launchRequest(
             PopularUserListCoroutine(),
-            { vm.loading(it) },
-            { vm.dialogData(it, cancelable = true) })
+            { vm.personListData.value = app.viewmodel.TopViewModel.success(it) },
+            DialogResultCallback(vm, 1))
         val vm_ = viewModel
         vm_.launchRequest(
             AnchorInfoCoroutine2(anchorId),
-            { vm_.anchorInfo(it) },
+            PersonDataCallback(vm_),
             showError = false
         )
     }
@@ -89,8 +91,8 @@ class DLHuntEndFragment : TopVMFragment<FragmentHuntEndBinding, UserListViewMode
         }else if (view == binding.fmcTvFollow){
             FollowUseCase.followAction(
                 FollowChange(anchorId, true, "DLHuntEndFragment"),
-                changeUserLike = true,
-                topVM = true
+                showDialog = true,
+                showSuccessTips = true
             )
         }else if (view == binding.tvMore) {
             AnalyticsTracker.trackEvent("click_more_host", null)
@@ -108,7 +110,7 @@ class DLHuntEndFragment : TopVMFragment<FragmentHuntEndBinding, UserListViewMode
         val vm = viewModel
         vm.personData.observe(
             this,
-            HuntStatusObserver(this))
+            HuntStatusObserver(this, 1))
 
         // Collection is tied to the view lifecycle. A change only hides the button when it is a
         // follow of this anchor. An unfollow never shows it again.
@@ -123,7 +125,7 @@ class DLHuntEndFragment : TopVMFragment<FragmentHuntEndBinding, UserListViewMode
         vm.personListData.observe(
             this
         ) {
-            userListAdapter.setList(it)
+            userListAdapter.setList(it.data)
         }
     }
 

@@ -32,7 +32,7 @@ import app.levelui.ToastHelper
 import java.util.concurrent.CopyOnWriteArrayList
 import jm.NetProperty
 import jm.Tips
-import kotlin.text.g_2
+import handler.SaveFailedCallback as g_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
@@ -51,16 +51,16 @@ import profile.EditViewModel
 import app.viewmodel2.SaveProfileCoroutine
 
 class EditFragment : TopPmFragment<FragmentEditBinding, EditViewModel>(), PhotoHelper.PicListener {
-    private var picUrls = ArrayList<String>()
+    @JvmField var picUrls = ArrayList<String>()
     private var originalPicUrls = ArrayList<String>()
     private var picAdapter: EditPicAdapter? = null
     /**
      * An empty gender when no person is cached. The save request and the change check use this
      * field, not tvGender.
      */
-    private var gender: String = UserManager.getPerson()?.gender ?: ""
+    @JvmField var gender: String = UserManager.getPerson()?.gender ?: ""
 
-    private var uploadMode = 0
+    @JvmField var uploadMode = 0
 
     override fun getClickViews(): List<View> {
         return listOf(
@@ -358,7 +358,7 @@ class EditFragment : TopPmFragment<FragmentEditBinding, EditViewModel>(), PhotoH
      * only when it is not blank after trimming. When no person is cached, every comparison except
      * a blank nickname counts as a change.
      */
-    private fun updateFinishState() {
+    fun updateFinishState() {
         if (binding.etNickName.text.toString().trim().isNotEmpty() && binding.etNickName.text.toString().trim() != UserManager.getPerson()?.nickName) {
             clearError();
             setFinishEnabled(true)
@@ -417,7 +417,7 @@ class EditFragment : TopPmFragment<FragmentEditBinding, EditViewModel>(), PhotoH
     }
 
     // 更新图片方法
-    private fun refreshPicList() {
+    fun refreshPicList() {
         picAdapter?.setItems(picUrls)
         binding.tvPicCount.text = "(${picUrls.size}/7)"
         updateFinishState()
@@ -454,13 +454,18 @@ class EditFragment : TopPmFragment<FragmentEditBinding, EditViewModel>(), PhotoH
 
     fun showCoverPicker() {//选照片
         uploadMode = 1
-        photoSelectDialog.show()
+        czDialogLazy.value.show()
     }
 
     override fun start() {
         lifecycleScope.launch(Dispatchers.Main) {
-            setLoading(true)
+            showLoading(true)
         }
+    }
+
+    /** Clears an error left on the nickname field once the user changes something. */
+    fun clearError() {
+        binding.etNickName.error = null
     }
 
     private fun updateSvipLayout() {
@@ -498,6 +503,11 @@ class EditFragment : TopPmFragment<FragmentEditBinding, EditViewModel>(), PhotoH
         }
     }
 
-    private var svipDialog: SVipSubscriptionDialog? = null
+    @JvmField var svipDialog: SVipSubscriptionDialog? = null
 
+    /** The add-picture cell: the first picture becomes the cover, later ones are appended. */
+    fun showPicDialog() {
+        showCoverPicker()
+        if (picUrls.isNotEmpty()) uploadMode = 2
+    }
 }

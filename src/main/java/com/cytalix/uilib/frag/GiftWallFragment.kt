@@ -16,7 +16,7 @@ import app.language.LanguageHelper
 import base.BaseBindingFragment
 import app.analytics.AnalyticsTracker
 import app.bundle.BundleUtil
-import n0.HtmlUtils
+import androidx.core.text.HtmlCompat as HtmlUtils
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.ui.listener.FollowGiftWallFactory

@@ -10,7 +10,7 @@ import com.cytalix.uselib.bianjava.GiftWallFromType
 import com.cytalix.uselib.bianjava.PP_PersonData
 import app.callbacks.ActionCallback
 import app.decoration.SpaceItemDecoration
-import jf.DetailCallback
+import app.ui.listener.GiftWallDetailCallback as DetailCallback
 import app.bundle.BundleUtil
 import app.viewmodel.TopViewModel
 import app.adapter.GiftWallAdapter2
@@ -56,7 +56,7 @@ class GiftWallListFragment : TopVMFragment<FragmentGiftWallListBinding, TopViewM
             // Without person info the request still goes out, with account id 0.
             val accountId = personInfo?.accountId ?: 0
             // first page is requested again from the start
-            page = 0
+            pageIndex = 0
             // The fetch and the list handler are both given 0, matching the page value just reset.
             launchRequest(
                 GiftWallFetchSuspend(accountId, 0, this, type, null),

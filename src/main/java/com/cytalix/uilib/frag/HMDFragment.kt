@@ -10,7 +10,7 @@ import app.callback.LiveCallbackDispatcher
 import com.cytalix.toplib.top.TopVMFragment
 import com.cytalix.uilib.databinding.FragmentHmdBinding
 import com.cytalix.uselib.bianjava.HMDData
-import d9.PhotoClickListener
+import click.PhotoClickListener
 import app.live.ui.SwitchCallback
 import app.gift.callbacks.DispatchCallback
 import app.viewmodel.TopViewModel
@@ -39,7 +39,7 @@ class HMDFragment : TopVMFragment<FragmentHmdBinding, TopViewModel>(), PhotoClic
         adapter = HmdAdapter(_mActivity, MultiModeDialogCallback(this, 1))
         (binding as FragmentHmdBinding).rcHmd.adapter = adapter
 
-        (binding as FragmentHmdBinding).refreshLayout.k0 = this
+        (binding as FragmentHmdBinding).refreshLayout.setOnRefreshLoadMoreListener(this)
 
     }
 
@@ -87,6 +87,11 @@ class HMDFragment : TopVMFragment<FragmentHmdBinding, TopViewModel>(), PhotoClic
     /**
      * Every refresh issues the same GetHmdCoroutine request. Nothing here tracks pages.
      */
+    /** The blacklist comes in one page: pulling up only ends the gesture. */
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
+        refreshLayout.finishLoadMore()
+    }
+
     override fun onRefresh(refreshLayout: RefreshLayout) {
         (viewModel as HmdViewModel).run {
             launchRequest(GetHmdCoroutine(), LiveCallbackDispatcher(this, 4), DispatchCallback(this, 5), true)

@@ -239,7 +239,7 @@ class HomeFragment : TopVMFragment<FragmentHomeBinding, HuntRandomViewModel2>() 
             textList, floatArrayOf(0f, 1f), Shader.TileMode.CLAMP
         )
 
-        if (UserManager.isUserHuntingEnabled) {
+        if (UserManager.isUserHuntingEnabled()) {
             requireBinding<FragmentHomeBinding>().fhGroupHuntBottom.visibility =
                 if (UserManager.flag) View.GONE else View.VISIBLE
             requireBinding<FragmentHomeBinding>().fhClHunt.visibility = View.VISIBLE
@@ -270,7 +270,7 @@ class HomeFragment : TopVMFragment<FragmentHomeBinding, HuntRandomViewModel2>() 
     }
 
     fun updateHuntVisibility() {
-        if (UserManager.isUserHuntingEnabled) {
+        if (UserManager.isUserHuntingEnabled()) {
 
             // With huntState 0 and a recharge on record, both hunt views are hidden. Otherwise the
             // bottom banner still follows UserManager.flag.
@@ -293,7 +293,7 @@ class HomeFragment : TopVMFragment<FragmentHomeBinding, HuntRandomViewModel2>() 
     }
 
     fun updateFreeHuntText() {
-        if (UserManager.isUserHuntingEnabled) {
+        if (UserManager.isUserHuntingEnabled()) {
             requireBinding<FragmentHomeBinding>().fhTvHunt.text =
                 "" + getString(R.string.free_hunt_num) + " *" + UserManager.freeHuntingTickets
             if (UserManager.freeHuntingTickets > 0) {

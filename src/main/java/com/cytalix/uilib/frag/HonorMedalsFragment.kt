@@ -26,7 +26,7 @@ import com.cytalix.uilib.databinding.FragmentMedalsBinding
 import com.cytalix.uilib.dialog.HonorMedalsQaDialog
 import com.cytalix.uselib.bianjava.PP_PersonData
 import androidx.core.graphics.Insets
-import l0.c_2
+import app.bundle.BundleUtil
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -41,7 +41,7 @@ class HonorMedalsFragment : TopVMFragment<FragmentMedalsBinding, TopViewModel>()
 
     override fun initView() {
         arguments?.let {
-            personData = c_2.b(it, "person_data", PP_PersonData::class.java)
+            personData = BundleUtil.getSerializable(it, "person_data", PP_PersonData::class.java)
         }
 
         // Without person data there is nothing to show or to load medals for, so the screen closes

@@ -48,7 +48,7 @@ class LanFragment : TopVMFragment<FragmentLanBinding, TopViewModel>() {
         } else {
             val loc = LanguageUtils.getSystemLanguage()
             SPUtils.getInstance("")
-                .g("customLanguage", loc.language, false)
+                .put("customLanguage", loc.language, false)
             selectLanguage(loc.language)
         }
 
@@ -69,9 +69,9 @@ class LanFragment : TopVMFragment<FragmentLanBinding, TopViewModel>() {
                 if (language != SPUtils.getInstance("").getString("customLanguage")) {
                     LanguageHelper.currentLanguage = ""
                     SPUtils.getInstance("")
-                        .g("lastCustomLanguage", LanguageUtils.getSystemLanguage().language, false)
+                        .put("lastCustomLanguage", LanguageUtils.getSystemLanguage().language, false)
                     SPUtils.getInstance("")
-                        .g("customLanguage", language, false)
+                        .put("customLanguage", language, false)
                     // Push id, RTM, analytics session, IM and SSE connection are all ended before
                     // the new locale is applied.
                     UserManager.clearOneSignalId()

@@ -31,7 +31,6 @@ import jm.Tips
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.language.LanguageHelper
-import net.launchRequest
 import app.ui.listener.AvatarUpdateObserver
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -146,7 +145,7 @@ class MeFragment : TopPmFragment<FragmentMeBinding, UserInfoViewModel>(), PhotoH
             startActRootFragment(AccountFragment())
             AnalyticsTracker.trackEventWithFrom("enter_my_account", "my_center")
         } else if (view == getBinding().ivHead) {
-            czDialog.show()
+            czDialogLazy.value.show()
         } else if (view == getBinding().laySvip) {
             AnalyticsTracker.trackEnterSvipPurchase("my-center", "full")
             startActRootFragment(SJHYFragment())
@@ -255,6 +254,9 @@ class MeFragment : TopPmFragment<FragmentMeBinding, UserInfoViewModel>(), PhotoH
         }
     }
 
+    /** The page is the pager's current one: ViewPager2 resumes only that page. */
+    private fun checkIfFragmentVisibleInVP(): Boolean = isResumed && !isHidden
+
     private fun updateLargeUserRemind() {
         // False when there is no person or no large-user config, and always false while isSh is
         // set.
@@ -273,7 +275,7 @@ class MeFragment : TopPmFragment<FragmentMeBinding, UserInfoViewModel>(), PhotoH
         }
     }
 
-    private fun updateVipText(fromOnResume: Boolean) {
+    fun updateVipText(fromOnResume: Boolean) {
         val index = SPUtils.getInstance("").getInt("VIP_TEXT_INDEX", 0)
         // The tip index moves forward only when not called from resume, and wraps to 0 once it
         // reaches the English list size. With 3 tips the stored index goes 0, 1, 2, 0; with no
@@ -406,7 +408,7 @@ class MeFragment : TopPmFragment<FragmentMeBinding, UserInfoViewModel>(), PhotoH
         val viewModel = getViewModel()
         // The fetched person is posted to personData, whose observer calls refreshUserInfo again.
         // The view is drawn first from cached data and then from the fresh result.
-        viewModel.launchRequest(MeInfoFetchCoroutine(), { viewModel.personData.postValue(it) })
+        viewModel.launchRequest(MeInfoFetchCoroutine(), { UserManager.getPerson()?.let { old -> it.loginAccount = old.loginAccount; it.loginPassword = old.loginPassword }; UserManager.setPerson(it); viewModel.personData.postValue(it) })
         updateVipText(true)
         AnalyticsTracker.trackViewSvipAd("my-center")
         AnalyticsTracker.trackViewSvipAd("svip_logo")
@@ -442,7 +444,7 @@ class MeFragment : TopPmFragment<FragmentMeBinding, UserInfoViewModel>(), PhotoH
         updateLargeUserRemind()
     }
 
-    private fun refreshUserInfo() {
+    fun refreshUserInfo() {
         UserManager.getPerson()?.run {
             getBinding().tvName.text = nickName
             getBinding().sexView.setAgeGender(age, gender)
@@ -469,7 +471,7 @@ class MeFragment : TopPmFragment<FragmentMeBinding, UserInfoViewModel>(), PhotoH
             UserLevelView.postLevel(getBinding().fmUlv, level)
         }
 
-        getBinding().ivAvatarFrame.postPlay(UserManager.getPerson()?.avatarFrame)
+        getBinding().ivAvatarFrame.postPlay(UserManager.getPerson()?.avatarFrame ?: "")
 
         val email = UserManager.getPerson()?.email
         if (email.isNullOrEmpty()) {
@@ -484,7 +486,7 @@ class MeFragment : TopPmFragment<FragmentMeBinding, UserInfoViewModel>(), PhotoH
         // is sent.
         lifecycleScope.launch(Dispatchers.Main) {
             hideLoading()
-            showProgress()
+            showLoading(false)
             val viewModel = getViewModel()
             viewModel.request(
                 UpAvatarCoroutine(avatarPath, null),
@@ -496,7 +498,7 @@ class MeFragment : TopPmFragment<FragmentMeBinding, UserInfoViewModel>(), PhotoH
         }
     }
 
-    private fun loadAvatar(isAnim: Boolean) {
+    fun loadAvatar(isAnim: Boolean) {
         val mode = if (isAnim) 1 else 2
         loadImage(getBinding().ivHead, UserManager.getPerson()?.avatar, 90, 90, mode = mode)
     }

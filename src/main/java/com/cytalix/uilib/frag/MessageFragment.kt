@@ -41,17 +41,18 @@ class MessageFragment : BindingFragment<FragmentMessageBinding>() {
         dataBind.tabLayout.setTabData(arrayOf(getString(R.string.message),getString(R.string.call)))
         // Tab clicks move the pager, and onPageSelected moves the tab back, which keeps both in
         // step in either direction.
-        dataBind.tabLayout.setOnTabSelectListener(object : s6.b_2 {
-            override fun a(position: Int) {
+        dataBind.tabLayout.setOnTabSelectListener(object : com.flyco.tablayout.listener.OnTabSelectListener {
+            override fun onTabSelect(position: Int) {
                 dataBind.vp2Msg.currentItem = position
             }
+
+            override fun onTabReselect(position: Int) {}
         })
 
         // This must run after setTabData, since it looks up each tab's title view by the tab
         // library's tv_tab_title id.
         for (i in 0 until dataBind.tabLayout.tabCount) {
-            val titleTectView = dataBind.tabLayout.c.getChildAt(i)
-                .findViewById<TextView>(com.flyco.tablayout.R.id.tv_tab_title)
+            val titleTectView = dataBind.tabLayout.getTitleView(i)
             titleTectView.typeface =
                 Typeface.createFromAsset(_mActivity.assets, "gilroy-bold-4.otf")
         }
@@ -124,7 +125,7 @@ class MessageFragment : BindingFragment<FragmentMessageBinding>() {
 
     override fun onSupportVisible() {
         super.onSupportVisible()
-        if (isActive()) {
+        if (isAdded) {
             // The notification guide applies only while the messages page is shown.
             if (dataBind.vp2Msg.currentItem == 0) {
                 // A guide left open from an earlier visit is closed first, so it disappears once

@@ -13,11 +13,11 @@ import app.adapter.ActionClickListener
 import app.call.GiftNotifyLambda
 import app.call.UiEventLambda
 import app.callback.ChatEventDispatcher
-import click.PushEnableClickListener
+import app.callbacks.ClickHandler as PushEnableClickListener
 import app.dialog4.UiEventHandler
 import app.lime.handlers.DialogClickListener
 import app.image.setDebouncedClickListener
-import listener.ClickHandler
+import app.ui.listener.ClickHandler
 import app.ui.listener.PushSettingClickListener
 import app.moment.ui.ActionClickListener2
 import app.startup.UserManager

@@ -1,5 +1,6 @@
 package com.cytalix.uilib.frag
 
+import com.quadaria.room_lib.gift.loadFrame
 import app.adapter.PersonalRankAdapter
 import app.analytics.AnalyticsTracker
 import android.os.Bundle
@@ -43,6 +44,7 @@ class PHB_PersonalFragment : TopVMFragment<FragmentPhbPersonalBinding, TopViewMo
     private var type = 0
     private var time = 0
     var adapter: PersonalRankAdapter? = null
+    @set:JvmName("setRankListField")
     var rankList: ArrayList<RankInfo>? = null
     val bindings = SparseArray<PhbTopItemBinding>()
 
@@ -135,7 +137,7 @@ class PHB_PersonalFragment : TopVMFragment<FragmentPhbPersonalBinding, TopViewMo
         binding.root.setVisible()
         binding.ivFollow.isVisible = type != 2 && !info.isFollowed
         binding.ivLevel.setImageLevel(info.rank)
-        binding.ivAvatar.loadImage(info.avatar, 70, 70, null, null, 2, 120)
+        binding.ivAvatar.loadImage(info.avatar, 70, 70)
         binding.ivAvatarFrame.loadFrame(info.avatarFrameStaticUrl)
         binding.tvName.text = info.name ?: ""
         if (type == 2) {

@@ -47,17 +47,20 @@ import app.pay.price.PayLocalInfoUtils
 import app.pay.price.PriceLoader
 import app.pay.price.RechargeCountdownUtils
 import app.recharge.RechargePaymentAdapter
+import app.recharge.RechargeInitDataCoroutine
+import app.moment3.UiCallbackHandler
+import app.ui.listener.SvipButtonCoroutine
 import app.viewmodel2.SocialViewModel
 import app.startup.UserManager
 import app.viewmodel.TopViewModel
 
 class RechargeFragment : TopVMFragment<FragmentRechargeBinding, TopViewModel>() {
 
-    private var isSecondaryPage = false
+    @JvmField var isSecondaryPage = false
     private var isMessageJump = false
 
     private var svipPaymentDialog: SVipPaymentDialog? = null
-    private var rechargeAdapter: RechargePaymentAdapter? = null
+    var rechargeAdapter: RechargePaymentAdapter? = null
 
     /**
      * Delivered on the main thread because every branch touches views.
@@ -204,7 +207,7 @@ class RechargeFragment : TopVMFragment<FragmentRechargeBinding, TopViewModel>() 
                     if (configs.size == 1 && scaleConfig != null) {
                         TopApplication.scalePercent = scaleConfig.coefficient
                         viewLifecycleOwner.lifecycleScope.launch {
-                            (createViewModel() as SocialViewModel).buySvip(this@RechargeFragment)
+                            SvipButtonCoroutine(this@RechargeFragment).run()
                         }
                     } else {
                         // Stops a second payment dialog from stacking over one that is still
@@ -230,7 +233,7 @@ class RechargeFragment : TopVMFragment<FragmentRechargeBinding, TopViewModel>() 
                     val chatUrl = UserManager.getPerson()?.live800ChatUrl ?: ""
                     val webParams = WebParams(
                         url = chatUrl,
-                        toolbarTitle = getString(IMLibR.string.f_message_contact_us)
+                        title = getString(IMLibR.string.f_message_contact_us)
                     )
                     // WebFragment is built by reflection, and invoke(null, …) needs
                     // newInstance(WebParams) to be callable without an instance.
@@ -424,7 +427,7 @@ class RechargeFragment : TopVMFragment<FragmentRechargeBinding, TopViewModel>() 
     /**
      * 刷新充值列表
      */
-    private fun refreshPaymentList() {
+    fun refreshPaymentList() {
         val payConfigs = UserManager.getGlobalConfig()?.gainPayConfigs()
         // With no configs, only the title row is hidden. An adapter that already exists keeps its
         // current items.
@@ -451,20 +454,20 @@ class RechargeFragment : TopVMFragment<FragmentRechargeBinding, TopViewModel>() 
         // reused, and its items are cleared and refilled.
         if (rechargeAdapter == null || rechargeAdapter?.mode != currentMode) {
             rechargeAdapter = RechargePaymentAdapter(
-                activity = _mActivity,
+                context = _mActivity,
                 scope = viewLifecycleOwner.lifecycleScope,
                 mode = currentMode,
-                localType = -1,
+                minCoins = 0,
                 onPayClick = RechargeConfigHandler(this)
             )
             getBinding<FragmentRechargeBinding>().rvRechargeList.adapter = rechargeAdapter
         }
         rechargeAdapter?.let { adapter ->
-            adapter.items.clear()
+            adapter.expandedPositions.clear()
             // Items are cleared on the calling thread, but initData runs on Dispatchers.Default in
             // the view lifecycle scope, so the work is cancelled when the view is destroyed.
             adapter.scope.launch(Dispatchers.Default) {
-                adapter.initData(payConfigs)
+                RechargeInitDataCoroutine(payConfigs, adapter).run()
             }
         }
     }
@@ -475,8 +478,8 @@ class RechargeFragment : TopVMFragment<FragmentRechargeBinding, TopViewModel>() 
      * removeListener. A fresh lambda at each call would be a different object and could not be
      * matched for removal.
      */
-    private val rechargeListener: (Int) -> Unit = {
-        (createViewModel() as SocialViewModel).getOrderCheckOut(it)
+    private val rechargeListener: (String) -> Unit = {
+        UiCallbackHandler(this, 3).invoke(it)
     }
 
     override fun onSupportInvisible() {

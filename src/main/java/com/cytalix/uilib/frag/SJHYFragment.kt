@@ -418,7 +418,7 @@ class SJHYFragment : TopPmFragment<FragmentSjhyBinding, TopViewModel>() {
         }, holder.btnBuySvip)
     }
 
-    private fun startPurchase(frag: SJHYFragment) {
+    fun startPurchase(frag: SJHYFragment) {
         val userProfile = UserManager.getPerson()
         // 判断当前是否能升级svip
         if (userProfile?.isVVip == true) {
@@ -489,7 +489,7 @@ class SJHYFragment : TopPmFragment<FragmentSjhyBinding, TopViewModel>() {
             val webUrl = userProfile?.live800ChatUrl ?: ""
             val legalPageTitle = frag.getString(ImlibR.string.f_message_contact_us)
 
-            val dat = WebParams(webUrl, legalPageTitle = legalPageTitle)
+            val dat = WebParams(webUrl, title = legalPageTitle)
             // The newInstance method is looked up by name and invoked with a null receiver, so it
             // must be static and take a single WebParams. Otherwise the call throws when the span
             // is tapped.

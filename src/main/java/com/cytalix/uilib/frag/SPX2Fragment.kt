@@ -74,7 +74,7 @@ class SPX2Fragment : TopVMFragment<FragmentSpx2Binding, TopViewModel>() {
         binding.ivVideoCover.loadImageWithOptions(
             videoData?.thumb,
             placeholder = R.drawable.ic_default_video,
-            crossFade = false
+            circle = false
         )
         videoData?.apply {
             binding.tvName.text = name

@@ -31,7 +31,7 @@ class SPXFragment : BaseBindingFragment<FragmentSpxBinding>() {
 
     val launchScope = LazyFactory.create(GiftWallLitUpTabSupplier(this, 1))
 
-    override fun getClickViews(): List<View> = listOf(        binding().ivPlay, binding().layout     )
+    override fun getClickViews(): List<View> = listOf(        binding().ivPlay, binding().layout2     )
 
     override fun initView() {
         videoShowData = arguments?.getSerializable("VideoShowData") as PP_VideoShowData?
@@ -49,7 +49,7 @@ class SPXFragment : BaseBindingFragment<FragmentSpxBinding>() {
             binding().ivVideoCover.loadImageWithOptions(videoShowData?.thumb)
             binding().videoView.setMedia(Uri.parse(videoShowData?.video))
             binding().videoView.setRepeatMode(2)
-            binding().videoView.setScaleType(y5.b_2.CENTER_CROP)
+            binding().videoView.setScaleType(com.devbrackets.android.exomedia.core.video.scale.ScaleType.CENTER_CROP)
             binding().videoView.setOnPreparedListener(SpxLoadingCallback(this))
         }
     }
@@ -66,7 +66,7 @@ class SPXFragment : BaseBindingFragment<FragmentSpxBinding>() {
                     binding().loadingView.setVisible()
                 }
             }
-            binding().layout -> {
+            binding().layout2 -> {
                 EventBus.getDefault().post(EventMessage("EVENT_CLICK_DETAIL_PIC"))
             }
         }
@@ -77,12 +77,12 @@ class SPXFragment : BaseBindingFragment<FragmentSpxBinding>() {
         binding().ivVideoCover.setGone()
         binding().ivPlay.setGone()
         binding().loadingView.setGone()
-        binding().videoView.e()
+        binding().videoView.start()
 
         // The play-count request is sent only for a non-null video URL, even though playback has
         // already been started.
         videoShowData?.video?.let {
-            launchScope.value.request(
+            launchScope.value.call(
                 AddPlayCountJob(this, null), VideoCallbackDispatcher(3)
             )
         }
@@ -95,8 +95,8 @@ class SPXFragment : BaseBindingFragment<FragmentSpxBinding>() {
         if (videoUrl.isNullOrEmpty()) {
             return
         }
-        if (binding().videoView.a()) {
-            binding().videoView.b(false)
+        if (binding().videoView.isPlaying) {
+            binding().videoView.pause()
         }
         binding().ivPlay.setVisible()
         binding().ivVideoCover.setVisible()
@@ -106,7 +106,7 @@ class SPXFragment : BaseBindingFragment<FragmentSpxBinding>() {
     override fun onDestroyView() {
         // Both teardown calls use binding(), so they run before super.onDestroyView.
         stopPlayback()
-        binding().videoView.c()
+        binding().videoView.release()
         super.onDestroyView()
     }
 

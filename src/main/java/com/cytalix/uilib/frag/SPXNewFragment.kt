@@ -17,7 +17,7 @@ import org.greenrobot.eventbus.Subscribe
 import app.image.loadImageWithOptions
 import app.image.setGone
 import app.image.setVisible
-import app.ui.handlers.DetailPicClickListener
+import app.ui.listener.DetailVideoClickListener as DetailPicClickListener
 import app.ui.listener.DetailPicClickLoggerThree
 import app.ui.listener.DetailPicClickLoggerTwo
 import org.greenrobot.eventbus.ThreadMode
@@ -50,7 +50,7 @@ class SPXNewFragment : BaseBindingFragment<FragmentSpxNewBinding>() {
             binding().videoView.setGone()
             binding().loadingView.setGone()
             binding().ivPic.scaleType = ImageView.ScaleType.CENTER_CROP
-            binding().ivPic.loadImageWithOptions(model = videoShowData?.thumb, placeholder = R.drawable.icon_details_place_holder, mode = 1)
+            binding().ivPic.loadImageWithOptions(model = videoShowData?.thumb, placeholder = R.drawable.icon_details_place_holder, loadMode = 1)
             binding().ivPic.setOnClickListener(DetailPicClickLoggerTwo())
         }else{
             binding().ivPic.setGone()
@@ -64,7 +64,7 @@ class SPXNewFragment : BaseBindingFragment<FragmentSpxNewBinding>() {
                     ViewGroup.LayoutParams.MATCH_PARENT
                 )
             gsyVideoView.scaleType = ImageView.ScaleType.FIT_CENTER
-            gsyVideoView.loadImageWithOptions(videoShowData?.thumb, mode = 1)
+            gsyVideoView.loadImageWithOptions(videoShowData?.thumb, loadMode = 1)
 
             val gsyVideoOption = VideoPlayerConfig()
             gsyVideoOption.isTouchWidget = false
@@ -92,7 +92,7 @@ class SPXNewFragment : BaseBindingFragment<FragmentSpxNewBinding>() {
 
     override fun onViewClick(view: View) {
         when (view) {
-            binding().layout -> {
+            binding().layout2 -> {
 
             }
         }

@@ -178,8 +178,8 @@ class SetFragment : TopVMFragment<FragmentSetBinding, TopViewModel>() {
                 val shouldSync = !binding.switchMessageSync.isChecked
                 viewModel.launchRequest(
                     ChangeMessageSyncCoroutine(shouldSync, null),
-                    MessageSyncSwitchLambda(viewModel, shouldSync),
-                    DistrictClickListener(viewModel, 6)
+                    { UserManager.getPerson()?.leancloudSyncSwitch = shouldSync; viewModel.messageSyncState.value = shouldSync; viewModel.requestFinished.value = true },
+                    { viewModel.requestFinished.value = true }
                 )
             }
             binding.layNotification -> {
@@ -192,7 +192,7 @@ class SetFragment : TopVMFragment<FragmentSetBinding, TopViewModel>() {
                 viewModel.launchRequest(
                     ChangeBlockStrangerMessageCoroutine(v, null),
                     BlockStrangerSwitchHandler(viewModel, v),
-                    CallbackDispatcher(viewModel, 4),
+                    { viewModel.requestFinished.value = true },
                     showLoading = true
                 )
             }
@@ -223,8 +223,8 @@ class SetFragment : TopVMFragment<FragmentSetBinding, TopViewModel>() {
             binding.switchMessageSync.isChecked = it
         }
 
-        (getViewModel() as UiStateViewModel).blockStrangerState.observe(viewLifecycleOwner) {
-            binding.switchBlockStrangerMessages.isChecked = it
+        (getViewModel() as UiStateViewModel).logoutState.observe(viewLifecycleOwner) {
+            if (it.success) binding.switchBlockStrangerMessages.isChecked = it.data == true
         }
     }
 

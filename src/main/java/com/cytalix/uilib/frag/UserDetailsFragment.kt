@@ -190,7 +190,7 @@ class UserDetailsFragment : TopVMFragment<FragmentUserDetailsBinding, AnchorDeta
         super.initObservers()
         viewModel.personInfo.observe(viewLifecycleOwner, UserDetailsObserver(this))
         viewModel.eventLabelList.observe(viewLifecycleOwner, MedalListObserver(this))
-        viewModel.followResult.observe(this, DetailCallback(this, 3))
+        viewModel.followResult.observe(this, Observer(DetailCallback(this, 3)))
     }
 
     fun updateMediaIndicator() {

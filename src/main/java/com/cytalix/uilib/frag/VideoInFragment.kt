@@ -169,7 +169,7 @@ class VideoInFragment : TopVMFragment<FragmentVideoInBinding, TopViewModel>(),  
         }
     }
 
-   private suspend fun listLoad(result: RequestResult<List<PP_VideoShowData>>) {
+   suspend fun listLoad(result: RequestResult<List<PP_VideoShowData>>) {
         // 确保在主线程上执行 UI 更新
         withContext(Dispatchers.Main) {
             listUpdate(result)

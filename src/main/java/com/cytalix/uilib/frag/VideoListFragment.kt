@@ -116,7 +116,7 @@ class VideoListFragment : TopVMFragment<FragmentVideoListBinding, TopViewModel>(
     }
 
     // 更新引导页面的可见性
-    private fun updateGuideVisibility() {
+    fun updateGuideVisibility() {
         // If step 2 is not yet recorded, this records it and switches to step 2. Otherwise it
         // hides the guide.
         if (!SPUtils.getInstance("").getBoolean(step2Key)) {

@@ -50,10 +50,10 @@ class WebFragment : BaseBindingFragment<FragmentWebBinding>() {
 
         // params is set before attach, so it is already in place for any callback from the
         // attached page.
-        callbacks.params = params
+        callbacks.webParams = params
         webPage.attach(getBinding().webContainer, viewLifecycleOwner, callbacks)
         webPage.progressBar = getBinding().loadProgress
-        webPage.setFullScreenContainer(getBinding().videoFullContainer)
+        webPage.fullScreenContainer = getBinding().videoFullContainer
 
         params?.also { params ->
             webPage.loadUrl(params.url, params.additional)
@@ -99,18 +99,18 @@ class WebFragment : BaseBindingFragment<FragmentWebBinding>() {
             val p = this@WebFragment.params?.title
             // The web page's title replaces the toolbar text only when params gave no title and
             // the parent is visible.
-            if (p.isNullOrBlank() && isParentVisible()) {
+            if (p.isNullOrBlank() && isSupportVisible) {
                 getBinding().tvTitle.text = title
             }
         }
         override fun onResume() {
-            refreshSystemBars(true)
+            showLoading(true)
         }
         override fun onStop() {
             onBackPressedSupport()
         }
         override fun onStart() {
-            closePage()
+            dismissLoading()
         }
     }
 
@@ -153,6 +153,13 @@ class WebFragment : BaseBindingFragment<FragmentWebBinding>() {
                 putParcelable("params", params)
             }
             return f
+        }
+
+        /** Closes [fragment] (the page asked to go back); returns Unit for the Java task that calls it. */
+        @JvmStatic
+        fun popFragment(fragment: WebFragment): Any {
+            fragment.pop()
+            return Unit
         }
     }
 }

@@ -27,7 +27,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import callbacks.AnchorInfoCallback
+import net.RequestCallback as AnchorInfoCallback
 import app.callbacks.DismissListener
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.SizeUtils
@@ -53,7 +53,7 @@ import com.cytalix.uselib.dialog.CZDialog
 import com.cytalix.uselib.dialog.SendHiConfirmDialog
 import com.cytalix.uselib.net.push.PP_SseDelegate
 import com.cytalix.uselib.view.UserLevelView
-import common.AnchorInfoLoaded
+import data.SuccessCallback as AnchorInfoLoaded
 import common.ScreenMetrics
 import detail.FollowCancelObserver
 import detail.FollowSuccessObserver
@@ -63,14 +63,14 @@ import app.ui.listener.SayHiSendFunction
 import app.ui.listener.ScrollStateHolder
 import app.dialog2.DialogHost
 import dialogs.OnMenuItemClickListener
-import dialogs.RechargeDialog
+import com.cytalix.uilib.dialog.RechargeDialog
 import display.DisplayHelper
 import app.eventbus.EventBusHelper
 import app.eventbus.EventMessage
 import app.follow.FollowUseCase
 import handlers.AddBlackListHandler
 import handlers.BlackListStatusHandler
-import handlers.LookAnchorResult
+import common.SimpleCallback as LookAnchorResult
 import handlers.SendMsgSuccess
 import jm.NetProperty
 import jm.Tips
@@ -80,23 +80,24 @@ import app.dialog3.DialogCallbackFunction
 import listeners.SendMsgFailure
 import app.language.LanguageHelper
 import me.yokeyword.fragmentation.scope.SingleTask
-import moment.MomentAdapter
+import app.moment.ui.MomentAdapter
 import observers.HqVideoObserver
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import video.player.VideoManager
 import profile.UserInfoHandler
-import pullrefresh.RefreshHost
+import refresh.RefreshLayoutCallback as RefreshHost
 import app.dialog2.ParamUtils
+import floating.FloatingViewManager
 import refresh.FragmentCallbacks
 import app.moment.ui2.ReportBottomSheetDialog
 import app.levelui.GiftConfigLookup
 import app.levelui.ToastHelper
 import app.startup.UserManager
-import userinfo.UserInfoLoaded
+import response.RequestCallbackFunction as UserInfoLoaded
 import app.moment2.VideoAutoPlayHelper
-import videoshow.HqVideoShowResult
+import app.moment3.DataCallback as HqVideoShowResult
 import app.viewmodel.TopViewModel
 import app.image.gone
 import app.image.visible
@@ -115,9 +116,9 @@ import org.json.JSONObject
 @SingleTask
 class XQFragment : TopVMFragment<FragmentXqBinding, TopViewModel>(), FragmentCallbacks, OnMenuItemClickListener {
 
-    private var sendHiDialog: SendHiConfirmDialog? = null
+    var sendHiDialog: SendHiConfirmDialog? = null
     private var sayHiGift: PP_GiftConfigData? = null
-    private var userType = 0 // 0-other 1-my
+    var userType = 0 // 0-other 1-my
 
     override fun getClickableViews(): List<View> {
         return arrayListOf(
@@ -133,16 +134,17 @@ class XQFragment : TopVMFragment<FragmentXqBinding, TopViewModel>(), FragmentCal
         )
     }
 
-    private var accountId = 0
+    @JvmField
+    var accountId = 0
     private var fromSource = ""
     private var fromLive = false
 
-    private var suppressRefresh = false
-    private var pageNo = 0
+    var suppressRefresh = false
+    var pageNo = 0
 
-    private var blocked = false // 屏蔽对方
+    var blocked = false // 屏蔽对方
 
-    private lateinit var momentAdapter: MomentAdapter
+    lateinit var momentAdapter: MomentAdapter
     private lateinit var layoutManager: LinearLayoutManager
 
     private lateinit var scrollHelper: ReportBottomSheetDialog
@@ -152,14 +154,14 @@ class XQFragment : TopVMFragment<FragmentXqBinding, TopViewModel>(), FragmentCal
     // 等待直播列表刷新后再进入房间
     private var pendingLimeRefresh = false
 
-    private var personData: PP_PersonData? = null
+    var personData: PP_PersonData? = null
 
     private var tagAdapter: TagAdapter? = null
 
-    private var sayHiPending = false
+    @JvmField var sayHiPending = false
 
     private var fetchJob: Job? = null
-    private var spareCounter: Int = 0
+    var spareCounter: Int = 0
 
     private var rechargeDialog: DialogHost? = null
 
@@ -186,7 +188,7 @@ class XQFragment : TopVMFragment<FragmentXqBinding, TopViewModel>(), FragmentCal
         val screenWidth = Ref.IntRef().also { it.element = ScreenMetrics.screenWidth() - SizeUtils.dp2px(100f) }
 
         // 初始化下拉刷新
-        binding.srl.setRefreshListener(this)
+        binding.srl.setOnRefreshLoadMoreListener(this)
 
 
         picAdapter = MediaPagerAdapter(this)
@@ -248,10 +250,10 @@ class XQFragment : TopVMFragment<FragmentXqBinding, TopViewModel>(), FragmentCal
 
 
 
-        sayHiGift = GiftConfigLookup.find(UserManager.getGlobalConfig()?.sayHiGiftId ?: 0)
+        sayHiGift = GiftConfigLookup.getGiftConfigById(UserManager.getGlobalConfig()?.sayHiGiftId ?: 0)
         binding.ivSendGift.gone()
 
-        binding.rlCall.post(com.google.firebase.messaging.j_2(this, 2))
+        binding.rlCall.post(app.ui.listener.CallPagLayoutTask(this))
 
 
         binding.pagCall.setPath("assets://pag/bowen.pag")
@@ -312,8 +314,8 @@ class XQFragment : TopVMFragment<FragmentXqBinding, TopViewModel>(), FragmentCal
             val m = personData
             if (m != null) {
                 val params = MessageChatEnterParams(
-                    _person = m,
-                    FromSource = "detail"
+                    personData = m,
+                    from = "detail"
                 )
                 // Cleared again in onSupportVisible when this page returns to the front.
                 suppressRefresh = true
@@ -343,9 +345,9 @@ class XQFragment : TopVMFragment<FragmentXqBinding, TopViewModel>(), FragmentCal
                 if (m != null) {
                     // 直接进入聊天界面
                     val params = MessageChatEnterParams(
-                        _person = m,
-                        bCallPremiumHost = true,
-                        FromSource = "detail"
+                        personData = m,
+                        isJumpFromLive = fromLive,
+                        from = "detail"
                     )
                     startActRootFragment(MessageChatFragment().apply {
                         arguments = Bundle().apply {
@@ -361,7 +363,7 @@ class XQFragment : TopVMFragment<FragmentXqBinding, TopViewModel>(), FragmentCal
                             requireActivity(),
                             sayHiGift?.giftPrice ?: 0,
                             "userDetails",
-                            com.appsflyer.internal.m_2(this, 2)
+                            { sendSayHiGift() }
                         )
                 }
 
@@ -383,7 +385,7 @@ class XQFragment : TopVMFragment<FragmentXqBinding, TopViewModel>(), FragmentCal
      */
     override fun onBottomInsetChanged(inset: Int) {
         val adjusted = inset + SizeUtils.dp2px(70f)
-        binding.srl.bottomOffset = adjusted
+        binding.srl.setFooterInsetStartPx(adjusted)
         val bottomParams = binding.viewBottom.layoutParams
         bottomParams.height = adjusted
         binding.viewBottom.layoutParams = bottomParams
@@ -408,7 +410,7 @@ class XQFragment : TopVMFragment<FragmentXqBinding, TopViewModel>(), FragmentCal
         // dismissProgress runs for every follow change. The button and isFollowed are updated only
         // when the change is for the account shown here.
         FollowUseCase.collectFollowChange(viewLifecycleOwner) { bean ->
-            dismissProgress()
+            dismissLoading()
 
             val p = personData ?: return@collectFollowChange
             if (bean.accountId == p.accountId) {
@@ -595,7 +597,7 @@ class XQFragment : TopVMFragment<FragmentXqBinding, TopViewModel>(), FragmentCal
                         fetchJob?.cancel(null)
                         if (fetchJob == null) {
                             fetchJob = viewLifecycleOwner.lifecycleScope.launch(
-                                block = { startDummyHunting(this, fakeCounter) }
+                                block = { startDummyHunting(this@XQFragment, fakeCounter.element) }
                             )
                         }
                     }
@@ -605,7 +607,7 @@ class XQFragment : TopVMFragment<FragmentXqBinding, TopViewModel>(), FragmentCal
     }
 
     private var picAdapter: MediaPagerAdapter? = null
-    private var picList: ArrayList<PP_VideoShowData>? = null
+    var picList: ArrayList<PP_VideoShowData>? = null
 
     private val pageChangeListener = object : ViewPager2.OnPageChangeCallback() {
         override fun onPageSelected(position: Int) {
@@ -614,7 +616,7 @@ class XQFragment : TopVMFragment<FragmentXqBinding, TopViewModel>(), FragmentCal
     }
 
     @SuppressLint("SimpleDateFormat")
-    private fun bindProfile() {
+    fun bindProfile() {
         val m = this.personData ?: return
         val binding = binding
 
@@ -809,7 +811,7 @@ class XQFragment : TopVMFragment<FragmentXqBinding, TopViewModel>(), FragmentCal
             if (curLevel == 0) {
                 binding.fxUlv.gone()
             } else {
-                UserLevelView.setLevel(binding.fxUlv, curLevel)
+                UserLevelView.postLevel(binding.fxUlv, curLevel)
                 binding.fxUlv.visible()
             }
 
@@ -884,7 +886,7 @@ class XQFragment : TopVMFragment<FragmentXqBinding, TopViewModel>(), FragmentCal
 
 
     // 刷新图集列表
-    private fun refreshPicList() {
+    fun refreshPicList() {
         // Order in the pager: any picList items, then the cover, then album pictures, so the cover
         // leads unless picList holds items.
         personData ?: return
@@ -929,13 +931,13 @@ class XQFragment : TopVMFragment<FragmentXqBinding, TopViewModel>(), FragmentCal
             ToastHelper.show(getString(R.string.coins_not_error))
             // 打开充值弹窗
             if (rechargeDialog == null) {
-                rechargeDialog = ParamUtils.createRechargeDialog(_mActivity, "detail")
+                rechargeDialog = app.recharge.createRechargeDialog(_mActivity, "detail")
                 rechargeDialog?.let {
-                    (it.dialog() as RechargeDialog).dismissListener = DismissListener(this, 1)
+                    (it.getDialog() as RechargeDialog).dismissListener = DismissListener(this, 1)
                 }
             }
 
-            rechargeDialog?.show()
+            rechargeDialog?.let { ParamUtils.applyDefaults(it) }
             return
         }
 
@@ -1117,7 +1119,7 @@ class XQFragment : TopVMFragment<FragmentXqBinding, TopViewModel>(), FragmentCal
             }
         } else if (event.key == "EVENT_ADD_DIAMOND" || event.key == "EVENT_GOOGLE_RECHARGE_AMOUNT_CHANGE") {
             val header = UserManager.getGlobalConfig()
-            val gift = GiftConfigLookup.find(header?.sayHiGiftId ?: 0)
+            val gift = GiftConfigLookup.getGiftConfigById(header?.sayHiGiftId ?: 0)
             val coins = UserManager.getPerson()?.coins ?: 0
             // sayHiPending is cleared either way, so a top-up that still falls short does not
             // retry on the next one. The gift is looked up again here.
@@ -1137,7 +1139,7 @@ class XQFragment : TopVMFragment<FragmentXqBinding, TopViewModel>(), FragmentCal
             suppressRefresh = true
             momentAdapter.stopVideo()
             momentAdapter.dismissPopups()
-            TopApplication.closeFloatWindow()
+            FloatingViewManager.control().hide()
         } else if (event.key == "EVENT_PAID_MOMENT_UNLOCKED") {
             // Data of any other type is ignored.
             var entity: MomentEntity? = null
@@ -1197,7 +1199,7 @@ class XQFragment : TopVMFragment<FragmentXqBinding, TopViewModel>(), FragmentCal
         VideoManager.stopAll()
         VideoManager.release(requireContext())
 
-        TopApplication.closeFloatWindow()
+        FloatingViewManager.control().hide()
     }
 
     override fun onSupportVisible() {
@@ -1213,4 +1215,6 @@ class XQFragment : TopVMFragment<FragmentXqBinding, TopViewModel>(), FragmentCal
         }
     }
 
+    /** The report-or-delete sheet of the moment list's operate button. */
+    fun reportOrDeleteDialog(): ReportBottomSheetDialog = scrollHelper
 }

@@ -26,11 +26,11 @@ class ZYFragment : BaseBindingFragment<FragmentZyBinding>() {
         binding.messageEnterView.setOnClickListener {
             // SINGLETASK reuses an existing VoiceNoteFragment on the stack, while STANDARD pushes
             // a new search page on every tap.
-            getLiveSupportFragment()?.start(VoiceNoteFragment.newInstance(), ISupportFragment.SINGLETASK)
+            startActRootFragment(MessageFragment())
         }
 
         binding.ivSearch.setOnClickListener {
-            getLiveSupportFragment()?.start(SearchMessageFragment.newInstance(), ISupportFragment.STANDARD)
+            startActRootFragment(SearchFragment())
         }
     }
 
@@ -40,9 +40,9 @@ class ZYFragment : BaseBindingFragment<FragmentZyBinding>() {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(msg: EventMessage) {
-        when (msg.getWhat()) {
+        when (msg.what) {
             "REFRESH_UNREAD_MSG_COUNT" -> {
-                (msg.getExtra() as? Int)?.let {
+                (msg.extra as? Int)?.let {
                     binding.messageEnterView.setUnReadMsgCount(it)
                 }
             }

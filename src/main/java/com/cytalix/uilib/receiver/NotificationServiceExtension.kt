@@ -103,7 +103,7 @@ class NotificationServiceExtension : OneSignal.OSRemoteNotificationReceivedHandl
                     avatarUrl = if (datas.size > 4) datas[4] else "", typeId = 0
                 )
             } else {
-                val data = it.h ?: return
+                val data = it.additionalData ?: return
                 // 推送关注主播上线
                 if (data.getString("type") == "AnchorOnline") {
                     val anchorName = data.getString("DisplayAccountId")

@@ -20,7 +20,7 @@ class AgePicker @JvmOverloads constructor(
 ) :
     FrameLayout(context, attrs, defStyleAttr) {
 
-    private val binding: AgePickerContentBinding = AgePickerContentBinding.inflate(
+    @JvmField val binding: AgePickerContentBinding = AgePickerContentBinding.inflate(
         LayoutInflater.from(context), this, true
     )
 
@@ -31,7 +31,7 @@ class AgePicker @JvmOverloads constructor(
         PickerLayoutManager(context)
     }
 
-    private val adapter: AgeAdapter
+    val adapter: AgeAdapter
     var ageList: MutableList<Int> = mutableListOf()
 
     var selectValue: Int
@@ -59,6 +59,11 @@ class AgePicker @JvmOverloads constructor(
 
     var pickerCallback: PickerCallback? = null
 
+    /** Index in ageList of the snapped row; 0 before the first layout. */
+    val currentIndex: Int
+        get() = pickerLayoutManager.snapHelper.findSnapView(pickerLayoutManager)
+            ?.let { pickerLayoutManager.getPosition(it) } ?: 0
+
 
     init {
 
@@ -79,7 +84,7 @@ class AgePicker @JvmOverloads constructor(
     interface PickerCallback
 
     class AgeAdapter(context: Context?) :
-        BaseListAdapter<String>(context) {
+        BaseListAdapter<String>(context!!) {
         override fun createViewHolder(
             viewGroup: ViewGroup,
             layoutInflater: LayoutInflater,

@@ -1,6 +1,6 @@
 package com.cytalix.uselib.bianjava
 
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.EncryptUtils
 import com.google.gson.Gson
 import kotlin.text.Charsets
 
@@ -29,7 +29,7 @@ class AppStatus : TopData() {
             try {
                 val configBytes = appConfig!!.toByteArray(Charsets.UTF_8)
                 val keyBytes = "YOUR_APP_CONFIG_AES_KEY".toByteArray(Charsets.UTF_8)
-                val res = f_2.a(configBytes, keyBytes)
+                val res = EncryptUtils.decryptBase64AES(configBytes, keyBytes, "AES/ECB/PKCS5Padding", null)
                 val rsp = String(res, Charsets.UTF_8)
                 val gson = Gson()
                 field = gson.fromJson(rsp, AppConfigEntity::class.java)

@@ -4,7 +4,6 @@ import android.content.Context
 import android.view.View
 import app.dialog.TopDialog
 import app.ui.action.DialogActionClickListener
-import com.google.android.material.search.m_2
 import com.cytalix.uselib.R
 import com.cytalix.uselib.databinding.DialogGyConfirmBinding
 
@@ -16,7 +15,7 @@ class GyConfirmDialog(
     private val content: String,
     private val negativeStr: String,
     private val positiveStr: String,
-    private val negativeListener: View.OnClickListener? = null,
+    @JvmField val negativeListener: View.OnClickListener? = null,
     private val positiveListener: View.OnClickListener? = null,
     private val title: String = context.resources.getString(R.string.uselib_opps)
 ) : TopDialog<DialogGyConfirmBinding>(context) {
@@ -35,7 +34,7 @@ class GyConfirmDialog(
                 )
             )
             tvPosi.setOnClickListener(
-                m_2(
+                PositiveClickListener(
                     this@GyConfirmDialog,
                     1
                 )
@@ -44,5 +43,11 @@ class GyConfirmDialog(
         }
     }
 
-
+    /** The positive button: closes the dialog, then runs the positive listener with the clicked view. */
+    class PositiveClickListener(private val dialog: GyConfirmDialog, private val kind: Int) : View.OnClickListener {
+        override fun onClick(v: View?) {
+            dialog.dismiss()
+            dialog.positiveListener?.onClick(v)
+        }
+    }
 }

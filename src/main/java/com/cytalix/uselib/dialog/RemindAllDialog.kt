@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import androidx.annotation.DrawableRes
 import app.dialog.ClickHandler
-import app.dialog.EndButtonClickListener
+import app.dialog.DialogClickListener2
 import app.dialog.TopDialog
 import app.image.visible
 import app.compat.ColorResolver
@@ -58,12 +58,20 @@ class RemindAllDialog(
                 )
             )
             btnEnd.setOnClickListener(
-                EndButtonClickListener(this@RemindAllDialog,
+                DialogClickListener2(this@RemindAllDialog,
                     0
                 )
             )
         }
     }
 
+    val clickListener: View.OnClickListener? get() = extraListener
 
+    /** The end button's action, run after the dialog closes. */
+    @JvmField
+    val confirmListener: View.OnClickListener = endAction
+
+    companion object {
+        const val DEFAULT_TYPE = 0
+    }
 }

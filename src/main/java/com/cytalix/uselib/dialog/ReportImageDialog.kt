@@ -24,7 +24,7 @@ class ReportImageDialog(context: Context, val reasonSelectedCallBack: (String) -
     TopDialog<DialogReportImageBinding>(context) {
 
     lateinit var adapter: ReportImageAdapter
-    private val reasons = ArrayList<String>()
+    val reasons = ArrayList<String>()
 
     override fun onInitView() {
         setBottomStyle()
@@ -94,7 +94,7 @@ class ReportImageDialog(context: Context, val reasonSelectedCallBack: (String) -
      * The margin is imeHeight minus SizeUtils.dp2px(69f), clamped at 0. If that value is 180, an IME height
      * of 800 gives 620.
      */
-    override fun onImeChanged(imeHeight: Int, isVisible: Boolean) {
+    override fun onInsetsChanged(imeHeight: Int, isVisible: Boolean) {
         val lp = binding.svBody.layoutParams as LinearLayout.LayoutParams
         if (imeHeight > SizeUtils.dp2px(69f)) {
             lp.bottomMargin = imeHeight - SizeUtils.dp2px(69f)

@@ -44,7 +44,7 @@ import app.image.setGone
 import app.image.setInvisible
 import app.image.setVisible
 import app.language.LanguageHelper
-import levelui.setLevelProgressColors
+import app.levelui.setLevelProgressColors
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.startup.UserManager
@@ -80,6 +80,8 @@ class SendGiftDialog(
     var pendingRefresh = false
 
     var pendingSend = false
+
+    var hasSelectedGift = false
 
     val cornerRadius: Int by lazy { SizeUtils.dp2px(10f) }
 
@@ -136,9 +138,9 @@ class SendGiftDialog(
         binding.tvLevelExNumber.text = " +20 "
         var maxLevelEx = (UserManager.getPerson()?.userLevelDetails?.nextLevelExp ?: 0) -
                 (UserManager.getPerson()?.userLevelDetails?.currentLevelExp ?: 0)
-        binding.progressLevelEx.max = maxLevelEx
+        binding.progressLevelEx.max = maxLevelEx.toFloat()
         binding.progressLevelEx.progress =
-            maxLevelEx - (UserManager.getPerson()?.userLevelDetails?.levelUpExp ?: 0)
+            (maxLevelEx - (UserManager.getPerson()?.userLevelDetails?.levelUpExp ?: 0)).toFloat()
         UserLevelView.postLevel(binding.dsgUlv, UserManager.getPerson()?.userLevelDetails?.currentLevel ?: 0)
         // From here the variable holds the current level, not an experience span.
         maxLevelEx = UserManager.getPerson()?.userLevelDetails?.currentLevel ?: 0
@@ -194,7 +196,7 @@ class SendGiftDialog(
             "EVENT_IM_USER_LEVEL_CHANGE" -> {
                 // A null extra or an update without a level-up only redraws the progress.
                 val levelData = event.extra as PP_UserLevelRspData?
-                if (levelData != null && levelData.isLevelUp()) {
+                if (levelData != null && levelData.isLevelUp) {
                     vpAdapter.refreshLockState()
                 }
                 updateLevelProgress()
@@ -203,7 +205,7 @@ class SendGiftDialog(
         }
     }
 
-    override fun onImeChanged(imeHeight: Int, isVisible: Boolean){
+    override fun onInsetsChanged(imeHeight: Int, isVisible: Boolean){
 
         // 底部占位高度跟随键盘高度
         binding.spaceLayoutBottom.updateLayoutParams<ConstraintLayout.LayoutParams> {
@@ -353,8 +355,8 @@ class SendGiftDialog(
         // The bar spans the current level's experience range. For example, next 1000 and current
         // 600 give max 400; levelUpExp 100 then gives progress 300.
         val maxLevelEx = (UserManager.getPerson()?.userLevelDetails?.nextLevelExp ?: 0) - (UserManager.getPerson()?.userLevelDetails?.currentLevelExp ?: 0)
-        binding.progressLevelEx.max = maxLevelEx
-        binding.progressLevelEx.progress = maxLevelEx - (UserManager.getPerson()?.userLevelDetails?.levelUpExp ?: 0)
+        binding.progressLevelEx.max = maxLevelEx.toFloat()
+        binding.progressLevelEx.progress = (maxLevelEx - (UserManager.getPerson()?.userLevelDetails?.levelUpExp ?: 0)).toFloat()
         UserLevelView.postLevel(binding.dsgUlv, UserManager.getPerson()?.userLevelDetails?.currentLevel ?: 0)
         setLevelProgressColors(binding.progressLevelEx, UserManager.getPerson()?.userLevelDetails?.currentLevel ?: 0)
         // Experience preview is price times count, with count 1 if the text is not a number. For
@@ -383,10 +385,10 @@ class SendGiftDialog(
             val prevPage = it.selectedPage
             if (prevPage != index || it.selectedGiftId != giftId) {
                 if (prevPage >= 0)
-                    it.adapters.d(prevPage)?.setSelectedGiftId(giftId)
+                    it.adapters.get(prevPage)?.setSelectedGiftId(giftId)
                 it.selectedPage = index
                 it.selectedGiftId = giftId
-                it.adapters.d(index)?.setSelectedGiftId(giftId)
+                it.adapters.get(index)?.setSelectedGiftId(giftId)
             }
         }
         if (gift != null) {

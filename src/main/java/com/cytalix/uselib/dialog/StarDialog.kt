@@ -13,7 +13,7 @@ import app.base.BaseListAdapter
 /**
  * Five-star rating. onSubmit receives the rating as text, "1" to "5".
  */
-class StarDialog(context: Context, private val onSubmit:(String) -> Unit) : BaseBindingDialog<DialogGiveMeFiveBinding>(context) {
+class StarDialog(context: Context, val onSubmit:(String) -> Unit) : BaseBindingDialog<DialogGiveMeFiveBinding>(context) {
     override fun onInitView() {
         binding.recyclerview.apply {
             adapter = StarAdapter(this.context)

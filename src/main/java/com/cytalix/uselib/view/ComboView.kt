@@ -31,21 +31,20 @@ import kotlin.math.sin
 class ComboView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
-    private var timer: Timer? = null
+    var timer: Timer? = null
     var startTouchTime: Long = 0L
-        private set
     var isActive = false
     var num = DEFAULT_VALUE
-    private var multiplier = 1
+    var multiplier = 1
     var marginStep=0
     var senderId = ""
     var giftConfig:PP_GiftConfigData? = null
     var showLuckIcons = false
     var comboEventSent = false
     private var counter = 0
-    private val binding =ViewComboBinding.inflate(LayoutInflater.from(context), this, true)
-    private val keyPrefix = "COMBO_GIFT_ID_"
-    private val comboCache = HashMap<String, Array<Any>>()
+    val binding =ViewComboBinding.inflate(LayoutInflater.from(context), this, true)
+    val keyPrefix = "COMBO_GIFT_ID_"
+    val comboCache = HashMap<String, Array<Any>>()
     var keySuffix = ""
     private var countdown = 100
     private var maxCountdown =100
@@ -53,16 +52,16 @@ class ComboView @JvmOverloads constructor(
     private val maxFps=8
     // 精灵动画
     var comboAnimation: AnimationDrawable? = null
-    private val highlightColor = Color.parseColor("#FF810C")
-    private val yellowGradient = intArrayOf(Color.parseColor("#FFFCA7"), Color.parseColor("#FFF956"))
+    val highlightColor = Color.parseColor("#FF810C")
+    val yellowGradient = intArrayOf(Color.parseColor("#FFFCA7"), Color.parseColor("#FFF956"))
     private val lightGradient = intArrayOf(Color.parseColor("#FFFEE9"), Color.parseColor("#FFFB89"))
-    private val redColor = Color.parseColor("#FF3578")
-    private val pinkGradient = intArrayOf(Color.parseColor("#FF46BC"), Color.parseColor("#FF0078"))
+    val redColor = Color.parseColor("#FF3578")
+    val pinkGradient = intArrayOf(Color.parseColor("#FF46BC"), Color.parseColor("#FF0078"))
     private val lightPinkGradient = intArrayOf(Color.parseColor("#FFC9EC"), Color.parseColor("#FF87C0"))
-    private val refreshRunnable = Runnable {
+    val refreshRunnable = Runnable {
         refreshDisplay()
     }
-    private val mainHandler = Handler(Looper.getMainLooper())
+    val mainHandler = Handler(Looper.getMainLooper())
     var hideCombo: () -> Unit = {}
     var numChangeCallback: () -> Unit = {}
 
@@ -98,7 +97,7 @@ class ComboView @JvmOverloads constructor(
         }
     }
 
-    private fun spawnLuckIcons() {
+    fun spawnLuckIcons() {
         // Picks 1 or 2 icons. Taking them from a shuffled list keeps them distinct.
         val extraCount = (1..2).random()
         val icons = luckIconIds.toMutableList()
@@ -257,6 +256,22 @@ class ComboView @JvmOverloads constructor(
             VISIBLE
         }
     }
+
+    /** The coins of the combo being sent, set by the combo dialog before it shows. */
+    var pendingCount = 0
+
+    /** Ticks left before the combo times out, and the full count the countdown restarts from. */
+    var hitCountdown: Int
+        get() = countdown
+        set(value) {
+            countdown = value
+        }
+    var maxCountdownTicks: Int
+        get() = maxCountdown
+        set(value) {
+            maxCountdown = value
+        }
+
     companion object {
         const val DEFAULT_VALUE = 0
     }

@@ -54,7 +54,8 @@ class ComboViewSmall @JvmOverloads constructor(
     val GIFT_DATA_PRE = "COMBO_GIFT_ID_"
     private val giftCache = HashMap<String, Array<Any>>()
 
-    public var numChangeCallback: (Boolean) -> Unit = ComboViewSmallToggleAction()
+    @Suppress("UNCHECKED_CAST")
+    public var numChangeCallback: (Boolean) -> Unit = ComboViewSmallToggleAction() as (Boolean) -> Unit
 
     /** Each tap of a running combo (not its end) hands over the count to send again. */
     @JvmName("setNumCountCallback")
@@ -64,6 +65,17 @@ class ComboViewSmall @JvmOverloads constructor(
 
     /** Starts the combo button for a gift just sent. */
     fun startCombo(gift: PP_GiftConfigData, from: String) = onSendGift(gift, from)
+
+    /**
+     * One 30 ms step of the countdown: a tap refills the bar to 100, so it runs out 3 s after the
+     * last tap, and the combo then ends.
+     */
+    fun tick() {
+        progress -= 1
+        realProgress = progress
+        binding.progressBar.setProgress(progress.coerceAtLeast(0))
+        if (progress <= 0) endCombo(false)
+    }
 
     fun endCombo(isJustSend: Boolean) {
         // The count survives unless 3000 ms have passed since the last tap or isJustSend is set.
@@ -196,7 +208,7 @@ class ComboViewSmall @JvmOverloads constructor(
             }
             progress = 100
             realProgress = 100
-            progressBar.progress = 100
+            progressBar.setProgress(100)
             updateView()
             // endCombo above has already cleared the timer, so a fresh one starts here. It first
             // ticks after 30 ms and then every 30 ms.

@@ -7,7 +7,7 @@ import android.view.VelocityTracker
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.FrameLayout
-import delegates.LazyFactory
+import app.lazy.LazyFactory
 import app.web.js.VelocityTrackerFactory
 import kotlin.math.abs
 import kotlin.math.sign
@@ -28,7 +28,7 @@ internal class CoordinatorNestedScrollableHost : FrameLayout {
     private var initialY = 0f
     private var lastX = 0f
     private val velocityTrackerLazy = LazyFactory.create(VelocityTrackerFactory(1))
-    private val velocityTracker: VelocityTracker get() = velocityTrackerLazy.value
+    private val velocityTracker: VelocityTracker get() = velocityTrackerLazy.value as VelocityTracker
     /**
      * 拦截事件分发
      */

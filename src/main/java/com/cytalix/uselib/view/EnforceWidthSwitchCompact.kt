@@ -6,7 +6,7 @@ import androidx.appcompat.widget.SwitchCompat
 import com.cytalix.uselib.R
 
 class EnforceWidthSwitchCompact @JvmOverloads constructor(
-    context: Context, attrs: AttributeSet? = null, defStyle: Int = 0
+    context: Context, attrs: AttributeSet? = null, defStyle: Int = androidx.appcompat.R.attr.switchStyle
 ) : SwitchCompat(context, attrs, defStyle) {
     init {
         val a = context.obtainStyledAttributes(attrs, R.styleable.EnforceWidthSwitchCompact)

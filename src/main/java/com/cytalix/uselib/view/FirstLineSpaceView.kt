@@ -21,7 +21,7 @@ class FirstLineSpaceView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
-    private val binding: ViewFirstLineSpaceBinding
+    val binding: ViewFirstLineSpaceBinding
 
     init {
         binding = ViewFirstLineSpaceBinding.inflate(LayoutInflater.from(context), this, true)
@@ -89,17 +89,15 @@ class FirstLineSpaceView @JvmOverloads constructor(
             setWidth(width, binding.zwW)
             binding.tvFirstShow.text = str
             // The second line is set only after tvFirstShow has processed its queued work, then
-            // again on the main dispatcher.
-            binding.tvFirstShow.post {
-                MainScope().launch {
-                    showSecondLine(str)
-                }
-            }
+            // again on the main dispatcher: it shows what does not fit on the first line.
+            binding.tvFirstShow.post(app.ui.FirstLineSpaceTask(str, this))
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
         }
 
     }
+
+    fun showRemainingText(str: String) = showSecondLine(str)
 
     private fun showSecondLine(str: String) {
         // Empty text hides the second line rather than leaving a blank row.

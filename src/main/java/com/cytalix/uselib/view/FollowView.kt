@@ -34,5 +34,10 @@ class FollowView @JvmOverloads constructor(
         }
     }
 
+    /** [setFollowState] under the name the result callbacks use. */
+    fun updateFollowState(isFollow: Boolean) = setFollowState(isFollow)
+
+    fun setFollowed(followed: Boolean) = setFollowState(followed)
+
 
 }

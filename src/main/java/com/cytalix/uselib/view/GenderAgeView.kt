@@ -90,6 +90,10 @@ class GenderAgeView @JvmOverloads constructor(
 
     fun setAgeGender(age: Int, gender: String?) = setGenderAndAge(age, gender)
 
+    fun setGenderAge(age: Int, gender: String?) = setGenderAndAge(age, gender)
+
+    fun setData(age: Int, gender: String?) = setGenderAndAge(age, gender)
+
     fun setAge(age: Int) {
         ageText.text = age.toString()
     }

@@ -11,7 +11,7 @@ import com.cytalix.uselib.R
  */
 class LevelRoundCornerProgressBar : RoundCornerProgressBar{
 
-    constructor(context: Context) : super(context) {
+    constructor(context: Context) : super(context, null) {
         this.progressBackgroundColor = context.getColor(R.color.color_level_progress_background)
         this.secondaryProgressColor = context.getColor(R.color.color_level_secondary_progress)
     }

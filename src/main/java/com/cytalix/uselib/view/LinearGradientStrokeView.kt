@@ -19,7 +19,7 @@ class LinearGradientStrokeView @JvmOverloads constructor(
 ) : LinearLayoutCompat(context, attrs, defStyle) {
     private val radius: Float
     private val gradientPositions: FloatArray = floatArrayOf(0f, 1f)
-    private val strokePaint: Paint
+    val strokePaint: Paint
     private var strokeWidth = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1.5f, resources.displayMetrics)
     private var bounds: RectF? = null
     private var gradientColors: IntArray = intArrayOf(0, 0)

@@ -35,11 +35,11 @@ class VAPImageView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr), IAnimListener {
 
-    private val animView = ZakiAnimView(context, null)
-    private val imageView = ImageView(context)
+    val animView = ZakiAnimView(context, null)
+    val imageView = ImageView(context)
     private var playJob: Job? = null
     private var pendingPlay = false
-    private var pendingPath: String? = null
+    var pendingPath: String? = null
 
     init {
         // 初始化 animView
@@ -76,6 +76,11 @@ class VAPImageView @JvmOverloads constructor(
         post {
             play(path)
         }
+    }
+
+    /** Shows [path]: an .mp4 plays as an animation, a picture is loaded, an empty one hides the view. */
+    fun setFrameUrl(path: String?) {
+        post(app.ui.DispatchRunnable(this, path, 0))
     }
 
     fun play(path: String) {

@@ -15,8 +15,8 @@ import com.cytalix.uselib.R
  */
 class WaveView(context: Context, attrs: AttributeSet?) : View(context, attrs) {
     private val paint: Paint
-    private val alphas = mutableListOf<Int>()
-    private val radii = mutableListOf<Int>()
+    val alphas = mutableListOf<Int>()
+    val radii = mutableListOf<Int>()
     private var viewWidth = 0
 
     init {

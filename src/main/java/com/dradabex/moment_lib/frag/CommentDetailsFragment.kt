@@ -46,7 +46,7 @@ class CommentDetailsFragment : TopPmFragment<FragCommentsNotifyDetailsBinding, T
      */
     private var commentId: Int = -1
     private lateinit var reportDialog: ReportBottomSheetDialog
-    private var parentComment: CommentEntity? = null
+    var parentComment: CommentEntity? = null
 
     fun getContainerId(): Int {
         return R.id.cl_parent

@@ -11,9 +11,10 @@ import com.quadaria.lime_lib.databinding.DialogBannerDetailsBinding
 import com.cytalix.uselib.bianjava.LiveBannerInfo
 import com.cytalix.uselib.bianjava.PP_PersonData
 import com.cytalix.uselib.layoutmanager.CenterLinearLayoutManager
-import da.AnchorSpacingDecoration
+import app.decoration.SpaceItemDecoration as AnchorSpacingDecoration
 import app.dialog.TopDialog
 import app.live.ui.BannerTabAdapter
+import app.live.ui.selectTab
 import web.WebPage
 import app.analytics.AnalyticsTracker
 import app.webview.WebViewBridge
@@ -40,7 +41,7 @@ class BannerDetailsDialog(
         targetView = binding.layoutContent
         window?.let {
             if (it.attributes != null) {
-                WindowInsetsControllerCompat(it, binding.root).a(false)
+                WindowInsetsControllerCompat(it, binding.root).isAppearanceLightNavigationBars = false
                 setHeight(ScreenUtils.getScreenHeight() * 2 / 3, binding.layoutContent)
             }
         }
@@ -55,7 +56,7 @@ class BannerDetailsDialog(
                 // No tab starts selected. The showBanner call at the end of onInitView selects
                 // initialIndex.
                 selectedPosition = -1
-                listener = { position, bannerInfo -> showBanner(position, bannerInfo) }
+                listener = app.dialog3.BannerUpdateCallback(this@BannerDetailsDialog)
                 adapter = this
             }
             tabAdapter.setData(banners)
@@ -121,7 +122,7 @@ class BannerDetailsDialog(
     }
 
     class PersonClickListener : WebViewBridge() {
-        override fun jumpToUserDetail(context: Context, accountId: Int, mode: Int) {
+        override fun jumpToUserDetail(context: Context?, accountId: Int, mode: Int) {
             // accountId 0 is ignored, so no detail page opens.
             if (accountId == 0) return
             LiMeDelegate.jumpPersonDetail(PP_PersonData().apply {

@@ -36,7 +36,7 @@ class ComboDialog(context: Context, val onClick: () -> Unit) : TopDialog<DialogC
         setBottomStyle()
         
         binding.comboView.apply {
-            numChangeCallback = { num ->  
+            numChangeCallback = {
                 onClick()
             }
             hideCombo = {

@@ -53,14 +53,14 @@ class GameDialog(context: Context, val minimize: () -> Unit) : TopDialog<DialogG
 
     override fun onInitView() {
         window?.let {
-            WindowInsetsControllerCompat(it, binding.root).a(false)
+            WindowInsetsControllerCompat(it, binding.root).isAppearanceLightNavigationBars = false
         }
         setBottomStyle()
         // Not cancelable, so the dialog leaves only through the minimize click or code.
         setCancelable(false)
         setCanceledOnTouchOutside(false)
         binding.apply {
-            mode = TopDialog.MODE_HEIGHT
+            mode = modeHeight
             targetView = spaceBottom
             dgViewTop.setOnClickListener {
                 minimize()
@@ -99,11 +99,11 @@ class GameDialog(context: Context, val minimize: () -> Unit) : TopDialog<DialogG
         /**
          * Close, back and reload requests from the game page are ignored.
          */
-        override fun onCloseWindow() {}
+        fun onCloseWindow() {}
 
-        override fun onGoBack() {}
+        fun onGoBack() {}
 
-        override fun onReload() {}
+        fun onReload() {}
     }
 
     private var gameRecord: Recored? = null

@@ -24,7 +24,7 @@ class HostHeadLoadListener (
         isFirstResource: Boolean
     ): Boolean {
         // loadHead-- 获取主播头像失败，改用默认头像
-        TopDialog.Logger.get()
+        TopDialog.logI("loadHead-- 获取主播头像失败，改用默认头像")
         dialog.slots[1].bitmap =
             BitmapFactory.decodeResource(dialog.activity.resources, R.drawable.icon_default_head)
         dialog.anchorAvatarLoaded = true
@@ -44,7 +44,7 @@ class HostHeadLoadListener (
         // ClassCastException.
         val bitmap = resource as Bitmap
         // loadHead-- 获取到主播头像
-        TopDialog.Logger.get()
+        TopDialog.logI("loadHead-- 获取到主播头像")
 
         dialog.slots[1].bitmap = bitmap
         dialog.anchorAvatarLoaded = true

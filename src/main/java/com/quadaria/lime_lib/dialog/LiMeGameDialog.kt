@@ -49,4 +49,7 @@ class LiMeGameDialog(
     companion object {
         const val defaultTheme = 0
     }
+
+    /** A tap on a game record (a player): the dialog's clickUser. */
+    val onRecordClick: (Recored) -> Unit get() = clickUser
 }

@@ -15,7 +15,7 @@ import com.cytalix.uselib.bianjava.EventLabel
 class LiMeMetalListDialog(
     context: Context,
     val ownerId: String? = null,
-    val selectCallback: (EventLabel) -> Unit,
+    val selectCallback: (EventLabel?) -> Unit,
     val selectedLabels: List<EventLabel>? = null,
     val multiSelect: Boolean = true,
     val from: String = "user",
@@ -31,9 +31,9 @@ class LiMeMetalListDialog(
         binding.rcMetal.layoutManager = LinearLayoutManager(context)
         metalAdapter = MetalLabelAdapter(
             context,
-            ownerId = ownerId,
-            onLabelSelected = selectCallback,
-            multiSelect = multiSelect
+            selectedTitle = ownerId,
+            selectCallback = selectCallback,
+            selectable = multiSelect
         )
         binding.rcMetal.adapter = metalAdapter
         // With "anchor" the dialog shows the labels passed in. Any other value shows

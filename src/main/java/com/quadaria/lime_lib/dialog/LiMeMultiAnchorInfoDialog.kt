@@ -54,7 +54,7 @@ class LiMeMultiAnchorInfoDialog(
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         // Clears the "page_main" entry in ViewCache when the dialog closes.
-        ViewerLauncher.ViewCache.cache.put("page_main", null)
+        ViewerLauncher.ViewCache.cache.remove("page_main")
     }
 
     companion object {

@@ -54,12 +54,9 @@ class LiMeMultiAudienceDialog(context: Context, var userData: List<LiMeMember> =
         binding.dmaTl.getTabAt(ZERO)?.select()
         // A row tap hands the member to the caller and then closes the dialog, so onClick runs
         // before dismiss.
-        memberAdapter = AudienceAdapter2(context) { view, position, extra ->
-            onClick.invoke(extra)
-            dismiss()
-        }
+        memberAdapter = AudienceAdapter2(context, app.ui.action.CallbackDispatcher(this, 3))
         // The list starts with userData to match the first tab, which is preselected.
-        memberAdapter.setMembers(userData)
+        memberAdapter.setList(userData)
         binding.dmaRv.setLayoutManager(LinearLayoutManager(context))
         binding.dmaRv.setAdapter(memberAdapter)
         //VIP
@@ -78,6 +75,27 @@ class LiMeMultiAudienceDialog(context: Context, var userData: List<LiMeMember> =
         binding.dmaLlGo.setOnClickListener {
             toSvip.invoke()
             dismiss()
+        }
+    }
+
+    /** A row tap (CallbackDispatcher type 3 dismisses first): the caller gets the member. */
+    fun onMemberClick(member: LiMeMember) = onClick.invoke(member)
+
+    /**
+     * Tab [position] selected: 0 lists the users, 1 the hosts. The chosen tab's title and
+     * underline are highlighted and the other's reset.
+     */
+    fun onTabChanged(tab: TabLayout.Tab, selected: Boolean) {
+        val tabView = tab.customView ?: return
+        val tv = tabView.findViewById<TextView>(R.id.lta_tv)
+        val line = tabView.findViewById<View>(R.id.lta_view)
+        if (selected) {
+            tv.setTextColor(ContextCompat.getColor(context, R.color.audience_tab_select))
+            line.setVisible()
+            if (::memberAdapter.isInitialized) memberAdapter.setList(if (tab.position == ZERO) userData else hostData)
+        } else {
+            tv.setTextColor(ContextCompat.getColor(context, R.color.audience_tab_unselect))
+            line.setInvisible()
         }
     }
 

@@ -13,7 +13,7 @@ import com.quadaria.lime_lib.databinding.LayoutMultiGiftAnchorInfoBinding
 import com.cytalix.common.dialog.CommonGiftDialog
 import com.cytalix.uselib.bianjava.GiftHostSelectorEntity
 import com.cytalix.uselib.bianjava.multi.LiMeMultiAnchor
-import decoration.AnchorSpacingDecoration
+import app.decoration.SpaceItemDecoration as AnchorSpacingDecoration
 import app.eventbus.EventMessage
 import app.callback2.LiMeMultiDelegate
 import org.greenrobot.eventbus.Subscribe
@@ -103,40 +103,9 @@ class LiMeMultiGiftDialog(
         anchorInfoBinding?.rvAnchorList?.layoutManager = LinearLayoutManager(anchorInfoBinding?.rvAnchorList?.context)
         // The position argument holds the entry's type as built in updateAnchorList, not an
         // adapter index.
-        anchorListAdapter = GiftHostSelectorAdapter { view, position, extra ->
-            // 1：全部主播项，2：单个主播项
-            when (position) {
-                1 -> {
-                    // 切换全主播模式
-                    allHostSelected = true
-                    anchorInfoBinding?.groupNormal?.visibility = View.GONE
-                    // The private-chat button stays hidden in all-host mode. refreshAnchorInfo
-                    // returns early while allHostSelected is set, so only resetToSingleHost can
-                    // bring it back.
-                    anchorInfoBinding?.layoutBtnPrivate?.visibility = View.GONE
-                    anchorInfoBinding?.groupAllHost?.visibility = View.VISIBLE
-                    refreshSendExp()
-                    AnalyticsTracker.trackEvent("click_gift_send_all_in_multibeam", null)
-                    hideAnchorList()
-                }
-
-                2 -> {
-                    // 选择具体主播
-                    anchorListAdapter?.getCurrentList()?.forEach {
-                        if (it.anchor?.anchorAccountId == extra.anchorAccountId) {
-                            it.isSelected = true
-                            selectAnchor(it.anchor)
-                        } else if (it.isSelected) {
-                            it.isSelected = false
-                        }
-                    }
-                    // This clears allHostSelected before the info panel refreshes. Otherwise
-                    // refreshAnchorInfo would return early and keep showing the old anchor.
-                    resetToSingleHost()
-                    hideAnchorList()
-                }
-            }
-        }
+        // UiEventLambda type 2: the "all" entry (type 1) clicks tvAllAnchor, any other entry
+        // selects its anchor; both close the list.
+        anchorListAdapter = GiftHostSelectorAdapter(app.call.UiEventLambda(this, 2))
         anchorInfoBinding?.rvAnchorList?.adapter = anchorListAdapter
 
         // 初始化全部主播头像列表
@@ -146,7 +115,7 @@ class LiMeMultiGiftDialog(
             false
         )
         anchorInfoBinding?.rvAllAnchorHead?.addItemDecoration(AnchorSpacingDecoration(-SizeUtils.dp2px(6f)))
-        allAnchorHeadAdapter = HostAvatarAdapter(HostAvatarAdapter.diffCallback)
+        allAnchorHeadAdapter = HostAvatarAdapter(HostAvatarAdapter.HostAvatarDiffCallback())
         anchorInfoBinding?.rvAllAnchorHead?.adapter = allAnchorHeadAdapter
 
         // 点击事件
@@ -161,7 +130,10 @@ class LiMeMultiGiftDialog(
         updateAnchorList(anchorList, true)
     }
 
-    override fun onClick(v: View?) {
+    /** Clicks on [view] come to onClick, debounced. */
+    private fun setDebouncedClickListener(view: View) = view.setDebouncedClickListener(this)
+
+    override fun onClick(v: View) {
         super.onClick(v)
         val b = anchorInfoBinding
         when (v) {

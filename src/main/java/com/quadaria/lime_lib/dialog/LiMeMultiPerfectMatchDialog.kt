@@ -156,6 +156,13 @@ class LiMeMultiPerfectMatchDialog(
     class MatchSlot {
         var name: String? = null
         var avatar: Bitmap? = null
+
+        /** The avatar under the name the load listeners use. */
+        var bitmap: Bitmap?
+            get() = avatar
+            set(value) {
+                avatar = value
+            }
     }
 
     /**
@@ -207,11 +214,12 @@ class LiMeMultiPerfectMatchDialog(
                 GlideRequestOptions2.createRequestOptions(
                     width = 54,
                     height = 54,
-                    placeHolderRes = R.drawable.icon_default_head,
-                    transformation = CircleCrop()
+                    defaultImage = R.drawable.icon_default_head,
+                    transformation = CircleCrop(),
+                    isCenter = false, data = perfectMatchData.userAvatar
                 )
             )
-            .listener(UserHeadLoadListener(this))
+            .listener(UserHeadLoadListener(this).asBitmapListener())
             .submit()
 
 
@@ -222,15 +230,19 @@ class LiMeMultiPerfectMatchDialog(
                 GlideRequestOptions2.createRequestOptions(
                     width = 54,
                     height = 54,
-                    placeHolderRes = R.drawable.icon_default_head,
-                    transformation = CircleCrop()
+                    defaultImage = R.drawable.icon_default_head,
+                    transformation = CircleCrop(),
+                    isCenter = false, data = perfectMatchData.anchorAvatar
                 )
             )
-            .listener(HostHeadLoadListener(this))
+            .listener(HostHeadLoadListener(this).asBitmapListener())
             .submit()
     }
 
     val activity: AppCompatActivity = act
+
+    /** Plays the match animation once both avatars are in. */
+    fun startAnimationIfReady() = startAnimationIfReady(this)
     private val svgaCallback = object : SVGACallback {
         override fun onFinished() {
             TopDialog.logI("svgaCallback-- onFinish")

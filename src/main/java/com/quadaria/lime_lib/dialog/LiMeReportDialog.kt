@@ -23,7 +23,7 @@ import com.cytalix.uselib.bianjava.video.LiMeAudiencePersonData
 class LiMeReportDialog(
     context: Context,
     private val chooseAction: View.OnClickListener,
-    private val onSubmit: (reason: String, pics: Array<String?>?) -> Unit
+    val onSubmit: (reason: String, pics: Array<String?>?) -> Unit
 ) : TopDialog<LimeDialogVideoUserReportBinding>(context, R.style.dialog_keyboard) {
     var picAdapter: PicAdapter? = null
 

@@ -14,6 +14,7 @@ import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.Insets
+import app.graphics.InsetsCompat
 import androidx.core.text.buildSpannedString
 import androidx.core.view.updateLayoutParams
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -85,7 +86,10 @@ class LiMeUserInfoDialogV2 : BaseDialogFragment<LimeDialogUserInfoV2Binding>(), 
      * follow change updates the stored data and redraws the button. A block change only updates
      * the data; the warning menu reads it the next time it is opened.
      */
-    override fun initObserver() {
+    /** The collectors start once the view is bound. */
+    override fun onPostBind() = initObserver()
+
+    fun initObserver() {
         FollowUseCase.collectFollowChange(viewLifecycleOwner) { event ->
             val data = audiencePersonData ?: return@collectFollowChange
             if (event.accountId == data.accountId) {
@@ -229,7 +233,7 @@ class LiMeUserInfoDialogV2 : BaseDialogFragment<LimeDialogUserInfoV2Binding>(), 
                         }
                     }
                     binding.ivAvatarFrame.visibility = View.VISIBLE
-                    binding.ivAvatarFrame.postPlay(it.avatarFrame)
+                    binding.ivAvatarFrame.postPlay(it.getAvatarFrame() ?: "")
                     binding.ivAvatar.loadImage(it.avatar, 86, 86)
                     binding.tvNickname.text = it.userName
                     binding.layoutUserTag.visibility = View.VISIBLE
@@ -439,7 +443,7 @@ class LiMeUserInfoDialogV2 : BaseDialogFragment<LimeDialogUserInfoV2Binding>(), 
                     }
                 }
                 binding.ivAvatarFrame.visibility = View.VISIBLE
-                binding.ivAvatarFrame.postPlay(it.avatarFrame)
+                binding.ivAvatarFrame.postPlay(it.getAvatarFrame() ?: "")
                 binding.ivAvatar.loadImage(it.avatar, 86, 86)
                 binding.tvNickname.text = it.anchorName
                 binding.layoutUserTag.visibility = View.VISIBLE
@@ -766,7 +770,7 @@ class LiMeUserInfoDialogV2 : BaseDialogFragment<LimeDialogUserInfoV2Binding>(), 
         }
     }
 
-    override fun onInsetsUpdated(insets: Insets) {
+    override fun onInsetsUpdated(insets: InsetsCompat) {
         super.onInsetsUpdated(insets)
         // The spacer height follows the bottom system inset so the bottom menu sits above the
         // navigation bar.

@@ -12,7 +12,7 @@ class LiMeVideoFollowDialog(
     context: Context,
     private val videoData: LiMeVideoData,
     private val followClick: View.OnClickListener,
-    private val detailAction: View.OnClickListener
+    @JvmField val detailAction: View.OnClickListener
 ) : TopDialog<LimeDialogVideoFollowBinding>(context) {
     override fun onInitView() {
         // Zero offset keeps clContent flush with the bottom edge.

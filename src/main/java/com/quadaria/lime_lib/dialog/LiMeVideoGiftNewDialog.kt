@@ -11,9 +11,9 @@ import app.video.listener.GiftCallback
  */
 class LiMeVideoGiftNewDialog(
     activity: FragmentActivity,
-    private val giftClickListener: GiftCallback,
-    private val readCallback: (String) -> Unit,
-    private val openUrlCallback: (String) -> Unit,
+    giftClickListener: GiftCallback,
+    readCallback: (String) -> Unit,
+    openUrlCallback: (String) -> Unit,
     rechargeFrom:String="",
     viewLive: Boolean = false,
 ) : UnityRoomGiftNewDialog(
@@ -45,7 +45,7 @@ class LiMeVideoGiftNewDialog(
     /**
      * Link-open requests go to the openUrlCallback given at construction.
      */
-    override fun getUrlCallback(): (String) -> Unit {
+    override fun openUrlHandler(): (String) -> Unit {
         return openUrlCallback
     }
 }

@@ -83,7 +83,7 @@ class LiMeVideoPkContributionDialog(mContext: Context,
                     else -> itemBinding.ivVip.gone()
                 }
 
-                itemBinding.layout.setOnClickListener(ContributionClickListener(1,this@LiMeVideoPkContributionDialog,fan))
+                itemBinding.layout2.setOnClickListener(ContributionClickListener(1,this@LiMeVideoPkContributionDialog,fan))
             }
         }
 

@@ -16,7 +16,7 @@ import app.video.listener.OpListener
 class LiveSpinDialog(
     context: Context,
     val isHost: Boolean = false,
-    private val spinCallback: OpListener
+    @JvmField val spinCallback: OpListener
 ) : TopDialog<DialogLiveSpinBinding>(context), SpinView.AnimCallback {
 
     private companion object {
@@ -51,8 +51,8 @@ class LiveSpinDialog(
 
     override fun onInitView() {
         binding.apply {
-            spinView.setSpinCallback(spinCallback)
-            spinView.setAnimCallback(this@LiveSpinDialog)
+            spinView.spinCallback = spinCallback
+            spinView.animCallback = this@LiveSpinDialog
             ivSpinEdit.setOnClickListener(NavigationClickListener(this@LiveSpinDialog, 1))
 
             spinSwitch.setOnCheckedChangeListener(LiveSpinCheckListener(this@LiveSpinDialog))

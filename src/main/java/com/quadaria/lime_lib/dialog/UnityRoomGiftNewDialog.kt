@@ -43,7 +43,7 @@ import com.quadaria.lime_lib.LiMeDelegate
 import com.quadaria.lime_lib.R
 import com.quadaria.lime_lib.databinding.DialogUnityGiftNewBinding
 import app.video.listener.GiftCallback
-import com.quadaria.lime_lib.interf.MultiGiftClickListener
+import app.video.listener.MultiAnchorListener as MultiGiftClickListener
 import com.cytalix.uselib.R as UseLibR
 import com.cytalix.uselib.bianjava.LanguageBanner
 import com.cytalix.uselib.bianjava.PP_GiftConfigData
@@ -51,7 +51,7 @@ import com.cytalix.uselib.bianjava.PP_UserLevelRspData
 import com.cytalix.uselib.bianjava.multi.LiMeMultiAnchor
 import com.cytalix.uselib.bianjava.multi.RoomGiftConfigsData
 import com.cytalix.uselib.view.UserLevelView
-import common.ScreenHelper
+import com.blankj.utilcode.util.ScreenUtils as ScreenHelper
 import component.DialogHelper
 import app.gift.GiftCountAdapter2
 import app.decoration.SpaceItemDecoration
@@ -68,12 +68,12 @@ import giftdialog.CountFocusChangeListener
 import giftdialog.CountOverlayClickListener
 import app.dialog3.GiftAnimListener
 import app.dialog3.GiftPageChangeCallback
-import giftdialog.GiftSelectCallback
-import giftdialog.GiftTabClickListener
+import app.dialog3.CallbackAdapter as GiftSelectCallback
+import app.dialog3.GiftTabSelectListener as GiftTabClickListener
 import giftdialog.GsonProvider
 import giftdialog.LevelInfoClickListener
 import app.language.LanguageHelper
-import level.setLevelProgressColors
+import app.levelui.setLevelProgressColors
 import listener.AnchorSelectListener
 import logging.Logger
 import multi.MultiAnchorHolder
@@ -304,9 +304,9 @@ open class UnityRoomGiftNewDialog(
                 (binding.laySelectAnchor.layoutParams as? ViewGroup.MarginLayoutParams)?.marginStart ?: 0
             binding.laySelectAnchor.setMarginEnd(ScreenHelper.getScreenWidth() - layoutWidth - marginStart)
             (binding.layArrow.layoutParams as ConstraintLayout.LayoutParams).apply {
-                v = R.id.layout
+                endToEnd = R.id.layout
             }
-            binding.layArrow.setMarginsDefault(marginEnd = SizeUtils.dp2px(24.5f))
+            binding.layArrow.setMarginEnd(SizeUtils.dp2px(24.5f))
             binding.layArrow.setBackgroundResource(R.drawable.lime_multi_gift_arrow_back_bg)
             // The arrow points sideways in show-all mode, and the direction is mirrored for
             // Arabic.
@@ -315,7 +315,7 @@ open class UnityRoomGiftNewDialog(
             binding.laySelectAnchor.setMarginEnd(SizeUtils.dp2px(15f))
             giftCount = 1
             (binding.layArrow.layoutParams as ConstraintLayout.LayoutParams).apply {
-                v = R.id.lay_select_anchor
+                endToEnd = R.id.lay_select_anchor
             }
             binding.layArrow.setMarginEnd(0)
             binding.layArrow.setBackgroundColor(0)
@@ -602,7 +602,7 @@ open class UnityRoomGiftNewDialog(
     /**
      * 软键盘弹出/收起回调：同步输入区高度并校正数量输入状态。
      */
-    final override fun onImeChanged(height: Int, isOpened: Boolean) {
+    final override fun onInsetsChanged(height: Int, isOpened: Boolean) {
         // The bottom spacer tracks the keyboard height so the input area stays above it.
         binding.spaceLayoutBottom.updateLayoutParams<ConstraintLayout.LayoutParams> {
             this.height = height
@@ -621,7 +621,7 @@ open class UnityRoomGiftNewDialog(
     /**
      * 根据 inset 高度设置面板底部内边距。
      */
-    final override fun handleInsets(rect: Int) {
+    final override fun applyBottomInset(rect: Int) {
         // An inset above SizeUtils.dp2px(20f) is reduced by SizeUtils.dp2px(15f); smaller insets are used as they are.
         binding.layout.setPadding(
             binding.layout.paddingLeft,
@@ -724,11 +724,11 @@ open class UnityRoomGiftNewDialog(
             if (oldPageIndex != newPageIndex || pa.highlightIndex != newGiftId) {
                 val adapters = pa.childAdapters
                 if (oldPageIndex >= 0) {
-                    adapters.d(oldPageIndex)?.setSelectedGiftId(newGiftId)
+                    adapters.get(oldPageIndex)?.setSelectedGiftId(newGiftId)
                 }
                 pa.highlightPosition = newPageIndex
                 pa.highlightIndex = newGiftId
-                adapters.d(newPageIndex)?.setSelectedGiftId(newGiftId)
+                adapters.get(newPageIndex)?.setSelectedGiftId(newGiftId)
             }
         }
         // The experience preview is price × typed count × giftCount, e.g. price 10, count 3 and 4
@@ -744,7 +744,7 @@ open class UnityRoomGiftNewDialog(
                 ?: 0) * (binding.dugEtCount.text.toString().toIntOrNull() ?: 0) * giftCount)
         // A non-member on the SVIP tab sees the SVIP banner from app config in their language
         // instead of the level bar.
-        if (isSvip && UserManager.isSVip == false) {
+        if (isSvip && UserManager.isSVip() == false) {
             binding.llLevel.setInvisible()
             binding.layoutBanner.setInvisible()
             binding.layout.setBackgroundResource(UseLibR.drawable.shape_corners_top_20_solid_black)
@@ -874,7 +874,7 @@ open class UnityRoomGiftNewDialog(
                             }
                         )
                         // The SVIP ad exposure is tracked only for users who are not SVIP.
-                        if (isSvip && UserManager.isSVip == false) {
+                        if (isSvip && UserManager.isSVip() == false) {
                             AnalyticsTracker.trackViewSvipAd(
                                 when {
                                     this@UnityRoomGiftNewDialog is LiMeVideoGiftNewDialog && isPremium -> "premium_gift_svip_banner"
@@ -892,7 +892,7 @@ open class UnityRoomGiftNewDialog(
         }
         else {
             binding.layoutBanner.setInvisible()
-            if (isSvip && UserManager.isSVip == false) {
+            if (isSvip && UserManager.isSVip() == false) {
                 binding.llLevel.setInvisible()
                 binding.layout.setBackgroundResource(R.drawable.shape_corners_top_20_solid_black)
             } else {
@@ -977,6 +977,21 @@ open class UnityRoomGiftNewDialog(
         binding.progressLevelEx.secondaryProgress =
             (binding.progressLevelEx.progress + (selectedGift?.giftPrice
                 ?: 0) * (binding.dugEtCount.text.toString().toIntOrNull() ?: 0) * giftCount)
+    }
+
+    /** The gift page shown now; a gift tapped there is bound to this tab. */
+    val currentTabIndex: Int get() = binding.vp2.currentItem
+
+    /** Set when a gift is picked by a tap, so the page's first gift is not bound over it. */
+    var skipFirstGiftConfig: Boolean
+        get() = unusedFlag
+        set(value) {
+            unusedFlag = value
+        }
+
+    /** Bottom style; the inset pads the panel (applyBottomInset) and the keyboard lifts the count field. */
+    fun setupDialog() {
+        setBottomStyle()
     }
 
     companion object {

@@ -24,7 +24,7 @@ class UserHeadLoadListener (
         isFirstResource: Boolean
     ): Boolean {
         // loadHead-- 获取用户头像失败，改用默认头像
-        TopDialog.Logger.get()
+        TopDialog.logI("loadHead-- 获取用户头像失败，改用默认头像")
         dialog.slots[0].bitmap =
             BitmapFactory.decodeResource(dialog.activity.resources, R.drawable.icon_default_head)
         dialog.userAvatarLoaded = true
@@ -44,7 +44,7 @@ class UserHeadLoadListener (
         // ClassCastException.
         val bitmap = resource as Bitmap
         // loadHead-- 获取到用户头像
-        TopDialog.Logger.get()
+        TopDialog.logI("loadHead-- 获取到用户头像")
 
         dialog.slots[0].bitmap = bitmap
         dialog.userAvatarLoaded = true

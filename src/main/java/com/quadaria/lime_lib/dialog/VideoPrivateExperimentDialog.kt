@@ -32,4 +32,7 @@ class VideoPrivateExperimentDialog(context: Context,
 
         binding.vpeTvPrivate.setOnClickListener(ClickHandler(this@VideoPrivateExperimentDialog, 1))
     }
+
+    /** The go-private button's action, under the click handler's name. */
+    val goPrivateListener: View.OnClickListener get() = goPrivateAction
 }

@@ -18,9 +18,9 @@ class WheelDialog(
      * its enable flag is lost.
      */
     override fun onInitView() {
-        binding.wheelView.setShowResultCompleteCallback(DialogCallbackFunction(this,0))
+        binding.wheelView.showResultCompleteCallback = DialogCallbackFunction(this,0)
 
-        binding.layoutStart.setOnClickListener(com.akexorcist.roundcornerprogressbar.a_2(this,1))
+        binding.layoutStart.setOnClickListener(app.spin.WheelStartClickListener(this))
     }
 
     /**

@@ -38,7 +38,7 @@ class LiMeMultiBlankFragment : BaseBindingFragment<LimeFragmentMultiBlankBinding
     fun setPagVisible(visible: Boolean) {
         try {
             // Calls made before the view exists are dropped, not queued.
-            if (isViewReady) {
+            if (isViewAlive()) {
                 binding.pagGift.setVisibility(if (visible) View.VISIBLE else View.GONE)
             }
         } catch (e: Exception) {

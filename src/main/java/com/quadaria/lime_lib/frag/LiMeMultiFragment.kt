@@ -75,6 +75,7 @@ import org.greenrobot.eventbus.EventBus
  */
 class LiMeMultiFragment : TopPmFragment<FragmentLiMeMultiBinding, TopViewModel>() , MultiLayoutCallbacks {
 
+    @get:JvmName("multiDataValue")
     lateinit var multiData: LiMeMultiData
     var seatAdapter : MultiMicAdapter? = null
     var inRoom = false

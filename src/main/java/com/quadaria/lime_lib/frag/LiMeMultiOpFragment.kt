@@ -85,6 +85,7 @@ class LiMeMultiOpFragment : TopPmFragment<FragmentLiMeMultiOpBinding, LiMeAudien
     var menuDialog: LiMeMenuDialog? = null
     var streamSettingsDialog: LiMeStreamSettingsDialog? = null
     var reportDialog: LiMeReportDialog? = null
+    @JvmField
     var giftDialog: LiMeMultiGiftDialog? = null
     var comboDialog: ComboDialog? = null
     var audienceDialog: LiMeMultiAudienceDialog? = null
@@ -376,6 +377,11 @@ class LiMeMultiOpFragment : TopPmFragment<FragmentLiMeMultiOpBinding, LiMeAudien
         app.eventbus.EventBusHelper.post(EventMessage("EVENT_JUMP_TO_RECHARGE"))
     }
 
+    /** The banner dialog's "game center" banner opens the room's game dialog. */
+    val bannerListener = object : com.quadaria.lime_lib.dialog.BannerDetailsDialog.Callback {
+        override fun onGameCenter() = showGameDialog()
+    }
+
     fun showGameDialog() {
         app.eventbus.EventBusHelper.post(EventMessage("EVENT_OPEN_GAME_DIALOG"))
     }
@@ -407,6 +413,7 @@ class LiMeMultiOpFragment : TopPmFragment<FragmentLiMeMultiOpBinding, LiMeAudien
 
     companion object {
         /** Sends the pending gift to the chosen anchors (all of them when none is chosen). */
+        @JvmStatic
         fun sendGift(fragment: LiMeMultiOpFragment, count: Int, flags: Int) {
             val gift = fragment.pendingGift ?: return
             val anchors = fragment.selectedAnchors.ifEmpty { LiMeMultiDelegate.getAnchors() ?: emptyList() }
@@ -423,6 +430,7 @@ class LiMeMultiOpFragment : TopPmFragment<FragmentLiMeMultiOpBinding, LiMeAudien
             )
         }
 
+        @JvmStatic
         fun showTakeCountDownDialog(fragment: LiMeMultiOpFragment) {
             val data = fragment.privateChatData ?: return
             val dialog = LiMeMultiTakeCountDownDialog(fragment.requireActivity() as AppCompatActivity)

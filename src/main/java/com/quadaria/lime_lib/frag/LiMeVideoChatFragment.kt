@@ -53,6 +53,7 @@ class LiMeVideoChatFragment : TopVMFragment<FragmentLiMeVideoChatBinding, EmptyO
     var newMsgCount = 0
     var autoScroll = true
 
+    @get:JvmName("translateDialogValue")
     val translateDialog: TranslatePopup by lazy { TranslatePopup(requireContext(), DispatchFunction(this, 1)) }
 
     fun getTranslateDialog(): TranslatePopup = translateDialog

@@ -822,7 +822,11 @@ class LiMeVideoFragment : TopVMFragment<FragmentLiMeVideoBinding, VideoViewModel
         super.initObserver()
         vm.homeTeamTopFans.observe(this, LikeChangeObserver(this, 0))
         vm.awayTeamTopFans.observe(this, VideoListObserver(this))
-        vm.joinEnable.observe(this) { result ->
+        vm.joinEnable.observe(this) { app.gift.GiftCallback(this, 2).invoke(it) }
+    }
+
+    /** The check before entering the PK opponent's room: enters it when allowed, else says why not. */
+    fun handleJoinCheck(result: app.viewmodel.RequestResult<*>) {
             if (result.success) {
                 (result.data as CheckRoomJoinEnable?)?.let { checkRoomJoinEnable ->
                     if (checkRoomJoinEnable.isCanJoin()) {
@@ -834,7 +838,6 @@ class LiMeVideoFragment : TopVMFragment<FragmentLiMeVideoBinding, VideoViewModel
                     }
                 }
             }
-        }
     }
 
     fun showBecomeSVipDialog() {

@@ -1069,7 +1069,7 @@ class LiMeVideoOpFragment : TopPmFragment<FragmentLiMeVideoOpBinding, VideoOpVie
      * Called once through the resultView lazy. The same view is then added to and removed from the
      * content frame.
      */
-    private fun inflateResultView(): View {
+    fun inflateResultView(): View {
         return LayoutInflater.from(_mActivity).inflate(R.layout.spin_result_lay, null)
     }
 
@@ -1086,6 +1086,8 @@ class LiMeVideoOpFragment : TopPmFragment<FragmentLiMeVideoOpBinding, VideoOpVie
         viewModel.hostInfoData.observe(this, HostInfoObserver())
         viewModel.membersData.observe(this, MembersObserver(this, 0))
         viewModel.spinResultData.observe(this, SpinResultObserver(this, 0))
+        // A paid spin: the balance is updated and the result goes to the room.
+        viewModel.turntableResult.value.observe(this) { it?.let { r -> app.moment3.DialogResultHandler(1, this).invoke(r) } }
         viewModel.kickData.observe(this) { if (it.success) ToastUtil.show(it.message ?: "") }
         viewModel.enterPrivateData.observe(this) { handleEnterPrivateChat(this, it) }
         val bannerDataCallback = BannerDataCallback(this, 1)
@@ -1547,6 +1549,7 @@ class LiMeVideoOpFragment : TopPmFragment<FragmentLiMeVideoOpBinding, VideoOpVie
     }
 
     companion object {
+        @JvmStatic
         fun sendGift(
             videoOpFragment: LiMeVideoOpFragment,
             flags: Int,
@@ -1642,6 +1645,7 @@ class LiMeVideoOpFragment : TopPmFragment<FragmentLiMeVideoOpBinding, VideoOpVie
             fragment.rechargeDiscountShown = true
         }
 
+        @JvmStatic
         fun handleEnterPrivateChat(video: LiMeVideoOpFragment, data: PP_EnterPriChaData?) {
             // When the private-chat data is for this user, a countdown dialog opens. Otherwise
             // other viewers see the host-in-private dialog, but only while the activity is alive.

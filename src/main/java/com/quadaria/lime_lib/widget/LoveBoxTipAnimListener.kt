@@ -1,7 +1,6 @@
 package com.quadaria.lime_lib.widget
 
 import android.view.animation.Animation
-import com.appsflyer.internal.j0_2
 import com.quadaria.lime_lib.databinding.LayoutLoveBoxTipBinding
 
 class LoveBoxTipAnimListener(
@@ -16,7 +15,7 @@ class LoveBoxTipAnimListener(
         // Posting defers j0_2 until after this callback returns, rather than running it during the
         // animation's end.
         binding.root.post(
-            j0_2(1,
+            LoveBoxTipEndTask(
                 tips,
                 binding
             )

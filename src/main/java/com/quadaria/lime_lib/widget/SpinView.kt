@@ -33,7 +33,7 @@ class SpinView @JvmOverloads constructor(
         binding.ivSpinGo.setOnClickListener(ActionClickListener(this, 3))
     }
 
-    private var currAngle: Float = 0f
+    @JvmField var currAngle: Float = 0f
 
     fun spinTo(pos: Int) {
         // Auto rotation stops first so it does not fight the spin for the rotation value.
@@ -87,7 +87,7 @@ class SpinView @JvmOverloads constructor(
     }
 
     private val TURN_COUNT = 10
-    private val spinItems = mutableListOf<String>()
+    val spinItems = mutableListOf<String>()
 
     override fun onDetachedFromWindow() {
         anim?.cancel()

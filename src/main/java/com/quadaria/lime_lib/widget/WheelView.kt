@@ -236,4 +236,30 @@ class WheelView @JvmOverloads constructor (
         invalidate()
     }
 
+
+    /**
+     * Spins five turns and more, clockwise, and stops with a random item under the pointer: item i
+     * is at the top when the rotation is -i sectors. WheelAnimEndListener then highlights it and
+     * reports it through animStopCallback and, a second later, showResultCompleteCallback.
+     * Returns false, without spinning, when there are no items.
+     */
+    fun startSpin(): Boolean {
+        if (items.isEmpty()) return false
+        val index = items.indices.random()
+        val step = 360f / items.size
+        showHighlight = false
+        val start = rotation % 360f
+        val end = 360f * 5 + (360f - index * step) % 360f
+        android.animation.ValueAnimator.ofFloat(start, end).apply {
+            duration = 4000
+            interpolator = android.view.animation.DecelerateInterpolator()
+            addUpdateListener {
+                rotation = it.animatedValue as Float
+                invalidate()
+            }
+            addListener(app.spin.WheelAnimEndListener(this@WheelView, items[index]))
+            start()
+        }
+        return true
+    }
 }

@@ -264,9 +264,7 @@ class GiftView @JvmOverloads constructor(
     }
 
     abstract inner class GiftHolder<VB : ViewBinding>(binding: ViewBinding) :
-        BaseListAdapter.BindingViewHolder<ViewBinding>(binding) {
-        @Suppress("UNCHECKED_CAST")
-        override val binding: VB = binding as VB
+        BaseListAdapter.BindingViewHolder<VB>(@Suppress("UNCHECKED_CAST") (binding as VB)) {
         abstract fun bindGift(data: GiftModel)
     }
 

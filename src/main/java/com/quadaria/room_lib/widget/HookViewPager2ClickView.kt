@@ -58,7 +58,7 @@ open class HookViewPager2ClickView  @JvmOverloads constructor(
     final override fun onFinishInflate() {
         super.onFinishInflate()
         // Attached after inflation, so the children from XML already exist.
-        gestureHelper.attachTo(this)
+        gestureHelper.attach(this)
     }
 
     @SuppressLint("ClickableViewAccessibility")

@@ -6,6 +6,7 @@ import com.cytalix.uselib.dialog.RemindAllDialog
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,6 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import testing.AppTest
+import testing.StubAccounts
 
 /** The start: the manifest's launcher, the app status, attribution and the stored account decide the next screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,10 +42,10 @@ class QidongActivityTest : AppTest() {
 
     @Test
     fun storedGuestLogsInAndLandsOnMain() {
-        UserManager.isTryLogin = true
+        val before = StubAccounts.guestInApp("qidong-guest").session
         val next: Intent? = nextStarted(launch())
         assertEquals(QFMainActivity::class.java.name, next?.component?.className)
-        assertTrue(UserManager.session.isNotEmpty())
+        assertNotEquals(before, UserManager.session)
     }
 
     @Test

@@ -1,32 +1,53 @@
 package com.cytalix.uilib.dialog
 
-import android.app.Activity
 import android.provider.Settings
-import com.cytalix.uselib.bianjava.AppVersionData
+import com.cytalix.uilib.act.QFMainActivity
+import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import androidx.work.Configuration
+import androidx.work.WorkManager
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import testing.AppTest
+import testing.StubAccounts
 
-/** A10: "update now" downloads the new version's APK and goes on to install it (here: asks to allow installs). */
+/** A10: the main screen finds a newer version on the server; "update now" downloads its APK and goes on to install it. */
 @RunWith(RobolectricTestRunner::class)
 class AppUpdateDialogTest : AppTest() {
 
+    private fun mainScreen(): QFMainActivity {
+        // Robolectric runs no InitializationProvider: WorkManager as the manifest would start it.
+        runCatching { WorkManager.initialize(RuntimeEnvironment.getApplication(), Configuration.Builder().build()) }
+        return Robolectric.buildActivity(QFMainActivity::class.java).setup().get()
+    }
+
     @Test
-    fun updateDownloadsAndInstalls() {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val version = AppVersionData().apply {
-            appVerStr = "9.9.9"
-            appAddr = "http://127.0.0.1:$port/app-release.apk"
-            appDesc = listOf("New gifts")
-        }
-        val dialog = AppUpdateDialog(activity, version)
-        dialog.show()
+    fun sameVersionOffersNoUpdate() {
+        StubAccounts.emailAccountInApp("a10-same@example.com", "secret1")
+        StubAccounts.setConfig("appVersion", JsonParser.parseString("""{"appVerNum":1,"appVerStr":"1.0.0","appAddr":"","appDesc":[]}"""))
+        val activity = mainScreen()
+        assertNotNull(waitFor { activity.viewModel.appVersion.value })
+        assertTrue(ShadowDialog.getShownDialogs().none { it is AppUpdateDialog })
+    }
+
+    @Test
+    fun newVersionIsOfferedDownloadedAndInstalled() {
+        StubAccounts.emailAccountInApp("a10@example.com", "secret1")
+        val apk = StubAccounts.serverFile("app-release.apk", ByteArray(64 * 1024))
+        StubAccounts.setConfig("appVersion", JsonParser.parseString(
+            """{"appVerNum":2,"appVerStr":"9.9.9","appAddr":"$apk","appDesc":["New gifts"]}"""))
+        val activity = mainScreen()
+        val dialog = waitFor { ShadowDialog.getShownDialogs().filterIsInstance<AppUpdateDialog>().firstOrNull() }!!
+        assertEquals("9.9.9", dialog.binding.tvNewVersion.text.toString())
         dialog.binding.tvUpdateNow.performClick()
-        val next = nextStarted(activity)
-        assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, next?.action)
-        assertEquals(100, dialog.binding.downloadProgress.progress)
+        assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, waitFor { shadowOf(activity).nextStartedActivity?.takeIf { it.action == Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES } }?.action)
+        assertEquals(100, waitFor { dialog.binding.downloadProgress.progress.takeIf { it == 100 } })
     }
 }

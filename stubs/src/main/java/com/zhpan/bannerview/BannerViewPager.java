@@ -281,4 +281,34 @@ public class BannerViewPager<T> extends RelativeLayout implements DefaultLifecyc
         stopLoop();
         super.onDetachedFromWindow();
     }
+
+    // Obfuscated names the app's banners call: j = setAutoPlay, w = setIndicatorSliderGap,
+    // r = slider radius (dot width twice it), s = setIndicatorHeight, t = indicator style, p = a
+    // no-argument set-up call with nothing to set here.
+    public BannerViewPager<T> j(boolean autoPlay) { return setAutoPlay(autoPlay); }
+
+    public BannerViewPager<T> w(int gap) { return setIndicatorSliderGap(gap); }
+
+    public BannerViewPager<T> r(int radius) { return setIndicatorSliderWidth(radius * 2); }
+
+    public BannerViewPager<T> s(int height) { return setIndicatorHeight(height); }
+
+    public BannerViewPager<T> t(int style) { return this; }
+
+    public BannerViewPager<T> p() { return this; }
+
+    public BannerViewPager<T> y() { return this; }
+
+    /** Obfuscated options holder the app sets a flag on (g.a().n); nothing here reads it. */
+    public static class Options {
+        public boolean n;
+    }
+
+    public static class Manager {
+        private final Options options = new Options();
+
+        public Options a() { return options; }
+    }
+
+    public final Manager g = new Manager();
 }

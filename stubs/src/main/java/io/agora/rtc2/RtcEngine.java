@@ -312,6 +312,16 @@ public class RtcEngine {
         return 0;
     }
 
+    /** Accepted; no remote audio is played here anyway. */
+    public int muteRemoteAudioStream(int uid, boolean muted) {
+        return 0;
+    }
+
+    /** Accepted; no remote video is rendered here anyway. */
+    public int muteRemoteVideoStream(int uid, boolean muted) {
+        return 0;
+    }
+
     public int setupLocalVideo(VideoCanvas canvas) {
         localView = canvas == null ? null : canvas.view;
         worker.execute(() -> {

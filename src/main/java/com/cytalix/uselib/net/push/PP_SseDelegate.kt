@@ -5,7 +5,8 @@ import android.net.ConnectivityManager
 import android.net.Network
 import android.net.NetworkCapabilities
 import android.net.NetworkRequest
-import com.google.android.material.carousel.ApplicationActionLauncher
+import app.eventbus.EventBusHelper
+import app.eventbus.EventMessage
 import com.google.gson.Gson
 import com.cytalix.toplib.top.TopApplication
 import java.util.concurrent.Executors
@@ -55,7 +56,7 @@ object PP_SseDelegate {
         internetJob?.cancel()
         internetJob = MainScope().launch {
             delay(500L)
-            ApplicationActionLauncher.disPatchModule("EVENT_INTERNET_STATE_CHANGE")
+            EventBusHelper.post(EventMessage("EVENT_INTERNET_STATE_CHANGE"))
         }
     }
 

@@ -31,7 +31,7 @@ import com.cytalix.uselib.bianjava.video.LiMeVideoData
 import com.cytalix.uselib.bianjava.video.LiMeVideoDestroyData
 import com.cytalix.uselib.bianjava.video.LiMeVideoPrivateFlagChangeMsg
 import com.cytalix.uselib.bianjava.video.WishGiftData
-import lazyinit.LazyFactory
+import app.lazy.LazyFactory
 import logging.Logger
 import logging.logMessage
 import org.greenrobot.eventbus.EventBus
@@ -634,14 +634,14 @@ object PP_SsePushDelegate {
                 onReceiveRoomGoaldone(pushRsp)
             }
             34 -> {
-                if (!UserManager.isVideoChatRoomOn){
-                    UserManager.getGlobalConfig()?.videoChatRoomConfig?.videoChatRoomOn = true
+                if (!UserManager.isVideoChatRoomOn()){
+                    UserManager.getGlobalConfig()?.videoChatRoomConfig?.isVideoChatRoomOn = true
                     EventBus.getDefault().post(EventMessage("EVENT_NOTIFY_MULTI_OPEN_STATE"))
                 }
             }
             35 -> {
-                if (UserManager.isVideoChatRoomOn) {
-                    UserManager.getGlobalConfig()?.videoChatRoomConfig?.videoChatRoomOn = false
+                if (UserManager.isVideoChatRoomOn()) {
+                    UserManager.getGlobalConfig()?.videoChatRoomConfig?.isVideoChatRoomOn = false
                     EventBus.getDefault().post(EventMessage("EVENT_NOTIFY_MULTI_OPEN_STATE"))
                 }
             }

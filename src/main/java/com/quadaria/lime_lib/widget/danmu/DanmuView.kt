@@ -798,4 +798,13 @@ class DanmuView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
     fun setLeftMargin(leftMargin: Int) {}
 
     fun setScrollSpeed(speed: Int) {}
+
+    /** The running slide animator of each item on screen, by the item's binding. */
+    val animatorMap: HashMap<ViewBinding, ObjectAnimator> get() = animators
+
+    /** The gap kept between an item and the next one in its lane. */
+    val itemSpacing: Int get() = SizeUtils.dp2px(20f)
+
+    /** The item in [lane] is far enough in: the next queued item starts in that lane. */
+    fun playNext(lane: Int) = showDanmu(lane)
 }

@@ -76,7 +76,7 @@ class MockHorizontalScrollRecyclerView @JvmOverloads constructor(
         typedArray.recycle()
     }
 
-    private fun collectIgnoredViews() {
+    fun collectIgnoredViews() {
         ignoredViews.clear()
         // 查找忽略的view
         if (context is Activity) {

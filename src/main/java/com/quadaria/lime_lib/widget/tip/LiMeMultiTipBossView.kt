@@ -19,7 +19,7 @@ class LiMeMultiTipBossView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr), Hideable {
     companion object {
-        private const val DEFAULT_MODE = 0
+        const val DEFAULT_MODE = 0
     }
 
     val binding = LimeMultiTipBossLayoutBinding.inflate(LayoutInflater.from(context) , this,true)

@@ -18,7 +18,7 @@ class LiMeMultiTipPrivateView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr), Hideable {
     companion object {
-        private const val DEFAULT_MODE = 0
+        const val DEFAULT_MODE = 0
     }
 
     val binding: LimeMultiTipPrivateLayoutBinding = LimeMultiTipPrivateLayoutBinding.inflate(LayoutInflater.from(context) , this,true)

@@ -111,7 +111,7 @@ open class ViewPagerLayoutManager(context: Context) : LinearLayoutManager(contex
                 // after setup.
                 if (childCount == 1) {
                     LiMeDelegate.currScrollPage = view
-                    it.scrollToChange = true
+                    it.isScrollToChange = true
                 }
             }
         }

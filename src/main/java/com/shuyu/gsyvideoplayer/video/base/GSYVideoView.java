@@ -269,4 +269,9 @@ public abstract class GSYVideoView extends FrameLayout implements PlayerEventLis
 
     public void onRelease() {
     }
+
+    /** Starts playing Q from the beginning (GSY's startPlayLogic). */
+    public void startPlayback() {
+        E();
+    }
 }

@@ -12,13 +12,14 @@ import android.util.Base64;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
+import javax.crypto.Mac;
+import javax.crypto.spec.SecretKeySpec;
 import org.json.JSONObject;
 import stubs.sdk.Wire;
 
@@ -178,8 +179,9 @@ public class BillingClient {
         json.put("autoRenewing", ProductType.SUBS.equals(product.getProductType()));
         if (accountId != null) json.put("obfuscatedAccountId", accountId);
         String text = json.toString();
-        byte[] digest = MessageDigest.getInstance("SHA-256").digest(text.getBytes(StandardCharsets.UTF_8));
-        return new Purchase(text, Base64.encodeToString(digest, Base64.NO_WRAP));
+        Mac mac = Mac.getInstance("HmacSHA256"); // the stubs server's key (stubs.server.GiftApi.sign)
+        mac.init(new SecretKeySpec("stubs-billing-test-key".getBytes(StandardCharsets.UTF_8), "HmacSHA256"));
+        return new Purchase(text, Base64.encodeToString(mac.doFinal(text.getBytes(StandardCharsets.UTF_8)), Base64.NO_WRAP));
     }
 
     public void queryPurchasesAsync(QueryPurchasesParams params, PurchasesResponseListener responseListener) {

@@ -1,0 +1,4 @@
+package app.model
+
+/** Recharge request the page sends to `appSdk.showRecharge` (JSON). */
+class AppSdkCallback

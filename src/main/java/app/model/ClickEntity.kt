@@ -1,0 +1,4 @@
+package app.model
+
+/** Recharge request the page sends to `appSdkV2.showRecharge` (JSON). */
+class ClickEntity

@@ -1,0 +1,4 @@
+package app.model
+
+/** SVIP purchase request the page sends to `appSdkV2.svip` (JSON). */
+class PurchaseEntity

@@ -1,0 +1,4 @@
+package app.sensitivewords
+
+/** What [SensitiveWordsCallback.closeQuietly] closes. */
+typealias CloseableResource = java.io.Closeable

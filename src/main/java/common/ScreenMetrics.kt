@@ -1,0 +1,8 @@
+package common
+
+import com.blankj.utilcode.util.ScreenUtils
+
+/** Screen sizes in pixels. */
+object ScreenMetrics {
+    fun screenWidth(): Int = ScreenUtils.getScreenWidth()
+}

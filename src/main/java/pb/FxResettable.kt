@@ -1,0 +1,6 @@
+package pb
+
+/** A part of a floating view that drops its state when the view is cancelled. */
+interface FxResettable {
+    fun reset()
+}

@@ -1,0 +1,7 @@
+package util
+
+object StringChecks {
+    /** A body's picture tag is set: not null. */
+    @JvmStatic
+    fun isValid(value: Any?): Boolean = value != null
+}

@@ -1,0 +1,83 @@
+package com.cytalix.uilib.act
+
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import app.im.TimManager
+import com.appsflyer.AppsFlyerLib
+import com.blankj.utilcode.util.SPUtils
+import com.cytalix.imlib.notify.PP_AlarmReceiver
+import me.yokeyword.fragmentation.Fragmentation
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
+import app.startup.UserManager
+import com.onesignal.OneSignal
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import stubs.sdk.Recorded
+import testing.AppTest
+import testing.StubAccounts
+import testing.startMain
+import testing.StubState
+
+/** E1, L1, L3, L4 and M1 to M3: what the main screen starts for a logged-in user (IM, push id, RTM push, analytics). */
+@RunWith(RobolectricTestRunner::class)
+class MainStartupTest : AppTest() {
+
+    private fun start(email: String): String {
+        startMain(email)
+        return UserManager.accountId.toString()
+    }
+
+    @Test
+    fun imLogsInAndOut() {
+        val me = start("e1@example.com")
+        assertNotNull(waitFor { StubState.realtime<Set<String>>("imOnline").contains(me).takeIf { it } })
+        assertEquals(true, TimManager.isLoggedIn)
+        TimManager.logout2()
+        assertNotNull(waitFor { (!StubState.realtime<Set<String>>("imOnline").contains(me)).takeIf { it } })
+    }
+
+    @Test
+    fun pushIdReachesServer() {
+        val me = start("l1@example.com")
+        val id = OneSignal.getDeviceState().userId
+        assertEquals(id, waitFor { StubState.account(me.toInt(), "pushId") })
+    }
+
+    @Test
+    fun serverPushOverRtmIsDispatchedAndTracked() {
+        val me = start("l3@example.com")
+        assertNotNull(waitFor { StubState.realtime<Set<String>>("rtmOnline").contains(me).takeIf { it } })
+        StubState.push(me.toInt(), 2, 6)
+        assertNotNull(waitFor { Recorded.calls.lastOrNull { it.startsWith("ThinkingData.track [rtm_peer_message_received") } })
+    }
+
+    @Test
+    fun dailyReminderShowsServerText() {
+        start("l4@example.com")
+        assertNotNull(waitFor { SPUtils.getInstance("").getString("TEN_ALARM").takeIf { it.isNotEmpty() } })
+        val context: Context = RuntimeEnvironment.getApplication()
+        PP_AlarmReceiver().onReceive(context, Intent("papaya_alarm"))
+        val manager = context.getSystemService(NotificationManager::class.java)!!
+        val shown = waitFor { shadowOf(manager).allNotifications.lastOrNull() }!!
+        assertEquals("Someone is online", shadowOf(shown).contentText.toString())
+    }
+
+    @Test
+    fun attributionIdReachesServerOnLogin() {
+        StubAccounts.emailAccountInApp("m1@example.com", "secret1")
+        val afid = AppsFlyerLib.getInstance().getAppsFlyerUID(RuntimeEnvironment.getApplication())
+        assertEquals(afid, waitFor { StubState.account(UserManager.accountId, "afid") })
+    }
+
+    @Test
+    fun screenExceptionGoesToCrashReport() {
+        Fragmentation.getDefault().handler.onException(IllegalStateException("boom"))
+        assertEquals("caught: boom", ShadowLog.getLogsForTag("CrashReporter").lastOrNull()?.msg)
+    }
+}

@@ -1,0 +1,93 @@
+package com.cytalix.uilib.frag
+
+import android.os.Bundle
+import android.view.inputmethod.EditorInfo
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import app.base.ScreenUtils
+import app.viewmodel2.HuntRandomViewModel2
+import com.cytalix.uilib.R
+import com.cytalix.uilib.act.QFMainActivity
+import com.cytalix.uilib.act.ZCActivity
+import com.cytalix.uilib.databinding.FragmentHomeBinding
+import me.yokeyword.fragmentation.ISupportFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import testing.AppTest
+import testing.StubAccounts
+
+/** B1 to B6: the home lists, random-call suggestions, videos, search, rankings and follow lists, against the stub server. */
+@RunWith(RobolectricTestRunner::class)
+class DiscoverTest : AppTest() {
+
+    private lateinit var session: String
+
+    private fun <F> open(device: String, fragment: F, args: Bundle? = null): F where F : Fragment, F : ISupportFragment {
+        session = StubAccounts.guestInApp(device).session!!
+        com.cytalix.uselib.net.push.PP_SseDelegate.hasInterNet = true
+        fragment.arguments = args
+        Robolectric.buildActivity(ZCActivity::class.java).setup().get().loadRootFragment(R.id.container, fragment)
+        waitFor { fragment.view }
+        ScreenUtils.lastTime = 0
+        return fragment
+    }
+
+    private fun home(device: String): HomeFragment {
+        session = StubAccounts.guestInApp(device).session!!
+        runCatching { androidx.work.WorkManager.initialize(org.robolectric.RuntimeEnvironment.getApplication(), androidx.work.Configuration.Builder().build()) }
+        val main = Robolectric.buildActivity(QFMainActivity::class.java).setup().get()
+        val tabs = waitFor { main.supportFragmentManager.fragments.filterIsInstance<QFMainFragment>().firstOrNull()?.takeIf { it.tabFragments.size == 5 } }!!
+        tabs.showTab(0)
+        return tabs.tabFragments[0] as HomeFragment
+    }
+
+    private fun follow(id: Int) = StubAccounts.call("Follow/Add", "session" to session, "targetAccountId" to "$id")
+
+    private fun followingIds() = StubAccounts.call("Follow/AllFollowingIds", "session" to session)["data"].asJsonArray.map { it.asInt }
+
+    @Test
+    fun homeHeaderShowsRandomCallAvatars() {
+        val home = home("t2-b2")
+        val hunts = waitFor { (home.viewModel as HuntRandomViewModel2).hunts.value?.takeIf { it.isNotEmpty() } }!!
+        assertEquals(hunts.map { it.avatar }, (home.getViewBinding() as FragmentHomeBinding).fhLsa.getRes())
+    }
+
+    @Test
+    fun videoFeedListsHostVideos() {
+        val feed = open("t2-b3", VideoInFragment(), Bundle().apply { putString("typeString", "hotAnchorList") })
+        val rc = feed.requireView().findViewById<RecyclerView>(R.id.rc)
+        assertTrue(waitFor { rc.adapter?.itemCount?.takeIf { it > 0 } }!! > 0)
+    }
+
+    @Test
+    fun searchByNameFindsHost() {
+        val search = open("t2-b4", SearchFragment())
+        SearchFragment.searchType = 1
+        search.getBinding().edSearch.setText("Sara")
+        search.getBinding().edSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        assertEquals(listOf(20002), waitFor { search.resultAdapter?.items?.map { it.accountId }?.takeIf { it.isNotEmpty() } })
+    }
+
+    @Test
+    fun followFromRanking() {
+        com.dradabex.moment_lib.frag.MomentsTest.setAccount(20004, "received", 500)
+        val rank = open("t2-b5", PHB_PersonalFragment(), Bundle().apply { putInt("PHB_TYPE", 1) })
+        rank.onRefresh(rank.binding<com.cytalix.uilib.databinding.FragmentPhbPersonalBinding>().refreshLayout)
+        val top = waitFor { rank.rankList?.firstOrNull() }!!
+        assertEquals(20004, top.accountId)
+        rank.binding<com.cytalix.uilib.databinding.FragmentPhbPersonalBinding>().level1.ivFollow.performClick()
+        assertEquals(true, waitFor { followingIds().contains(top.accountId).takeIf { it } })
+    }
+
+    @Test
+    fun followingListShowsFollowedHost() {
+        session = StubAccounts.guestInApp("t2-b6").session!!
+        follow(20003)
+        val list = open("t2-b6", GZLBFragment(), Bundle().apply { putInt("Friends_Type", 1) })
+        assertEquals(listOf(20003), waitFor { list.adapter?.items?.map { it.accountId }?.takeIf { it.isNotEmpty() } })
+    }
+}

@@ -1,0 +1,132 @@
+package com.cytalix.uilib.frag
+
+import android.content.Intent
+import android.view.View
+import androidx.fragment.app.Fragment
+import app.base.ScreenUtils
+import app.startup.UserManager
+import com.blankj.utilcode.util.SPUtils
+import com.cytalix.uilib.R
+import com.cytalix.uilib.act.QFMainActivity
+import com.cytalix.uilib.act.ZCActivity
+import com.cytalix.uilib.dialog.CloseLargeUserRemindDialog
+import com.google.gson.JsonObject
+import me.yokeyword.fragmentation.ISupportFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import testing.AppTest
+import testing.StubAccounts
+
+/** J1 to J7: the Me tab, profile editing and the settings screens, against the stub server. */
+@RunWith(RobolectricTestRunner::class)
+class MeScreensTest : AppTest() {
+
+    private lateinit var session: String
+    private lateinit var activity: ZCActivity
+
+    private fun <F> open(device: String, fragment: F): F where F : Fragment, F : ISupportFragment {
+        session = StubAccounts.guestInApp(device).session!!
+        activity = Robolectric.buildActivity(ZCActivity::class.java).setup().get()
+        activity.loadRootFragment(R.id.container, fragment)
+        waitFor { fragment.view }
+        ScreenUtils.lastTime = 0
+        return fragment
+    }
+
+    private fun me(): JsonObject = StubAccounts.call("Account/GetUserInfo", "session" to session)["data"].asJsonObject
+
+    private fun setOnServer(field: String, value: Any) = com.dradabex.moment_lib.frag.MomentsTest.setAccount(UserManager.accountId, field, value)
+
+    companion object {
+        /** The main screen for the user already logged in, set up as testing.startMain does. */
+        fun startMainAsIs(): QFMainActivity {
+            UserManager.appConfig = com.blankj.utilcode.util.GsonUtils.fromJson("""{"tencentIMAppId":1400000001,"tabBar":{}}""", com.cytalix.uselib.bianjava.AppConfigEntity::class.java)
+            testing.initWorkManager()
+            return Robolectric.buildActivity(QFMainActivity::class.java).setup().get()
+        }
+    }
+
+    @Test
+    fun meTabShowsServerCoins() {
+        val me = MeFragment()
+        session = StubAccounts.guestInApp("t6-j1").session!!
+        setOnServer("coins", 345)
+        activity = Robolectric.buildActivity(ZCActivity::class.java).setup().get()
+        activity.loadRootFragment(R.id.container, me)
+        assertEquals("345", waitFor { me.getBinding().tvMeCoin.text.toString().takeIf { it == "345" } })
+        assertEquals(345, UserManager.getCoins())
+    }
+
+    @Test
+    fun editProfileSavesNickname() {
+        val edit = open("t6-j2", EditFragment())
+        edit.binding.etNickName.setText("Tessa")
+        edit.binding.tvAge.text = "25" // as the age dialog sets it; a new guest has age 0, which the server refuses
+        edit.binding.tvFinish.performClick()
+        assertEquals("Tessa", waitFor { me()["nickName"]?.asString?.takeIf { it == "Tessa" } })
+        assertEquals("Tessa", waitFor { UserManager.getPerson()?.nickName?.takeIf { it == "Tessa" } })
+    }
+
+    @Test
+    fun postPushSwitchReachesServer() {
+        val page = open("t6-j3", NotificationSettingFragment())
+        assertTrue(page.binding.switchPushPost.isChecked)
+        page.binding.viewPushPost.performClick()
+        assertEquals(2, waitFor { me()["personalSettings"].asJsonObject["noticeFollowingPostStatus"].asInt.takeIf { it != 1 } })
+        assertEquals(false, waitFor { page.binding.switchPushPost.isChecked.takeIf { !it } })
+    }
+
+    @Test
+    fun blockStrangerMessagesReachesServer() {
+        val set = open("t6-j4", SetFragment())
+        set.binding.viewBlockStrangerMessages.performClick()
+        assertEquals(1, waitFor { me()["blockStrangerMessageStatus"].asInt.takeIf { it == 1 } })
+        assertEquals(true, waitFor { set.binding.switchBlockStrangerMessages.isChecked.takeIf { it } })
+    }
+
+    @Test
+    fun languageSavedAndAppRelaunched() {
+        val lan = open("t6-j5", LanFragment())
+        lan.binding.layAr.performClick()
+        System.setSecurityManager(object : SecurityManager() {
+            override fun checkPermission(perm: java.security.Permission) {}
+            override fun checkExit(status: Int) = throw SecurityException("exit")
+        })
+        try { runCatching { lan.binding.tvSave.performClick() } } finally { System.setSecurityManager(null) }
+        assertEquals("ar", SPUtils.getInstance("").getString("customLanguage"))
+    }
+
+    @Test
+    fun closingLargeUserReminderTellsServer() {
+        StubAccounts.guestInApp("t6-j6")
+        setOnServer("rechargeAmount", 150f)
+        session = StubAccounts.guestInApp("t6-j6").session!!
+        val main = startMainAsIs()
+        val tabs = waitFor { main.supportFragmentManager.fragments.filterIsInstance<QFMainFragment>().firstOrNull()?.takeIf { it.tabFragments.size == 5 } }!!
+        tabs.showTab(4)
+        val me = tabs.tabFragments[4] as MeFragment
+        waitFor { me.getBinding().layoutLargeUserRemind.takeIf { it.visibility == View.VISIBLE } }!!
+        ScreenUtils.lastTime = 0
+        me.getBinding().ivLargeRemindClose.performClick()
+        ShadowDialog.getShownDialogs().filterIsInstance<CloseLargeUserRemindDialog>().last().binding.tvConfirm.performClick()
+        assertEquals(false, waitFor { me()["largeUserConfig"].asJsonObject["showUserCenterDialog"].asBoolean.takeIf { !it } })
+        assertEquals(View.GONE, waitFor { me.getBinding().layoutLargeUserRemind.visibility.takeIf { it == View.GONE } })
+    }
+
+    @Test
+    fun feedbackOpensMailToSupport() {
+        val set = open("t6-j7", SetFragment())
+        set.binding.layFeedBack.performClick()
+        val chooser = nextStarted(activity)!!
+        val mail = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SENDTO, mail.action)
+        assertTrue(mail.data.toString().startsWith("mailto:feedback@"))
+        assertTrue(mail.data.toString().contains(UserManager.getPerson()!!.displayAccountId.toString()))
+    }
+}

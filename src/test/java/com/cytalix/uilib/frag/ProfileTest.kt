@@ -1,0 +1,88 @@
+package com.cytalix.uilib.frag
+
+import androidx.recyclerview.widget.RecyclerView
+import app.base.ScreenUtils
+import app.follow.FollowListFragmentFactory
+import com.blankj.utilcode.util.GsonUtils
+import com.cytalix.uilib.R
+import com.cytalix.uilib.act.ZCActivity
+import com.cytalix.uselib.bianjava.PP_PersonData
+import com.cytalix.uselib.dialog.CZDialog
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import stubs.server.StubServer
+import testing.AppTest
+import testing.StubAccounts
+
+/** C1 to C5: an anchor's profile page and its follow, block and report actions, against the stub server. */
+@RunWith(RobolectricTestRunner::class)
+class ProfileTest : AppTest() {
+
+    private lateinit var session: String
+    private lateinit var activity: ZCActivity
+
+    /** The profile of host [id], opened the way the lists open it. */
+    private fun profile(device: String, id: Int): AnchorDetailsFragment {
+        session = StubAccounts.guestInApp(device).session!!
+        com.cytalix.uselib.net.push.PP_SseDelegate.hasInterNet = true
+        val person = GsonUtils.fromJson(StubAccounts.call("Anchor/GetInfo", "session" to session, "anchorId" to "$id")["data"].toString(), PP_PersonData::class.java)
+        val page = FollowListFragmentFactory.create(person, "list") as AnchorDetailsFragment
+        activity = Robolectric.buildActivity(ZCActivity::class.java).setup().get()
+        activity.loadRootFragment(R.id.container, page)
+        waitFor { page.view }
+        ScreenUtils.lastTime = 0
+        return page
+    }
+
+    private fun ids(path: String, field: String) = StubAccounts.call(path, "session" to session)["data"].asJsonArray
+        .map { if (it.isJsonObject) it.asJsonObject[field].asInt else it.asInt }
+
+    /** Taps option [i] of the "more" menu. */
+    private fun more(page: AnchorDetailsFragment, i: Int) {
+        page.mBinding.ivMore.performClick()
+        val rv = ShadowDialog.getShownDialogs().filterIsInstance<CZDialog>().last().binding.recyclerview
+        val options = rv.adapter!!
+        val row = options.createViewHolder(rv, options.getItemViewType(i)).also { options.bindViewHolder(it, i) }
+        row.itemView.findViewById<android.view.View>(com.cytalix.uselib.R.id.tv_titlie).performClick()
+    }
+
+    @Test
+    fun profileShowsAnchorAndVideos() {
+        val page = profile("t2-c1", 20001)
+        assertEquals("Lina", waitFor { page.viewModel.personInfo.value?.data?.nickName })
+        assertEquals(301, waitFor { page.viewModel.videoShowList.value?.data?.firstOrNull()?.videoId })
+    }
+
+    @Test
+    fun sayHiOnMomentPaysGift() {
+        session = StubAccounts.guestInApp("t2-c4").session!!
+        activity = Robolectric.buildActivity(ZCActivity::class.java).setup().get()
+        val moments = com.dradabex.moment_lib.frag.MomentFragment()
+        activity.loadRootFragment(R.id.container, moments)
+        val popular = waitFor { moments.fragments?.get(1)?.takeIf { it.isViewReady && it.momentAdapter.currentList.isNotEmpty() } }!!
+        val list: RecyclerView = popular.binding.recyclerview
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        val hi = list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<com.dradabex.moment_lib.widget.SayHiView>(R.id.tv_say_hi)
+        fun sayHi() { hi.isSayHiSent = false; hi.getChildAt(0).performClick(); hi.confirmDialog!!.binding.cardRecharge.performClick() }
+        com.dradabex.moment_lib.frag.MomentsTest.setAccount(app.startup.UserManager.accountId, "coins", 30)
+        app.startup.UserManager.setCoins(30)
+        sayHi()
+        assertEquals(20, waitFor { StubAccounts.call("Account/GetUserInfo", "session" to session)["data"].asJsonObject["coins"].asInt.takeIf { it != 30 } })
+    }
+
+    @Test
+    fun reportAnchorReachesServer() {
+        val page = profile("t2-c5", 20004)
+        more(page, 0)
+        assertEquals(page.getString(R.string.uilib_report_success), waitFor { StubAccounts.toastText() })
+        val running = StubServer::class.java.getDeclaredField("running").apply { isAccessible = true }.get(null)
+        val state = running.javaClass.getDeclaredField("state").apply { isAccessible = true }.get(running)
+        val reports = state.javaClass.getDeclaredField("reports").apply { isAccessible = true }.get(state) as List<Map<String, Any>>
+        assertTrue(reports.any { it["target"] == 20004 })
+    }
+}

@@ -1,0 +1,63 @@
+package com.cytalix.uilib.frag
+
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import app.lime.handlers.GameIconClickHandler
+import app.web.js.GameBsJsSdk
+import app.web.js.WebJsAppSdk
+import com.cytalix.uilib.R
+import com.cytalix.uilib.act.QFMainActivity
+import com.cytalix.uilib.act.ZCActivity
+import com.cytalix.uilib.dialog.SVipSubscriptionDialog
+import com.cytalix.uselib.bianjava.WebParams
+import com.cytalix.uselib.bianjava.multi.Recored
+import com.quadaria.lime_lib.dialog.GameDialog
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import testing.AppTest
+import testing.StubAccounts
+
+/** K1 and K2: an in-app web page and an H5 game, each with the JS objects the page calls. */
+@RunWith(RobolectricTestRunner::class)
+class WebPagesTest : AppTest() {
+
+    private fun webViewIn(view: View): WebView? = when (view) {
+        is WebView -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { webViewIn(view.getChildAt(it)) }
+        else -> null
+    }
+
+    @Test
+    fun webPageLoadsAndItsBridgeOpensSvip() {
+        StubAccounts.guestInApp("t6-k1")
+        val activity = Robolectric.buildActivity(ZCActivity::class.java).setup().get()
+        val url = "http://127.0.0.1:$port/level.html"
+        val page = WebFragment.newInstance(WebParams(url, title = "My level"))
+        activity.loadRootFragment(R.id.container, page)
+        val web = waitFor { page.view?.let { webViewIn(it) } }!!
+        assertTrue(shadowOf(web).lastLoadedUrl.startsWith(url))
+        (shadowOf(web).getJavascriptInterface("appSdk") as WebJsAppSdk).toSVIPPage()
+        assertNotNull(waitFor { ShadowDialog.getShownDialogs().filterIsInstance<SVipSubscriptionDialog>().firstOrNull() })
+    }
+
+    @Test
+    fun gameOpensFromIconAndAsksForRecharge() {
+        StubAccounts.guestInApp("t6-k2")
+        val main = MeScreensTest.startMainAsIs()
+        val url = "http://127.0.0.1:$port/game.html"
+        GameIconClickHandler()(Recored(true, url, 7, "Fruit", "", 1, 1, 1.2f, 0))
+        val game = waitFor { ShadowDialog.getShownDialogs().filterIsInstance<GameDialog>().firstOrNull() }!!
+        assertTrue(main.gameDialogShown)
+        val web = webViewIn(game.binding.webContainer)!!
+        assertTrue(shadowOf(web).lastLoadedUrl.startsWith(url))
+        (shadowOf(web).getJavascriptInterface("NativeBridge") as GameBsJsSdk).gameRecharge("{}")
+        assertNotNull(waitFor { ShadowDialog.getShownDialogs().firstOrNull { it.javaClass.simpleName == "RechargeDialog" } })
+    }
+}

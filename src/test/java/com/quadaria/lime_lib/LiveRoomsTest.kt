@@ -1,0 +1,209 @@
+package com.quadaria.lime_lib
+
+import androidx.fragment.app.Fragment
+import app.base.ScreenUtils
+import android.Manifest
+import android.os.Bundle
+import app.callback2.LiMeMultiDelegate
+import app.lime.handlers.MultiMenuActionHandler
+import app.live.ui.MultiMicAdapter
+import com.quadaria.lime_lib.dialog.LiMeMultiGoPriChaDialog
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import app.callback2.LiMeVideoDelegate
+import app.eventbus.EventMessage
+import app.fenvolin.VideoViewModel
+import app.startup.UserManager
+import com.blankj.utilcode.util.GsonUtils
+import com.cytalix.uilib.R
+import com.cytalix.uilib.act.ZCActivity
+import com.cytalix.uselib.bianjava.LiMeMultiPlayerData
+import com.cytalix.uselib.net.push.PP_SseDelegate
+import com.cytalix.uselib.bianjava.video.LiMeVideoData
+import com.quadaria.lime_lib.frag.LiMeFragment
+import com.quadaria.lime_lib.frag.LiMeListFragment
+import com.quadaria.lime_lib.frag.LiMeVideoTicketFragment
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import testing.AppTest
+import testing.StubAccounts
+
+/** F1 to F6: live rooms from the Live tab against the stub server and the RTC/RTM stand-ins. */
+@RunWith(RobolectricTestRunner::class)
+class LiveRoomsTest : AppTest() {
+
+    class Events { val seen = mutableListOf<EventMessage>(); @Subscribe fun on(e: EventMessage) { seen += e } }
+
+    private fun <F : Fragment> host(fragment: F): F {
+        val activity = Robolectric.buildActivity(ZCActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().replace(R.id.container, fragment).commitNow()
+        return fragment
+    }
+
+    @Test
+    fun browseListAndEnterRoom() {
+        StubAccounts.guestInApp("f1-device")
+        val events = Events().also { EventBus.getDefault().register(it) }
+        val list = host(LiMeListFragment())
+        val rooms = waitFor { list.adapter?.currentList?.takeIf { it.size >= 3 } }!!
+        ScreenUtils.lastTime = 0
+        list.onItemClick(rooms.indexOfFirst { it.videoChatRoom?.roomId == 5001 })
+        val open = events.seen.single { it.what == "EVENT_START_WINDOW_FRAGMENT" }.extra as LiMeFragment
+        assertEquals(5001, (open.requireArguments().getSerializable("LiMeData") as LiMeMultiPlayerData).videoChatRoom?.roomId)
+    }
+
+    private fun roomData(session: String, roomId: Int): LiMeMultiPlayerData =
+        GsonUtils.fromJson(StubAccounts.call("MultiRoom/List", "session" to session)["data"].asJsonArray.map { it.asJsonObject }
+            .first { (it["videoChatRoom"] ?: it["voiceChatRoom"]).asJsonObject["roomId"].asInt == roomId }.toString(), LiMeMultiPlayerData::class.java)
+
+    private var close: (() -> Unit)? = null
+
+    /** Closes the room the way its close button does (the main screen then drops the window). */
+    @After fun closeRoom() { close?.invoke(); close = null }
+
+    private fun room(session: String, roomId: Int): Pair<LiMeFragment, () -> Unit> {
+        PP_SseDelegate.start() // as the main screen does before any room opens
+        val activity = Robolectric.buildActivity(ZCActivity::class.java).setup().get()
+        val room = LiMeFragment().apply { arguments = Bundle().apply { putSerializable("LiMeData", roomData(session, roomId)) } }
+        activity.supportFragmentManager.beginTransaction().replace(R.id.container, room).commitNow()
+        close = {
+            LiMeDelegate.closeRoomFragment(false)
+            activity.supportFragmentManager.beginTransaction().remove(room).commitNow()
+        }
+        return room to { closeRoom() }
+    }
+
+    private fun inRoom(session: String, kind: String, roomId: Int): Boolean {
+        val data = StubAccounts.call("$kind/Members", "session" to session, "roomId" to "$roomId")["data"]
+        val list = if (data.isJsonArray) data.asJsonArray else data.asJsonObject["userMembers"].asJsonArray
+        return list.any { it.asJsonObject["accountId"].asInt == UserManager.accountId }
+    }
+
+    @Test
+    fun watchVideoRoomChatFollowLeave() {
+        val session = StubAccounts.guestInApp("f2-device").session!!
+        val (room, leave) = room(session, 5001)
+        assertEquals(true, waitFor { inRoom(session, "VideoRoom", 5001).takeIf { it } })
+        val chat = waitFor { LiMeVideoDelegate.videoChatFragment }!!
+        chat.sendText("hello room")
+        assertEquals(true, waitFor { chat.messageAdapter?.items?.any { it.content == "hello room" }?.takeIf { it } })
+        room.videoOpFragment!!.binding.followView.performClick()
+        assertEquals(true, waitFor { StubAccounts.call("VideoRoom/Info", "session" to session, "roomId" to "5001")["data"].asJsonObject["isHostFollowed"].asBoolean.takeIf { it } })
+        leave()
+        assertEquals(false, waitFor { inRoom(session, "VideoRoom", 5001).takeIf { !it } })
+    }
+
+    private fun multiRoom(session: String) = StubAccounts.call("MultiRoom/List", "session" to session)["data"].asJsonArray
+        .map { it.asJsonObject["voiceChatRoom"] }.first { it != null && it.asJsonObject["roomId"].asInt == 5003 }.asJsonObject
+
+    @Test
+    fun multiRoomBossMicPrivateLeave() {
+        val session = StubAccounts.guestInApp("f4-device").session!!
+        Coins.set(UserManager.accountId, 1000)
+        UserManager.setCoins(1000)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        val (room, leave) = room(session, 5003)
+        assertEquals(true, waitFor { inRoom(session, "MultiRoom", 5003).takeIf { it } })
+        val op = room.multiOpFragment!!
+        ScreenUtils.lastTime = 0
+        op.binding.ivJoin.performClick()
+        op.bossDialog!!.binding.dlbViewJoin.performClick()
+        assertEquals(UserManager.accountId, waitFor { multiRoom(session)["boss"]?.asJsonObject?.get("bossAccountId")?.asInt })
+        val boss = waitFor { LiMeMultiDelegate.findMicHolder(UserManager.accountId) as MultiMicAdapter.BossViewHolder? }!!
+        repeat(2) { // the mic menu item flips the boss mic; the seat's state on the server follows
+            MultiMenuActionHandler(op).invoke(4, false)
+            val status = if (boss.muted) 0 else 1
+            assertEquals(status, waitFor { multiRoom(session)["boss"].asJsonObject["memberStatus"].asInt.takeIf { it == status } })
+        }
+        Coins.online(20004) // the seated anchor is online, as a seated anchor is
+        op.showPriChatDialog(op.multiData.anchorList!!.anchor!!.first(), null)
+        (ShadowDialog.getLatestDialog() as LiMeMultiGoPriChaDialog).binding.btnTakeHer.performClick()
+        assertEquals(0, waitFor { multiRoom(session)["anchorList"].asJsonObject["anchor"].asJsonArray[0].asJsonObject["privateChatFlag"].asInt.takeIf { it == 0 } })
+        leave()
+        assertEquals(false, waitFor { inRoom(session, "MultiRoom", 5003).takeIf { !it } })
+    }
+
+    @Test
+    fun buyTicketForPremiumRoom() {
+        val session = StubAccounts.guestInApp("f3-device").session!!
+        Coins.set(UserManager.accountId, 100)
+        UserManager.setCoins(100)
+        val room = GsonUtils.fromJson(StubAccounts.call("VideoRoom/Info", "session" to session, "roomId" to "5002")["data"].toString(), LiMeVideoData::class.java)
+        val ticket = host(LiMeVideoTicketFragment().apply { arguments = android.os.Bundle().apply { putSerializable("LiMeVideoData", room) } })
+        ScreenUtils.lastTime = 0
+        ticket.viewBinding().fvtTvJoin.performClick()
+        assertTrue(waitFor { ticket.getViewModel().videoDetail.value?.success }!!)
+        val after = StubAccounts.call("VideoRoom/Info", "session" to session, "roomId" to "5002")["data"].asJsonObject
+        assertTrue(after["premiumHasEntryTicket"].asBoolean)
+        assertEquals(100 - room.premiumGiftPrice, Coins.get(UserManager.accountId))
+    }
+
+    /** A guest with [coins] coins (server and app) inside video room 5001. */
+    private fun inVideoRoom(device: String, coins: Int): Pair<LiMeFragment, String> {
+        val session = StubAccounts.guestInApp(device).session!!
+        Coins.set(UserManager.accountId, coins)
+        UserManager.setCoins(coins)
+        val (room, _) = room(session, 5001)
+        waitFor { inRoom(session, "VideoRoom", 5001).takeIf { it } }
+        ScreenUtils.lastTime = 0
+        return room to session
+    }
+
+    @Test
+    fun spinWheelChargesCoins() {
+        val (room, _) = inVideoRoom("f6-device", 100)
+        val op = room.videoOpFragment!!
+        op.binding.wheelView.performClick()
+        op.wheelDialog!!.binding.layoutStart.performClick()
+        assertEquals(70, waitFor { Coins.get(UserManager.accountId).takeIf { it < 100 } })
+    }
+
+    @Test
+    fun sendGiftInLiveRoom() {
+        val (room, session) = inVideoRoom("h1-device", 100)
+        fun hostPoints() = StubAccounts.call("VideoRoom/Info", "session" to session, "roomId" to "5001")["data"].asJsonObject["hostReceivedGifts"].asInt
+        val before = hostPoints()
+        room.videoOpFragment!!.showGiftDialog()
+        val dialog = room.videoOpFragment!!.giftDialog!!
+        val tab = dialog.pageAdapter!!.currentList.first()
+        dialog.selectGift(0, tab, 0, tab.gifts!!.first { it.giftId == 2 })
+        dialog.binding.tvSend.performClick()
+        assertEquals(50, waitFor { Coins.get(UserManager.accountId).takeIf { it < 100 } })
+        assertEquals(before + 50, hostPoints())
+    }
+
+    @Test
+    fun pkTopFansRankGivers() {
+        val fan = StubAccounts.call("Account/TryPlay", "deviceUUID" to "f5-fan")["data"].asJsonObject
+        Coins.set(fan["user"].asJsonObject["accountId"].asInt, 1000)
+        val fanSession = fan["session"].asString
+        StubAccounts.call("VideoRoom/JoinByHost", "session" to fanSession, "hostId" to "20001")
+        StubAccounts.call("VideoRoom/SendGift", "session" to fanSession, "roomId" to "5001", "giftId" to "3", "count" to "1")
+        StubAccounts.guestInApp("f5-device")
+        val vm = VideoViewModel()
+        vm.getMyTeamTopFans(5001, 20001)
+        val fans = waitFor { vm.homeTeamTopFans.value }!!.data!!
+        assertEquals(200, fans.single().points)
+    }
+}
+
+/** The server's coin balance of an account, read and set in its state as a recharge would; an anchor's online state. */
+object Coins {
+    private fun account(id: Int): Any {
+        fun field(o: Any, name: String) = o.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(o)
+        val running = stubs.server.StubServer::class.java.getDeclaredField("running").apply { isAccessible = true }.get(null)
+        return (field(field(running, "state"), "accounts") as Map<*, *>)[id]!!
+    }
+    private fun coins(id: Int) = account(id).javaClass.getDeclaredField("coins").apply { isAccessible = true }
+    fun get(id: Int) = coins(id).getInt(account(id))
+    fun set(id: Int, n: Int) = coins(id).setInt(account(id), n)
+    fun online(id: Int) = account(id).javaClass.getDeclaredField("online").apply { isAccessible = true }.setBoolean(account(id), true)
+}

@@ -1,0 +1,88 @@
+package testing
+
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import app.im.TimManager
+import app.rtm.RtmPushManager
+import app.startup.UserManager
+import com.blankj.utilcode.util.GsonUtils
+import com.cytalix.uilib.act.QFMainActivity
+import com.cytalix.uselib.bianjava.AppConfigEntity
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import java.net.HttpURLConnection
+import java.net.URL
+import java.util.UUID
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import stubs.server.StubServer
+
+/** Reads the stub server's state (as a second request would), for the chat, push and analytics tests. */
+object StubState {
+    private fun field(o: Any, name: String): Any? = o.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(o)
+
+    private fun state(): Any = field(StubServer::class.java.getDeclaredField("running").apply { isAccessible = true }.get(null)!!, "state")!!
+
+    @Suppress("UNCHECKED_CAST")
+    fun <T> realtime(name: String): T { val s = state(); return synchronized(s) { field(field(s, "realtime")!!, name) as T } }
+
+    fun account(id: Int, name: String): Any? { val s = state(); return synchronized(s) { (field(s, "accounts") as Map<*, *>)[id]?.let { field(it, name) } } }
+
+    /** The server pushes a PP_PushRsp to [accountId] (as it does on call and room events). */
+    fun push(accountId: Int, opCode: Int, subCode: Int) {
+        val s = state()
+        val push = s.javaClass.getDeclaredMethod("push", Int::class.java, Int::class.java, Int::class.java, Any::class.java)
+        synchronized(s) { push.apply { isAccessible = true }.invoke(s, accountId, opCode, subCode, null) }
+    }
+}
+
+/** The other side of a chat, played over the IM stand-in's wire (stubs/PROTOCOL.md). */
+object ImPeer {
+    private fun http(path: String, body: JsonObject? = null): JsonObject {
+        val conn = URL("http://127.0.0.1:${AppTest.port}/$path").openConnection() as HttpURLConnection
+        if (body != null) {
+            conn.requestMethod = "POST"
+            conn.doOutput = true
+            conn.setRequestProperty("Content-Type", "application/json; charset=utf-8")
+            conn.outputStream.use { it.write(body.toString().toByteArray()) }
+        }
+        return JsonParser.parseString(conn.inputStream.bufferedReader().readText()).asJsonObject
+    }
+
+    /** [from] sends [text] to [to] as the app does: a text message whose cloud data carries the sender and target. */
+    fun send(from: Int, to: Int, text: String) {
+        val data = JsonObject().apply {
+            addProperty("headUrl", ""); addProperty("nickName", "Peer$from"); addProperty("userId", "$from"); addProperty("accountId", from)
+            addProperty("targetUserId", "$to"); addProperty("targetAccountId", to); addProperty("mediaType", -1)
+            addProperty("text", text); addProperty("type", 0); addProperty("jsonText", ""); addProperty("timestamp", System.currentTimeMillis())
+        }
+        val m = JsonObject().apply {
+            addProperty("msgID", UUID.randomUUID().toString()); addProperty("sender", "$from"); addProperty("receiver", "$to")
+            addProperty("elemType", 1); addProperty("text", text); addProperty("cloudCustomData", data.toString())
+        }
+        http("im/send", JsonObject().apply { addProperty("from", "$from"); addProperty("to", "$to"); add("message", m) })
+    }
+
+    /** Texts of [user]'s messages with [peer], newest first. */
+    fun history(user: Int, peer: Int): List<String> =
+        http("im/history?userId=$user&peer=$peer&count=50&lastMsgID=")["messages"].asJsonArray.map { it.asJsonObject["text"]?.asString ?: "" }
+}
+
+/** WorkManager as the app's start-up provider sets it up on a device (Robolectric starts no content providers). */
+fun initWorkManager() {
+    if (!WorkManager.isInitialized()) WorkManager.initialize(RuntimeEnvironment.getApplication(), Configuration.Builder().build())
+}
+
+/**
+ * The main screen for a freshly logged-in [email] account, as the launcher and the login screen leave it. The previous
+ * test's account signs out of RTM and IM first, as on an account switch. The launcher's app config (IM app id) comes from
+ * the server encrypted under a key the tree holds only as a placeholder, so it is set here as the launcher would.
+ */
+fun startMain(email: String): QFMainActivity {
+    RtmPushManager.release()
+    TimManager.logout2()
+    StubAccounts.emailAccountInApp(email, "secret1")
+    UserManager.appConfig = GsonUtils.fromJson("""{"tencentIMAppId":1400000001,"tabBar":{}}""", AppConfigEntity::class.java)
+    initWorkManager()
+    return Robolectric.buildActivity(QFMainActivity::class.java).setup().get()
+}
