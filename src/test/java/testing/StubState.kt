@@ -82,6 +82,11 @@ fun startMain(email: String): QFMainActivity {
     RtmPushManager.release()
     TimManager.logout2()
     StubAccounts.emailAccountInApp(email, "secret1")
+    return startMainAsIs()
+}
+
+/** The main screen for the user already logged in, set up as [startMain] does. */
+fun startMainAsIs(): QFMainActivity {
     UserManager.appConfig = GsonUtils.fromJson("""{"tencentIMAppId":1400000001,"tabBar":{}}""", AppConfigEntity::class.java)
     initWorkManager()
     return Robolectric.buildActivity(QFMainActivity::class.java).setup().get()

@@ -43,15 +43,6 @@ class MeScreensTest : AppTest() {
 
     private fun setOnServer(field: String, value: Any) = com.dradabex.moment_lib.frag.MomentsTest.setAccount(UserManager.accountId, field, value)
 
-    companion object {
-        /** The main screen for the user already logged in, set up as testing.startMain does. */
-        fun startMainAsIs(): QFMainActivity {
-            UserManager.appConfig = com.blankj.utilcode.util.GsonUtils.fromJson("""{"tencentIMAppId":1400000001,"tabBar":{}}""", com.cytalix.uselib.bianjava.AppConfigEntity::class.java)
-            testing.initWorkManager()
-            return Robolectric.buildActivity(QFMainActivity::class.java).setup().get()
-        }
-    }
-
     @Test
     fun meTabShowsServerCoins() {
         val me = MeFragment()
@@ -107,7 +98,7 @@ class MeScreensTest : AppTest() {
         StubAccounts.guestInApp("t6-j6")
         setOnServer("rechargeAmount", 150f)
         session = StubAccounts.guestInApp("t6-j6").session!!
-        val main = startMainAsIs()
+        val main = testing.startMainAsIs()
         val tabs = waitFor { main.supportFragmentManager.fragments.filterIsInstance<QFMainFragment>().firstOrNull()?.takeIf { it.tabFragments.size == 5 } }!!
         tabs.showTab(4)
         val me = tabs.tabFragments[4] as MeFragment

@@ -50,7 +50,7 @@ class WebPagesTest : AppTest() {
     @Test
     fun gameOpensFromIconAndAsksForRecharge() {
         StubAccounts.guestInApp("t6-k2")
-        val main = MeScreensTest.startMainAsIs()
+        val main = testing.startMainAsIs()
         val url = "http://127.0.0.1:$port/game.html"
         GameIconClickHandler()(Recored(true, url, 7, "Fruit", "", 1, 1, 1.2f, 0))
         val game = waitFor { ShadowDialog.getShownDialogs().filterIsInstance<GameDialog>().firstOrNull() }!!
