@@ -1,5 +1,7 @@
 package billing
 
+import app.eventbus.EventBusHelper
+import app.eventbus.EventMessage
 import app.startup.UserManager
 
 internal suspend fun checkSvipStatus() {
@@ -10,6 +12,8 @@ internal suspend fun checkSvipStatus() {
         val svipProductId = products?.firstOrNull { it.productId == BillingState.svipProductIds[0] && it.productType == 9 }?.productId
         if (svipProductId != null) {
             BillingState.subscribedSvip = GPayManager.getInstance().hasPurchase("subs", svipProductId)
+            // The SVIP prices shown (first-time or renewal) follow subscribedSvip.
+            EventBusHelper.post(EventMessage("EVENT_SVIP_HISTORY_CHANGED"))
         }
         val purchases = GPayManager.getInstance().queryAllPurchases()
         for (purchase in purchases) {

@@ -115,6 +115,7 @@ object FloatingViewManager {
         val view = FrameLayout(activity.applicationContext)
         view.addView(layout)
         if (config.displayMode == FxDisplayMode.Normal) view.setOnTouchListener(DragListener(config))
+        view.setOnClickListener(config.clickListener)
         container = view
         control.bindContent(view)
         return view

@@ -32,6 +32,8 @@ class FloatingViewConfig(
     var enableSaveDirection = false
     var tag = ""
     var viewLifecycle: Any? = null
+    /** What a tap on the floating view does. */
+    var clickListener: View.OnClickListener? = null
     var debugLog = false
         private set
     var logTag = "fx"

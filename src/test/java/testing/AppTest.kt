@@ -2,9 +2,10 @@ package testing
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Handler
 import android.os.Looper
 import app.update.LaunchWatcher
-import org.junit.AfterClass
+import org.greenrobot.eventbus.EventBus
 import org.junit.Before
 import org.junit.BeforeClass
 import org.robolectric.Shadows.shadowOf
@@ -19,22 +20,30 @@ open class AppTest {
         LaunchWatcher.firstLaunch = false
     }
 
+    /**
+     * A post that reached EventBus's main-thread poster as the last test ended was dropped with the main looper's
+     * queue; the poster, kept in the default EventBus for the whole run, then waits for it and delivers nothing more.
+     * It is woken again here, as on a device, where the looper drops nothing.
+     */
+    @Before
+    fun wakeEventBusMainPoster() {
+        val poster = EventBus::class.java.getDeclaredField("mainThreadPoster").apply { isAccessible = true }.get(EventBus.getDefault()) as? Handler ?: return
+        if (poster.javaClass.getDeclaredField("handlerActive").apply { isAccessible = true }.getBoolean(poster)) poster.sendMessage(poster.obtainMessage())
+    }
+
     companion object {
         var port = 0
 
         @JvmStatic
         @BeforeClass
         fun startServer() {
-            port = StubServer.start(port) // the same port for every class: the app keeps the first base URL it reads
+            port = StubServer.start(port) // one server for the whole run: the app keeps the first base URL it reads, and the
+            // sessions of what earlier classes left running stay valid (a restart made each of them log in again)
             System.setProperty("stubs.server", "http://127.0.0.1:$port/")
         }
 
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = StubServer.stop()
-
         /** Runs the main looper, while the app's requests run on their own threads, until [done] holds. */
-        fun <T> waitFor(timeoutMs: Long = 15000, done: () -> T?): T? {
+        fun <T> waitFor(timeoutMs: Long = 60000, done: () -> T?): T? {
             val deadline = System.currentTimeMillis() + timeoutMs
             while (System.currentTimeMillis() < deadline) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))

@@ -28,6 +28,25 @@ object StubState {
 
     fun account(id: Int, name: String): Any? { val s = state(); return synchronized(s) { (field(s, "accounts") as Map<*, *>)[id]?.let { field(it, name) } } }
 
+    /** Sets a field of the server's account [id] (e.g. its coins, as a recharge would). */
+    fun setAccount(id: Int, name: String, value: Any) {
+        val s = state()
+        synchronized(s) { (field(s, "accounts") as Map<*, *>)[id]!!.let { it.javaClass.getDeclaredField(name).apply { isAccessible = true }.set(it, value) } }
+    }
+
+    /** The reports the server took (kind, from, target, content). */
+    @Suppress("UNCHECKED_CAST")
+    fun reports(): List<Map<String, Any?>> { val s = state(); return synchronized(s) { ArrayList(field(s, "reports") as List<Map<String, Any?>>) } }
+
+    /** A new session of account [id], as its own app holds after logging in (hosts have no login here). */
+    fun session(id: Int): String {
+        val s = state()
+        return synchronized(s) {
+            val a = (field(s, "accounts") as Map<*, *>)[id]!!
+            s.javaClass.getDeclaredMethod("newSession", a.javaClass).apply { isAccessible = true }.invoke(s, a) as String
+        }
+    }
+
     /** The server pushes a PP_PushRsp to [accountId] (as it does on call and room events). */
     fun push(accountId: Int, opCode: Int, subCode: Int) {
         val s = state()
@@ -61,6 +80,15 @@ object ImPeer {
             addProperty("elemType", 1); addProperty("text", text); addProperty("cloudCustomData", data.toString())
         }
         http("im/send", JsonObject().apply { addProperty("from", "$from"); addProperty("to", "$to"); add("message", m) })
+    }
+
+    /**
+     * Host [from] sends [to] a paid media message ([paid]: PaidMessageEntity fields, the media as JSON strings) the way
+     * its app does: through the server, which keeps the premium media until unlocked and delivers the message over IM.
+     */
+    fun sendPaid(from: Int, to: Int, paid: JsonObject) {
+        paid.addProperty("targetAccountId", to)
+        http("Chat/AddPrivateMsg?session=${StubState.session(from)}", paid)
     }
 
     /** Texts of [user]'s messages with [peer], newest first. */

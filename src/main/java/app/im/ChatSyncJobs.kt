@@ -25,7 +25,8 @@ class ConversationSyncJob(private val displayId: String) : suspend (CoroutineSco
         var added = false
         list.forEach { imMessage ->
             val entity = MessageParser.buildMessageEntity(MessageParser.fromImMessage(imMessage))
-            val known = entity.messageId?.takeIf { it.isNotBlank() }?.let { dao.findByMessageId(it) }
+            // RoomMessageDaoImpl runs findByTimTimestamp as "messageId = ?" (as MessageStore reads it)
+            val known = entity.messageId?.takeIf { it.isNotBlank() }?.let { dao.findByTimTimestamp(it) }
             if (known == null) {
                 MessageStore.addMessage(entity)
                 added = true
@@ -43,7 +44,8 @@ class ConversationSyncJob(private val displayId: String) : suspend (CoroutineSco
 class PaidMessageUnlockSyncJob(private val displayId: String) : suspend (CoroutineScope) -> Boolean {
     override suspend fun invoke(scope: CoroutineScope): Boolean {
         val dao = TopDatabase.getInstance().messageDao()
-        val locked = dao.findAllByConversationAndType(MessageParser.buildSessionKey(displayId), "7")
+        // RoomMessageDaoImpl runs findAllByTarget as the chat's type 7 messages not yet unlocked
+        val locked = dao.findAllByTarget(MessageParser.buildSessionKey(displayId))
             .filter { !it.isAllUnlockMessage && it.paidMessage != null && it.from != UserManager.getDisplayId() }
         if (locked.isEmpty()) return false
         val ids = ArrayList(locked.map { it.paidMessage!!.customMessageId.toString() })

@@ -167,7 +167,6 @@ final class AccountApi {
         s.on("Attribution/CheckStatus", Auth.OPEN, r -> "");
         s.on("Attribution/SetStatus", Auth.OPEN, r -> "");
         s.on("Vest/TrackEvent", Auth.OPEN, r -> "");
-        s.on("Translate/Text", Auth.OPEN, r -> r.str("content", ""));
         s.on("Upload/File", Auth.OPEN, r -> upload(st, r));
         s.on("Upload/ImageByScene", Auth.OPEN, r -> upload(st, r));
         s.on("Push/Alarm", Auth.OPEN, r -> new StubServer.Raw("application/json",
@@ -277,7 +276,7 @@ final class AccountApi {
         return out;
     }
 
-    /** One Google Play pay config (type 3) holding every product. */
+    /** One Google Play pay config (type 3) holding every product, and one web pay config. */
     static List<Map<String, Object>> payConfigs(State st, Account me) {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("coefficient", 7000);
@@ -288,7 +287,13 @@ final class AccountApi {
         m.put("title", "Google");
         m.put("type", 3);
         m.put("discount", 0);
-        return List.of(m);
+        // A web pay config (listed by the app while webPayCondition is on): the products but the Play subscription.
+        Map<String, Object> web = new LinkedHashMap<>(m);
+        web.put("payUrlSuffix", GiftApi.WEB_PAY_PATH);
+        web.put("products", products(st, me).stream().filter(p -> !(p.has("productType") && p.get("productType").getAsInt() == 9)).toList());
+        web.put("title", "Card");
+        web.put("type", 8);
+        return List.of(m, web);
     }
 
     static void report(State st, Account me, String kind, int target, String content) {

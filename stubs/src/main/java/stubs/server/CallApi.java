@@ -200,7 +200,8 @@ final class CallApi {
         c.talkMillis = System.currentTimeMillis();
         if (st.realtime != null) st.realtime.hostJoins(String.valueOf(c.roomId), host.id);
         if (!bill(st, c)) return;
-        st.push(user.id, 2, 8, view(st, c));
+        if (!c.offered) st.push(user.id, 2, 8, view(st, c)); // an offered call is answered by the user, whose reply carries the room
+        st.push(user.id, 2, 14, billingData(st, c));
         long period = st.cfg("callBillingSeconds", 60) * 1000L;
         c.billing = st.timer.scheduleAtFixedRate(() -> {
             synchronized (st) {
@@ -311,7 +312,18 @@ final class CallApi {
         if (user == null || !st.hunting.contains(userId) || current(st, user, 0) != null) return;
         List<Account> idle = idleHosts(st, user);
         if (idle.isEmpty()) return;
-        Account host = idle.get(new java.util.Random().nextInt(idle.size()));
+        ring(st, user, idle.get(new java.util.Random().nextInt(idle.size())), true);
+    }
+
+    /** A host's own hunting call to a user who is not hunting (as the host's app starts it): the user gets the incoming-call screen. */
+    static Call hostHunts(State st, int hostId, int userId) {
+        Account user = st.account(userId), host = st.host(hostId);
+        if (current(st, user, 0) != null || busy(st, host.id)) throw new ApiError(-12321, "busy");
+        return ring(st, user, host, false);
+    }
+
+    private static Call ring(State st, Account user, Account host, boolean userHunting) {
+        int userId = user.id;
         Call c = new Call();
         c.roomId = st.id();
         c.userId = userId;
@@ -337,9 +349,10 @@ final class CallApi {
         m.put("anchorCorver", host.cover);
         m.put("anchorCountryCode", host.country);
         m.put("anchorPrice", host.callPrice);
-        m.put("isUserHunting", true);
+        m.put("isUserHunting", userHunting);
         m.put("isIsFollowed", user.following.contains(host.id));
         st.push(userId, 2, 22, m);
+        return c;
     }
 
     private static Object tags(State st, Req r, boolean up) {

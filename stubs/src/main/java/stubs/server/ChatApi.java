@@ -1,8 +1,10 @@
 // Stands in for the app server's private-chat endpoints: per-message charge, paid media messages, synced conversations.
 package stubs.server;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -44,19 +46,43 @@ final class ChatApi {
                 if (b.has(k)) to = b.get(k).getAsInt();
             Account target = st.account(to);
             st.blockCheck(r.me, target);
+            JsonObject m = null;
             if (b.has("premiumMessageGiftId")) {
-                JsonObject m = b.deepCopy();
+                m = b.deepCopy();
                 int id = b.has("customMessageId") ? b.get("customMessageId").getAsInt() : st.id();
                 m.addProperty("customMessageId", id);
                 m.addProperty("sender", r.me.id);
                 paid.put(id, m);
             }
             JsonObject msg = new JsonObject();
-            msg.addProperty("elemType", 2);
-            msg.addProperty("data", b.toString());
+            if (m != null) {
+                // reaches the receiver as the app's paid message (type 7): custom data naming both sides, jsonText the
+                // PaidMessageEntity as the receiver may see it (no premium media until unlocked)
+                JsonObject data = new JsonObject();
+                data.addProperty("headUrl", r.me.avatar);
+                data.addProperty("nickName", r.me.nickName);
+                data.addProperty("userId", String.valueOf(r.me.id));
+                data.addProperty("accountId", r.me.id);
+                data.addProperty("targetUserId", String.valueOf(target.id));
+                data.addProperty("targetAccountId", target.id);
+                data.addProperty("mediaType", -1);
+                data.addProperty("type", 7);
+                data.addProperty("text", State.s(b, "textContent"));
+                data.addProperty("jsonText", StubServer.GSON.toJson(view(m, target)));
+                data.addProperty("timestamp", System.currentTimeMillis());
+                msg.addProperty("text", State.s(b, "textContent"));
+                msg.addProperty("cloudCustomData", data.toString());
+            } else {
+                msg.addProperty("elemType", 2);
+                msg.addProperty("data", b.toString());
+            }
             st.realtime.store(String.valueOf(r.me.id), String.valueOf(target.id), msg);
             return "";
         });
+
+        // Stands in for the machine translation behind Translate/Text: no translation engine runs here, so the text
+        // comes back tagged with the target language code ("[tr] hello"), which marks it as translated.
+        s.on("Translate/Text", StubServer.Auth.OPEN, r -> "[" + r.need("to") + "] " + r.need("content"));
 
         // ---- paid media messages: unlocking costs the message's gift price once ----
         s.on("MediaMessage/Unlock", r -> {
@@ -219,6 +245,12 @@ final class ChatApi {
         v.put("premiumMessageGiftPrice", State.price(st.gift(giftId)));
         v.put("premiumMessageGiftUrl", String.valueOf(State.s(st.gift(giftId), "iconUrl")));
         if (!me.unlocked.contains(-m.get("customMessageId").getAsInt()) && m.get("sender").getAsInt() != me.id) v.remove("premiumMediaContent");
+        else if (m.has("premiumMediaContent") && !m.has("mediaContent")) {
+            // the unlocked media as a list, each marked unlocked
+            JsonArray media = JsonParser.parseString(m.get("premiumMediaContent").getAsString()).getAsJsonArray().deepCopy();
+            for (JsonElement e : media) e.getAsJsonObject().addProperty("isUnLock", true);
+            v.put("mediaContent", media);
+        }
         return v;
     }
 }

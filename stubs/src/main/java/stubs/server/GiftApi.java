@@ -1,4 +1,4 @@
-// Stands in for the app server's gift, bag, gift-wall, Google Play recharge and cost-record endpoints.
+// Stands in for the app server's gift, bag, gift-wall, Google Play recharge, web-pay and cost-record endpoints.
 package stubs.server;
 
 import com.google.gson.JsonElement;
@@ -13,9 +13,13 @@ import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 import stubs.server.State.Account;
 import stubs.server.StubServer.ApiError;
+import stubs.server.StubServer.Auth;
 
 final class GiftApi {
     private GiftApi() {}
+
+    /** payUrlSuffix of the web pay config (AccountApi.payConfigs): the app posts getRechargeUrl here. */
+    static final String WEB_PAY_PATH = "Pay/WebRecharge";
 
     static void register(StubServer s, State st) {
         s.on("Gift/PrivateSend", r -> {
@@ -78,6 +82,12 @@ final class GiftApi {
         // ---- recharge: a verified Google Play purchase adds the product's coins once ----
         s.on("Pay/Google", r -> pay(st, r.me, r.need("signatureData"), r.need("signature")));
         s.on("Pay/CostRecords", r -> r.me.costs);
+
+        // ---- web pay (pay configs other than Google Play): the payment page's address, then the page ----
+        s.on(WEB_PAY_PATH, Auth.OPEN, r -> webPayUrl(st, r));
+        s.on("Pay/WebPage", Auth.OPEN, r -> new StubServer.Raw("text/html; charset=utf-8",
+                ("<html><body><h3>Pay " + r.need("amount") + " USD</h3><p>" + r.need("productId") + " for " + r.need("accountId")
+                        + "</p></body></html>").getBytes(StandardCharsets.UTF_8)));
     }
 
     static boolean scene(JsonObject g, String scene) {
@@ -199,7 +209,7 @@ final class GiftApi {
         int type = product.has("productType") ? product.get("productType").getAsInt() : 1;
         if (type == 2 && !me.bought.add(productId)) throw new ApiError(-12321, "Already bought");
         int coins = num(product, "baseCount") + num(product, "extraCount");
-        boolean svip = type == 9;
+        boolean svip = type == 9 || type == 3; // the app: 9 the Play subscription, 3 the SVIP plan of a pay config
         if (svip) {
             me.svipUntil = Math.max(me.svipUntil, System.currentTimeMillis()) + st.cfg("svipDays", 30) * 86_400_000L;
             coins = st.cfg("sVipDiamondReward", 0);
@@ -219,6 +229,18 @@ final class GiftApi {
         m.put("statsType", "");
         System.out.println("[stub-server] purchase " + order + " " + productId + " +" + coins + " coins for " + me.id);
         return m;
+    }
+
+    /** getRechargeUrl: {amount, biz_content {ProductId, DeviceNo, AccountId, ChannelId}} of a known product and account; the page's URL. */
+    private static String webPayUrl(State st, StubServer.Req r) {
+        JsonObject biz;
+        try { biz = JsonParser.parseString(r.need("biz_content")).getAsJsonObject(); } catch (RuntimeException e) { throw new ApiError(-12321, "Bad biz_content"); }
+        String productId = State.s(biz, "ProductId"), accountId = State.s(biz, "AccountId");
+        if (productId == null || st.products.stream().noneMatch(o -> productId.equals(State.s(o, "productId")))) throw new ApiError(-12321, "Unknown product " + productId);
+        if (accountId == null || accountId.isEmpty()) throw new ApiError(-12321, "missing accountId");
+        st.account(Integer.parseInt(accountId));
+        return r.baseUrl + "Pay/WebPage?productId=" + java.net.URLEncoder.encode(productId, StandardCharsets.UTF_8)
+                + "&accountId=" + accountId + "&amount=" + java.net.URLEncoder.encode(r.need("amount"), StandardCharsets.UTF_8);
     }
 
     private static int num(JsonObject o, String key) { return o.has(key) ? o.get(key).getAsInt() : 0; }

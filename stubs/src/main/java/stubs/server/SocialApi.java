@@ -206,7 +206,7 @@ final class SocialApi {
 
     private static Predicate<Account> district(Req r) {
         int d = r.num("districtType");
-        return a -> d == 0 || a.props.getOrDefault("district", "0").equals(String.valueOf(d));
+        return a -> d <= 1 || a.props.getOrDefault("district", "0").equals(String.valueOf(d));
     }
 
     static Comparator<Account> byPopularity(State st) {

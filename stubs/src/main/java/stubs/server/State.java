@@ -318,10 +318,10 @@ final class State {
         return m;
     }
 
-    /** 1: I blocked them, 2: they blocked me, 3: both, 4: neither. */
+    /** As the app reads it: 1: neither, 2: I blocked them, 3: they blocked me, 4: both. */
     static int blacklistStatus(Account me, Account other) {
         boolean mine = me.blocked.contains(other.id), theirs = other.blocked.contains(me.id);
-        return mine && theirs ? 3 : mine ? 1 : theirs ? 2 : 4;
+        return mine && theirs ? 4 : mine ? 2 : theirs ? 3 : 1;
     }
 
     int followers(Account a) {

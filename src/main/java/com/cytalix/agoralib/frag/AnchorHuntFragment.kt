@@ -38,6 +38,9 @@ class AnchorHuntFragment : TopPmFragment<LayoutHuntingCallInBinding, DLEndFragme
     private var huntCountdown = 15
     private var userCountryName = ""
     private var anchorCountryName = ""
+
+    override fun getClickViews(): List<View> = listOf(binding.lhcIvAnswer, binding.lhcViewCamera, binding.lhcViewMic)
+
     override fun initView() {
         // With no "CallBean" argument the labels fall back to empty text and age 0.
         callBean = arguments?.getSerializable("CallBean") as? PP_CallBean
@@ -91,7 +94,7 @@ class AnchorHuntFragment : TopPmFragment<LayoutHuntingCallInBinding, DLEndFragme
             if (!answering) {
                 AnalyticsTracker.trackMatchEvent("receive_hunting_reject", anchorCountryName, userCountryName, false)
             }
-            // 拒绝来电：停止倒计时，由通话页拒绝并退出
+            // Refusing stops the countdown; the call screen refuses the call and closes.
             huntTimer.cancel()
             parentCallFragment?.cancelCall()
         }

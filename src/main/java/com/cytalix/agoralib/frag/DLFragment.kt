@@ -1294,7 +1294,7 @@ class DLFragment : TopPmFragment<FragmentDlBinding, DLEndFragmentVM>() {
                 CommonGiftDialog.ShowSource.PRIVATE
             }
             giftDialog?.setShowSource(showSource)
-            getDialogManager().addDialog(giftDialog, true)
+            getDialogManager().showDialog(giftDialog, true)
             AnalyticsTracker.trackParameterEvent("click_gifts_button", "private", "from")
         } else if (v === binding.tvRemindRecharge) {
             val price = CallSettings.enterPriChaData?.initialPrice ?: 20

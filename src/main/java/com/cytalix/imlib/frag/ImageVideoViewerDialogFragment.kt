@@ -14,6 +14,7 @@ import com.cytalix.uselib.dialog.CZDialog
 import com.cytalix.uselib.dialog.ReportImageDialog
 
 import base.BaseBindingFragment
+import app.callback2.MultiActionHandler
 import app.chat.EnabledStateObserver
 import app.chat.ui.MediaMessageAdapter
 import app.chat2.StatusViewModel
@@ -53,7 +54,7 @@ open class ImageVideoViewerDialogFragment : BaseBindingFragment<FragmentImageVid
                     fragment.reportDialog = ReportImageDialog(
                         fragment._mActivity
                     ) {
-
+                        MultiActionHandler(fragment, 4).invoke(it)
                     }
                     fragment.reportDialog?.show()
                 }

@@ -304,12 +304,18 @@ class MessageChatFragment : TopPmFragment<FragmentMessageChatBinding, MessageCha
         chatAdapter?.addMessage(message)
     }
 
-    /** A translation arrived: it is stored and shown under the message. */
+    /**
+     * A translation arrived: it is stored and shown under the message, on the row that shows it now
+     * (a sync may have reloaded the list since the tap).
+     */
     fun showTranslation(message: RoomMessage, translateView: TranslateStatusView) {
         translateView.setGone()
         MessageParser.scope.launch(Dispatchers.IO) { TopDatabase.getInstance().messageDao().update(message) }
-        val index = chatAdapter?.messages?.indexOf(message) ?: -1
-        if (index >= 0) chatAdapter?.notifyItemChanged(index)
+        val index = chatAdapter?.messages?.indexOfFirst { it.id == message.id } ?: -1
+        if (index >= 0) {
+            chatAdapter!!.messages[index].transContent = message.transContent
+            chatAdapter?.notifyItemChanged(index)
+        }
     }
 
     // ---- sending ----

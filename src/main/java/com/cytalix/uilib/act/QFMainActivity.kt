@@ -789,6 +789,8 @@ class QFMainActivity : TopVMActivity<MainActivityViewModel, ActivityQFMainBindin
         floatingConfig.enableSaveDirection = false
         floatingConfig.tag = ""
         floatingConfig.viewLifecycle = viewLifecycle
+        // A tap on the game bubble opens the game it stands for (AppApplication.recored) again
+        floatingConfig.clickListener = View.OnClickListener { EventBusHelper.post(EventMessage("EVENT_OPEN_GAME_DIALOG")) }
         floatingConfig.enableDebugLog(false)
         // scopeType is fixed to APP above, so the "app" branch is the one taken.
         if (scopeType == FxScopeType.SYSTEM) {

@@ -2,6 +2,7 @@ package com.cytalix.uselib.dialog
 
 import android.content.Context
 import androidx.core.text.HtmlCompat
+import app.dialog.ConfirmClickListener
 import app.dialog.TopDialog as BaseBindingDialog
 import app.image.setDebouncedClickListener
 import app.image.setGone
@@ -59,11 +60,10 @@ class SendHiConfirmDialog(context: Context, val coinCost: Int, val from: String 
         binding.tvContent.text = HtmlCompat.fromHtml(string, 0)
 
         binding.cardRecharge.setOnClickListener {
-            // The balance is checked again at click time, so sayHiClick runs only when the coins
-            // cover the cost. Either way the dialog closes.
-            if(((UserManager.getPerson()?.getCoins()) ?: 0) >= coinCost) {
-                sayHiClick.invoke()
-            }
+            // Short of coins the button reads recharge: every sayHiClick checks the balance at click
+            // time and opens the recharge dialog instead of sending. ConfirmClickListener also keeps
+            // the "don't remind" choice. Either way the dialog closes.
+            ConfirmClickListener(this, 0).onClick(it)
             dismiss()
         }
 

@@ -5,6 +5,9 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import app.call.RequestCallViewModel
+import app.startup.UserManager
+import com.cytalix.agoralib.databinding.FragmentDlBinding
+import com.cytalix.agoralib.databinding.LayoutHuntingCallInBinding
 import com.cytalix.uilib.R
 import com.cytalix.uilib.act.ZCActivity
 import com.cytalix.uilib.frag.ActiveHuntFragment
@@ -17,7 +20,10 @@ import com.cytalix.uselib.bianjava.PP_EnterPriChaData
 import com.cytalix.uselib.bianjava.PP_CallRecord
 import java.util.UUID
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,10 +32,27 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import testing.AppTest
 import testing.StubAccounts
+import testing.StubState
+import testing.startMain
+import stubs.server.StubServer
 
-/** D1, D3, D4, D5: calling an anchor, rating after the call, hunting, the call history. */
+/** D1 to D5, H2, I3: calling an anchor, answering a call, rating after the call, hunting, the call history, gifts and recharge in a call. */
 @RunWith(RobolectricTestRunner::class)
 class CallTest : AppTest() {
+
+    /**
+     * Each test's call ends with it, as a hang-up ends it: the app leaves the RTC channel and the host is free for the next test
+     * (ended without a push, which would be left queued for a later test's main looper).
+     */
+    /** The RTC stand-in may still be in a channel that an earlier class (a room, a call) left open in this process. */
+    @Before
+    fun leaveLeftChannel() { app.callback.RtcEngineHolder.engine?.leaveChannel() }
+
+    @After
+    fun endCall() {
+        agora.rtc.RtcHelper.leaveChannel()
+        StubAccounts.call("Call/UserStop", "session" to UserManager.session)
+    }
 
     private fun <F : Fragment> host(fragment: F): Pair<ZCActivity, F> {
         val activity = Robolectric.buildActivity(ZCActivity::class.java).setup().get()
@@ -40,11 +63,38 @@ class CallTest : AppTest() {
     /** A guest in the app with the coins of a verified Play purchase (1100 coins, signed as the billing stand-in signs). */
     private fun guestWithCoins(device: String): String {
         val session = StubAccounts.guestInApp(device).session!!
-        val json = """{"orderId":"GPA.T-${UUID.randomUUID()}","productId":"lzlz_qifei_10","purchaseState":0}"""
+        buy(session, "lzlz_qifei_10")
+        return session
+    }
+
+    private fun buy(session: String, product: String) {
+        val json = """{"orderId":"GPA.T-${UUID.randomUUID()}","productId":"$product","purchaseState":0}"""
         val sign = Class.forName("stubs.server.GiftApi").getDeclaredMethod("sign", String::class.java)
             .apply { isAccessible = true }.invoke(null, json) as String
         StubAccounts.call("Pay/Google", "session" to session, "signatureData" to json, "signature" to sign)
-        return session
+    }
+
+    /** Host [hostId] calls the user (a hunting call from the host's side, pushed over RTM). */
+    private fun hostCalls(hostId: Int, userId: Int) {
+        val running = StubServer::class.java.getDeclaredField("running").apply { isAccessible = true }.get(null)!!
+        val state = running.javaClass.getDeclaredField("state").apply { isAccessible = true }.get(running)!!
+        val hunts = Class.forName("stubs.server.CallApi").declaredMethods.first { it.name == "hostHunts" }.apply { isAccessible = true }
+        synchronized(state) { hunts.invoke(null, state, hostId, userId) }
+    }
+
+    /** A new account on the main screen, with [product]'s coins, answers host [hostId]'s incoming call; returns the call screen once connected. */
+    private fun answeredCall(email: String, product: String, hostId: Int): DLFragment {
+        val main = startMain(email)
+        val me = UserManager.accountId
+        waitFor { StubState.realtime<Set<String>>("rtmOnline").contains("$me").takeIf { it } }
+        buy(UserManager.session, product)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        hostCalls(hostId, me)
+        val incoming = waitFor { allFragments(main.supportFragmentManager).filterIsInstance<AnchorHuntFragment>().firstOrNull { it.isResumed } }!!
+        (incoming.binding as LayoutHuntingCallInBinding).lhcIvAnswer.performClick()
+        val call = incoming.parentCallFragment!!
+        assertNotNull(waitFor { call.isConnected().takeIf { it } })
+        return call
     }
 
     private fun allFragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + allFragments(it.childFragmentManager) }
@@ -101,5 +151,29 @@ class CallTest : AppTest() {
         val (_, fragment) = host(CallHistoryFragment())
         val record = waitFor { fragment.adapter?.takeIf { it.itemCount > 0 }?.getItem(0) as PP_CallRecord? }
         assertEquals("Lina", record?.objName)
+    }
+
+    @Test
+    fun incomingCallAnsweredConnects() {
+        answeredCall("d2@example.com", "lzlz_qifei_10", 20001)
+        assertEquals(1100 - 60, coins(UserManager.session)) // the first minute of the answered call is charged
+    }
+
+    @Test
+    fun giftInCallReachesHost() {
+        val call = answeredCall("h2@example.com", "lzlz_qifei_10", 20002)
+        waitFor { UserManager.getCoins().takeIf { it == 1100 - 40 } } // the call's billing push tells the app its coins
+        (call.binding as FragmentDlBinding).ivGift.performClick()
+        val dialog = call.giftDialog!!
+        val gift = waitFor { dialog.selectedGift?.takeIf { dialog.isShowing } }!!
+        dialog.binding.tvSend.performClick()
+        assertEquals(1100 - 40 - gift.giftPrice, waitFor { coins(UserManager.session).takeIf { it < 1100 - 40 } })
+    }
+
+    @Test
+    fun lowCoinsInCallShowRechargePrompt() {
+        val call = answeredCall("i3@example.com", "lzlz_qifei_8", 20001) // 100 coins, 60 a minute: the next minute can't be paid
+        val prompt = waitFor(20000) { call.rechargeDialog?.takeIf { it.isShowing } }
+        assertNotNull(prompt?.firstProduct)
     }
 }

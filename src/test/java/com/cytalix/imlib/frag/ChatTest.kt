@@ -2,16 +2,27 @@ package com.cytalix.imlib.frag
 
 import android.app.NotificationManager
 import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBinding
+import app.base.BaseListAdapter
+import app.chat.model.RoomMessage
 import app.chat2.ConversationsViewModel
 import app.im.MessageParser
 import app.im.TimManager
 import app.startup.UserManager
 import com.blankj.utilcode.util.SPUtils
 import com.cytalix.dblib.TopDatabase
+import com.cytalix.imlib.databinding.ItemMessageAwayBinding
+import com.cytalix.imlib.databinding.ItemMessagePaidBinding
+import com.cytalix.imlib.dialog.AutoTranslateTipsDialog
 import com.cytalix.imlib.dialog.HintCoinDialog
 import com.cytalix.uilib.act.QFMainActivity
+import com.cytalix.uilib.dialog.RechargeDialog
+import com.cytalix.uselib.dialog.CZDialog
 import com.cytalix.uselib.bianjava.MessageChatEnterParams
 import com.cytalix.uselib.bianjava.PP_PersonData
+import com.google.gson.JsonObject
 import notify.NotifyNavigator
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -25,9 +36,10 @@ import org.robolectric.shadows.ShadowDialog
 import testing.AppTest
 import testing.ImPeer
 import testing.StubAccounts
+import testing.StubState
 import testing.startMain
 
-/** E2 to E4, E7 and L5: the private chat over the IM stand-in, with the server playing the other side. */
+/** E2 to E7 and L5: the private chat over the IM stand-in, with the server playing the other side. */
 @RunWith(RobolectricTestRunner::class)
 class ChatTest : AppTest() {
     private lateinit var main: QFMainActivity
@@ -52,6 +64,20 @@ class ChatTest : AppTest() {
         binding.inputView.binding.etInput.requestFocus()
         binding.inputView.binding.etInput.setText(text)
         binding.inputView.binding.ivCallCall.performClick()
+    }
+
+    /** The laid-out row of the chat's first message that is [which]. */
+    private fun MessageChatFragment.row(which: (RoomMessage) -> Boolean): ViewBinding {
+        val position = chatAdapter!!.messages.indexOfFirst(which)
+        binding.rcMsg.scrollToPosition(position)
+        binding.rcMsg.measure(0, 0); binding.rcMsg.layout(0, 0, 1080, 1920)
+        return (binding.rcMsg.findViewHolderForAdapterPosition(position) as BaseListAdapter.BindingViewHolder<*>).binding
+    }
+
+    /** Taps row [i] of a dialog's list (its [part]), bound as the list binds it. */
+    private fun tapRow(list: RecyclerView, i: Int, part: (View) -> View = { it }) {
+        val adapter = list.adapter!!
+        part(adapter.createViewHolder(list, adapter.getItemViewType(i)).also { adapter.bindViewHolder(it, i) }.itemView).performClick()
     }
 
     private fun conversationWith(peer: Int) = TopDatabase.getInstance().conversationDao().findByConversationId(MessageParser.buildSessionKey("$peer"))
@@ -85,6 +111,48 @@ class ChatTest : AppTest() {
         assertNotNull(waitFor { vm.conversations.value })
         assertNull(conversationWith(p))
         assertEquals(0, StubAccounts.call("Im/GetConversations", "session" to UserManager.session)["data"].asJsonObject["conversations"].asJsonArray.size())
+    }
+
+    @Test
+    fun translatedMessageShowsItsTranslation() {
+        login("e5@example.com")
+        val p = peer("e5-peer")
+        val chat = openChat(NotifyNavigator.person(p, "$p", "Peer", ""))
+        ImPeer.send(p, me, "merhaba")
+        waitFor { ShadowDialog.getLatestDialog() as? AutoTranslateTipsDialog }!!.binding.tvConfirm.performClick()
+        val received: (RoomMessage) -> Boolean = { it.content == "merhaba" }
+        (chat.row(received) as ItemMessageAwayBinding).ivTrans.performClick()
+        val shown = waitFor { (chat.row(received) as ItemMessageAwayBinding).tvContentTrans.takeIf { it.visibility == View.VISIBLE }?.text?.toString() }
+        assertEquals("[en] merhaba", shown)
+        assertEquals(shown, TopDatabase.getInstance().messageDao().findByRoomId(chat.chatAdapter!!.messages.first(received).id)!!.transContent)
+    }
+
+    @Test
+    fun paidMediaUnlocksWithCoinsAndOpensInViewer() {
+        login("e6@example.com")
+        val chat = openChat(NotifyNavigator.person(20001, "20001", "Lina", "").apply { anchorFlag = 1 })
+        ImPeer.sendPaid(20001, me, JsonObject().apply {
+            addProperty("premiumMessageGiftId", 1); addProperty("textContent", "for you")
+            addProperty("freeMediaContent", """[{"mediaType":1,"mediaUrl":"free.jpg","isUnLock":true}]""")
+            addProperty("premiumMediaContent", """[{"mediaType":1,"mediaUrl":"paid.jpg"}]""")
+        })
+        val paid: (RoomMessage) -> Boolean = { it.type == 7 }
+        assertNotNull(waitFor { chat.chatAdapter?.messages?.firstOrNull(paid) })
+        (chat.row(paid) as ItemMessagePaidBinding).llUnlock.performClick()
+        assertNotNull(waitFor { ShadowDialog.getLatestDialog() as? RechargeDialog })
+        StubState.setAccount(me, "coins", 100)
+        UserManager.setCoins(100)
+        (chat.row(paid) as ItemMessagePaidBinding).llUnlock.performClick()
+        assertNotNull(waitFor { (chat.row(paid) as ItemMessagePaidBinding).llUnlock.takeIf { it.visibility == View.GONE } })
+        assertEquals(true, TopDatabase.getInstance().messageDao().findByRoomId(chat.chatAdapter!!.messages.first(paid).id)!!.isAllUnlockMessage)
+        (chat.row(paid) as ItemMessagePaidBinding).contentImageBody.performClick()
+        val viewer = waitFor { main.findFragment(ImageVideoViewerDialogFragment::class.java)?.takeIf { it.view != null } }!!
+        assertEquals(listOf("free.jpg", "paid.jpg"), viewer.mediaList.map { it.mediaUrl })
+        viewer.binding.ivProfile.performClick()
+        tapRow(ShadowDialog.getShownDialogs().filterIsInstance<CZDialog>().last().binding.recyclerview, 0) { it.findViewById(com.cytalix.uselib.R.id.tv_titlie) }
+        tapRow(viewer.reportDialog!!.binding.rvBody, 0)
+        viewer.reportDialog!!.binding.tvDone.performClick()
+        assertNotNull(waitFor { StubState.reports().firstOrNull { it["kind"] == "premiumMessage" && it["from"] == me } })
     }
 
     @Test

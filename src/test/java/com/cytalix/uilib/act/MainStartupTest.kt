@@ -3,13 +3,16 @@ package com.cytalix.uilib.act
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
+import android.net.ConnectivityManager
 import app.im.TimManager
 import com.appsflyer.AppsFlyerLib
 import com.blankj.utilcode.util.SPUtils
 import com.cytalix.imlib.notify.PP_AlarmReceiver
+import com.cytalix.uselib.net.push.PP_SseDelegate
 import me.yokeyword.fragmentation.Fragmentation
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowNetwork
 import app.startup.UserManager
 import com.onesignal.OneSignal
 import org.junit.Assert.assertEquals
@@ -24,7 +27,7 @@ import testing.StubAccounts
 import testing.startMain
 import testing.StubState
 
-/** E1, L1, L3, L4 and M1 to M3: what the main screen starts for a logged-in user (IM, push id, RTM push, analytics). */
+/** E1, L1 to L4 and M1 to M3: what the main screen starts for a logged-in user (IM, push id, SSE stream, RTM push, analytics). */
 @RunWith(RobolectricTestRunner::class)
 class MainStartupTest : AppTest() {
 
@@ -47,6 +50,15 @@ class MainStartupTest : AppTest() {
         val me = start("l1@example.com")
         val id = OneSignal.getDeviceState().userId
         assertEquals(id, waitFor { StubState.account(me.toInt(), "pushId") })
+    }
+
+    @Test
+    fun sseStreamOpensWhenNetworkComesUp() {
+        start("l2@example.com")
+        val manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(manager).networkCallbacks.forEach { it.onAvailable(ShadowNetwork.newInstance(1)) }
+        assertNotNull(waitFor { PP_SseDelegate.isConnect().takeIf { it } })
+        PP_SseDelegate.endConnect()
     }
 
     @Test

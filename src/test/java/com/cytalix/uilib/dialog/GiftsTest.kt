@@ -42,12 +42,12 @@ class GiftsTest : AppTest() {
         }
         activity().supportFragmentManager.beginTransaction().replace(R.id.container, wall).commitNow()
         val rose = waitFor { wall.adapter?.currentList?.firstOrNull { it.giftName == "Rose" } }!!
-        assertEquals(0, rose.lightCount)
+        val before = rose.lightCount // the one stub server of the run may have had roses from earlier tests
         wall.adapter!!.onItemClick(rose, 0)
         val details = waitFor { wall.childFragmentManager.fragments.filterIsInstance<GiftWallDetailsDialog>().firstOrNull() }!!
         waitFor { details.lightUpResult }
         details.binding.tvLightUpForHer.performClick()
-        assertEquals(1, waitFor { lightCount(session, 20003, "Rose").takeIf { it > 0 } })
+        assertEquals(before + 1, waitFor { lightCount(session, 20003, "Rose").takeIf { it > before } })
         assertEquals(90, Coins.get(UserManager.accountId))
     }
 
@@ -56,6 +56,7 @@ class GiftsTest : AppTest() {
         val session = StubAccounts.guestInApp("h3-device").session!!
         Coins.set(UserManager.accountId, 100)
         UserManager.setCoins(100)
+        val before = lightCount(session, 20001, "Rose")
         val host = GsonUtils.fromJson("{\"accountId\":20001,\"nickName\":\"Lina\"}", PP_PersonData::class.java)
         val chat = MessageChatFragment().apply { arguments = Bundle().apply { putSerializable("COMMON_PARAMS", MessageChatEnterParams(host)) } }
         activity().supportFragmentManager.beginTransaction().replace(R.id.container, chat).commitNow()
@@ -65,7 +66,7 @@ class GiftsTest : AppTest() {
         panel.selectGift(0, tab, 0, tab.gifts!!.first { it.giftId == 1 })
         panel.binding.tvSend.performClick()
         assertEquals(90, waitFor { Coins.get(UserManager.accountId).takeIf { it < 100 } })
-        assertEquals(1, lightCount(session, 20001, "Rose"))
+        assertEquals(before + 1, lightCount(session, 20001, "Rose"))
     }
 
     @Test

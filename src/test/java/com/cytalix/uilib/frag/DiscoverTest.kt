@@ -50,6 +50,15 @@ class DiscoverTest : AppTest() {
     private fun followingIds() = StubAccounts.call("Follow/AllFollowingIds", "session" to session)["data"].asJsonArray.map { it.asInt }
 
     @Test
+    fun homeListsShowServerUsers() {
+        val home = home("t2-b1")
+        val hot = home.tabFragments[0] as ClubInFragment
+        val served = StubAccounts.call("UserList/PopularByDistrict", "session" to session, "currentCount" to "0", "districtType" to "1")["data"].asJsonArray.map { it.asJsonObject["accountId"].asInt }
+        assertTrue(served.isNotEmpty())
+        assertEquals(served, waitFor { hot.adapter?.items?.map { it.accountId }?.takeIf { it.isNotEmpty() } })
+    }
+
+    @Test
     fun homeHeaderShowsRandomCallAvatars() {
         val home = home("t2-b2")
         val hunts = waitFor { (home.viewModel as HuntRandomViewModel2).hunts.value?.takeIf { it.isNotEmpty() } }!!

@@ -90,7 +90,13 @@ class MeScreensTest : AppTest() {
             override fun checkExit(status: Int) = throw SecurityException("exit")
         })
         try { runCatching { lan.binding.tvSave.performClick() } } finally { System.setSecurityManager(null) }
-        assertEquals("ar", SPUtils.getInstance("").getString("customLanguage"))
+        try {
+            assertEquals("ar", SPUtils.getInstance("").getString("customLanguage"))
+            assertEquals("تعذر الاتصال بالشبكة، إعادة الاتصال ...", jm.Tips.e_internet)
+        } finally { // the stored choice outlives the test in SPUtils' cache: back to English for the next ones
+            SPUtils.getInstance("").put("customLanguage", "en")
+            app.language.LanguageHelper.currentLanguage = ""
+        }
     }
 
     @Test

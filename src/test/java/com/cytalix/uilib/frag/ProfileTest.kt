@@ -9,6 +9,7 @@ import com.cytalix.uilib.act.ZCActivity
 import com.cytalix.uselib.bianjava.PP_PersonData
 import com.cytalix.uselib.dialog.CZDialog
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,14 +27,14 @@ class ProfileTest : AppTest() {
     private lateinit var session: String
     private lateinit var activity: ZCActivity
 
-    /** The profile of host [id], opened the way the lists open it. */
-    private fun profile(device: String, id: Int): AnchorDetailsFragment {
+    /** The profile of host [id], opened the way the lists open it ([inMain]: over the main screen). */
+    private fun profile(device: String, id: Int, inMain: Boolean = false): AnchorDetailsFragment {
         session = StubAccounts.guestInApp(device).session!!
         com.cytalix.uselib.net.push.PP_SseDelegate.hasInterNet = true
         val person = GsonUtils.fromJson(StubAccounts.call("Anchor/GetInfo", "session" to session, "anchorId" to "$id")["data"].toString(), PP_PersonData::class.java)
         val page = FollowListFragmentFactory.create(person, "list") as AnchorDetailsFragment
-        activity = Robolectric.buildActivity(ZCActivity::class.java).setup().get()
-        activity.loadRootFragment(R.id.container, page)
+        if (inMain) testing.startMainAsIs().startRootFragment(page)
+        else Robolectric.buildActivity(ZCActivity::class.java).setup().get().also { activity = it }.loadRootFragment(R.id.container, page)
         waitFor { page.view }
         ScreenUtils.lastTime = 0
         return page
@@ -59,8 +60,27 @@ class ProfileTest : AppTest() {
     }
 
     @Test
-    fun sayHiOnMomentPaysGift() {
-        session = StubAccounts.guestInApp("t2-c4").session!!
+    fun followThenUnfollowReachesServer() {
+        val page = profile("t2-c2", 20002, inMain = true)
+        val follow = page.mBinding.viewFollow
+        follow.performClick()
+        assertNotNull(waitFor { ids("Follow/AllFollowingIds", "").takeIf { 20002 in it } })
+        waitFor { follow.isEnabled.takeIf { it } }
+        ScreenUtils.lastTime = 0
+        follow.performClick()
+        assertNotNull(waitFor { ids("Follow/AllFollowingIds", "").takeIf { 20002 !in it } })
+    }
+
+    @Test
+    fun blockFromMoreMenuPutsUserInBlacklist() {
+        val page = profile("t2-c3", 20003)
+        more(page, 1)
+        assertNotNull(waitFor { ids("Black/GetList", "objAccountId").takeIf { 20003 in it } })
+    }
+
+    /** Says hi on the first popular moment with [coins] coins, confirming in the say-hi dialog. */
+    private fun sayHiOnMoment(device: String, coins: Int) {
+        session = StubAccounts.guestInApp(device).session!!
         activity = Robolectric.buildActivity(ZCActivity::class.java).setup().get()
         val moments = com.dradabex.moment_lib.frag.MomentFragment()
         activity.loadRootFragment(R.id.container, moments)
@@ -68,11 +88,21 @@ class ProfileTest : AppTest() {
         val list: RecyclerView = popular.binding.recyclerview
         list.measure(0, 0); list.layout(0, 0, 1080, 1920)
         val hi = list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<com.dradabex.moment_lib.widget.SayHiView>(R.id.tv_say_hi)
-        fun sayHi() { hi.isSayHiSent = false; hi.getChildAt(0).performClick(); hi.confirmDialog!!.binding.cardRecharge.performClick() }
-        com.dradabex.moment_lib.frag.MomentsTest.setAccount(app.startup.UserManager.accountId, "coins", 30)
-        app.startup.UserManager.setCoins(30)
-        sayHi()
+        com.dradabex.moment_lib.frag.MomentsTest.setAccount(app.startup.UserManager.accountId, "coins", coins)
+        app.startup.UserManager.setCoins(coins)
+        hi.isSayHiSent = false; hi.getChildAt(0).performClick(); hi.confirmDialog!!.binding.cardRecharge.performClick()
+    }
+
+    @Test
+    fun sayHiOnMomentPaysGift() {
+        sayHiOnMoment("t2-c4", 30)
         assertEquals(20, waitFor { StubAccounts.call("Account/GetUserInfo", "session" to session)["data"].asJsonObject["coins"].asInt.takeIf { it != 30 } })
+    }
+
+    @Test
+    fun sayHiShortOfCoinsOpensRecharge() {
+        sayHiOnMoment("t2-c4r", 5)
+        assertNotNull(waitFor { ShadowDialog.getShownDialogs().firstOrNull { it.javaClass.simpleName == "RechargeDialog" } })
     }
 
     @Test

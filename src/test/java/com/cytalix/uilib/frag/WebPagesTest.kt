@@ -13,6 +13,8 @@ import com.cytalix.uilib.dialog.SVipSubscriptionDialog
 import com.cytalix.uselib.bianjava.WebParams
 import com.cytalix.uselib.bianjava.multi.Recored
 import com.quadaria.lime_lib.dialog.GameDialog
+import floating.FloatingViewManager
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -24,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog
 import testing.AppTest
 import testing.StubAccounts
 
-/** K1 and K2: an in-app web page and an H5 game, each with the JS objects the page calls. */
+/** K1 and K2: an in-app web page and an H5 game, each with the JS objects the page calls, and the game's floating bubble. */
 @RunWith(RobolectricTestRunner::class)
 class WebPagesTest : AppTest() {
 
@@ -59,5 +61,19 @@ class WebPagesTest : AppTest() {
         assertTrue(shadowOf(web).lastLoadedUrl.startsWith(url))
         (shadowOf(web).getJavascriptInterface("NativeBridge") as GameBsJsSdk).gameRecharge("{}")
         assertNotNull(waitFor { ShadowDialog.getShownDialogs().firstOrNull { it.javaClass.simpleName == "RechargeDialog" } })
+    }
+
+    @Test
+    fun minimisedGameShowsBubbleAndTapReopensIt() {
+        StubAccounts.guestInApp("t6-k2-bubble")
+        val main = testing.startMainAsIs()
+        GameIconClickHandler()(Recored(true, "http://127.0.0.1:$port/game.html", 7, "Fruit", "", 1, 1, 1.2f, 0))
+        val game = waitFor { ShadowDialog.getShownDialogs().filterIsInstance<GameDialog>().firstOrNull() }!!
+        game.binding.dgViewTop.performClick()
+        assertFalse(game.isShowing)
+        assertTrue(FloatingViewManager.control().isShowing)
+        (main.findViewById<View>(R.id.fg_iv).parent.parent as View).performClick()
+        assertNotNull(waitFor { game.isShowing.takeIf { it } })
+        assertFalse(FloatingViewManager.control().isShowing)
     }
 }

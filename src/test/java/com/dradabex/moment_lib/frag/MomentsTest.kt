@@ -7,7 +7,9 @@ import app.base.ScreenUtils
 import app.startup.UserManager
 import com.blankj.utilcode.util.GsonUtils
 import com.cytalix.uilib.act.ZCActivity
+import com.cytalix.uselib.bianjava.CommentEntity
 import com.cytalix.uselib.bianjava.MomentEntity
+import com.cytalix.uselib.bianjava.PP_LoginRspData
 import com.dradabex.moment_lib.R
 import com.dradabex.moment_lib.dailog.PaidMomentUnlockDialog
 import org.junit.Assert.assertEquals
@@ -19,8 +21,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import testing.AppTest
 import testing.StubAccounts
+import util.hash.Md5Hasher
 
-/** G1 to G3: the moments feed, a moment's details (like, comment) and unlocking a paid moment. */
+/** G1 to G3: the moments feed, a moment's details (like, comment, reply, delete, report, tip), comments about me, and unlocking a paid moment. */
 @RunWith(RobolectricTestRunner::class)
 class MomentsTest : AppTest() {
 
@@ -53,7 +56,7 @@ class MomentsTest : AppTest() {
     }
 
     @Test
-    fun likeAndCommentReachTheServer() {
+    fun likeCommentAndTipReachTheServer() {
         val session = StubAccounts.guestInApp("t6-g2").session!!
         val frag = open(activity(), details(session, 401))
         waitFor { frag.moment }!!
@@ -67,6 +70,74 @@ class MomentsTest : AppTest() {
         frag.binding.lvLike.performClick()
         assertEquals(1, waitFor { details(session, 401).likes.takeIf { it == 1 } })
         assertEquals("1", waitFor { frag.binding.lvLike.text.toString().takeIf { it == "1" } })
+        setAccount(UserManager.accountId, "coins", 30) // a say-hi gift (10 coins) as a tip from the details screen
+        UserManager.setCoins(30)
+        frag.binding.tvSayHi.getChildAt(0).performClick()
+        frag.binding.tvSayHi.confirmDialog!!.binding.cardRecharge.performClick()
+        assertEquals(20, waitFor { StubAccounts.call("Account/GetUserInfo", "session" to session)["data"].asJsonObject["coins"].asInt.takeIf { it != 30 } })
+    }
+
+    /** The row of the comment list [list] showing [item], laid out. */
+    private fun row(list: RecyclerView, items: List<*>, item: (Any?) -> Boolean): View = waitFor {
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        items.indexOfFirst(item).takeIf { it >= 0 }?.let { list.findViewHolderForAdapterPosition(it)?.itemView }
+    }!!
+
+    private fun serverComments(session: String, momentId: Int) =
+        StubAccounts.call("Comment/List", "session" to session, "momentId" to "$momentId")["data"].asJsonArray.map { it.asJsonObject }
+
+    @Test
+    fun replyDeleteOwnAndReportOthersCommentOnDetails() {
+        val session = StubAccounts.guestInApp("t6-g2c").session!!
+        val other = StubAccounts.call("Account/TryPlay", "deviceUUID" to "t6-g2c-other")["data"].asJsonObject["session"].asString
+        fun post(s: String, text: String) =
+            StubAccounts.call("Comment/Submit", "session" to s, "momentId" to "401", "content" to text)["data"].asJsonObject["commentId"].asInt
+        val mine = post(session, "Mine")
+        val theirs = post(other, "Spam")
+        val frag = open(activity(), details(session, 401))
+        waitFor { frag.moment }!!
+        fun click(id: Int, long: Boolean = false) = row(frag.binding.recyclerview, frag.commentAdapter.items) { (it as CommentEntity).commentId == id }
+            .findViewById<View>(R.id.cl_parent).let { if (long) it.performLongClick() else it.performClick() }
+
+        click(mine)
+        frag.binding.etComment.setText("Thanks")
+        ScreenUtils.lastTime = 0
+        frag.binding.ivSend.performClick()
+        assertEquals("Thanks", waitFor { frag.commentAdapter.items.first { it.commentId == mine }.expandComments.firstOrNull()?.content })
+        assertEquals("Thanks", serverComments(session, 401).first { it["commentId"].asInt == mine }["expandComments"].asJsonArray[0].asJsonObject["content"].asString)
+
+        click(mine, long = true)
+        frag.commentDialog.view.findViewById<View>(R.id.tv_report).performClick()
+        assertTrue(waitFor { frag.commentAdapter.items.none { it.commentId == mine }.takeIf { it } } == true)
+        click(theirs, long = true)
+        assertEquals(0, frag.commentDialog.reportType)
+        frag.commentDialog.view.findViewById<View>(R.id.tv_report).performClick()
+        assertTrue(waitFor { frag.commentAdapter.items.none { it.commentId == theirs }.takeIf { it } } == true)
+        assertEquals(listOf(theirs), serverComments(other, 401).map { it["commentId"].asInt }.filter { it == mine || it == theirs })
+        assertTrue(serverComments(session, 401).none { it["commentId"].asInt == mine || it["commentId"].asInt == theirs })
+        StubAccounts.call("Comment/Delete", "session" to other, "commentId" to "$theirs")
+    }
+
+    @Test
+    fun commentOnMomentShowsInAuthorsNotificationsAndTakesReply() {
+        val fan = StubAccounts.call("Account/TryPlay", "deviceUUID" to "t6-g2n-fan")["data"].asJsonObject["session"].asString
+        StubAccounts.call("Comment/Submit", "session" to fan, "momentId" to "402", "content" to "Nice photos")
+        setAccount(20001, "email", "lina@host.test") // the author of moments 401/402 signs in
+        setAccount(20001, "password", Md5Hasher.getMD5("secret1"))
+        val login = StubAccounts.call("Account/Login", "account" to "lina@host.test", "password" to Md5Hasher.getMD5("secret1"))
+        UserManager.onLogin(GsonUtils.fromJson(login["data"].toString(), PP_LoginRspData::class.java), false)
+        val activity = activity()
+        val moments = MomentFragment()
+        activity.loadRootFragment(com.cytalix.uilib.R.id.container, moments)
+        waitFor { moments.fragments }
+        moments.binding.ivNotify.performClick()
+        val notify = waitFor { activity.supportFragmentManager.fragments.filterIsInstance<NotifyFragment>().firstOrNull() }!!
+        val isFans = { it: Any? -> (it as? CommentEntity)?.content == "Nice photos" }
+        row(notify.binding.recyclerview, notify.adapter.dataList, isFans).findViewById<View>(R.id.tv_reply).performClick()
+        notify.binding.etComment.setText("Thank you")
+        notify.binding.ivSend.performClick()
+        val aboutFan = { StubAccounts.call("Comment/AboutMe", "session" to fan)["data"].asJsonArray.map { it.asJsonObject["content"].asString } }
+        assertEquals("Thank you", waitFor { aboutFan().firstOrNull { it == "Thank you" } })
     }
 
     @Test

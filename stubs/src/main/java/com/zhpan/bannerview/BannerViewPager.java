@@ -37,6 +37,8 @@ public class BannerViewPager<T> extends RelativeLayout implements DefaultLifecyc
     private int sliderHeight = 8;
     private int sliderGap = 8;
     private boolean looping;
+    /** While the start page is set up: as in the library, the page-change callbacks are not told of it. */
+    private boolean settingUp;
     private final Runnable next = new Runnable() {
         @Override
         public void run() {
@@ -166,7 +168,7 @@ public class BannerViewPager<T> extends RelativeLayout implements DefaultLifecyc
         pager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
-                if (adapter != null && adapter.getListSize() > 0) callback.onPageSelected(adapter.realPosition(position));
+                if (!settingUp && adapter != null && adapter.getListSize() > 0) callback.onPageSelected(adapter.realPosition(position));
             }
 
             @Override
@@ -222,7 +224,9 @@ public class BannerViewPager<T> extends RelativeLayout implements DefaultLifecyc
     private void show() {
         int size = adapter.getListSize();
         int start = adapter.canLoop && size > 1 ? size * (BaseBannerAdapter.LOOP_PAGES / 2) : 0;
+        settingUp = true;
         pager.setCurrentItem(start, false);
+        settingUp = false;
         drawIndicator();
         startLoop();
     }
