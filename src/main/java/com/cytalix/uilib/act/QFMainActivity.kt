@@ -90,7 +90,7 @@ import app.ui.handlers.AccountBlacklistUpdater
 import app.ui.handlers.ActivityRefreshAction
 import app.ui.handlers.BillingEventHandler
 import app.ui.handlers.CoinsUpdateAction
-import app.ui.handlers.DialogDismissListener
+import app.moment.ui.DeferredActionFunction
 import app.ui.handlers.EventLabelFetcher
 import app.ui.handlers.ListUpdateAction
 import app.ui.handlers.MainActivityRunnable
@@ -199,7 +199,7 @@ class QFMainActivity : TopVMActivity<MainActivityViewModel, ActivityQFMainBindin
             gameDialog = GameDialog(this) { gameDialog?.dismiss() }
         }
         val dialog = gameDialog
-        dialog?.dismissCallback = DialogDismissListener()
+        dialog?.dismissCallback = { DeferredActionFunction(this, 2).invoke() }
         dialog?.show()
         gameDialogShown = true
     }
