@@ -118,7 +118,7 @@ class DialogEventObserver(
             }
             4 -> {
                 val tags = it as List<*>
-                (target as VideoViewModel).recordList.setValue(
+                (target as VideoViewModel).homeTeamTopFans.setValue(
                     TopViewModel.success(tags))
             }
             5 -> {

@@ -43,7 +43,7 @@ class MultiEventObserver(
             }
             2 -> {
                 val records = it as List<*>
-                (target as VideoViewModel).homeTeamTopFans.setValue(
+                (target as VideoViewModel).awayTeamTopFans.setValue(
                     TopViewModel.success(records))
             }
             3 -> {

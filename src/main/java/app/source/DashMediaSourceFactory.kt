@@ -4,6 +4,8 @@ import androidx.media3.common.MediaItem
 import androidx.media3.common.MediaMetadata
 import androidx.media3.exoplayer.dash.DashMediaSource
 import androidx.media3.exoplayer.dash.DefaultDashChunkSource
+import androidx.media3.exoplayer.dash.manifest.DashManifestParser
+import androidx.media3.exoplayer.offline.FilteringManifestParser
 import com.google.common.collect.ImmutableList
 import com.google.common.collect.ImmutableMap
 import java.util.Collections
@@ -64,10 +66,10 @@ class DashMediaSourceFactory : BaseMediaSourceFactory() {
         // Throws NullPointerException when no local configuration was built. After this line the
         // stream keys are read without a null check.
         localConfiguration!!
-        val dashManifestParser = q1.d_2()
+        val dashManifestParser = DashManifestParser()
         val streamKeys = localConfiguration.streamKeys
         // Only the requested streams are kept from the manifest
-        val manifestParser = if (streamKeys.isNotEmpty()) w1.c_2(dashManifestParser, streamKeys) else dashManifestParser
+        val manifestParser = if (streamKeys.isNotEmpty()) FilteringManifestParser(dashManifestParser, streamKeys) else dashManifestParser
         // The session manager is obtained for this exact media item.
         val drmSessionManager = factory.drmSessionManagerProvider.a(mediaItem)
         // Manifest loads use the listener-free factory and chunk loads use the chunk source. The

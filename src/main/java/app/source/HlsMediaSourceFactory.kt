@@ -7,7 +7,9 @@ import androidx.media3.exoplayer.hls.HlsMediaSource
 import com.google.common.collect.ImmutableList
 import com.google.common.collect.ImmutableMap
 import java.util.Collections
-import t1.h_2
+import androidx.media3.exoplayer.hls.playlist.DefaultHlsPlaylistTracker
+import androidx.media3.exoplayer.hls.playlist.FilteringHlsPlaylistParserFactory
+import androidx.media3.exoplayer.hls.playlist.HlsPlaylistParserFactory
 import androidx.media3.exoplayer.source.MediaSource
 
 class HlsMediaSourceFactory: BaseMediaSourceFactory() {
@@ -67,8 +69,8 @@ class HlsMediaSourceFactory: BaseMediaSourceFactory() {
                 val defaultPlaylistParserFactory = factory.playlistParserFactory
                 val streamKeys: List<StreamKey> = localConfiguration.streamKeys
                 // Only the requested streams are kept from the playlists
-                val playlistParserFactory: h_2 =
-                    if (streamKeys.isNotEmpty()) t1.c_2(defaultPlaylistParserFactory, streamKeys) else defaultPlaylistParserFactory
+                val playlistParserFactory: HlsPlaylistParserFactory =
+                    if (streamKeys.isNotEmpty()) FilteringHlsPlaylistParserFactory(defaultPlaylistParserFactory, streamKeys) else defaultPlaylistParserFactory
                 val extractorFactory = factory.extractorFactory
                 val drmSessionManager = factory.drmSessionManagerProvider.a(mediaItem)
                 val loadErrorHandlingPolicy = factory.loadErrorHandlingPolicy
@@ -80,7 +82,7 @@ class HlsMediaSourceFactory: BaseMediaSourceFactory() {
                 val hlsDataSourceFactory = factory.hlsDataSourceFactory
                 // The tracker loads playlists with the same error policy as media loads. It parses
                 // them with the parser factory chosen above, filtered or not.
-                val playlistTracker = t1.b_2(hlsDataSourceFactory, loadErrorHandlingPolicy, playlistParserFactory)
+                val playlistTracker = DefaultHlsPlaylistTracker(hlsDataSourceFactory, loadErrorHandlingPolicy, playlistParserFactory)
                 // Timing, chunkless preparation and metadata type are the factory's defaults.
                 HlsMediaSource(
                     mediaItem,

@@ -4,12 +4,12 @@ import androidx.media3.common.MediaItem
 import androidx.media3.common.MediaMetadata
 import com.google.common.collect.ImmutableList
 import com.google.common.collect.ImmutableMap
-import d2.g_2
-import h2.k_2
+import androidx.media3.exoplayer.upstream.DefaultLoadErrorHandlingPolicy
+import androidx.media3.extractor.DefaultExtractorsFactory
 import app.lime.handlers.b1_2
 import java.util.Collections
 import androidx.media3.exoplayer.source.MediaSource
-import z1.y_2
+import androidx.media3.exoplayer.source.ProgressiveMediaSource
 
 class ProgressiveMediaSourceFactory : BaseMediaSourceFactory() {
 
@@ -57,11 +57,11 @@ class ProgressiveMediaSourceFactory : BaseMediaSourceFactory() {
 
         return mediaItem
             .let { mediaItem ->
-                val extractorsFactory = k_2()
+                val extractorsFactory = DefaultExtractorsFactory()
                 // The extractors factory is wrapped before it reaches the source.
                 val extractorFactory = b1_2(extractorsFactory)
                 // A fresh error policy is created for each source.
-                val loadErrorHandlingPolicy = g_2()
+                val loadErrorHandlingPolicy = DefaultLoadErrorHandlingPolicy()
                 val drmSessionManagerProvider = mediaSourceAttributes.drmSessionManagerProvider
                 // Throws NullPointerException when no local configuration was built, before any
                 // source is created.
@@ -69,7 +69,7 @@ class ProgressiveMediaSourceFactory : BaseMediaSourceFactory() {
 
                 // The DRM session manager comes from the attributes' provider and is obtained for
                 // this media item.
-                y_2(
+                ProgressiveMediaSource(
                     mediaItem,
                     dataSourceFactory,
                     extractorFactory,

@@ -4,6 +4,8 @@ import androidx.media3.common.MediaItem
 import androidx.media3.common.MediaMetadata
 import androidx.media3.exoplayer.smoothstreaming.DefaultSsChunkSource
 import androidx.media3.exoplayer.smoothstreaming.SsMediaSource
+import androidx.media3.exoplayer.smoothstreaming.manifest.SsManifestParser
+import androidx.media3.exoplayer.offline.FilteringManifestParser
 import com.google.common.collect.ImmutableList
 import com.google.common.collect.ImmutableMap
 import java.util.Collections
@@ -65,10 +67,10 @@ class SmoothStreamingMediaSourceFactory : BaseMediaSourceFactory() {
         // stream keys are read without a null check.
         localConfiguration!!
         // This parser is used unwrapped when the item has no stream keys.
-        val ssManifestParser = y1.b_2()
+        val ssManifestParser = SsManifestParser()
         val streamKeys = localConfiguration.streamKeys
         // Only the requested streams are kept from the manifest
-        val manifestParser = if (streamKeys.isNotEmpty()) w1.c_2(ssManifestParser, streamKeys) else ssManifestParser
+        val manifestParser = if (streamKeys.isNotEmpty()) FilteringManifestParser(ssManifestParser, streamKeys) else ssManifestParser
         // The session manager is obtained for this exact media item.
         val drmSessionManager = factory.drmSessionManagerProvider.a(mediaItem)
         // Manifest loads use the listener-free factory and chunk loads use the chunk source. The

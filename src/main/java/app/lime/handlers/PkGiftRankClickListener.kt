@@ -9,7 +9,7 @@ import com.quadaria.lime_lib.frag.LiMeVideoFragment
 import app.fenvolin.VideoViewModel
 
 class PkGiftRankClickListener(private val fragment: LiMeVideoFragment) : PhotoClickListener {
-    override fun onClick(photo: Int) {
+    override fun onItemClick(position: Int) {
         // No request is made when there is no current match.
         VideoPkManager.matchData?.let { data ->
             fragment.refreshingPkList = false

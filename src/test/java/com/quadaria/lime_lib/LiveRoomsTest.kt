@@ -1,6 +1,5 @@
 package com.quadaria.lime_lib
 
-import androidx.fragment.app.Fragment
 import app.base.ScreenUtils
 import android.Manifest
 import android.os.Bundle
@@ -12,41 +11,25 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import app.callback2.LiMeVideoDelegate
-import app.eventbus.EventMessage
 import app.fenvolin.VideoViewModel
 import app.startup.UserManager
 import com.blankj.utilcode.util.GsonUtils
-import com.cytalix.uilib.R
-import com.cytalix.uilib.act.ZCActivity
 import com.cytalix.uselib.bianjava.LiMeMultiPlayerData
-import com.cytalix.uselib.net.push.PP_SseDelegate
 import com.cytalix.uselib.bianjava.video.LiMeVideoData
 import com.quadaria.lime_lib.frag.LiMeFragment
 import com.quadaria.lime_lib.frag.LiMeListFragment
 import com.quadaria.lime_lib.frag.LiMeVideoTicketFragment
 import org.greenrobot.eventbus.EventBus
-import org.greenrobot.eventbus.Subscribe
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import testing.AppTest
 import testing.StubAccounts
 
 /** F1 to F6: live rooms from the Live tab against the stub server and the RTC/RTM stand-ins. */
 @RunWith(RobolectricTestRunner::class)
-class LiveRoomsTest : AppTest() {
-
-    class Events { val seen = mutableListOf<EventMessage>(); @Subscribe fun on(e: EventMessage) { seen += e } }
-
-    private fun <F : Fragment> host(fragment: F): F {
-        val activity = Robolectric.buildActivity(ZCActivity::class.java).setup().get()
-        activity.supportFragmentManager.beginTransaction().replace(R.id.container, fragment).commitNow()
-        return fragment
-    }
+class LiveRoomsTest : LiveRoomBase() {
 
     @Test
     fun browseListAndEnterRoom() {
@@ -58,33 +41,6 @@ class LiveRoomsTest : AppTest() {
         list.onItemClick(rooms.indexOfFirst { it.videoChatRoom?.roomId == 5001 })
         val open = events.seen.single { it.what == "EVENT_START_WINDOW_FRAGMENT" }.extra as LiMeFragment
         assertEquals(5001, (open.requireArguments().getSerializable("LiMeData") as LiMeMultiPlayerData).videoChatRoom?.roomId)
-    }
-
-    private fun roomData(session: String, roomId: Int): LiMeMultiPlayerData =
-        GsonUtils.fromJson(StubAccounts.call("MultiRoom/List", "session" to session)["data"].asJsonArray.map { it.asJsonObject }
-            .first { (it["videoChatRoom"] ?: it["voiceChatRoom"]).asJsonObject["roomId"].asInt == roomId }.toString(), LiMeMultiPlayerData::class.java)
-
-    private var close: (() -> Unit)? = null
-
-    /** Closes the room the way its close button does (the main screen then drops the window). */
-    @After fun closeRoom() { close?.invoke(); close = null }
-
-    private fun room(session: String, roomId: Int): Pair<LiMeFragment, () -> Unit> {
-        PP_SseDelegate.start() // as the main screen does before any room opens
-        val activity = Robolectric.buildActivity(ZCActivity::class.java).setup().get()
-        val room = LiMeFragment().apply { arguments = Bundle().apply { putSerializable("LiMeData", roomData(session, roomId)) } }
-        activity.supportFragmentManager.beginTransaction().replace(R.id.container, room).commitNow()
-        close = {
-            LiMeDelegate.closeRoomFragment(false)
-            activity.supportFragmentManager.beginTransaction().remove(room).commitNow()
-        }
-        return room to { closeRoom() }
-    }
-
-    private fun inRoom(session: String, kind: String, roomId: Int): Boolean {
-        val data = StubAccounts.call("$kind/Members", "session" to session, "roomId" to "$roomId")["data"]
-        val list = if (data.isJsonArray) data.asJsonArray else data.asJsonObject["userMembers"].asJsonArray
-        return list.any { it.asJsonObject["accountId"].asInt == UserManager.accountId }
     }
 
     @Test
@@ -100,9 +56,6 @@ class LiveRoomsTest : AppTest() {
         leave()
         assertEquals(false, waitFor { inRoom(session, "VideoRoom", 5001).takeIf { !it } })
     }
-
-    private fun multiRoom(session: String) = StubAccounts.call("MultiRoom/List", "session" to session)["data"].asJsonArray
-        .map { it.asJsonObject["voiceChatRoom"] }.first { it != null && it.asJsonObject["roomId"].asInt == 5003 }.asJsonObject
 
     @Test
     fun multiRoomBossMicPrivateLeave() {
@@ -144,17 +97,6 @@ class LiveRoomsTest : AppTest() {
         val after = StubAccounts.call("VideoRoom/Info", "session" to session, "roomId" to "5002")["data"].asJsonObject
         assertTrue(after["premiumHasEntryTicket"].asBoolean)
         assertEquals(100 - room.premiumGiftPrice, Coins.get(UserManager.accountId))
-    }
-
-    /** A guest with [coins] coins (server and app) inside video room 5001. */
-    private fun inVideoRoom(device: String, coins: Int): Pair<LiMeFragment, String> {
-        val session = StubAccounts.guestInApp(device).session!!
-        Coins.set(UserManager.accountId, coins)
-        UserManager.setCoins(coins)
-        val (room, _) = room(session, 5001)
-        waitFor { inRoom(session, "VideoRoom", 5001).takeIf { it } }
-        ScreenUtils.lastTime = 0
-        return room to session
     }
 
     @Test

@@ -47,6 +47,7 @@ final class AccountApi {
             st.sessions.values().removeIf(id -> id == r.me.id);
             st.accounts.remove(r.me.id);
             for (Account o : st.accounts.values()) { o.following.remove(r.me.id); o.blocked.remove(r.me.id); }
+            st.push(r.me.id, 3, 30, null); // kicked out: the account's devices still signed in go back to the login screen
             return "";
         });
         s.on("Account/Bind", r -> bindEmail(st, r.me, r.any("email", "account"), r.any("code"), r.any("password", "pwd")));
@@ -139,7 +140,13 @@ final class AccountApi {
         s.on("Account/GetLiveBannerInfo", r -> {
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("normalBannerInfo", List.of());
-            m.put("eventBannerInfo", List.of());
+            List<JsonObject> events = new ArrayList<>(); // the seed's activity banners; their pages are pages of this server
+            if (st.seed.has("liveBanners")) for (JsonElement e : st.seed.getAsJsonArray("liveBanners")) {
+                JsonObject b = e.getAsJsonObject().deepCopy();
+                b.addProperty("redirectAddr", r.baseUrl + b.get("redirectAddr").getAsString());
+                events.add(b);
+            }
+            m.put("eventBannerInfo", events);
             m.put("barBannerInfo", List.of());
             m.put("bannerRefreshEnable", false);
             return m;

@@ -266,6 +266,11 @@ final class Realtime {
         queue("rtm|" + uid, e);
     }
 
+    /** A server push to every account logged in to RTM (the broadcasts every room shows). */
+    void pushAll(int opCode, int subCode, Object data) {
+        for (String uid : new ArrayList<>(rtmOnline)) if (uid.matches("\\d+")) push(Integer.parseInt(uid), opCode, subCode, data);
+    }
+
     /** A host played by the server is in the RTC channel as a broadcaster. */
     void hostJoins(String channel, int hostId) {
         String uid = String.valueOf(hostId);

@@ -32,6 +32,8 @@ final class RoomApi {
         /** Coins each user gave to each receiver in this room: receiver -> user -> coins. */
         final Map<Integer, Map<Integer, Integer>> given = new HashMap<>();
         final List<Map<String, Object>> barrages = new ArrayList<>();
+        /** Units of the room's wish gift (seed wishGift) given here. */
+        int wished;
         ScheduledFuture<?> bossBilling;
     }
 
@@ -91,7 +93,7 @@ final class RoomApi {
                 if (r.me.blocked.contains(room.hostId)) continue;
                 Map<String, Object> m = new LinkedHashMap<>();
                 m.put("roomType", room.type);
-                m.put(room.type == MULTI ? "voiceChatRoom" : "videoChatRoom", room.type == MULTI ? multi(room, r.me) : video(room, r.me));
+                m.put(room.type == MULTI ? "voiceChatRoom" : "videoChatRoom", room.type == MULTI ? multi(room, r.me) : video(room, r));
                 out.add(m);
             }
             return out;
@@ -143,10 +145,10 @@ final class RoomApi {
             Room room = roomOfHost(r.num("hostId"));
             if (room == null || room.type != VIDEO) throw new ApiError(-209, "The host is not live");
             enter(room, r.me);
-            return video(room, r.me);
+            return video(room, r);
         });
         s.on("VideoRoom/Leave", r -> { leave(room(r.num("roomId")), r.me); return ""; });
-        s.on("VideoRoom/Info", r -> video(room(r.num("roomId")), r.me));
+        s.on("VideoRoom/Info", r -> video(room(r.num("roomId")), r));
         s.on("VideoRoom/Members", r -> members(room(r.num("roomId")), r.me, false));
         s.on("VideoRoom/BuyTicket", r -> {
             Room room = room(r.num("roomId"));
@@ -345,6 +347,8 @@ final class RoomApi {
         GiftApi.send(st, r.me, to, giftId, count, r.bool("isClickBagGift"), costType);
         int coins = State.price(st.gift(giftId)) * count;
         room.given.computeIfAbsent(to.id, k -> new HashMap<>()).merge(r.me.id, coins, Integer::sum);
+        if (room.seed.has("wishGift") && room.seed.getAsJsonObject("wishGift").get("giftId").getAsInt() == giftId) room.wished += count;
+        if (coins >= st.cfg("broadcastGiftPrice", 200)) st.realtime.pushAll(3, 75, broadcast(room, r.me, to, giftId, count));
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("roomId", room.id);
         m.put("giftId", giftId);
@@ -387,6 +391,45 @@ final class RoomApi {
         return m;
     }
 
+    /** DanmuGift: a gift of a room, broadcast to everyone online (the danmu marquee); a tap enters the room. */
+    private Map<String, Object> broadcast(Room room, Account from, Account to, int giftId, int count) {
+        JsonObject g = st.gift(giftId);
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("senderUserId", from.id);
+        m.put("senderName", from.nickName == null ? "" : from.nickName);
+        m.put("senderAvatar", from.avatar == null ? "" : from.avatar);
+        m.put("recieverUserId", to.id);
+        m.put("recieverName", to.nickName == null ? "" : to.nickName);
+        m.put("recieverAvatar", to.avatar == null ? "" : to.avatar);
+        m.put("giftId", giftId);
+        m.put("giftCount", count);
+        m.put("giftName", State.s(g, "giftName"));
+        m.put("giftIconUrl", String.valueOf(State.s(g, "iconUrl")));
+        m.put("giftPrice", State.price(g));
+        m.put("roomId", room.id);
+        m.put("roomType", room.type);
+        m.put("roomHostId", room.hostId);
+        m.put("roomCover", String.valueOf(State.s(room.seed, "roomCover")));
+        m.put("agoraRoomId", room.agora);
+        m.put("isPremiumRoom", premium(room));
+        return m;
+    }
+
+    /** LiMeVideoData with the room's games (GameConfigEntity; seed addresses are pages of this server). */
+    private Map<String, Object> video(Room room, Req r) {
+        Map<String, Object> m = video(room, r.me);
+        if (!room.seed.has("games")) return m;
+        List<JsonObject> games = new ArrayList<>();
+        for (JsonElement e : room.seed.getAsJsonArray("games")) {
+            JsonObject g = e.getAsJsonObject().deepCopy();
+            g.addProperty("enable", true);
+            g.addProperty("gameAdress", r.baseUrl + g.get("gameAdress").getAsString());
+            games.add(g);
+        }
+        m.put("gameConfig", Map.of("enable", true, "recoreds", games));
+        return m;
+    }
+
     /** LiMeVideoData. */
     private Map<String, Object> video(Room room, Account me) {
         Account h = st.account(room.hostId);
@@ -402,10 +445,12 @@ final class RoomApi {
         m.put("hostAvatar", h.avatar);
         m.put("hostMood", h.mood);
         m.put("hostStatus", h.online ? 1 : 0);
-        m.put("roomStatus", h.online ? 1 : 0);
+        m.put("roomStatus", !h.online ? 0 : room.pkWith != 0 && st.account(rooms.get(room.pkWith).hostId).online ? 6 : 2); // the app's codes: 2 live, 6 in a PK
         m.put("hostReceivedGifts", points(room, h.id));
         m.put("hostIncome", h.received);
         m.put("hostCallPrice", h.callPrice);
+        m.put("privateChatFlag", h.online && !CallApi.busy(st, h.id) ? 1 : 0); // the host takes a private call now
+        m.put("privateChatGiftId", st.cfg("privateChatGiftId", 2)); // the gift that pays for it (a chat gift)
         m.put("memberCount", room.members.size());
         m.put("realMemberCount", room.members.size());
         m.put("maxMemberCount", room.seed.has("maxMemberCount") ? room.seed.get("maxMemberCount").getAsInt() : 100);
@@ -420,6 +465,23 @@ final class RoomApi {
             m.put("premiumGiftUrl", String.valueOf(State.s(g, "iconUrl")));
         }
         m.put("videoChatRoomMembers", members(room, me, false));
+        if (room.seed.has("wishGift")) {
+            JsonObject w = room.seed.getAsJsonObject("wishGift"), g = st.gift(w.get("giftId").getAsInt());
+            Map<String, Object> wish = new LinkedHashMap<>();
+            int total = w.get("totalProgress").getAsInt();
+            wish.put("giftId", g.get("giftId").getAsInt());
+            wish.put("giftName", State.s(g, "giftName"));
+            wish.put("giftIconUrl", String.valueOf(State.s(g, "iconUrl")));
+            wish.put("giftPrice", State.price(g));
+            wish.put("isSvipGift", g.has("isSvip") && g.get("isSvip").getAsBoolean());
+            wish.put("wishContent", State.s(w, "wishContent"));
+            wish.put("currentProgress", Math.min(room.wished, total));
+            wish.put("totalProgress", total);
+            wish.put("isShowGift", true);
+            wish.put("posX", w.get("posX").getAsInt());
+            wish.put("posY", w.get("posY").getAsInt());
+            m.put("wishGift", wish);
+        }
         List<String> items = items(room);
         m.put("turntableNewCoin", st.cfg("turntableNewCoin", 30));
         m.put("turntableNewIsOpen", !items.isEmpty());
@@ -582,11 +644,14 @@ final class RoomApi {
         Map<String, Object> m = new LinkedHashMap<>();
         for (String k : new String[] {"accountId", "displayAccountId", "leancloudDisplayId", "avatar", "gender", "age", "mood", "isSVip",
                 "isFollowed", "isNewStar", "isHot", "isVerified", "followers", "followings", "commentUp", "commentDown", "anchorFlag",
-                "blacklistStatus", "level", "canSendSayHiGift", "giftWallLightedCount", "giftWallTotalCount", "anchorTags"})
+                "blacklistStatus", "level", "canSendSayHiGift", "giftWallLightedCount", "giftWallTotalCount"})
             if (p.containsKey(k)) m.put(k, p.get(k));
+        List<Map<String, Object>> tags = new ArrayList<>(); // AnchorTag objects, as the room card reads them
+        for (String t : a.tags) tags.add(Map.of("tagId", tags.size() + 1, "tagName", t, "tagTypeId", 1));
+        m.put("anchorTags", tags);
         m.put("userName", a.nickName);
         m.put("anchorName", a.nickName);
-        m.put("userType", a.isHost() ? 2 : 1);
+        m.put("userType", a.isHost() ? 0 : 1); // as the room card reads it: 0 a host, 1 a user
         m.put("userLevel", st.level(a));
         m.put("isVip", a.rechargeAmount > 0);
         m.put("receivedGiftCount", points(room, a.id));

@@ -294,6 +294,14 @@ class QFMainActivity : TopVMActivity<MainActivityViewModel, ActivityQFMainBindin
         }
     }
 
+    /** In the picture-in-picture window the room fills it while it stays minimised; back in the app it is the floating window again. */
+    override fun onPictureInPictureModeChanged(isInPictureInPictureMode: Boolean, newConfig: android.content.res.Configuration) {
+        super.onPictureInPictureModeChanged(isInPictureInPictureMode, newConfig)
+        LiMeDelegate.isInPip = isInPictureInPictureMode
+        if (isInPictureInPictureMode) LiMeDelegate.onResumeMinimize(false)
+        else if (LiMeDelegate.isMinimize) { LiMeDelegate.isMinimize = false; LiMeDelegate.onMinimize() }
+    }
+
     // 在 Activity 的 onDestroy 中移除所有回调
     override fun onDestroy() {
         // Pending callbacks are removed so the expiry runnable cannot fire after destroy. The
@@ -453,6 +461,11 @@ class QFMainActivity : TopVMActivity<MainActivityViewModel, ActivityQFMainBindin
             }
 
             "EVENT_CHECK_AND_EXIT_PIP" -> {
+            }
+
+            "EVENT_RETURN_LAUNCHER" -> {
+                // Leaving the app with a room open: the room plays on in a picture-in-picture window.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) enterPictureInPictureMode(android.app.PictureInPictureParams.Builder().build())
             }
 
             "EVENT_CLOSE_HUNTING" -> {

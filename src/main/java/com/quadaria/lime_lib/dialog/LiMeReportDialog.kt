@@ -50,8 +50,8 @@ class LiMeReportDialog(
         binding.rcUp.adapter = picAdapter
         binding.tvDone.setOnClickListener {
             val content = binding.edContent.text.toString()
-            // The picture argument is always null here, so only the text is passed on.
-            onSubmit.invoke(content, null)
+            // The uploaded pictures go with the text; the empty add-picture slot is left out.
+            onSubmit.invoke(content, picAdapter?.items?.filterNot { it.isNullOrEmpty() }?.toTypedArray())
         }
     }
 

@@ -13,6 +13,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.callback2.LiMeMultiDelegate
 import app.callback2.LiMeVideoDelegate
 import app.callback2.GetVideoRoomCoroutine
+import app.callback.MultiActionDispatcher
 import app.effect.SvgaEffectPlayer
 import app.eventbus.EventBusHelper
 import app.eventbus.EventMessage
@@ -20,6 +21,11 @@ import app.fenvolin.MultiPlayerViewModel
 import app.image.setGone
 import app.image.setVisible
 import app.lime.handlers.CloseRoomClickListener
+import app.lime.handlers.GameWinDanmuHandler
+import app.startup.UserManager
+import com.cytalix.uselib.bianjava.DanMuEntity
+import com.cytalix.uselib.bianjava.DanmuGift
+import com.cytalix.uselib.bianjava.GameWinDanMu
 import app.lime.handlers.MinimizeTouchListener
 import app.lime.handlers.MultiPageChangeListener
 import app.lime.handlers.RemoveViewAction
@@ -71,6 +77,9 @@ class LiMeFragment : TopVMFragment<FragmentLiMeBinding, MultiPlayerViewModel>(),
         liMeData = arguments?.getSerializable("LiMeData") as LiMeMultiPlayerData?
         EventBusHelper.register(this)
         svgaHelper.attachView(binding.svgaIv)
+        viewLifecycleOwner.lifecycle.addObserver(binding.danmu)
+        binding.danmu.onGiftItemListener = { MultiActionDispatcher(this, 3).invoke(it) }
+        binding.danmu.onGameWinItemListener = { GameWinDanmuHandler().invoke(it) }
         binding.layClose.setGone()
         binding.rlBlock.setGone()
         binding.limeTicket.setGone()
@@ -229,6 +238,13 @@ class LiMeFragment : TopVMFragment<FragmentLiMeBinding, MultiPlayerViewModel>(),
         }
     }
 
+    /** Back in a full-size room makes it the floating window (LiMeDelegate closes it instead when the mini window is off). */
+    override fun onBackPressedSupport(): Boolean {
+        if (LiMeDelegate.isMinimize) return false
+        LiMeDelegate.onMinimize()
+        return true
+    }
+
     override fun onMsgUiInitial() {
         if (isViewAlive()) binding.danmu.setVisible()
     }
@@ -237,9 +253,17 @@ class LiMeFragment : TopVMFragment<FragmentLiMeBinding, MultiPlayerViewModel>(),
         LiMeDelegate.hideScrollPage()
     }
 
+    /** A broadcast joins the danmu queue; an idle danmu starts with it. Off while the room menu's broadcast switch is off. */
+    private fun addDanmu(entity: DanMuEntity) {
+        if (!isViewAlive() || !UserManager.isShowCircular) return
+        if (binding.danmu.danmuList.isEmpty()) binding.danmu.setData(arrayListOf(entity)) else binding.danmu.danmuList.add(entity)
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: EventMessage) {
         when (event.what) {
+            "EVENT_GIFT_GIFT_DANMU" -> (event.extra as? DanmuGift)?.let { addDanmu(DanMuEntity().apply { danMuType = 1; danmuGift = it }) }
+            "EVENT_GAME_WIN_DANMU" -> (event.extra as? GameWinDanMu)?.let { addDanmu(DanMuEntity().apply { danMuType = 2; gameWinDanMu = it }) }
             "EVENT_SHOW_TICKET_GIFT" -> {
                 val roomId = liMeData?.videoChatRoom?.roomId ?: return
                 viewModel.request({ GetVideoRoomCoroutine(roomId).getVideoRoom() }, UiCallbackHandler(this, 1))

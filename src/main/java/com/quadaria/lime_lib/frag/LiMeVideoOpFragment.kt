@@ -129,6 +129,8 @@ import app.lime.handlers.CloseRoomClickListener2
 import app.startup.DismissRouterAction
 import app.lime.handlers.FollowChangeCollector
 import videoop.HostInfoObserver
+import app.lime.handlers.ViewerInfoObserver
+import app.lime.handlers.ReportDialogObserver
 import app.lime.handlers.MemberGiftCostOrderComparator
 import videoop.MembersObserver
 import app.callback.PersonChatLambda
@@ -1085,6 +1087,8 @@ class LiMeVideoOpFragment : TopPmFragment<FragmentLiMeVideoOpBinding, VideoOpVie
         super.observeViewModel()
         viewModel.hostInfoData.observe(this, HostInfoObserver())
         viewModel.membersData.observe(this, MembersObserver(this, 0))
+        viewModel.audiencePerson.observe(this, ViewerInfoObserver(this, 0))
+        viewModel.stringResult.observe(this, ReportDialogObserver(this, 0))
         viewModel.spinResultData.observe(this, SpinResultObserver(this, 0))
         // A paid spin: the balance is updated and the result goes to the room.
         viewModel.turntableResult.value.observe(this) { it?.let { r -> app.moment3.DialogResultHandler(1, this).invoke(r) } }

@@ -2,6 +2,7 @@ package com.quadaria.lime_lib.widget
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.LayoutInflater
 import android.view.View
 import android.view.animation.AccelerateInterpolator
 import android.view.animation.AnimationUtils
@@ -91,7 +92,7 @@ class VerticalScrollView @JvmOverloads constructor(
     }
 
     override fun makeView(): View {
-        val v = LimeMultiTextItemVerticalScrollBinding.bind(this)
+        val v = LimeMultiTextItemVerticalScrollBinding.inflate(LayoutInflater.from(context))
         return v.root
     }
 

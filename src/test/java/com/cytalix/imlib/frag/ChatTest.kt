@@ -1,6 +1,7 @@
 package com.cytalix.imlib.frag
 
 import android.app.NotificationManager
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -18,6 +19,7 @@ import com.cytalix.imlib.databinding.ItemMessagePaidBinding
 import com.cytalix.imlib.dialog.AutoTranslateTipsDialog
 import com.cytalix.imlib.dialog.HintCoinDialog
 import com.cytalix.uilib.act.QFMainActivity
+import com.cytalix.uilib.act.RouterActivity
 import com.cytalix.uilib.dialog.RechargeDialog
 import com.cytalix.uselib.dialog.CZDialog
 import com.cytalix.uselib.bianjava.MessageChatEnterParams
@@ -29,10 +31,13 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
 import testing.AppTest
 import testing.ImPeer
 import testing.StubAccounts
@@ -178,5 +183,9 @@ class ChatTest : AppTest() {
         val shown = waitFor { shadowOf(manager).allNotifications.lastOrNull() }!!
         assertEquals("Peer$p", shadowOf(shown).contentTitle.toString())
         assertEquals(p, shadowOf(shown.contentIntent).savedIntent.getIntExtra("otherID", 0))
+        val router = Robolectric.buildActivity(RouterActivity::class.java, shadowOf(shown.contentIntent).savedIntent).setup().get()
+        val toMain = waitFor { shadowOf(router).nextStartedActivity?.takeIf { it.component?.className == QFMainActivity::class.java.name } }!!
+        ReflectionHelpers.callInstanceMethod<Any>(main, "onNewIntent", ClassParameter.from(Intent::class.java, toMain)) // singleTask: the open main screen takes it
+        assertEquals(p, waitFor { main.findFragment(MessageChatFragment::class.java)?.arguments?.let { (it.getSerializable("COMMON_PARAMS") as MessageChatEnterParams).personData.accountId } })
     }
 }

@@ -27,7 +27,10 @@ import testing.StubAccounts
 import testing.startMain
 import testing.StubState
 
-/** E1, L1 to L4 and M1 to M3: what the main screen starts for a logged-in user (IM, push id, SSE stream, RTM push, analytics). */
+/**
+ * E1, L1 to L4 and M1 to M3: what the main screen starts for a logged-in user (IM, push id, SSE stream, RTM push, analytics),
+ * and a server push's effect: a kick-out when the account is deleted on another device.
+ */
 @RunWith(RobolectricTestRunner::class)
 class MainStartupTest : AppTest() {
 
@@ -67,6 +70,17 @@ class MainStartupTest : AppTest() {
         assertNotNull(waitFor { StubState.realtime<Set<String>>("rtmOnline").contains(me).takeIf { it } })
         StubState.push(me.toInt(), 2, 6)
         assertNotNull(waitFor { Recorded.calls.lastOrNull { it.startsWith("ThinkingData.track [rtm_peer_message_received") } })
+    }
+
+    @Test
+    fun accountDeletedElsewhereKicksToLogin() {
+        val main = startMain("p2@example.com")
+        val me = UserManager.accountId
+        assertNotNull(waitFor { StubState.realtime<Set<String>>("rtmOnline").contains("$me").takeIf { it } })
+        StubAccounts.call("Account/Delete", "session" to StubState.session(me))
+        val login = waitFor { shadowOf(main).nextStartedActivity?.takeIf { it.component?.className == DengluZhuceActivity::class.java.name } }
+        assertEquals(true, login?.getBooleanExtra("kickout", false))
+        assertEquals(false, UserManager.isAccountLogin)
     }
 
     @Test
