@@ -91,12 +91,17 @@ class LiveRoomsTest : LiveRoomBase() {
         UserManager.setCoins(100)
         val room = GsonUtils.fromJson(StubAccounts.call("VideoRoom/Info", "session" to session, "roomId" to "5002")["data"].toString(), LiMeVideoData::class.java)
         val ticket = host(LiMeVideoTicketFragment().apply { arguments = android.os.Bundle().apply { putSerializable("LiMeVideoData", room) } })
+        ticket.viewBinding().cbMystery.isChecked = true // anonymous entry
         ScreenUtils.lastTime = 0
         ticket.viewBinding().fvtTvJoin.performClick()
         assertTrue(waitFor { ticket.getViewModel().videoDetail.value?.success }!!)
         val after = StubAccounts.call("VideoRoom/Info", "session" to session, "roomId" to "5002")["data"].asJsonObject
         assertTrue(after["premiumHasEntryTicket"].asBoolean)
         assertEquals(100 - room.premiumGiftPrice, Coins.get(UserManager.accountId))
+        room(session, 5002) // entered with the ticket: as a mystery man in the audience
+        waitFor { inRoom(session, "VideoRoom", 5002).takeIf { it } }
+        val me = StubAccounts.call("VideoRoom/Members", "session" to session, "roomId" to "5002")["data"].asJsonArray.single { it.asJsonObject["accountId"].asInt == UserManager.accountId }
+        assertTrue(me.asJsonObject["isMysteriousMan"].asBoolean)
     }
 
     @Test

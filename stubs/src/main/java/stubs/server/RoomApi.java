@@ -29,6 +29,8 @@ final class RoomApi {
         JsonObject seed;
         final List<Integer> anchors = new ArrayList<>();
         final Set<Integer> members = new LinkedHashSet<>(), tickets = new HashSet<>(), micOn = new HashSet<>();
+        /** Ticket holders who entered as a mystery man (anonymous entry). */
+        final Set<Integer> mystery = new HashSet<>();
         /** Coins each user gave to each receiver in this room: receiver -> user -> coins. */
         final Map<Integer, Map<Integer, Integer>> given = new HashMap<>();
         final List<Map<String, Object>> barrages = new ArrayList<>();
@@ -158,6 +160,7 @@ final class RoomApi {
                 st.charge(r.me, State.price(st.gift(giftId)), 19, h, "giftCost");
                 GiftApi.light(st, h, giftId, 1);
                 room.tickets.add(r.me.id);
+                if (r.bool("isMystery")) room.mystery.add(r.me.id);
             }
             return video(room, r.me);
         });
@@ -622,6 +625,7 @@ final class RoomApi {
             m.put("age", a.age);
             m.put("gender", a.gender);
             m.put("giftCost", given(room, a.id));
+            m.put("isMysteriousMan", room.mystery.contains(a.id));
             m.put("commentUp", a.commentUp);
             m.put("rankPosition", i + 1);
             m.put("isVip", a.rechargeAmount > 0);
