@@ -64,6 +64,7 @@ class LiveRoomExtrasTest : LiveRoomBase() {
         op.wishGiftConfirmDialog!!.binding.dwcTvSend.performClick()
         assertEquals(50, waitFor { Coins.get(UserManager.accountId).takeIf { it < 100 } })
         assertEquals(before + 1, progress())
+        assertEquals(before + 1, waitFor { op.wishGiftData?.currentProgress?.takeIf { it == before + 1 } }) // the room's push
     }
 
     @Test

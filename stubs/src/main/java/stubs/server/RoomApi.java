@@ -343,6 +343,26 @@ final class RoomApi {
         return "";
     }
 
+    /** The room's wish gift (seed wishGift) with its progress from gifts given here; null when the room has none. WishGiftData. */
+    private Map<String, Object> wish(Room room) {
+        if (!room.seed.has("wishGift")) return null;
+        JsonObject w = room.seed.getAsJsonObject("wishGift"), g = st.gift(w.get("giftId").getAsInt());
+        Map<String, Object> wish = new LinkedHashMap<>();
+        int total = w.get("totalProgress").getAsInt();
+        wish.put("giftId", g.get("giftId").getAsInt());
+        wish.put("giftName", State.s(g, "giftName"));
+        wish.put("giftIconUrl", String.valueOf(State.s(g, "iconUrl")));
+        wish.put("giftPrice", State.price(g));
+        wish.put("isSvipGift", g.has("isSvip") && g.get("isSvip").getAsBoolean());
+        wish.put("wishContent", State.s(w, "wishContent"));
+        wish.put("currentProgress", Math.min(room.wished, total));
+        wish.put("totalProgress", total);
+        wish.put("isShowGift", true);
+        wish.put("posX", w.get("posX").getAsInt());
+        wish.put("posY", w.get("posY").getAsInt());
+        return wish;
+    }
+
     /** Sends a room gift to {@code to}; counts it for the room ranking and PK. SendVideoGiftRsp. */
     private Object gift(Room room, Req r, Account to, int count, int costType) {
         int giftId = r.num("giftId");
@@ -350,7 +370,13 @@ final class RoomApi {
         GiftApi.send(st, r.me, to, giftId, count, r.bool("isClickBagGift"), costType);
         int coins = State.price(st.gift(giftId)) * count;
         room.given.computeIfAbsent(to.id, k -> new HashMap<>()).merge(r.me.id, coins, Integer::sum);
-        if (room.seed.has("wishGift") && room.seed.getAsJsonObject("wishGift").get("giftId").getAsInt() == giftId) room.wished += count;
+        if (room.seed.has("wishGift") && room.seed.getAsJsonObject("wishGift").get("giftId").getAsInt() == giftId) {
+            int total = room.seed.getAsJsonObject("wishGift").get("totalProgress").getAsInt(), was = room.wished;
+            room.wished += count;
+            Map<String, Object> wish = wish(room); // the room sees the new progress (84), and the wish come true once (86)
+            for (int id : room.members) st.realtime.push(id, 3, 84, wish);
+            if (was < total && room.wished >= total) for (int id : room.members) st.realtime.push(id, 3, 86, wish);
+        }
         if (coins >= st.cfg("broadcastGiftPrice", 200)) st.realtime.pushAll(3, 75, broadcast(room, r.me, to, giftId, count));
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("roomId", room.id);
@@ -468,23 +494,8 @@ final class RoomApi {
             m.put("premiumGiftUrl", String.valueOf(State.s(g, "iconUrl")));
         }
         m.put("videoChatRoomMembers", members(room, me, false));
-        if (room.seed.has("wishGift")) {
-            JsonObject w = room.seed.getAsJsonObject("wishGift"), g = st.gift(w.get("giftId").getAsInt());
-            Map<String, Object> wish = new LinkedHashMap<>();
-            int total = w.get("totalProgress").getAsInt();
-            wish.put("giftId", g.get("giftId").getAsInt());
-            wish.put("giftName", State.s(g, "giftName"));
-            wish.put("giftIconUrl", String.valueOf(State.s(g, "iconUrl")));
-            wish.put("giftPrice", State.price(g));
-            wish.put("isSvipGift", g.has("isSvip") && g.get("isSvip").getAsBoolean());
-            wish.put("wishContent", State.s(w, "wishContent"));
-            wish.put("currentProgress", Math.min(room.wished, total));
-            wish.put("totalProgress", total);
-            wish.put("isShowGift", true);
-            wish.put("posX", w.get("posX").getAsInt());
-            wish.put("posY", w.get("posY").getAsInt());
-            m.put("wishGift", wish);
-        }
+        Map<String, Object> wish = wish(room);
+        if (wish != null) m.put("wishGift", wish);
         List<String> items = items(room);
         m.put("turntableNewCoin", st.cfg("turntableNewCoin", 30));
         m.put("turntableNewIsOpen", !items.isEmpty());
