@@ -12,7 +12,6 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
 import org.robolectric.shadows.ShadowToast
-import stubs.server.StubServer
 import util.hash.Md5Hasher
 
 /** Account set-up for the account tests: calls on the stub server over HTTP, and the codes it "e-mails". */
@@ -32,25 +31,19 @@ object StubAccounts {
     @Suppress("UNCHECKED_CAST")
     fun code(purpose: String, email: String): String? {
         fun field(o: Any, name: String) = o.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(o)
-        val running = StubServer::class.java.getDeclaredField("running").apply { isAccessible = true }.get(null)
-        val state = field(running, "state")
+        val state = StubState.state()
         return synchronized(state) { (field(state, "codes") as Map<String, Array<String>>)["$purpose|${email.lowercase()}"]?.get(0) }
-    }
-
-    private fun serverState(): Any {
-        val running = StubServer::class.java.getDeclaredField("running").apply { isAccessible = true }.get(null)
-        return running.javaClass.getDeclaredField("state").apply { isAccessible = true }.get(running)
     }
 
     /** Sets a value of the server's config (seed.json "config"), as an operator would. */
     fun setConfig(key: String, value: JsonElement) {
-        val state = serverState()
+        val state = StubState.state()
         synchronized(state) { (state.javaClass.getDeclaredField("config").apply { isAccessible = true }.get(state) as JsonObject).add(key, value) }
     }
 
     /** Puts a file on the server; returns its URL. */
     fun serverFile(name: String, bytes: ByteArray): String {
-        val state = serverState()
+        val state = StubState.state()
         return synchronized(state) {
             state.javaClass.getDeclaredMethod("putFile", String::class.java, String::class.java, ByteArray::class.java)
                 .apply { isAccessible = true }.invoke(state, "http://127.0.0.1:${AppTest.port}/", name, bytes) as String
@@ -60,8 +53,7 @@ object StubAccounts {
     /** Forgets every session on the server, as when they time out. */
     @Suppress("UNCHECKED_CAST")
     fun dropSessions() {
-        val running = StubServer::class.java.getDeclaredField("running").apply { isAccessible = true }.get(null)
-        val state = running.javaClass.getDeclaredField("state").apply { isAccessible = true }.get(running)
+        val state = StubState.state()
         val sessions = state.javaClass.getDeclaredField("sessions").apply { isAccessible = true }.get(state) as MutableMap<String, Int>
         synchronized(state) { sessions.clear() }
     }

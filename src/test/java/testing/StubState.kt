@@ -21,7 +21,7 @@ import stubs.server.StubServer
 object StubState {
     private fun field(o: Any, name: String): Any? = o.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(o)
 
-    private fun state(): Any = field(StubServer::class.java.getDeclaredField("running").apply { isAccessible = true }.get(null)!!, "state")!!
+    fun state(): Any = field(StubServer::class.java.getDeclaredField("running").apply { isAccessible = true }.get(null)!!, "state")!!
 
     @Suppress("UNCHECKED_CAST")
     fun <T> realtime(name: String): T { val s = state(); return synchronized(s) { field(field(s, "realtime")!!, name) as T } }

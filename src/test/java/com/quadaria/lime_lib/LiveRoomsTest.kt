@@ -144,13 +144,7 @@ class LiveRoomsTest : LiveRoomBase() {
 
 /** The server's coin balance of an account, read and set in its state as a recharge would; an anchor's online state. */
 object Coins {
-    private fun account(id: Int): Any {
-        fun field(o: Any, name: String) = o.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(o)
-        val running = stubs.server.StubServer::class.java.getDeclaredField("running").apply { isAccessible = true }.get(null)
-        return (field(field(running, "state"), "accounts") as Map<*, *>)[id]!!
-    }
-    private fun coins(id: Int) = account(id).javaClass.getDeclaredField("coins").apply { isAccessible = true }
-    fun get(id: Int) = coins(id).getInt(account(id))
-    fun set(id: Int, n: Int) = coins(id).setInt(account(id), n)
-    fun online(id: Int) = account(id).javaClass.getDeclaredField("online").apply { isAccessible = true }.setBoolean(account(id), true)
+    fun get(id: Int) = testing.StubState.account(id, "coins") as Int
+    fun set(id: Int, n: Int) = testing.StubState.setAccount(id, "coins", n)
+    fun online(id: Int) = testing.StubState.setAccount(id, "online", true)
 }

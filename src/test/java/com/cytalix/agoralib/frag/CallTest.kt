@@ -34,7 +34,6 @@ import testing.AppTest
 import testing.StubAccounts
 import testing.StubState
 import testing.startMain
-import stubs.server.StubServer
 
 /** D1 to D5, H2, I3: calling an anchor, answering a call, rating after the call, hunting, the call history, gifts and recharge in a call. */
 @RunWith(RobolectricTestRunner::class)
@@ -87,8 +86,7 @@ class CallTest : AppTest() {
 
     /** Host [hostId] calls the user (a hunting call from the host's side, pushed over RTM). */
     private fun hostCalls(hostId: Int, userId: Int) {
-        val running = StubServer::class.java.getDeclaredField("running").apply { isAccessible = true }.get(null)!!
-        val state = running.javaClass.getDeclaredField("state").apply { isAccessible = true }.get(running)!!
+        val state = StubState.state()
         val hunts = Class.forName("stubs.server.CallApi").declaredMethods.first { it.name == "hostHunts" }.apply { isAccessible = true }
         synchronized(state) { hunts.invoke(null, state, hostId, userId) }
     }

@@ -65,6 +65,8 @@ class ChatTest : AppTest() {
         return waitFor { main.findFragment(MessageChatFragment::class.java)?.takeIf { it.view != null } }!!
     }
 
+    private fun openChat(peer: Int) = openChat(NotifyNavigator.person(peer, "$peer", "Peer", ""))
+
     private fun MessageChatFragment.type(text: String) {
         binding.inputView.binding.etInput.requestFocus()
         binding.inputView.binding.etInput.setText(text)
@@ -91,7 +93,7 @@ class ChatTest : AppTest() {
     fun sentTextReachesPeer() {
         login("e2@example.com")
         val p = peer("e2-peer")
-        openChat(NotifyNavigator.person(p, "$p", "Peer", "")).type("hello")
+        openChat(p).type("hello")
         assertEquals("hello", waitFor { ImPeer.history(p, me).firstOrNull() })
     }
 
@@ -99,7 +101,7 @@ class ChatTest : AppTest() {
     fun receivedTextShowsInOpenChatAndConversations() {
         login("e3@example.com")
         val p = peer("e3-peer")
-        val chat = openChat(NotifyNavigator.person(p, "$p", "Peer", ""))
+        val chat = openChat(p)
         ImPeer.send(p, me, "hi there")
         assertNotNull(waitFor { chat.chatAdapter?.messages?.firstOrNull { it.content == "hi there" } })
         assertNotNull(conversationWith(p))
@@ -122,7 +124,7 @@ class ChatTest : AppTest() {
     fun translatedMessageShowsItsTranslation() {
         login("e5@example.com")
         val p = peer("e5-peer")
-        val chat = openChat(NotifyNavigator.person(p, "$p", "Peer", ""))
+        val chat = openChat(p)
         ImPeer.send(p, me, "merhaba")
         waitFor { ShadowDialog.getLatestDialog() as? AutoTranslateTipsDialog }!!.binding.tvConfirm.performClick()
         val received: (RoomMessage) -> Boolean = { it.content == "merhaba" }

@@ -83,7 +83,7 @@ class DiscoverTest : AppTest() {
 
     @Test
     fun followFromRanking() {
-        com.dradabex.moment_lib.frag.MomentsTest.setAccount(20004, "received", 500)
+        testing.StubState.setAccount(20004, "received", 500)
         val rank = open("t2-b5", PHB_PersonalFragment(), Bundle().apply { putInt("PHB_TYPE", 1) })
         rank.onRefresh(rank.binding<com.cytalix.uilib.databinding.FragmentPhbPersonalBinding>().refreshLayout)
         val top = waitFor { rank.rankList?.firstOrNull() }!!

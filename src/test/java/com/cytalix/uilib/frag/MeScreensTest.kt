@@ -41,7 +41,7 @@ class MeScreensTest : AppTest() {
 
     private fun me(): JsonObject = StubAccounts.call("Account/GetUserInfo", "session" to session)["data"].asJsonObject
 
-    private fun setOnServer(field: String, value: Any) = com.dradabex.moment_lib.frag.MomentsTest.setAccount(UserManager.accountId, field, value)
+    private fun setOnServer(field: String, value: Any) = testing.StubState.setAccount(UserManager.accountId, field, value)
 
     @Test
     fun meTabShowsServerCoins() {

@@ -16,7 +16,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
-import stubs.server.StubServer
 import testing.AppTest
 import testing.StubAccounts
 
@@ -88,7 +87,7 @@ class ProfileTest : AppTest() {
         val list: RecyclerView = popular.binding.recyclerview
         list.measure(0, 0); list.layout(0, 0, 1080, 1920)
         val hi = list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<com.dradabex.moment_lib.widget.SayHiView>(R.id.tv_say_hi)
-        com.dradabex.moment_lib.frag.MomentsTest.setAccount(app.startup.UserManager.accountId, "coins", coins)
+        testing.StubState.setAccount(app.startup.UserManager.accountId, "coins", coins)
         app.startup.UserManager.setCoins(coins)
         hi.isSayHiSent = false; hi.getChildAt(0).performClick(); hi.confirmDialog!!.binding.cardRecharge.performClick()
     }
@@ -110,9 +109,6 @@ class ProfileTest : AppTest() {
         val page = profile("t2-c5", 20004)
         more(page, 0)
         assertEquals(page.getString(R.string.uilib_report_success), waitFor { StubAccounts.toastText() })
-        val running = StubServer::class.java.getDeclaredField("running").apply { isAccessible = true }.get(null)
-        val state = running.javaClass.getDeclaredField("state").apply { isAccessible = true }.get(running)
-        val reports = state.javaClass.getDeclaredField("reports").apply { isAccessible = true }.get(state) as List<Map<String, Any>>
-        assertTrue(reports.any { it["target"] == 20004 })
+        assertTrue(testing.StubState.reports().any { it["target"] == 20004 })
     }
 }

@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import testing.AppTest
 import testing.StubAccounts
+import testing.StubState
 import util.hash.Md5Hasher
 
 /** G1 to G3: the moments feed, a moment's details (like, comment, reply, delete, report, tip), comments about me, and unlocking a paid moment. */
@@ -70,7 +71,7 @@ class MomentsTest : AppTest() {
         frag.binding.lvLike.performClick()
         assertEquals(1, waitFor { details(session, 401).likes.takeIf { it == 1 } })
         assertEquals("1", waitFor { frag.binding.lvLike.text.toString().takeIf { it == "1" } })
-        setAccount(UserManager.accountId, "coins", 30) // a say-hi gift (10 coins) as a tip from the details screen
+        StubState.setAccount(UserManager.accountId, "coins", 30) // a say-hi gift (10 coins) as a tip from the details screen
         UserManager.setCoins(30)
         frag.binding.tvSayHi.getChildAt(0).performClick()
         frag.binding.tvSayHi.confirmDialog!!.binding.cardRecharge.performClick()
@@ -122,8 +123,8 @@ class MomentsTest : AppTest() {
     fun commentOnMomentShowsInAuthorsNotificationsAndTakesReply() {
         val fan = StubAccounts.call("Account/TryPlay", "deviceUUID" to "t6-g2n-fan")["data"].asJsonObject["session"].asString
         StubAccounts.call("Comment/Submit", "session" to fan, "momentId" to "402", "content" to "Nice photos")
-        setAccount(20001, "email", "lina@host.test") // the author of moments 401/402 signs in
-        setAccount(20001, "password", Md5Hasher.getMD5("secret1"))
+        StubState.setAccount(20001, "email", "lina@host.test") // the author of moments 401/402 signs in
+        StubState.setAccount(20001, "password", Md5Hasher.getMD5("secret1"))
         val login = StubAccounts.call("Account/Login", "account" to "lina@host.test", "password" to Md5Hasher.getMD5("secret1"))
         UserManager.onLogin(GsonUtils.fromJson(login["data"].toString(), PP_LoginRspData::class.java), false)
         val activity = activity()
@@ -149,23 +150,11 @@ class MomentsTest : AppTest() {
         dialog.binding.tvUnlock.performClick()
         assertTrue(ShadowDialog.getLatestDialog() !== dialog)
         assertTrue(ShadowDialog.getLatestDialog().javaClass.simpleName.contains("Recharge"))
-        setAccount(UserManager.accountId, "coins", 60)
+        StubState.setAccount(UserManager.accountId, "coins", 60)
         UserManager.setCoins(60)
         val again = PaidMomentUnlockDialog(activity, 402, 0, paid, from = "host_detail").apply { show() }
         again.binding.tvUnlock.performClick()
         assertTrue(waitFor { details(session, 402).paidMomentUnlocked.takeIf { it } } == true)
         assertEquals(10, UserManager.getCoins())
-    }
-
-    companion object {
-        /** Sets a field of the server's account [id] (coins, recharge amount), as a recharge would. */
-        @Suppress("UNCHECKED_CAST")
-        fun setAccount(id: Int, name: String, value: Any) {
-            fun field(c: Class<*>, n: String) = c.getDeclaredField(n).apply { isAccessible = true }
-            val running = field(stubs.server.StubServer::class.java, "running").get(null)!!
-            val state = field(running.javaClass, "state").get(running)!!
-            val account = (field(state.javaClass, "accounts").get(state) as Map<Int, Any>)[id]!!
-            synchronized(state) { field(account.javaClass, name).set(account, value) }
-        }
     }
 }
