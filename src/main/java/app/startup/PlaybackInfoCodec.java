@@ -6,10 +6,10 @@ import java.util.List;
 
 public final class PlaybackInfoCodec implements
         com.scwang.smart.refresh.layout.listener.DefaultRefreshFooterCreator {
-    /** The load-more footer every list uses (set as the default in AppApplication): a spinner. */
+    /** The load-more footer every list uses (set as the default in AppApplication): SmartRefreshLayout's classic one, which can show no-more-data. */
     @Override
     public com.scwang.smart.refresh.layout.api.RefreshFooter createRefreshFooter(android.content.Context context, com.scwang.smart.refresh.layout.api.RefreshLayout layout) {
-        return new com.scwang.smart.refresh.layout.wrapper.RefreshFooterWrapper(new android.widget.ProgressBar(context));
+        return new com.scwang.smart.refresh.footer.ClassicsFooter(context);
     }
 
     /**

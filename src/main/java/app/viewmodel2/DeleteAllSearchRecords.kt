@@ -6,10 +6,11 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * A null getAll result skips the delete, and no querySearchRecord follows.
  */
-class DeleteAllSearchRecords : suspend (CoroutineScope) -> Unit {
+class DeleteAllSearchRecords(private val viewModel: SearchViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         TopDatabase.getInstance().miscDao().all?.let {
             TopDatabase.getInstance().miscDao().delete(it)
+            viewModel.querySearchRecord()
         }
     }
 }

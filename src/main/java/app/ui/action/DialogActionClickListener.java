@@ -76,10 +76,8 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 return;
             default:
                 SearchViewModel searchViewModel = (SearchViewModel) ((SearchFragment) this.target).getViewModel();
-                // launch returns without waiting for the IO delete. querySearchRecord therefore
-                // starts while the delete may still be running.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(searchViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DeleteAllSearchRecords());
-                searchViewModel.querySearchRecord();
+                // The history is read again once the IO delete has finished (DeleteAllSearchRecords).
+                BuildersKt.launch(ViewModelKt.getViewModelScope(searchViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DeleteAllSearchRecords(searchViewModel));
                 return;
         }
     }

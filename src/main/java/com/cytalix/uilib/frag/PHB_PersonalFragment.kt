@@ -69,6 +69,7 @@ class PHB_PersonalFragment : TopVMFragment<FragmentPhbPersonalBinding, TopViewMo
         binding<FragmentPhbPersonalBinding>().rcPhb.layoutManager = LinearLayoutManager(_mActivity)
         adapter = PersonalRankAdapter(_mActivity, type, this@PHB_PersonalFragment)
         binding<FragmentPhbPersonalBinding>().rcPhb.adapter = adapter
+        binding<FragmentPhbPersonalBinding>().refreshLayout.autoRefresh()
     }
 
     override fun stopRefreshing() {

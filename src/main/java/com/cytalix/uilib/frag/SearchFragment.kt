@@ -249,25 +249,25 @@ class SearchFragment : TopVMFragment<FragmentSearchBinding, SearchViewModel>(), 
                 // either way.
                 if(!PP_SseDelegate.hasInterNet)
                     ToastHelper.show(Tips.tips_no_network)
+                //加入搜索记录
+                val searchRecord =  SearchRecord(key, System.currentTimeMillis().toString())
+                // A keyword already in the record list is updated in place rather than added again, so
+                // the list holds each keyword once as far as recordAdapter reflects it.
+                if (recordAdapter?.dataList?.find { it.keyword == searchRecord.keyword } != null) {
+                    getViewModel().viewModelScope.launch(
+                        CoroutineDispatchers.IO,
+                        block = UpdateSearchRecordCoroutine(getViewModel(), searchRecord, null)
+                    )
+
+                } else {
+                    getViewModel().viewModelScope.launch(
+                        CoroutineDispatchers.IO,
+                        block = { addSearchRecord(getViewModel(), searchRecord) }
+                    )
+                }
             }
 
             getBinding().searchResultLay.setEnableLoadMore(false)
-            //加入搜索记录
-            val searchRecord =  SearchRecord(key, System.currentTimeMillis().toString())
-            // A keyword already in the record list is updated in place rather than added again, so
-            // the list holds each keyword once as far as recordAdapter reflects it.
-            if (recordAdapter?.dataList?.find { it.keyword == searchRecord.keyword } != null) {
-                getViewModel().viewModelScope.launch(
-                    CoroutineDispatchers.IO,
-                    block = UpdateSearchRecordCoroutine(getViewModel(), searchRecord, null)
-                )
-
-            } else {
-                getViewModel().viewModelScope.launch(
-                    CoroutineDispatchers.IO,
-                    block = { addSearchRecord(getViewModel(), searchRecord) }
-                )
-            }
         } else {
             // A refresh starts the tag search at offset 0; load-more starts after the rows already
             // shown, e.g. 20 listed results give offset 20.

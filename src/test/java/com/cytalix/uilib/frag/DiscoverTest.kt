@@ -36,14 +36,18 @@ class DiscoverTest : AppTest() {
         return fragment
     }
 
-    private fun home(device: String): HomeFragment {
+    /** The main screen's tab [index] for a new guest on [device]. */
+    private fun tab(device: String, index: Int): Fragment {
         session = StubAccounts.guestInApp(device).session!!
         runCatching { androidx.work.WorkManager.initialize(org.robolectric.RuntimeEnvironment.getApplication(), androidx.work.Configuration.Builder().build()) }
         val main = Robolectric.buildActivity(QFMainActivity::class.java).setup().get()
         val tabs = waitFor { main.supportFragmentManager.fragments.filterIsInstance<QFMainFragment>().firstOrNull()?.takeIf { it.tabFragments.size == 5 } }!!
-        tabs.showTab(0)
-        return tabs.tabFragments[0] as HomeFragment
+        tabs.showTab(index)
+        ScreenUtils.lastTime = 0
+        return tabs.tabFragments[index]
     }
+
+    private fun home(device: String) = tab(device, 0) as HomeFragment
 
     private fun follow(id: Int) = StubAccounts.call("Follow/Add", "session" to session, "targetAccountId" to "$id")
 
@@ -74,18 +78,26 @@ class DiscoverTest : AppTest() {
 
     @Test
     fun searchByNameFindsHost() {
-        val search = open("t2-b4", SearchFragment())
-        SearchFragment.searchType = 1
+        val home = home("t2-b4")
+        (home.getViewBinding() as FragmentHomeBinding).ivSearch1.performClick()
+        val search = waitFor { home.requireActivity().supportFragmentManager.fragments.filterIsInstance<SearchFragment>().firstOrNull()?.takeIf { it.view != null } }!!
+        search.getBinding().edSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH) // blank: refused, and not kept in the history
+        assertEquals(jm.Tips.e_search_blank, waitFor { StubAccounts.toastText() })
         search.getBinding().edSearch.setText("Sara")
         search.getBinding().edSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         assertEquals(listOf(20002), waitFor { search.resultAdapter?.items?.map { it.accountId }?.takeIf { it.isNotEmpty() } })
+        assertEquals(listOf("Sara"), waitFor { search.recordAdapter?.dataList?.map { it.keyword }?.takeIf { "Sara" in it } })
+        search.getBinding().tvClearRecord.performClick()
+        assertEquals(0, waitFor { search.recordAdapter?.dataList?.size?.takeIf { it == 0 } })
     }
 
     @Test
     fun followFromRanking() {
         testing.StubState.setAccount(20004, "received", 500)
-        val rank = open("t2-b5", PHB_PersonalFragment(), Bundle().apply { putInt("PHB_TYPE", 1) })
-        rank.onRefresh(rank.binding<com.cytalix.uilib.databinding.FragmentPhbPersonalBinding>().refreshLayout)
+        val me = tab("t2-b5", 4) as MeFragment
+        me.getBinding().layLeaderBoard.performClick() // opens on the popular list of the day, which loads by itself
+        val rank = waitFor { me.requireActivity().supportFragmentManager.fragments.filterIsInstance<PHBFragment>().firstOrNull()
+            ?.childFragmentManager?.findFragmentByTag("f0")?.childFragmentManager?.findFragmentByTag("f0") as PHB_PersonalFragment? }!!
         val top = waitFor { rank.rankList?.firstOrNull() }!!
         assertEquals(20004, top.accountId)
         rank.binding<com.cytalix.uilib.databinding.FragmentPhbPersonalBinding>().level1.ivFollow.performClick()

@@ -43,11 +43,14 @@ class MomentsTest : AppTest() {
     @Test
     fun popularTabListsMomentsAndOpensOne() {
         StubAccounts.guestInApp("t6-g1")
-        val activity = activity()
-        val moments = MomentFragment()
-        activity.loadRootFragment(com.cytalix.uilib.R.id.container, moments)
+        val activity = testing.startMainAsIs()
+        val tabs = waitFor { activity.supportFragmentManager.fragments.filterIsInstance<com.cytalix.uilib.frag.QFMainFragment>().firstOrNull()?.takeIf { it.tabFragments.size == 5 } }!!
+        tabs.showTab(1)
+        val moments = tabs.tabFragments[1] as MomentFragment
         val popular = waitFor { moments.fragments?.get(1)?.takeIf { it.isViewReady && it.momentAdapter.currentList.size == 2 } }!!
         assertEquals(setOf("Good morning", "New photos"), popular.momentAdapter.currentList.map { it.content }.toSet())
+        val footer = popular.binding.srl.refreshFooter!!.view // the feed came whole in its first page: the footer says there is no more
+        assertEquals(activity.getString(com.scwang.smart.refresh.footer.classics.R.string.srl_footer_nothing), footer.findViewById<android.widget.TextView>(com.scwang.smart.refresh.footer.classics.R.id.srl_classics_title).text.toString())
         val list: RecyclerView = popular.binding.recyclerview
         list.measure(0, 0); list.layout(0, 0, 1080, 1920)
         val row = list.findViewHolderForAdapterPosition(0)!!.itemView
