@@ -21,6 +21,7 @@ import com.quadaria.lime_lib.frag.LiMeListFragment
 import com.quadaria.lime_lib.frag.LiMeVideoTicketFragment
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -98,7 +99,8 @@ class LiveRoomsTest : LiveRoomBase() {
         val after = StubAccounts.call("VideoRoom/Info", "session" to session, "roomId" to "5002")["data"].asJsonObject
         assertTrue(after["premiumHasEntryTicket"].asBoolean)
         assertEquals(100 - room.premiumGiftPrice, Coins.get(UserManager.accountId))
-        room(session, 5002) // entered with the ticket: as a mystery man in the audience
+        val (entered, _) = room(session, 5002) // entered with the ticket: as a mystery man in the audience
+        assertNotNull(waitFor { entered.binding.giftView.getChildAt(0) }) // the premium-entry gift, shown without a throw
         waitFor { inRoom(session, "VideoRoom", 5002).takeIf { it } }
         val me = StubAccounts.call("VideoRoom/Members", "session" to session, "roomId" to "5002")["data"].asJsonArray.single { it.asJsonObject["accountId"].asInt == UserManager.accountId }
         assertTrue(me.asJsonObject["isMysteriousMan"].asBoolean)

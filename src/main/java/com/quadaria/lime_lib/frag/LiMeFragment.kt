@@ -77,6 +77,7 @@ class LiMeFragment : TopVMFragment<FragmentLiMeBinding, MultiPlayerViewModel>(),
         liMeData = arguments?.getSerializable("LiMeData") as LiMeMultiPlayerData?
         EventBusHelper.register(this)
         svgaHelper.attachView(binding.svgaIv)
+        binding.giftView.reset()
         viewLifecycleOwner.lifecycle.addObserver(binding.danmu)
         binding.danmu.onGiftItemListener = { MultiActionDispatcher(this, 3).invoke(it) }
         binding.danmu.onGameWinItemListener = { GameWinDanmuHandler().invoke(it) }
