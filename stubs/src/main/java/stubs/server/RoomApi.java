@@ -95,7 +95,7 @@ final class RoomApi {
                 if (r.me.blocked.contains(room.hostId)) continue;
                 Map<String, Object> m = new LinkedHashMap<>();
                 m.put("roomType", room.type);
-                m.put(room.type == MULTI ? "voiceChatRoom" : "videoChatRoom", room.type == MULTI ? multi(room, r.me) : video(room, r));
+                m.put(room.type == MULTI ? "voiceChatRoom" : "videoChatRoom", room.type == MULTI ? games(multi(room, r.me), room, r) : video(room, r));
                 out.add(m);
             }
             return out;
@@ -214,12 +214,12 @@ final class RoomApi {
         });
 
         // ---- multi-seat rooms ----
-        s.on("MultiRoom/Join", r -> { Room room = room(r.num("roomId")); enter(room, r.me); pushJoin(room, r.me); return ""; });
+        s.on("MultiRoom/Join", r -> { Room room = room(r.num("roomId")); enter(room, r.me); pushJoin(room, r); return ""; });
         s.on("MultiRoom/JoinByRoomId", r -> {
             Room room = room(r.num("roomId"));
             enter(room, r.me);
-            pushJoin(room, r.me);
-            return multi(room, r.me);
+            pushJoin(room, r);
+            return games(multi(room, r.me), room, r);
         });
         s.on("MultiRoom/Leave", r -> { leave(room(r.num("roomId")), r.me); return ""; });
         s.on("MultiRoom/Members", r -> {
@@ -326,8 +326,8 @@ final class RoomApi {
         if (room.bossId == me.id) offBoss(room);
     }
 
-    private void pushJoin(Room room, Account me) {
-        st.push(me.id, 5, 1, multi(room, me));
+    private void pushJoin(Room room, Req r) {
+        st.push(r.me.id, 5, 1, games(multi(room, r.me), room, r));
     }
 
     private Object text(Room room, Req r) {
@@ -444,9 +444,10 @@ final class RoomApi {
         return m;
     }
 
-    /** LiMeVideoData with the room's games (GameConfigEntity; seed addresses are pages of this server). */
-    private Map<String, Object> video(Room room, Req r) {
-        Map<String, Object> m = video(room, r.me);
+    private Map<String, Object> video(Room room, Req r) { return games(video(room, r.me), room, r); }
+
+    /** LiMeVideoData or LiMeMultiData with the room's games (GameConfigEntity; seed addresses are pages of this server). */
+    private Map<String, Object> games(Map<String, Object> m, Room room, Req r) {
         if (!room.seed.has("games")) return m;
         List<JsonObject> games = new ArrayList<>();
         for (JsonElement e : room.seed.getAsJsonArray("games")) {

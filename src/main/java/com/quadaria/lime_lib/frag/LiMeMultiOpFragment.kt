@@ -23,6 +23,7 @@ import app.image.setVisible
 import app.levelui.ToastHelper
 import app.lime.handlers.BottomScrollListener
 import app.lime.handlers.ClearOnDismissListener
+import app.lime.handlers.GameIconClickHandler
 import app.lime.handlers.InputEditorActionListener
 import app.lime.handlers.MedalAndBossHandler
 import app.lime.handlers.MultiLabelSelectHandler
@@ -52,6 +53,7 @@ import app.menu.MultiMenuItem
 import com.quadaria.lime_lib.databinding.FragmentLiMeMultiOpBinding
 import com.quadaria.lime_lib.dialog.ComboDialog
 import com.quadaria.lime_lib.dialog.LiMeBossDialog
+import com.quadaria.lime_lib.dialog.LiMeGameDialog
 import com.quadaria.lime_lib.dialog.LiMeMenuDialog
 import com.quadaria.lime_lib.dialog.LiMeMetalListDialog
 import com.quadaria.lime_lib.dialog.LiMeMultiAudienceDialog
@@ -91,6 +93,7 @@ class LiMeMultiOpFragment : TopPmFragment<FragmentLiMeMultiOpBinding, LiMeAudien
     var audienceDialog: LiMeMultiAudienceDialog? = null
     var bossDialog: LiMeBossDialog? = null
     var takeCountDownDialog: LiMeMultiTakeCountDownDialog? = null
+    var gameDialog: LiMeGameDialog? = null
 
     /** The anchors the next gift goes to. */
     val selectedAnchors = ArrayList<LiMeMultiAnchor>()
@@ -113,7 +116,7 @@ class LiMeMultiOpFragment : TopPmFragment<FragmentLiMeMultiOpBinding, LiMeAudien
     override fun getClickViews(): List<View> = listOf(
         binding.followView, binding.ivAudience, binding.tvInput, binding.ivSendMsg, binding.ivNewMsg,
         binding.ivJoin, binding.ivRoomMenu, binding.pagGift, binding.layQuickGift, binding.ivMetal,
-        binding.multiOpNotice, binding.fmoTvBack, binding.ivHostAvatar
+        binding.multiOpNotice, binding.fmoTvBack, binding.ivHostAvatar, binding.ivMultiGame
     )
 
     override fun initView() {
@@ -164,6 +167,7 @@ class LiMeMultiOpFragment : TopPmFragment<FragmentLiMeMultiOpBinding, LiMeAudien
             binding.multiOpNotice -> LiMeMultiNoticeDialog(requireContext()).show()
             binding.fmoTvBack -> LiMeDelegate.closeRoomFragment()
             binding.ivHostAvatar -> openProfile(multiData.roomId, 1, multiData.hostAccountId)
+            binding.ivMultiGame -> showGameDialog()
         }
     }
 
@@ -382,8 +386,12 @@ class LiMeMultiOpFragment : TopPmFragment<FragmentLiMeMultiOpBinding, LiMeAudien
         override fun onGameCenter() = showGameDialog()
     }
 
+    /** The room's game list (its latest config); a tap on a game opens it through GameIconClickHandler. */
     fun showGameDialog() {
-        app.eventbus.EventBusHelper.post(EventMessage("EVENT_OPEN_GAME_DIALOG"))
+        val dialog = gameDialog ?: LiMeGameDialog(_mActivity, multiData.gameConfig, GameIconClickHandler()).also { gameDialog = it }
+        dialog.gameConfig = multiData.gameConfig
+        dialog.gameAdapter?.setList(multiData.gameConfig?.recoreds)
+        LiMeDelegate.dialogManager.showDialog(dialog, true)
     }
 
     fun dismissAllDialogs() {

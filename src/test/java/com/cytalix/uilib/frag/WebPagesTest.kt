@@ -3,7 +3,8 @@ package com.cytalix.uilib.frag
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
-import app.lime.handlers.GameIconClickHandler
+import app.base.ScreenUtils
+import app.callback2.LiMeMultiDelegate
 import app.web.js.GameBsJsSdk
 import app.web.js.WebJsAppSdk
 import com.cytalix.uilib.R
@@ -11,7 +12,8 @@ import com.cytalix.uilib.act.QFMainActivity
 import com.cytalix.uilib.act.ZCActivity
 import com.cytalix.uilib.dialog.SVipSubscriptionDialog
 import com.cytalix.uselib.bianjava.WebParams
-import com.cytalix.uselib.bianjava.multi.Recored
+import com.quadaria.lime_lib.LiMeDelegate
+import com.quadaria.lime_lib.LiveRoomBase
 import com.quadaria.lime_lib.dialog.GameDialog
 import floating.FloatingViewManager
 import org.junit.Assert.assertFalse
@@ -23,17 +25,29 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import testing.AppTest
 import testing.StubAccounts
 
 /** K1 and K2: an in-app web page and an H5 game, each with the JS objects the page calls, and the game's floating bubble. */
 @RunWith(RobolectricTestRunner::class)
-class WebPagesTest : AppTest() {
+class WebPagesTest : LiveRoomBase() {
 
     private fun webViewIn(view: View): WebView? = when (view) {
         is WebView -> view
         is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { webViewIn(view.getChildAt(it)) }
         else -> null
+    }
+
+    /** The multi-seat room, opened on the main screen as the Live list opens it; its game icon, then the first game of its list. */
+    private fun openGameFromMultiRoom(session: String): GameDialog {
+        LiMeDelegate.openLiMe(roomData(session, 5003))
+        close = { LiMeDelegate.closeRoomFragment(false); waitFor { inRoom(session, "MultiRoom", 5003).takeIf { !it } } }
+        waitFor { inRoom(session, "MultiRoom", 5003).takeIf { it } }
+        val op = waitFor { LiMeMultiDelegate.opFragment }!!
+        ScreenUtils.lastTime = 0
+        op.binding.ivMultiGame.performClick()
+        ScreenUtils.lastTime = 0
+        waitFor { op.gameDialog!!.binding.dlgRv.findViewHolderForAdapterPosition(0)?.itemView }!!.performClick()
+        return waitFor { ShadowDialog.getShownDialogs().filterIsInstance<GameDialog>().firstOrNull() }!!
     }
 
     @Test
@@ -51,11 +65,10 @@ class WebPagesTest : AppTest() {
 
     @Test
     fun gameOpensFromIconAndAsksForRecharge() {
-        StubAccounts.guestInApp("t6-k2")
+        val session = StubAccounts.guestInApp("t6-k2").session!!
         val main = testing.startMainAsIs()
         val url = "http://127.0.0.1:$port/game.html"
-        GameIconClickHandler()(Recored(true, url, 7, "Fruit", "", 1, 1, 1.2f, 0))
-        val game = waitFor { ShadowDialog.getShownDialogs().filterIsInstance<GameDialog>().firstOrNull() }!!
+        val game = openGameFromMultiRoom(session)
         assertTrue(main.gameDialogShown)
         val web = webViewIn(game.binding.webContainer)!!
         assertTrue(shadowOf(web).lastLoadedUrl.startsWith(url))
@@ -65,10 +78,9 @@ class WebPagesTest : AppTest() {
 
     @Test
     fun minimisedGameShowsBubbleAndTapReopensIt() {
-        StubAccounts.guestInApp("t6-k2-bubble")
+        val session = StubAccounts.guestInApp("t6-k2-bubble").session!!
         val main = testing.startMainAsIs()
-        GameIconClickHandler()(Recored(true, "http://127.0.0.1:$port/game.html", 7, "Fruit", "", 1, 1, 1.2f, 0))
-        val game = waitFor { ShadowDialog.getShownDialogs().filterIsInstance<GameDialog>().firstOrNull() }!!
+        val game = openGameFromMultiRoom(session)
         game.binding.dgViewTop.performClick()
         assertFalse(game.isShowing)
         assertTrue(FloatingViewManager.control().isShowing)
