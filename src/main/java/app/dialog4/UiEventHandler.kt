@@ -21,6 +21,7 @@ import com.cytalix.uilib.databinding.FragmentNotificationSetttingBinding
 import com.cytalix.uilib.dialog.RechargeDialog
 import com.cytalix.uilib.frag.NotificationSettingFragment
 import com.cytalix.uselib.bianjava.AnchorInfoWithMoment
+import com.cytalix.uselib.bianjava.PP_ChatConsumeRsp
 import com.cytalix.uselib.bianjava.PP_PersonData
 import kotlinx.coroutines.launch
 
@@ -55,8 +56,10 @@ class UiEventHandler(val target: Any, val caseId: Int) : (Any) -> Unit {
                         d.lifecycleScope.launch(block = SendMessageCoroutine(d, personData, callback, null))
                     }
                     (d.getViewBinding() as FragmentMessageChatBinding).inputView.binding.etInput.setText("")
-                    // The free message has been used up for this user
-                    SPUtils.getInstance("").put("${UserManager.getAccountId()}_free_message_send", false)
+                    // The server tells how many free messages this user has left
+                    val freeLeft = (result.data as PP_ChatConsumeRsp?)?.freeMsgCountOrChatCount ?: 0
+                    UserManager.getGlobalConfig()?.freeMsgCountOrChatCount = freeLeft
+                    SPUtils.getInstance("").put("${UserManager.getAccountId()}_free_message_send", freeLeft > 0)
                     d.updateFreeMessageState()
                     d.updateSendState()
                 } else {

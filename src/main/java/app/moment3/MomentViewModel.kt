@@ -184,8 +184,6 @@ open class MomentViewModel : RequestViewModel() {
         if (commentsMomentId != -1) fetchBlackListStatus(this, commentsMomentId)
     }
 
-    fun refreshComments() = refresh()
-
     val comments get() = commentsResult
 
     /** Reports comment [commentId] from its thread page; [reason] is the toast on success. */

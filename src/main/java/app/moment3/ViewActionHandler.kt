@@ -27,9 +27,7 @@ class ViewActionHandler(private val kind: Int, private val target: Any) : (Any?)
             0 -> {
                 val commentEntity = p1 as CommentEntity
                 with(target as MomentViewModel) {
-                    // The comment list is refreshed before the toast, analytics event and
-                    // MOMENT_ADD_COMMENT message.
-                    refreshComments()
+                    // The MOMENT_ADD_COMMENT handler puts the new comment at the top of the list.
                     ToastHelper.show(TopViewModel.getString2(R.string.comment_success))
                     AnalyticsTracker.trackEvent("send_comment", null)
                     EventBus.getDefault().post(EventMessage("MOMENT_ADD_COMMENT", commentEntity))

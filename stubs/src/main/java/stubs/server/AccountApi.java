@@ -214,7 +214,7 @@ final class AccountApi {
         return m;
     }
 
-    /** PP_GlobalConfigData: prices and switches from the seed's config, gifts and products from the seed. */
+    /** PP_GlobalConfigData: prices and switches from the seed's config (free messages: those {@code me} has left), gifts and products from the seed. */
     static JsonObject globalConfig(State st, Account me, String baseUrl) {
         JsonObject c = st.config.deepCopy();
         for (String serverOnly : new String[] {"levelExp", "pageSize", "momentPageSize", "hostAnswerMillis", "callBillingSeconds",
@@ -224,6 +224,7 @@ final class AccountApi {
         rtm.addProperty("peerMsgSender", Realtime.PUSH_SENDER);
         c.add("rtmConfig", rtm);
         c.addProperty("rtmP2PMsgSender", Realtime.PUSH_SENDER);
+        c.addProperty("freeMsgCountOrChatCount", ChatApi.freeLeft(st, me));
         JsonArray all = new JsonArray();
         JsonArray live = new JsonArray(), multi = new JsonArray(), call = new JsonArray(), chat = new JsonArray();
         for (JsonObject g : st.gifts.values()) {

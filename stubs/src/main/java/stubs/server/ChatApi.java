@@ -18,7 +18,6 @@ final class ChatApi {
     private final State st;
     /** Paid media messages a host registered (PaidMessageEntity fields), by customMessageId. */
     private final Map<Integer, JsonObject> paid = new LinkedHashMap<>();
-    private final Map<Integer, Integer> freeUsed = new java.util.HashMap<>();
 
     private ChatApi(State st) { this.st = st; }
 
@@ -208,20 +207,25 @@ final class ChatApi {
         return !target.isHost() || me.isHost() || me.svip();
     }
 
+    /** The free messages {@code me} has left of config freeMsgCountOrChatCount. */
+    static int freeLeft(State st, Account me) {
+        return Math.max(0, st.cfg("freeMsgCountOrChatCount", 0) - me.freeMessagesUsed);
+    }
+
     private Object consume(Req r) {
         Account target = st.account(r.num("targetAccountId"));
         st.blockCheck(r.me, target);
-        int freeLeft = st.cfg("freeMsgCountOrChatCount", 0) - freeUsed.getOrDefault(r.me.id, 0);
+        int freeLeft = freeLeft(st, r.me);
         if (!free(r.me, target)) {
             if (freeLeft > 0) {
-                freeUsed.merge(r.me.id, 1, Integer::sum);
+                r.me.freeMessagesUsed++;
                 freeLeft--;
             } else {
                 st.charge(r.me, st.cfg("chatPriceUser", 0), 2, target, "chatCost");
             }
         }
         Map<String, Object> m = new LinkedHashMap<>();
-        m.put("freeMsgCountOrChatCount", Math.max(0, freeLeft));
+        m.put("freeMsgCountOrChatCount", freeLeft);
         m.put("objAccountId", target.id);
         m.put("userExp", r.me.exp);
         m.put("userLevel", st.level(r.me));

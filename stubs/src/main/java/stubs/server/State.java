@@ -28,7 +28,7 @@ final class State {
         boolean guest;
         String device, email, password, nickName, avatar, mood, gender, cover;
         String country = "US", language = "en";
-        int age, coins, exp, callPrice, commentUp, commentDown, freeHuntingTickets, received;
+        int age, coins, exp, callPrice, commentUp, commentDown, freeHuntingTickets, received, freeMessagesUsed;
         boolean online, hot, newStar, verified, bagNew, largeRemindClosed, msgSync = true;
         float rechargeAmount;
         long svipUntil;

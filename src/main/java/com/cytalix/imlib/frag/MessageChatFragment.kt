@@ -377,7 +377,8 @@ class MessageChatFragment : TopPmFragment<FragmentMessageChatBinding, MessageCha
 
     /**
      * Sends what [messageType] and [inputContent] hold. A paid message first asks the server to
-     * charge it; the first time, a hint offers SVIP instead.
+     * charge it (free while the server grants free ones); once none are left, the first time, a
+     * hint offers SVIP instead.
      */
     fun send() {
         val person = chatUser ?: return
@@ -387,7 +388,9 @@ class MessageChatFragment : TopPmFragment<FragmentMessageChatBinding, MessageCha
             return
         }
         val hintKey = "${UserManager.getAccountId()}_free_message_hint"
-        if (SPUtils.getInstance("").getBoolean(hintKey, true)) {
+        if (!SPUtils.getInstance("").getBoolean("${UserManager.getAccountId()}_free_message_send", true) &&
+            SPUtils.getInstance("").getBoolean(hintKey, true)
+        ) {
             val price = UserManager.getGlobalConfig()?.chatPriceUser ?: 0
             val hintType = if (UserManager.getCoins() < price * 2) 1 else 0
             SVipFreeMessageHintDialog(_mActivity, hintType, { dialog, remindNot ->
@@ -411,12 +414,14 @@ class MessageChatFragment : TopPmFragment<FragmentMessageChatBinding, MessageCha
         )
     }
 
-    /** The free message line above the input. */
+    /** The free message line above the input, with the number of free messages the server gave. */
     fun updateFreeMessageState() {
         if (!isViewAlive()) return
         val free = !UserManager.isSVip() && !directSend &&
             SPUtils.getInstance("").getBoolean("${UserManager.getAccountId()}_free_message_send", true)
         if (free) {
+            binding.tvFreeMessageCount.text =
+                getString(R.string.message_free_chats_left, UserManager.getGlobalConfig()?.freeMsgCountOrChatCount ?: 0)
             binding.tvFreeMessagePrefix.setVisible()
             binding.tvFreeMessageCount.setVisible()
         } else {

@@ -14,10 +14,12 @@ import app.im.TimManager
 import app.startup.UserManager
 import com.blankj.utilcode.util.SPUtils
 import com.cytalix.dblib.TopDatabase
+import com.cytalix.imlib.R
 import com.cytalix.imlib.databinding.ItemMessageAwayBinding
 import com.cytalix.imlib.databinding.ItemMessagePaidBinding
 import com.cytalix.imlib.dialog.AutoTranslateTipsDialog
 import com.cytalix.imlib.dialog.HintCoinDialog
+import com.cytalix.imlib.dialog.SVipFreeMessageHintDialog
 import com.cytalix.uilib.act.QFMainActivity
 import com.cytalix.uilib.act.RouterActivity
 import com.cytalix.uilib.dialog.RechargeDialog
@@ -164,13 +166,18 @@ class ChatTest : AppTest() {
 
     @Test
     fun paidMessagesPastTheFreeOnesAskForCoins() {
-        login("e7@example.com")
-        SPUtils.getInstance("").put("${me}_free_message_hint", false)
+        login("e7@example.com") // no coins: the free messages the server grants go out, and the line counts them down
         val chat = openChat(NotifyNavigator.person(20001, "20001", "Lina", "").apply { anchorFlag = 1 })
+        val freeLine = chat.binding.tvFreeMessageCount
         for (i in 1..3) {
+            assertEquals(chat.getString(R.string.message_free_chats_left, 4 - i), freeLine.text.toString())
             chat.type("m$i")
             assertEquals("m$i", waitFor { ImPeer.history(20001, me).firstOrNull()?.takeIf { it == "m$i" } })
         }
+        assertEquals(View.GONE, freeLine.visibility)
+        chat.type("m4") // none left: the SVIP hint in its recharge form
+        assertEquals(1, waitFor { ShadowDialog.getLatestDialog() as? SVipFreeMessageHintDialog }!!.hintType)
+        SPUtils.getInstance("").put("${me}_free_message_hint", false)
         chat.type("m4")
         assertNotNull(waitFor { ShadowDialog.getLatestDialog() as? HintCoinDialog })
         assertEquals(3, ImPeer.history(20001, me).size)

@@ -120,6 +120,23 @@ class MomentsTest : AppTest() {
     }
 
     @Test
+    fun eachCommentShowsOnceAndADeletedOneGoes() {
+        val frag = open(activity(), details(StubAccounts.guestInApp("t6-g2d").session!!, 402))
+        waitFor { frag.moment }!!
+        val mine = { frag.commentAdapter.items.map { it.content }.filter { it == "One" || it == "Two" } }
+        for (text in listOf("One", "Two")) {
+            frag.binding.etComment.setText(text)
+            ScreenUtils.lastTime = 0
+            frag.binding.ivSend.performClick()
+            waitFor { mine().firstOrNull()?.takeIf { it == text } }
+        }
+        assertEquals(listOf("Two", "One"), mine())
+        row(frag.binding.recyclerview, frag.commentAdapter.items) { (it as CommentEntity).content == "Two" }.findViewById<View>(R.id.cl_parent).performLongClick()
+        frag.commentDialog.view.findViewById<View>(R.id.tv_report).performClick()
+        assertEquals(listOf("One"), waitFor { mine().takeIf { "Two" !in it } })
+    }
+
+    @Test
     fun commentOnMomentShowsInAuthorsNotificationsAndTakesReply() {
         val fan = StubAccounts.call("Account/TryPlay", "deviceUUID" to "t6-g2n-fan")["data"].asJsonObject["session"].asString
         StubAccounts.call("Comment/Submit", "session" to fan, "momentId" to "402", "content" to "Nice photos")
