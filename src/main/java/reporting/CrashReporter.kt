@@ -2,10 +2,11 @@ package reporting
 
 import android.util.Log
 import com.cytalix.toplib.top.TopApplication
+import com.tencent.bugly.crashreport.CrashReport
 
 /**
- * Reports exceptions that were caught but should not have happened; they go to the log while
- * TopApplication.isCrashReportEnabled is set.
+ * Reports exceptions that were caught but should not have happened; they go to the crash service
+ * (Bugly, set up by UIApplication) and to the log while TopApplication.isCrashReportEnabled is set.
  */
 object CrashReporter {
 
@@ -14,6 +15,7 @@ object CrashReporter {
     @JvmStatic
     fun report(e: Throwable) {
         if (!TopApplication.isCrashReportEnabled) return
+        CrashReport.postCatchedException(e)
         Log.e(TAG, "caught: ${e.message}", e)
     }
 }

@@ -74,9 +74,14 @@ class UiEventLambda(val obj: Any, val k: Int) : (Any?) -> Unit {
                     val string = fragment.getString(com.cytalix.uilib.R.string.uilib_success)
                     ToastHelper.show(string)
                     // On success the toast shows first, then tracking runs, then EVENT_CHANGE_PWD
-                    // is posted.
+                    // is posted; data is the new password.
                     app.analytics.AnalyticsTracker.trackParameterEvent("reset_password_success", "reset", "type")
                     app.eventbus.EventBusHelper.post(app.eventbus.EventMessage("EVENT_CHANGE_PWD"))
+                    // The new password is kept as on a change by the old one, for silent re-logins and the next launch.
+                    (arg.data as String?)?.let {
+                        app.base.ScreenUtils.saveLoginAccount(com.blankj.utilcode.util.SPUtils.getInstance("").getString("login_email", ""), it)
+                        app.startup.UserManager.setPerson(app.startup.UserManager.getPerson()?.apply { loginPassword = it })
+                    }
                 } else {
                     // Code -172 gets its own message. Every other failure falls back to the
                     // generic network tip.

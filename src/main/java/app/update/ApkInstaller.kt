@@ -12,8 +12,6 @@ import androidx.core.content.FileProvider
 import com.cytalix.toplib.top.TopApplication
 import java.io.File
 import okhttp3.OkHttpClient
-import okhttp3.Request
-import com.cytalix.uselib.bianjava.AppVersionData
 
 class ApkInstaller {
     val cacheDir: File? = TopApplication.Companion.getInstance().externalCacheDir
@@ -34,24 +32,6 @@ class ApkInstaller {
 
     val client: OkHttpClient get() = httpClient
     val isFinished: Boolean get() = finished
-
-    /**
-     * Downloads the new version's APK into the cache folder and installs it when done; once it is
-     * downloaded, installs it again instead.
-     */
-    fun download(appVersion: AppVersionData) {
-        if (finished) {
-            install(activity)
-            return
-        }
-        val url = appVersion.appAddr
-        fileName = url.split(File.separator).last()
-        Log.d("update", "download apk --- $url")
-        listener?.onProgress(0)
-        val outputFile = File(cacheDir, fileName!!)
-        if (outputFile.exists()) outputFile.delete()
-        httpClient.newCall(Request.Builder().url(url).build()).enqueue(DownloadCallback(this, outputFile, activity!!))
-    }
 
     companion object {
         @TargetApi(Build.VERSION_CODES.O)

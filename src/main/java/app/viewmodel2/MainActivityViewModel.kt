@@ -1,5 +1,6 @@
 package app.viewmodel2
 
+import app.api.doStar
 import app.api.getPayConfig
 import app.api.hqUserInfo
 import androidx.lifecycle.MutableLiveData
@@ -91,6 +92,11 @@ class MainActivityViewModel : RequestViewModel() {
 
     fun getHmd() {
         request({ getHmdCoroutine2() }, MomentInnerMultiAction(this, 2), LiveCallbackDispatcher(this, 5))
+    }
+
+    /** The rating and text of the rating prompt. */
+    fun doStar(content: String) {
+        request({ PP_NetManager.getApi().doStar(content = content) }, { })
     }
 
     /** The ids of the followed anchors. */

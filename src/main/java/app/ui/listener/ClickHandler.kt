@@ -38,7 +38,7 @@ class ClickHandler(private val kind: Int, private val first: Any?, private val s
                         val newPassword = vfpEtNew.text.toString()
                         viewModel.request(
                             ChangePwdByCodeLambda(email, newPassword, null),
-                            { viewModel.genderState.value = TopViewModel.success(it) },
+                            { viewModel.genderState.value = TopViewModel.success(newPassword) },
                             LiveDataDispatcher(viewModel, 7)
                         )
                     } else {

@@ -62,6 +62,7 @@ import com.cytalix.uilib.frag.DLHuntEndFragment
 import com.cytalix.uilib.frag.MultiCloseFragment
 import com.cytalix.uilib.frag.QFMainFragment
 import com.cytalix.uilib.frag.RechargeFragment
+import com.cytalix.uselib.dialog.StarDialog
 import com.cytalix.uselib.bianjava.FollowChange
 import com.cytalix.uselib.bianjava.LiMeMultiPlayerData
 import com.cytalix.uselib.bianjava.PP_AddDiamondMsg
@@ -590,6 +591,7 @@ class QFMainActivity : TopVMActivity<MainActivityViewModel, ActivityQFMainBindin
             }
 
             "EVENT_STAR_EVALUATE" -> {
+                StarDialog(this) { viewModel.doStar(it) }.show()
             }
             "EVENT_TRY_OPEN_LIME" ->{
                 // The dismiss event is posted even when the extra is not LiMeMultiPlayerData.

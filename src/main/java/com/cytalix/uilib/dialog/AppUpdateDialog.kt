@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.dialog.ActionClickListener2
 import app.dialog.TopDialog
 import app.update.ApkInstaller
 import com.cytalix.uilib.R
@@ -36,6 +37,10 @@ class AppUpdateDialog(
         runOnUiThread {
             // The bar is forced to full on finish, even if the last progress value was lower.
             binding.downloadProgress.progress = 100
+            // "Update now" again installs it, e.g. once the system setting lets the app install.
+            binding.tvUpdateNow.text = activity.getString(R.string.update_now)
+            binding.tvUpdateNow.isEnabled = true
+            binding.tvUpdateNow.setOnClickListener(ActionClickListener2(this, 1))
         }
     }
 
@@ -92,10 +97,10 @@ class AppUpdateDialog(
             binding.tvUpdateNow.text = activity.getString(R.string.ing_download)
             binding.tvUpdateNow.background =
                 activity.getDrawable(R.drawable.shape_background_grey)
-            // Disabled so that a second tap cannot start a second download. It is not re-enabled;
+            // Disabled so that a second tap cannot start a second download, until it is done;
             // errors close the dialog instead.
             binding.tvUpdateNow.isEnabled = false
-            apkInstaller.download(appVersion)
+            ActionClickListener2(this, 1).onClick(it)
         }
         // The list is filled after the adapter is attached, so a full refresh is needed.
         contentList.addAll(appVersion.appDesc)

@@ -5,13 +5,15 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.dialog.ActionClickListener2
+import app.dialog.StarRatingClickListener
 import app.dialog.TopDialog as BaseBindingDialog
 import com.cytalix.uselib.databinding.DialogGiveMeFiveBinding
 import com.cytalix.uselib.databinding.ItemStarBinding
 import app.base.BaseListAdapter
 
 /**
- * Five-star rating. onSubmit receives the rating as text, "1" to "5".
+ * Five-star rating. On Done, onSubmit receives the rating, "1" to "5", and the text written, as "rating:text".
  */
 class StarDialog(context: Context, val onSubmit:(String) -> Unit) : BaseBindingDialog<DialogGiveMeFiveBinding>(context) {
     override fun onInitView() {
@@ -19,10 +21,11 @@ class StarDialog(context: Context, val onSubmit:(String) -> Unit) : BaseBindingD
             adapter = StarAdapter(this.context)
             layoutManager = LinearLayoutManager(this.context, LinearLayoutManager.HORIZONTAL, false)
         }
-        binding.ivClose.setOnClickListener { dismiss() }
+        binding.ivClose.setOnClickListener(ActionClickListener2(this, 0))
         // Swallows clicks on the content so they don't reach the outer layout
         binding.layoutIn.setOnClickListener { }
         binding.tvDone.setOnClickListener {
+            onSubmit("${(binding.recyclerview.adapter as StarAdapter).selectedIndex + 1}:${binding.edContent.text}")
             dismiss()
         }
     }
@@ -47,13 +50,8 @@ class StarDialog(context: Context, val onSubmit:(String) -> Unit) : BaseBindingD
                 // Every star up to and including the chosen one is lit; tapping position 2 lights
                 // positions 0, 1 and 2.
                 itemView.isSelected = position <= selectedIndex
-                itemView.setOnClickListener {
-                    selectedIndex = position
-                    // A full refresh is needed because the lit state of earlier stars changes too.
-                    notifyDataSetChanged()
-                    // Fires on every tap, not on Done, with a 1-based value.
-                    this@StarDialog.onSubmit((position + 1).toString())
-                }
+                // A high rating opens the store, a low one the text box for Done.
+                itemView.setOnClickListener(StarRatingClickListener(this@StarAdapter, position, this@StarDialog))
             }
         }
 

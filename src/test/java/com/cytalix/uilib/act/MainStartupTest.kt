@@ -105,5 +105,6 @@ class MainStartupTest : AppTest() {
     fun screenExceptionGoesToCrashReport() {
         Fragmentation.getDefault().handler.onException(IllegalStateException("boom"))
         assertEquals("caught: boom", ShadowLog.getLogsForTag("CrashReporter").lastOrNull()?.msg)
+        assertEquals("Bugly.postCatchedException [java.lang.IllegalStateException: boom]", Recorded.calls.lastOrNull { it.startsWith("Bugly.postCatchedException") })
     }
 }

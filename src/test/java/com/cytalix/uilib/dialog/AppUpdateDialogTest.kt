@@ -1,9 +1,13 @@
 package com.cytalix.uilib.dialog
 
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
 import android.provider.Settings
 import com.cytalix.uilib.act.QFMainActivity
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import androidx.work.Configuration
@@ -21,6 +25,7 @@ import testing.StubAccounts
 /** A10: the main screen finds a newer version on the server; "update now" downloads its APK and goes on to install it. */
 @RunWith(RobolectricTestRunner::class)
 class AppUpdateDialogTest : AppTest() {
+    private val APK = "application/vnd.android.package-archive"
 
     private fun mainScreen(): QFMainActivity {
         // Robolectric runs no InitializationProvider: WorkManager as the manifest would start it.
@@ -49,5 +54,15 @@ class AppUpdateDialogTest : AppTest() {
         dialog.binding.tvUpdateNow.performClick()
         assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, waitFor { shadowOf(activity).nextStartedActivity?.takeIf { it.action == Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES } }?.action)
         assertEquals(100, waitFor { dialog.binding.downloadProgress.progress.takeIf { it == 100 } })
+        // The user allows installs from the app in the system setting and comes back: "update now" installs it.
+        val pm = shadowOf(RuntimeEnvironment.getApplication().packageManager)
+        pm.setCanRequestPackageInstalls(true)
+        val installer = ComponentName("com.android.packageinstaller", "InstallStart")
+        pm.addActivityIfNotPresent(installer)
+        pm.addIntentFilterForActivity(installer, IntentFilter(Intent.ACTION_VIEW, APK))
+        assertEquals(true, waitFor { dialog.binding.tvUpdateNow.isEnabled.takeIf { it } })
+        dialog.binding.tvUpdateNow.performClick()
+        assertEquals(APK, waitFor { shadowOf(activity).nextStartedActivity?.type })
+        assertFalse(dialog.isShowing)
     }
 }

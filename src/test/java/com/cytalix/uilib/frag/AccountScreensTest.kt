@@ -3,10 +3,14 @@ package com.cytalix.uilib.frag
 import androidx.fragment.app.Fragment
 import app.base.ScreenUtils
 import app.startup.UserManager
+import com.blankj.utilcode.util.SPUtils
 import com.cytalix.uilib.R
 import com.cytalix.uilib.act.DengluZhuceActivity
 import com.cytalix.uilib.act.ZCActivity
+import com.cytalix.uilib.databinding.FragmentChangePwdBinding
 import com.cytalix.uilib.databinding.ViewChangePwdBinding
+import com.cytalix.uilib.databinding.ViewForgotCodeBinding
+import com.cytalix.uilib.databinding.ViewForgotPwdBinding
 import com.cytalix.uilib.dialog.SignOutConfirmDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -41,6 +45,25 @@ class AccountScreensTest : AppTest() {
         assertEquals("Success", waitFor { StubAccounts.toastText() })
         assertTrue(StubAccounts.canLogIn("a5@example.com", "secret2"))
         assertEquals("secret2", UserManager.getPerson()?.loginPassword)
+    }
+
+    @Test
+    fun changePasswordByCodeIsKept() {
+        StubAccounts.emailAccountInApp("a5c@example.com", "secret1")
+        val (_, fragment) = host(ChangePasswordFragment())
+        ViewChangePwdBinding.bind(fragment.pages[0]).vcpTvForget.performClick()
+        val code = ViewForgotCodeBinding.bind(fragment.pages[1])
+        code.vfcTvSend.performClick()
+        code.vfcEtCode.setText(waitFor { StubAccounts.code("reset", "a5c@example.com") })
+        code.vfcTvDone.performClick()
+        waitFor { (fragment.binding as FragmentChangePwdBinding).fcpVp.currentItem.takeIf { it == 2 } }
+        val reset = ViewForgotPwdBinding.bind(fragment.pages[2])
+        reset.vfpEtOld.setText("secret3")
+        reset.vfpEtNew.setText("secret3")
+        reset.vfpTvDone.performClick()
+        assertEquals("secret3", waitFor { UserManager.getPerson()?.loginPassword?.takeIf { it == "secret3" } })
+        assertEquals("secret3", SPUtils.getInstance("").getString("login_pwd"))
+        assertTrue(StubAccounts.canLogIn("a5c@example.com", "secret3"))
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.cytalix.uilib.frag
 
 import android.content.Intent
+import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import app.base.ScreenUtils
@@ -9,7 +10,9 @@ import com.blankj.utilcode.util.SPUtils
 import com.cytalix.uilib.R
 import com.cytalix.uilib.act.QFMainActivity
 import com.cytalix.uilib.act.ZCActivity
+import com.cytalix.uilib.databinding.FragmentPhbPersonalBinding
 import com.cytalix.uilib.dialog.CloseLargeUserRemindDialog
+import com.cytalix.uselib.dialog.StarDialog
 import com.google.gson.JsonObject
 import me.yokeyword.fragmentation.ISupportFragment
 import org.junit.Assert.assertEquals
@@ -114,6 +117,32 @@ class MeScreensTest : AppTest() {
         ShadowDialog.getShownDialogs().filterIsInstance<CloseLargeUserRemindDialog>().last().binding.tvConfirm.performClick()
         assertEquals(false, waitFor { me()["largeUserConfig"].asJsonObject["showUserCenterDialog"].asBoolean.takeIf { !it } })
         assertEquals(View.GONE, waitFor { me.getBinding().layoutLargeUserRemind.visibility.takeIf { it == View.GONE } })
+    }
+
+    @Test
+    fun lowRatingAfterFollowSendsText() {
+        testing.StubState.setAccount(20004, "received", 500) // a host with gifts, on the ranking
+        session = StubAccounts.guestInApp("t6-j7r").session!!
+        val rank = PHB_PersonalFragment().apply { arguments = Bundle().apply { putInt("PHB_TYPE", 1) } }
+        testing.startMainAsIs().startRootFragment(rank)
+        waitFor { rank.view }
+        val page = rank.binding<FragmentPhbPersonalBinding>()
+        rank.onRefresh(page.refreshLayout)
+        waitFor { rank.rankList?.firstOrNull() }!!
+        SPUtils.getInstance("").put("af_status", "Non-organic") // as attribution stores a non-organic install
+        try {
+            ScreenUtils.lastTime = 0
+            page.level1.ivFollow.performClick()
+            val stars = waitFor { ShadowDialog.getShownDialogs().filterIsInstance<StarDialog>().firstOrNull() }!!
+            val starList = stars.binding.recyclerview.adapter!!
+            starList.createViewHolder(stars.binding.recyclerview, 0).also { starList.bindViewHolder(it, 1) }.itemView.performClick()
+            stars.binding.edContent.setText("More hosts")
+            stars.binding.tvDone.performClick()
+            assertEquals("2:More hosts", waitFor { testing.StubState.reports().lastOrNull { it["kind"] == "star" }?.get("content") })
+        } finally { // the flags outlive the test in SPUtils' cache
+            SPUtils.getInstance("").remove("af_status")
+            SPUtils.getInstance("").remove("IS_STAR_AFTER_FOLLOW")
+        }
     }
 
     @Test

@@ -1,5 +1,5 @@
-// Stand-in for Bugly's com.tencent.bugly.crashreport.CrashReport: accepts and records the setup calls (stubs.sdk.Recorded);
-// no crash is collected or sent.
+// Stand-in for Bugly's com.tencent.bugly.crashreport.CrashReport: accepts and records the setup calls and the caught
+// exceptions the app posts (stubs.sdk.Recorded); nothing is sent.
 package com.tencent.bugly.crashreport;
 
 import android.content.Context;
@@ -32,6 +32,11 @@ public class CrashReport {
 
     public static void putUserData(Context context, String key, String value) {
         Recorded.call("Bugly", "putUserData", key, value);
+    }
+
+    /** A caught exception the app reports. */
+    public static void postCatchedException(Throwable thr) {
+        Recorded.call("Bugly", "postCatchedException", String.valueOf(thr));
     }
 
     public static void setIsDevelopmentDevice(Context context, boolean isDevelopmentDevice) {
