@@ -175,6 +175,6 @@ class MomentsTest : AppTest() {
         val again = PaidMomentUnlockDialog(activity, 402, 0, paid, from = "host_detail").apply { show() }
         again.binding.tvUnlock.performClick()
         assertTrue(waitFor { details(session, 402).paidMomentUnlocked.takeIf { it } } == true)
-        assertEquals(10, UserManager.getCoins())
+        assertEquals(10, waitFor { UserManager.getCoins().takeIf { it == 10 } })
     }
 }
