@@ -11,6 +11,13 @@ object NetProperty {
     @JvmField
     var BASE_URL: String = System.getProperty("stubs.server", "http://127.0.0.1:8089/").let { if (it.endsWith("/")) it else "$it/" }
 
+    /**
+     * AES key (16 bytes) of the app config in the app status (AppStatus.appConfig): system property
+     * `stubs.appConfigKey`, by default the stubs server's (seed.json "appConfigKey").
+     */
+    @JvmField
+    val APP_CONFIG_KEY: String = System.getProperty("stubs.appConfigKey", "stubsAppConfig16")
+
     /** Base of PP_NetManager.checkServerApi (update check, push id, attribution). */
     val CHECK_SERVER_URL: String get() = BASE_URL
 

@@ -4,7 +4,9 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Handler
 import android.os.Looper
+import app.startup.IS_TRY_LOGIN
 import app.update.LaunchWatcher
+import com.blankj.utilcode.util.SPUtils
 import org.greenrobot.eventbus.EventBus
 import org.junit.Before
 import org.junit.BeforeClass
@@ -18,6 +20,16 @@ open class AppTest {
     @Before
     fun launchedThroughLauncher() {
         LaunchWatcher.firstLaunch = false
+    }
+
+    /**
+     * The app's start-up check (InstallVersionCheck) ends before a test logs in, as on a device: on a first run it sets
+     * the kinds of login from an older version's keys (UIApplication.onInitComplete) on the main thread, which, left for
+     * later, undid the test's login.
+     */
+    @Before
+    fun appStarted() {
+        waitFor { SPUtils.getInstance("UserManager").contains(IS_TRY_LOGIN).takeIf { it } }
     }
 
     /**

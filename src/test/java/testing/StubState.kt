@@ -4,10 +4,8 @@ import androidx.work.Configuration
 import androidx.work.WorkManager
 import app.im.TimManager
 import app.rtm.RtmPushManager
-import app.startup.UserManager
-import com.blankj.utilcode.util.GsonUtils
 import com.cytalix.uilib.act.QFMainActivity
-import com.cytalix.uselib.bianjava.AppConfigEntity
+import com.cytalix.uilib.act.QidongActivity
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.net.HttpURLConnection
@@ -102,20 +100,28 @@ fun initWorkManager() {
 }
 
 /**
- * The main screen for a freshly logged-in [email] account, as the launcher and the login screen leave it. The previous
- * test's account signs out of RTM and IM first, as on an account switch. The launcher's app config (IM app id) comes from
- * the server encrypted under a key the tree holds only as a placeholder, so it is set here as the launcher would.
+ * The main screen for a freshly logged-in [email] account, as the launcher and the login screen leave it: the launcher
+ * (app config, the stored account logged in again) starts it. The previous test's account signs out of RTM and IM first,
+ * as on an account switch.
  */
 fun startMain(email: String): QFMainActivity {
     RtmPushManager.release()
     TimManager.logout2()
     StubAccounts.emailAccountInApp(email, "secret1")
-    return startMainAsIs()
+    initWorkManager()
+    val app = RuntimeEnvironment.getApplication()
+    val launcher = Robolectric.buildActivity(QidongActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
+    val next = AppTest.nextStarted(launcher.get())
+    check(next?.component?.className == QFMainActivity::class.java.name) { "the launcher went to $next" }
+    launcher.pause().stop().destroy() // it finished itself
+    return Robolectric.buildActivity(QFMainActivity::class.java, next).setup().get()
 }
 
-/** The main screen for the user already logged in, set up as [startMain] does. */
+/**
+ * The main screen for the guest already logged in, built directly: the launcher would log in the device's own guest
+ * instead of the test's (its app config is the one an earlier launcher left, if any).
+ */
 fun startMainAsIs(): QFMainActivity {
-    UserManager.appConfig = GsonUtils.fromJson("""{"tencentIMAppId":1400000001,"tabBar":{}}""", AppConfigEntity::class.java)
     initWorkManager()
     return Robolectric.buildActivity(QFMainActivity::class.java).setup().get()
 }

@@ -8,8 +8,6 @@ import app.base.BaseListAdapter
 import app.base.ScreenUtils
 import app.eventbus.EventMessage
 import app.startup.UserManager
-import com.blankj.utilcode.util.GsonUtils
-import com.cytalix.uselib.bianjava.AppConfigEntity
 import com.quadaria.lime_lib.databinding.LimeItemPkBossBinding
 import com.quadaria.lime_lib.dialog.LiMeVideoPkContributionDialog
 import com.quadaria.lime_lib.frag.LiMeFragment
@@ -58,7 +56,6 @@ class LiveRoomNavTest : LiveRoomBase() {
         assertFalse(inRoom(session, "VideoRoom", 5001))
         main.onBackPressed()
         assertEquals(LiMeDelegate.MINIMIZE_WINDOW_WIDTH, waitFor { room.binding.rootLayout.layoutParams.width.takeIf { LiMeDelegate.isMinimize } })
-        UserManager.appConfig = GsonUtils.fromJson("""{"tencentIMAppId":1400000001,"tabBar":{},"isPipEnable":true}""", AppConfigEntity::class.java)
         shadowOf(main.packageManager).setSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE, true)
         repeat(2) { main.onBackPressed(); waitFor { true } } // back twice at the app's root: the room leaves the app in picture-in-picture
         assertTrue(main.isInPictureInPictureMode)

@@ -6,10 +6,14 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import javax.crypto.Cipher;
+import javax.crypto.spec.SecretKeySpec;
 import stubs.server.State.Account;
 import stubs.server.StubServer.ApiError;
 import stubs.server.StubServer.Auth;
@@ -167,6 +171,7 @@ final class AccountApi {
             m.put("serverAddr", r.baseUrl);
             m.put("appVerStr", r.str("clientVersion"));
             m.put("isEU", false);
+            m.put("appConfig", appConfig(st));
             return m;
         });
         s.on("AppConfig/Star", r -> { report(st, r.me, "star", 0, r.str("content")); return ""; });
@@ -183,6 +188,17 @@ final class AccountApi {
             report(st, r.me, "account", target.id, r.json == null ? null : r.json.toString());
             return "";
         });
+    }
+
+    /** AppStatus.appConfig: the seed's appConfig (AppConfigEntity) as JSON, AES/ECB/PKCS5Padding under the seed's appConfigKey, then Base64. */
+    private static String appConfig(State st) {
+        try {
+            Cipher aes = Cipher.getInstance("AES/ECB/PKCS5Padding");
+            aes.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(st.seed.get("appConfigKey").getAsString().getBytes(StandardCharsets.UTF_8), "AES"));
+            return Base64.getEncoder().encodeToString(aes.doFinal(st.seed.get("appConfig").toString().getBytes(StandardCharsets.UTF_8)));
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static Object bindEmail(State st, Account me, String email, String code, String password) {

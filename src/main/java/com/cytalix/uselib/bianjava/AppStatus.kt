@@ -28,7 +28,7 @@ class AppStatus : TopData() {
             }
             try {
                 val configBytes = appConfig!!.toByteArray(Charsets.UTF_8)
-                val keyBytes = "YOUR_APP_CONFIG_AES_KEY".toByteArray(Charsets.UTF_8)
+                val keyBytes = jm.NetProperty.APP_CONFIG_KEY.toByteArray(Charsets.UTF_8)
                 val res = EncryptUtils.decryptBase64AES(configBytes, keyBytes, "AES/ECB/PKCS5Padding", null)
                 val rsp = String(res, Charsets.UTF_8)
                 val gson = Gson()

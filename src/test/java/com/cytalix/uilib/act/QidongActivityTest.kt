@@ -7,6 +7,7 @@ import me.jessyan.retrofiturlmanager.RetrofitUrlManager
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,6 +17,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import testing.AppTest
 import testing.StubAccounts
+import testing.StubState
+import testing.initWorkManager
 
 /** The start: the manifest's launcher, the app status, attribution and the stored account decide the next screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,6 +49,9 @@ class QidongActivityTest : AppTest() {
         val next: Intent? = nextStarted(launch())
         assertEquals(QFMainActivity::class.java.name, next?.component?.className)
         assertNotEquals(before, UserManager.session)
+        initWorkManager()
+        Robolectric.buildActivity(QFMainActivity::class.java, next).setup() // IM app id: the launcher's app config from the server
+        assertNotNull(waitFor { StubState.realtime<Set<String>>("imOnline").contains("${UserManager.accountId}").takeIf { it } })
     }
 
     @Test
