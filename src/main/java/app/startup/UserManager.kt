@@ -478,7 +478,6 @@ object UserManager {
         session = ""
         cachedPerson = null
         cachedGlobalConfig = null
-        appConfig = null
         eventLabels = null
         isLoaded = false
         tryLogin = false
