@@ -47,17 +47,6 @@ class CallTest : AppTest() {
     @Before
     fun leaveLeftChannel() { app.callback.RtcEngineHolder.engine?.leaveChannel() }
 
-    /**
-     * Main screens earlier classes left undestroyed still take EventBus events (on a device QFMainActivity is singleTask,
-     * one at a time); one left showing a profile refuses the incoming hunt. They leave EventBus as their onDestroy would.
-     */
-    @Before
-    fun dropLeftMainScreens() {
-        val subscribers = org.greenrobot.eventbus.EventBus::class.java.getDeclaredField("typesBySubscriber").apply { isAccessible = true }
-            .get(org.greenrobot.eventbus.EventBus.getDefault()) as Map<*, *>
-        subscribers.keys.filterIsInstance<com.cytalix.uilib.act.QFMainActivity>().forEach { app.eventbus.EventBusHelper.unregister(it) }
-    }
-
     @After
     fun endCall() {
         agora.rtc.RtcHelper.leaveChannel()
