@@ -3,6 +3,13 @@ package com.quadaria.lime_lib
 import app.base.ScreenUtils
 import android.Manifest
 import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import com.cytalix.uilib.frag.HomeFragment
+import com.cytalix.uilib.frag.QFMainFragment
+import com.cytalix.uilib.frag.WebFragment
+import java.net.URL
 import app.callback2.LiMeMultiDelegate
 import app.lime.handlers.MultiMenuActionHandler
 import app.live.ui.MultiMicAdapter
@@ -35,8 +42,14 @@ class LiveRoomsTest : LiveRoomBase() {
     fun browseListAndEnterRoom() {
         StubAccounts.guestInApp("f1-device")
         val events = Events().also { EventBus.getDefault().register(it) }
-        val list = host(LiMeListFragment())
+        val main = testing.startMainAsIs()
+        val home = waitFor { main.supportFragmentManager.fragments.filterIsInstance<QFMainFragment>().firstOrNull()?.tabFragments?.firstOrNull() as? HomeFragment }!!
+        val list = waitFor { home.tabFragments.getOrNull(home.tabTypes.indexOf("Live")) as? LiMeListFragment }!! // the Home tab's Live tab
         val rooms = waitFor { list.adapter?.currentList?.takeIf { it.size >= 3 } }!!
+        waitFor { list.view?.findViewById<View>(com.cytalix.uselib.R.id.iv) }!!.performClick() // the Live tab's banner opens its page
+        fun webIn(v: View): WebView? = v as? WebView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { webIn(g.getChildAt(it)) } }
+        val page = waitFor { main.supportFragmentManager.fragments.filterIsInstance<WebFragment>().firstOrNull()?.view?.let { webIn(it) } }!!
+        assertTrue(URL(shadowOf(page).lastLoadedUrl).readText().contains("<h3>Star week</h3>")) // a page this server serves
         ScreenUtils.lastTime = 0
         list.onItemClick(rooms.indexOfFirst { it.videoChatRoom?.roomId == 5001 })
         val open = events.seen.single { it.what == "EVENT_START_WINDOW_FRAGMENT" }.extra as LiMeFragment
@@ -66,6 +79,10 @@ class LiveRoomsTest : LiveRoomBase() {
         val (room, leave) = room(session, 5003)
         assertEquals(true, waitFor { inRoom(session, "MultiRoom", 5003).takeIf { it } })
         val op = room.multiOpFragment!!
+        ScreenUtils.lastTime = 0
+        op.binding.etMsg.setText("hi all")
+        op.binding.ivSendMsg.performClick() // the user's own text shows once the server's op5/sub27 message comes
+        assertEquals(true, waitFor { op.chatAdapter?.items?.any { it.what == "hi all" }?.takeIf { it } })
         ScreenUtils.lastTime = 0
         op.binding.ivJoin.performClick()
         op.bossDialog!!.binding.dlbViewJoin.performClick()

@@ -25,7 +25,7 @@ final class AccountApi {
             Account a = st.byEmail(email);
             if (a == null) throw new ApiError(-31, "This account does not exist.");
             if (pwd == null || !pwd.equalsIgnoreCase(a.password)) throw new ApiError(-172, "Incorrect password");
-            return login(st, a);
+            return login(st, a, r.baseUrl);
         });
         s.on("Account/TryPlay", Auth.OPEN, r -> {
             String device = r.any("deviceUUID", "deviceId", "uuid", "device", "imei");
@@ -36,7 +36,7 @@ final class AccountApi {
                 a = st.newAccount(true);
                 a.device = device;
             }
-            return login(st, a);
+            return login(st, a, r.baseUrl);
         });
         s.on("Account/Logout", r -> {
             st.sessions.values().removeIf(id -> id == r.me.id);
@@ -183,6 +183,24 @@ final class AccountApi {
             report(st, r.me, "account", target.id, r.json == null ? null : r.json.toString());
             return "";
         });
+
+        // ---- the in-app web pages the seed names: the level page of the session's user, each banner's page ----
+        s.on("level.html", r -> {
+            Map<String, Object> lv = st.levelInfo(r.me);
+            return page("Level " + lv.get("currentLevel"), r.me.exp + " / " + lv.get("nextLevelExp") + " exp");
+        });
+        List<JsonElement> banners = new ArrayList<>();
+        st.arr("liveBanners").forEach(banners::add);
+        if (st.config.has("bannerInfoList")) st.config.getAsJsonObject("bannerInfoList").getAsJsonArray("bannerInfo").forEach(banners::add);
+        for (JsonElement e : banners) {
+            String name = State.s(e.getAsJsonObject(), "name");
+            s.on(State.s(e.getAsJsonObject(), "redirectAddr"), Auth.OPEN, r -> page(name, ""));
+        }
+    }
+
+    private static StubServer.Raw page(String title, String text) {
+        return new StubServer.Raw("text/html; charset=utf-8",
+                ("<html><body><h3>" + title + "</h3><p>" + text + "</p></body></html>").getBytes(StandardCharsets.UTF_8));
     }
 
     private static Object bindEmail(State st, Account me, String email, String code, String password) {
@@ -201,13 +219,13 @@ final class AccountApi {
     }
 
     /** PP_LoginRspData for a new session of the account. */
-    static Map<String, Object> login(State st, Account a) {
+    static Map<String, Object> login(State st, Account a, String baseUrl) {
         Map<String, Object> m = new LinkedHashMap<>();
         String session = st.newSession(a);
         m.put("session", session);
         m.put("roleType", a.roleType);
         m.put("user", st.person(a, a));
-        m.put("globalParam", globalConfig(st, a, null));
+        m.put("globalParam", globalConfig(st, a, baseUrl));
         Map<String, Object> info = st.levelInfo(a);
         m.put("userLevelRsp", info);
         m.put("userLevelIcon", Map.of("level", info.get("currentLevel")));
@@ -224,6 +242,11 @@ final class AccountApi {
         rtm.addProperty("peerMsgSender", Realtime.PUSH_SENDER);
         c.add("rtmConfig", rtm);
         c.addProperty("rtmP2PMsgSender", Realtime.PUSH_SENDER);
+        // the in-app pages the seed names (level pages, the Live tab's banners) are pages of this server
+        for (String page : new String[] {"userLevelInfoUrlForUserCenter", "userLevelInfoUrlForLive"})
+            if (c.has(page)) c.addProperty(page, baseUrl + c.get(page).getAsString());
+        if (c.has("bannerInfoList")) for (JsonElement b : c.getAsJsonObject("bannerInfoList").getAsJsonArray("bannerInfo"))
+            b.getAsJsonObject().addProperty("redirectAddr", baseUrl + b.getAsJsonObject().get("redirectAddr").getAsString());
         JsonArray all = new JsonArray();
         JsonArray live = new JsonArray(), multi = new JsonArray(), call = new JsonArray(), chat = new JsonArray();
         for (JsonObject g : st.gifts.values()) {

@@ -118,7 +118,7 @@ final class GiftApi {
 
     static void light(State st, Account to, int giftId, int count) {
         to.wall.merge(giftId, count, Integer::sum);
-        to.wallFirst.putIfAbsent(giftId, (int) (System.currentTimeMillis() / 1000));
+        to.wallFirst.putIfAbsent(giftId, (int) ((System.currentTimeMillis() - CallApi.EPOCH_2017) / 1000)); // firstLightDateTime, as callTime
     }
 
     /** PrivateGiftEntity after a send. */

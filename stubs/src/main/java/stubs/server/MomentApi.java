@@ -1,6 +1,7 @@
 // Stands in for the app server's moment (feed post), comment and like endpoints; posts come from the seed's hosts.
 package stubs.server;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.util.ArrayList;
@@ -248,16 +249,24 @@ final class MomentApi {
             boolean open = me.unlocked.contains(m.id) || me.id == owner.id;
             v.put("isPaidMoment", true);
             v.put("paidMomentUnlocked", open);
+            // MomentPaidContentEntity: the seed's cover and free items (MomentPaidItem, type 2 a video) as they are, the paid
+            // items once unlocked, else their counts
+            JsonObject media = m.seed.has("paidContent") ? m.seed.getAsJsonObject("paidContent") : new JsonObject();
             Map<String, Object> paid = new LinkedHashMap<>();
             paid.put("giftId", m.paidGiftId);
             paid.put("giftPrice", State.price(gift));
             paid.put("giftIcon", State.s(gift, "iconUrl"));
-            List<Map<String, Object>> items = new ArrayList<>();
-            if (m.seed.has("paidImages"))
-                for (JsonElement e : m.seed.getAsJsonArray("paidImages")) items.add(Map.of("mediaType", 1, "mediaUrl", e.getAsString()));
-            if (open) paid.put("paidItem", items); else paid.put("pictureCount", items.size());
+            if (media.has("cover")) paid.put("cover", media.get("cover"));
+            if (media.has("freeItem")) paid.put("freeItem", media.get("freeItem"));
+            JsonArray items = media.has("paidItem") ? media.getAsJsonArray("paidItem") : new JsonArray();
+            int videos = 0, seconds = 0;
+            for (JsonElement e : items) {
+                JsonObject item = e.getAsJsonObject();
+                if (item.has("type") && item.get("type").getAsInt() == 2) { videos++; seconds += item.has("videoTime") ? item.get("videoTime").getAsInt() : 0; }
+            }
+            if (open) paid.put("paidItem", items);
+            else { paid.put("pictureCnt", items.size() - videos); paid.put("videoCnt", videos); paid.put("videoTime", seconds); }
             v.put("paidContent", paid);
-            v.remove("paidImages");
         }
         return v;
     }

@@ -228,7 +228,12 @@ final class RoomApi {
         });
         s.on("MultiRoom/AnchorInfo", r -> audience(room(r.num("roomId")), st.account(r.num("anchorId")), r.me));
         s.on("MultiRoom/UserInfo", r -> audience(room(r.num("roomId")), st.account(r.num("userId")), r.me));
-        s.on("MultiRoom/SendText", r -> text(room(r.num("roomId")), r));
+        s.on("MultiRoom/SendText", r -> {
+            Room room = room(r.num("roomId"));
+            text(room, r);
+            for (int id : room.members) st.push(id, 5, 27, room.barrages.get(room.barrages.size() - 1)); // the room's chat shows it on each member's screen
+            return "";
+        });
         s.on("MultiRoom/SendGift", r -> {
             Room room = inRoom(r);
             Account to = st.account(r.num("anchorId", room.hostId));

@@ -228,7 +228,7 @@ class LiMeMultiOpFragment : TopPmFragment<FragmentLiMeMultiOpBinding, LiMeAudien
         LiMeDelegate.jumpPersonDetail(data, type)
     }
 
-    /** Sends a text to the room through the server, which hands it back over the room's channel. */
+    /** Sends a text to the room through the server, which hands it back to the room's members over RTM (op5/sub27). */
     fun sendText(text: String) {
         val content = text.trim()
         if (content.isEmpty() || !::multiData.isInitialized) return

@@ -13,6 +13,9 @@ import com.quadaria.lime_lib.Coins
 import com.cytalix.common.dialog.CommonGiftDialog
 import com.cytalix.imlib.frag.MessageChatFragment
 import org.robolectric.shadows.ShadowDialog
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -37,18 +40,23 @@ class GiftsTest : AppTest() {
         val session = StubAccounts.guestInApp("h4-device").session!!
         Coins.set(UserManager.accountId, 100)
         UserManager.setCoins(100)
-        val wall = GiftWallListFragment().apply {
-            arguments = Bundle().apply { putInt("type", 0); putSerializable("info", GsonUtils.fromJson("{\"accountId\":20003}", PP_PersonData::class.java)) }
+        fun roseDetails(): Pair<Int, GiftWallDetailsDialog> { // Maya's gift wall, opened at its Rose
+            val wall = GiftWallListFragment().apply {
+                arguments = Bundle().apply { putInt("type", 0); putSerializable("info", GsonUtils.fromJson("{\"accountId\":20003}", PP_PersonData::class.java)) }
+            }
+            activity().supportFragmentManager.beginTransaction().replace(R.id.container, wall).commitNow()
+            val rose = waitFor { wall.adapter?.currentList?.firstOrNull { it.giftName == "Rose" } }!!
+            wall.adapter!!.onItemClick(rose, 0)
+            return rose.lightCount to waitFor { wall.childFragmentManager.fragments.filterIsInstance<GiftWallDetailsDialog>().firstOrNull() }!!
         }
-        activity().supportFragmentManager.beginTransaction().replace(R.id.container, wall).commitNow()
-        val rose = waitFor { wall.adapter?.currentList?.firstOrNull { it.giftName == "Rose" } }!!
-        val before = rose.lightCount // the one stub server of the run may have had roses from earlier tests
-        wall.adapter!!.onItemClick(rose, 0)
-        val details = waitFor { wall.childFragmentManager.fragments.filterIsInstance<GiftWallDetailsDialog>().firstOrNull() }!!
+        val (before, details) = roseDetails() // the one stub server of the run may have had roses from earlier tests
         waitFor { details.lightUpResult }
         details.binding.tvLightUpForHer.performClick()
         assertEquals(before + 1, waitFor { lightCount(session, 20003, "Rose").takeIf { it > before } })
         assertEquals(90, Coins.get(UserManager.accountId))
+        val today = SimpleDateFormat("MM/dd/yyyy", Locale.US).format(Date()) // the first light-up date, as the wall shows it
+        val lit = roseDetails().second
+        assertTrue(waitFor { lit.view?.let { lit.binding.tvFirstLitUpDate.text.toString() } }!!.contains(today))
     }
 
     @Test

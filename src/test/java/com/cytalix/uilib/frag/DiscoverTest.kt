@@ -52,7 +52,7 @@ class DiscoverTest : AppTest() {
     @Test
     fun homeListsShowServerUsers() {
         val home = home("t2-b1")
-        val hot = home.tabFragments[0] as ClubInFragment
+        val hot = home.tabFragments[home.tabTypes.indexOf("Hot")] as ClubInFragment
         val served = StubAccounts.call("UserList/PopularByDistrict", "session" to session, "currentCount" to "0", "districtType" to "1")["data"].asJsonArray.map { it.asJsonObject["accountId"].asInt }
         assertTrue(served.isNotEmpty())
         assertEquals(served, waitFor { hot.adapter?.items?.map { it.accountId }?.takeIf { it.isNotEmpty() } })

@@ -8,18 +8,16 @@ import app.web.js.GameBsJsSdk
 import app.web.js.WebJsAppSdk
 import com.cytalix.uilib.R
 import com.cytalix.uilib.act.QFMainActivity
-import com.cytalix.uilib.act.ZCActivity
 import com.cytalix.uilib.dialog.SVipSubscriptionDialog
-import com.cytalix.uselib.bianjava.WebParams
 import com.cytalix.uselib.bianjava.multi.Recored
 import com.quadaria.lime_lib.dialog.GameDialog
 import floating.FloatingViewManager
+import java.net.URL
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -39,12 +37,14 @@ class WebPagesTest : AppTest() {
     @Test
     fun webPageLoadsAndItsBridgeOpensSvip() {
         StubAccounts.guestInApp("t6-k1")
-        val activity = Robolectric.buildActivity(ZCActivity::class.java).setup().get()
+        val main = testing.startMainAsIs()
+        val tabs = waitFor { main.supportFragmentManager.fragments.filterIsInstance<QFMainFragment>().firstOrNull()?.takeIf { it.tabFragments.size == 5 } }!!
+        tabs.showTab(4)
+        (tabs.tabFragments[4] as MeFragment).getBinding().layMyLevel.performClick() // the Me tab's "My level"
         val url = "http://127.0.0.1:$port/level.html"
-        val page = WebFragment.newInstance(WebParams(url, title = "My level"))
-        activity.loadRootFragment(R.id.container, page)
-        val web = waitFor { page.view?.let { webViewIn(it) } }!!
+        val web = waitFor { main.supportFragmentManager.fragments.filterIsInstance<WebFragment>().firstOrNull()?.view?.let { webViewIn(it) } }!!
         assertTrue(shadowOf(web).lastLoadedUrl.startsWith(url))
+        assertTrue(URL(shadowOf(web).lastLoadedUrl).readText().contains("<h3>Level 1</h3>")) // the page the server serves for the user
         (shadowOf(web).getJavascriptInterface("appSdk") as WebJsAppSdk).toSVIPPage()
         assertNotNull(waitFor { ShadowDialog.getShownDialogs().filterIsInstance<SVipSubscriptionDialog>().firstOrNull() })
     }

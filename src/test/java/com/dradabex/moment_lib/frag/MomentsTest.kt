@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.base.ScreenUtils
+import app.moment.ui.PaidContentAdapter
 import app.startup.UserManager
 import com.blankj.utilcode.util.GsonUtils
 import com.cytalix.uilib.act.ZCActivity
@@ -145,16 +146,28 @@ class MomentsTest : AppTest() {
     fun unlockPaidMomentNeedsCoinsThenOpensIt() {
         val session = StubAccounts.guestInApp("t6-g3").session!!
         val activity = activity()
-        val paid = details(session, 402).paidContent
-        val dialog = PaidMomentUnlockDialog(activity, 402, 0, paid, from = "host_detail").apply { show() }
+        val moments = MomentFragment()
+        activity.loadRootFragment(com.cytalix.uilib.R.id.container, moments)
+        val popular = waitFor { moments.fragments?.get(1)?.takeIf { it.isViewReady && it.momentAdapter.currentList.size == 2 } }!!
+        val paidRow = row(popular.binding.recyclerview, popular.momentAdapter.currentList) { (it as MomentEntity).momentId == 402 }
+        fun paidCell(photos: RecyclerView): View { // the last cell of the moment's media, over its cover
+            val cells = waitFor { photos.adapter as? PaidContentAdapter }!!
+            return row(photos, cells.items) { it === cells.items.last() }
+        }
+        paidCell(paidRow.findViewById(R.id.rv_photos)).performClick() // the feed row offers the unlock
+        val dialog = waitFor { ShadowDialog.getLatestDialog() as? PaidMomentUnlockDialog }!!
         dialog.binding.tvUnlock.performClick()
         assertTrue(ShadowDialog.getLatestDialog() !== dialog)
         assertTrue(ShadowDialog.getLatestDialog().javaClass.simpleName.contains("Recharge"))
         StubState.setAccount(UserManager.accountId, "coins", 60)
         UserManager.setCoins(60)
-        val again = PaidMomentUnlockDialog(activity, 402, 0, paid, from = "host_detail").apply { show() }
+        ScreenUtils.lastTime = 0
+        paidRow.findViewById<View>(R.id.layout).performClick()
+        val frag = waitFor { activity.supportFragmentManager.fragments.filterIsInstance<MomentDetailsFrag>().firstOrNull()?.takeIf { it.moment != null } }!!
+        paidCell(frag.binding.rvPhotos).performClick() // and so do the details
+        val again = waitFor { (ShadowDialog.getLatestDialog() as? PaidMomentUnlockDialog)?.takeIf { it !== dialog } }!!
         again.binding.tvUnlock.performClick()
         assertTrue(waitFor { details(session, 402).paidMomentUnlocked.takeIf { it } } == true)
-        assertEquals(10, UserManager.getCoins())
+        assertEquals(10, waitFor { UserManager.getCoins().takeIf { it < 60 } })
     }
 }
