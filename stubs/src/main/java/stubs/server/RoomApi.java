@@ -228,7 +228,12 @@ final class RoomApi {
         });
         s.on("MultiRoom/AnchorInfo", r -> audience(room(r.num("roomId")), st.account(r.num("anchorId")), r.me));
         s.on("MultiRoom/UserInfo", r -> audience(room(r.num("roomId")), st.account(r.num("userId")), r.me));
-        s.on("MultiRoom/SendText", r -> text(room(r.num("roomId")), r));
+        s.on("MultiRoom/SendText", r -> {
+            Room room = room(r.num("roomId"));
+            text(room, r);
+            st.push(r.me.id, 5, 27, room.barrages.get(room.barrages.size() - 1)); // the send's result: the sender's room chat shows its text
+            return "";
+        });
         s.on("MultiRoom/SendGift", r -> {
             Room room = inRoom(r);
             Account to = st.account(r.num("anchorId", room.hostId));
