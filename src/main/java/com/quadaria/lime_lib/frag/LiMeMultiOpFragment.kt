@@ -232,7 +232,7 @@ class LiMeMultiOpFragment : TopPmFragment<FragmentLiMeMultiOpBinding, LiMeAudien
         LiMeDelegate.jumpPersonDetail(data, type)
     }
 
-    /** Sends a text to the room through the server, whose result (op5/sub27 over RTM) shows it in the sender.s room chat. */
+    /** Sends a text to the room through the server, whose result (op5/sub27 over RTM) shows it in the sender's room chat. */
     fun sendText(text: String) {
         val content = text.trim()
         if (content.isEmpty() || !::multiData.isInitialized) return
