@@ -27,6 +27,7 @@ import com.quadaria.lime_lib.frag.LiMeFragment
 import com.quadaria.lime_lib.frag.LiMeListFragment
 import com.quadaria.lime_lib.frag.LiMeVideoTicketFragment
 import org.greenrobot.eventbus.EventBus
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -38,6 +39,9 @@ import testing.StubAccounts
 /** F1 to F6: live rooms from the Live tab against the stub server and the RTC/RTM stand-ins. */
 @RunWith(RobolectricTestRunner::class)
 class LiveRoomsTest : LiveRoomBase() {
+
+    /** The PK partner the wheel test sent away is back: rooms 5001 and 5002 are in their PK again. */
+    @After fun opponentBack() = testing.StubState.setAccount(20002, "online", true)
 
     @Test
     fun browseListAndEnterRoom() {
@@ -140,8 +144,10 @@ class LiveRoomsTest : LiveRoomBase() {
 
     @Test
     fun spinWheelChargesCoins() {
+        testing.StubState.setAccount(20002, "online", false) // the PK partner is away: Lina's room is out of its PK, so it offers its wheel
         val (room, _) = inVideoRoom("f6-device", 100)
         val op = room.videoOpFragment!!
+        assertEquals(View.VISIBLE, waitFor { op.binding.wheelView.visibility.takeIf { it == View.VISIBLE } })
         op.binding.wheelView.performClick()
         op.wheelDialog!!.binding.layoutStart.performClick()
         assertEquals(70, waitFor { Coins.get(UserManager.accountId).takeIf { it < 100 } })
