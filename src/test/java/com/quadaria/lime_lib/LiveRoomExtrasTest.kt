@@ -6,9 +6,7 @@ import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
 import app.base.ScreenUtils
 import app.startup.UserManager
-import com.blankj.utilcode.util.GsonUtils
 import com.cytalix.uilib.dialog.RechargeDialog
-import com.cytalix.uselib.bianjava.AppConfigEntity
 import com.quadaria.lime_lib.dialog.BannerDetailsDialog
 import com.quadaria.lime_lib.dialog.GameDialog
 import org.junit.Assert.assertEquals
@@ -51,8 +49,8 @@ class LiveRoomExtrasTest : LiveRoomBase() {
     @Test
     fun wishGiftShowsAndIsSent() {
         StubState.setAccount(20001, "online", false) // the PK opponent is away: no PK, so the wish gift shows
-        UserManager.appConfig = GsonUtils.fromJson("""{"wishGiftSwitch":true}""", AppConfigEntity::class.java) // as the launcher sets the server's config
-        val session = StubAccounts.guestInApp("f6-wish").session!!
+        testing.startMain("f6-wish@example.com") // through the launcher, which takes the server's app config (its wish-gift switch)
+        val session = UserManager.session
         Coins.set(UserManager.accountId, 150)
         StubAccounts.call("VideoRoom/BuyTicket", "session" to session, "roomId" to "5002") // the premium room's ticket, as in F3
         UserManager.setCoins(100)

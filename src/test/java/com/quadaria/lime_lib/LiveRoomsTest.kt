@@ -63,13 +63,11 @@ class LiveRoomsTest : LiveRoomBase() {
 
     @Test
     fun followedHostsShowOnLiveTabByRoomType() {
-        fun homeTabs(json: String) = StubAccounts.setConfig("homeListConfig", com.google.gson.JsonParser.parseString(json))
-        homeTabs("""{"titles":["Live","Hot"],"defaultTitle":"Live"}""") // an operator puts the Live tab first on the home screen
-        val session = try { StubAccounts.guestInApp("f1-follow").session!! } finally { homeTabs("""{"titles":["Hot","New"],"defaultTitle":"Hot"}""") }
+        val session = StubAccounts.guestInApp("f1-follow").session!!
         listOf(20001, 20002).forEach { StubAccounts.call("Follow/Add", "session" to session, "targetAccountId" to "$it") } // hosts of a live and a premium room
         val main = testing.startMainAsIs()
         val home = waitFor { main.supportFragmentManager.fragments.filterIsInstance<com.cytalix.uilib.frag.QFMainFragment>().firstOrNull()?.tabFragments?.firstOrNull() as com.cytalix.uilib.frag.HomeFragment? }!!
-        val live = waitFor { home.tabFragments.firstOrNull() as? LiMeListFragment }!!
+        val live = waitFor { home.tabFragments.getOrNull(home.tabTypes.indexOf("Live")) as? LiMeListFragment }!!
         val rows = waitFor { live.anchorAdapter?.takeIf { it.itemCount == 2 } }!!
         val tags = (0 until 2).map { i -> rows.createViewHolder(live.binding.rcFollowAnchor, 0).also { rows.bindViewHolder(it, i) }.itemView.findViewById<android.view.View>(R.id.tv_type).background }
         assertEquals(listOf(2, 3), tags.map { it.level })

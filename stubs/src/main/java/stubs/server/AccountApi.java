@@ -189,7 +189,7 @@ final class AccountApi {
             return "";
         });
 
-        // ---- the in-app web pages the seed names: the level page of the session's user, each banner's page ----
+        // ---- the in-app web pages the seed names: the level page of the session's user, each banner's and game's page ----
         s.on("level.html", r -> {
             Map<String, Object> lv = st.levelInfo(r.me);
             return page("Level " + lv.get("currentLevel"), r.me.exp + " / " + lv.get("nextLevelExp") + " exp");
@@ -200,6 +200,14 @@ final class AccountApi {
         for (JsonElement e : banners) {
             String name = State.s(e.getAsJsonObject(), "name");
             s.on(State.s(e.getAsJsonObject(), "redirectAddr"), Auth.OPEN, r -> page(name, ""));
+        }
+        // a room's H5 games: a plain page under each game's address (the games themselves are not rebuilt)
+        for (JsonElement room : st.arr("rooms")) {
+            if (!room.getAsJsonObject().has("games")) continue;
+            for (JsonElement g : room.getAsJsonObject().getAsJsonArray("games")) {
+                String name = State.s(g.getAsJsonObject(), "gameName");
+                s.on(State.s(g.getAsJsonObject(), "gameAdress"), Auth.OPEN, r -> page(name, ""));
+            }
         }
     }
 

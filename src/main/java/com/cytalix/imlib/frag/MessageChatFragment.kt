@@ -387,15 +387,14 @@ class MessageChatFragment : TopPmFragment<FragmentMessageChatBinding, MessageCha
             if (messageType == 1) binding.inputView.binding.etInput.setText("")
             return
         }
-        val hintKey = "${UserManager.getAccountId()}_free_message_hint"
+        // The hint's own listeners keep its "don't remind" choice under this key.
         if (!SPUtils.getInstance("").getBoolean("${UserManager.getAccountId()}_free_message_send", true) &&
-            SPUtils.getInstance("").getBoolean(hintKey, true)
+            SPUtils.getInstance("").getBoolean("${UserManager.getAccountId()}_message_svip_remind", true)
         ) {
             val price = UserManager.getGlobalConfig()?.chatPriceUser ?: 0
             val hintType = if (UserManager.getCoins() < price * 2) 1 else 0
-            SVipFreeMessageHintDialog(_mActivity, hintType, { dialog, remindNot ->
+            SVipFreeMessageHintDialog(_mActivity, hintType, { dialog, _ ->
                 dialog.dismiss()
-                if (remindNot == 1) SPUtils.getInstance("").put(hintKey, false)
                 if (hintType == 1) showProgressDialog() else consumeAndSend()
             }, DismissDialogCallback(this)).show()
             return

@@ -177,7 +177,7 @@ class ChatTest : AppTest() {
         assertEquals(View.GONE, freeLine.visibility)
         chat.type("m4") // none left: the SVIP hint in its recharge form
         assertEquals(1, waitFor { ShadowDialog.getLatestDialog() as? SVipFreeMessageHintDialog }!!.hintType)
-        SPUtils.getInstance("").put("${me}_free_message_hint", false)
+        SPUtils.getInstance("").put("${me}_message_svip_remind", false) // as an earlier hint, ticked "don't remind", left it
         chat.type("m4")
         assertNotNull(waitFor { ShadowDialog.getLatestDialog() as? HintCoinDialog })
         assertEquals(3, ImPeer.history(20001, me).size)
