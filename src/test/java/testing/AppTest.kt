@@ -49,8 +49,8 @@ open class AppTest {
      */
     @Before
     fun dropLeftMainScreens() {
-        val subscribers = org.greenrobot.eventbus.EventBus::class.java.getDeclaredField("typesBySubscriber").apply { isAccessible = true }
-            .get(org.greenrobot.eventbus.EventBus.getDefault()) as Map<*, *>
+        val subscribers = EventBus::class.java.getDeclaredField("typesBySubscriber").apply { isAccessible = true }
+            .get(EventBus.getDefault()) as Map<*, *>
         subscribers.keys.filterIsInstance<com.cytalix.uilib.act.QFMainActivity>().forEach { app.eventbus.EventBusHelper.unregister(it) }
     }
 

@@ -6,6 +6,7 @@ import app.im.TimManager
 import app.rtm.RtmPushManager
 import com.cytalix.uilib.act.QFMainActivity
 import com.cytalix.uilib.act.QidongActivity
+import com.cytalix.uilib.frag.QFMainFragment
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.net.HttpURLConnection
@@ -125,3 +126,7 @@ fun startMainAsIs(): QFMainActivity {
     initWorkManager()
     return Robolectric.buildActivity(QFMainActivity::class.java).setup().get()
 }
+
+/** The main screen's five tabs, once it has set them up. */
+fun mainTabs(main: QFMainActivity): QFMainFragment =
+    AppTest.waitFor { main.supportFragmentManager.fragments.filterIsInstance<QFMainFragment>().firstOrNull()?.takeIf { it.tabFragments.size == 5 } }!!

@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import com.cytalix.uilib.frag.HomeFragment
-import com.cytalix.uilib.frag.QFMainFragment
 import com.cytalix.uilib.frag.WebFragment
 import java.net.URL
 import app.callback2.LiMeMultiDelegate
@@ -43,13 +42,18 @@ class LiveRoomsTest : LiveRoomBase() {
     /** The PK partner the wheel test sent away is back: rooms 5001 and 5002 are in their PK again. */
     @After fun opponentBack() = testing.StubState.setAccount(20002, "online", true)
 
+    /** The Home tab's Live tab. */
+    private fun liveTab(main: com.cytalix.uilib.act.QFMainActivity): LiMeListFragment {
+        val home = testing.mainTabs(main).tabFragments.first() as HomeFragment
+        return waitFor { home.tabFragments.getOrNull(home.tabTypes.indexOf("Live")) as? LiMeListFragment }!!
+    }
+
     @Test
     fun browseListAndEnterRoom() {
         StubAccounts.guestInApp("f1-device")
         val events = Events().also { EventBus.getDefault().register(it) }
         val main = testing.startMainAsIs()
-        val home = waitFor { main.supportFragmentManager.fragments.filterIsInstance<QFMainFragment>().firstOrNull()?.tabFragments?.firstOrNull() as? HomeFragment }!!
-        val list = waitFor { home.tabFragments.getOrNull(home.tabTypes.indexOf("Live")) as? LiMeListFragment }!! // the Home tab's Live tab
+        val list = liveTab(main)
         val rooms = waitFor { list.adapter?.currentList?.takeIf { it.size >= 3 } }!!
         waitFor { list.view?.findViewById<View>(com.cytalix.uselib.R.id.iv) }!!.performClick() // the Live tab's banner opens its page
         fun webIn(v: View): WebView? = v as? WebView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { webIn(g.getChildAt(it)) } }
@@ -65,9 +69,7 @@ class LiveRoomsTest : LiveRoomBase() {
     fun followedHostsShowOnLiveTabByRoomType() {
         val session = StubAccounts.guestInApp("f1-follow").session!!
         listOf(20001, 20002).forEach { StubAccounts.call("Follow/Add", "session" to session, "targetAccountId" to "$it") } // hosts of a live and a premium room
-        val main = testing.startMainAsIs()
-        val home = waitFor { main.supportFragmentManager.fragments.filterIsInstance<com.cytalix.uilib.frag.QFMainFragment>().firstOrNull()?.tabFragments?.firstOrNull() as com.cytalix.uilib.frag.HomeFragment? }!!
-        val live = waitFor { home.tabFragments.getOrNull(home.tabTypes.indexOf("Live")) as? LiMeListFragment }!!
+        val live = liveTab(testing.startMainAsIs())
         val rows = waitFor { live.anchorAdapter?.takeIf { it.itemCount == 2 } }!!
         val tags = (0 until 2).map { i -> rows.createViewHolder(live.binding.rcFollowAnchor, 0).also { rows.bindViewHolder(it, i) }.itemView.findViewById<android.view.View>(R.id.tv_type).background }
         assertEquals(listOf(2, 3), tags.map { it.level })

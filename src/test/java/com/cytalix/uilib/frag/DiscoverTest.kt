@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base.ScreenUtils
 import app.viewmodel2.HuntRandomViewModel2
 import com.cytalix.uilib.R
-import com.cytalix.uilib.act.QFMainActivity
 import com.cytalix.uilib.act.ZCActivity
 import com.cytalix.uilib.databinding.FragmentHomeBinding
 import me.yokeyword.fragmentation.ISupportFragment
@@ -39,9 +38,7 @@ class DiscoverTest : AppTest() {
     /** The main screen's tab [index] for a new guest on [device]. */
     private fun tab(device: String, index: Int): Fragment {
         session = StubAccounts.guestInApp(device).session!!
-        runCatching { androidx.work.WorkManager.initialize(org.robolectric.RuntimeEnvironment.getApplication(), androidx.work.Configuration.Builder().build()) }
-        val main = Robolectric.buildActivity(QFMainActivity::class.java).setup().get()
-        val tabs = waitFor { main.supportFragmentManager.fragments.filterIsInstance<QFMainFragment>().firstOrNull()?.takeIf { it.tabFragments.size == 5 } }!!
+        val tabs = testing.mainTabs(testing.startMainAsIs())
         tabs.showTab(index)
         ScreenUtils.lastTime = 0
         return tabs.tabFragments[index]

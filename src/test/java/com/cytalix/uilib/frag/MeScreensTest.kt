@@ -8,7 +8,6 @@ import app.base.ScreenUtils
 import app.startup.UserManager
 import com.blankj.utilcode.util.SPUtils
 import com.cytalix.uilib.R
-import com.cytalix.uilib.act.QFMainActivity
 import com.cytalix.uilib.act.ZCActivity
 import com.cytalix.uilib.databinding.FragmentPhbPersonalBinding
 import com.cytalix.uilib.dialog.CloseLargeUserRemindDialog
@@ -108,7 +107,7 @@ class MeScreensTest : AppTest() {
         setOnServer("rechargeAmount", 150f)
         session = StubAccounts.guestInApp("t6-j6").session!!
         val main = testing.startMainAsIs()
-        val tabs = waitFor { main.supportFragmentManager.fragments.filterIsInstance<QFMainFragment>().firstOrNull()?.takeIf { it.tabFragments.size == 5 } }!!
+        val tabs = testing.mainTabs(main)
         tabs.showTab(4)
         val me = tabs.tabFragments[4] as MeFragment
         waitFor { me.getBinding().layoutLargeUserRemind.takeIf { it.visibility == View.VISIBLE } }!!

@@ -8,7 +8,6 @@ import app.callback2.LiMeMultiDelegate
 import app.web.js.GameBsJsSdk
 import app.web.js.WebJsAppSdk
 import com.cytalix.uilib.R
-import com.cytalix.uilib.act.QFMainActivity
 import com.cytalix.uilib.dialog.SVipSubscriptionDialog
 import com.quadaria.lime_lib.LiMeDelegate
 import com.quadaria.lime_lib.LiveRoomBase
@@ -52,7 +51,7 @@ class WebPagesTest : LiveRoomBase() {
     fun webPageLoadsAndItsBridgeOpensSvip() {
         StubAccounts.guestInApp("t6-k1")
         val main = testing.startMainAsIs()
-        val tabs = waitFor { main.supportFragmentManager.fragments.filterIsInstance<QFMainFragment>().firstOrNull()?.takeIf { it.tabFragments.size == 5 } }!!
+        val tabs = testing.mainTabs(main)
         tabs.showTab(4)
         (tabs.tabFragments[4] as MeFragment).getBinding().layMyLevel.performClick() // the Me tab's "My level"
         val url = "http://127.0.0.1:$port/level.html"

@@ -45,7 +45,7 @@ class MomentsTest : AppTest() {
     fun popularTabListsMomentsAndOpensOne() {
         StubAccounts.guestInApp("t6-g1")
         val activity = testing.startMainAsIs()
-        val tabs = waitFor { activity.supportFragmentManager.fragments.filterIsInstance<com.cytalix.uilib.frag.QFMainFragment>().firstOrNull()?.takeIf { it.tabFragments.size == 5 } }!!
+        val tabs = testing.mainTabs(activity)
         tabs.showTab(1)
         val moments = tabs.tabFragments[1] as MomentFragment
         val popular = waitFor { moments.fragments?.get(1)?.takeIf { it.isViewReady && it.momentAdapter.currentList.size == 2 } }!!
