@@ -307,9 +307,9 @@ class LiMeMultiOpFragment : TopPmFragment<FragmentLiMeMultiOpBinding, LiMeAudien
         }
         dialog.setGiftList(multiData.gifts)
         dialog.setShowSource(CommonGiftDialog.ShowSource.MULTI_BEAN)
-        dialog.updateAnchorList(LiMeMultiDelegate.getAnchors(), true)
         if (anchor != null) selectedAnchors.add(anchor)
         LiMeDelegate.dialogManager.showDialog(dialog, true)
+        dialog.updateAnchorList(LiMeMultiDelegate.getAnchors(), true) // once shown: it fills the panel's views
     }
 
     /** The room's quick gift, one of it to the host. */
