@@ -773,8 +773,8 @@ class LiMeVideoFragment : TopVMFragment<FragmentLiMeVideoBinding, VideoViewModel
             binding.pkLayGroup.setGone()
             binding.mainVideoContainer.run {
                 (layoutParams as ConstraintLayout.LayoutParams).apply {
-                    topToTop = ConstraintLayout.LayoutParams.PARENT_ID
-                    bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
+                    topToTop = R.id.layout
+                    bottomToBottom = R.id.layout
                     height = 0
                     width = 0
                     matchConstraintPercentWidth = 1f
