@@ -103,7 +103,7 @@ class VideoInFragment : TopVMFragment<FragmentVideoInBinding, TopViewModel>(),  
 
     override fun onReportResult(pos: Int) {
         // Snapshot of the current items; it is null if the adapter was never created.
-        val items = adapter?.items?.toTypedArray()
+        val items = adapter?.items?.let { ArrayList(it) }
         startActRootFragment(VideoListFragment().apply {
             arguments = Bundle().apply {
                 putSerializable("data", items)

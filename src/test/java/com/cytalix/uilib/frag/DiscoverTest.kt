@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.inputmethod.EditorInfo
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import app.base.ScreenUtils
 import app.viewmodel2.HuntRandomViewModel2
 import com.cytalix.uilib.R
@@ -67,10 +68,14 @@ class DiscoverTest : AppTest() {
     }
 
     @Test
-    fun videoFeedListsHostVideos() {
+    fun videoFeedOpensHostVideos() {
         val feed = open("t2-b3", VideoInFragment(), Bundle().apply { putString("typeString", "hotAnchorList") })
         val rc = feed.requireView().findViewById<RecyclerView>(R.id.rc)
-        assertTrue(waitFor { rc.adapter?.itemCount?.takeIf { it > 0 } }!! > 0)
+        val count = waitFor { rc.adapter?.itemCount?.takeIf { it > 0 } }!!
+        rc.measure(0, 0); rc.layout(0, 0, 1080, 1920)
+        rc.findViewHolderForAdapterPosition(0)!!.itemView.performClick() // the row's root, layout2
+        val page = waitFor { feed.requireActivity().supportFragmentManager.fragments.filterIsInstance<VideoListFragment>().firstOrNull()?.view }!!
+        assertEquals(count, page.findViewById<ViewPager2>(R.id.vp2).adapter!!.itemCount)
     }
 
     @Test
