@@ -6,11 +6,17 @@ import android.os.Handler
 import android.os.Looper
 import app.startup.IS_TRY_LOGIN
 import app.update.LaunchWatcher
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.test.platform.app.InstrumentationRegistry
+import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.SPUtils
 import org.greenrobot.eventbus.EventBus
+import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import stubs.server.StubServer
 import java.time.Duration
 
@@ -44,14 +50,21 @@ open class AppTest {
     }
 
     /**
-     * Main screens earlier tests left undestroyed still take EventBus events (on a device QFMainActivity is singleTask,
-     * one at a time); one left showing a profile refuses the incoming hunt. They leave EventBus as their onDestroy would.
+     * The dialogs and screens a test opened close when it ends, as when the app is left. Left running (Robolectric
+     * destroys nothing), their queued work ran inside later tests: a layout pass between tests, a fragment transaction,
+     * a main screen taking EventBus events meant for the next one, so that later tests failed by timing.
      */
-    @Before
-    fun dropLeftMainScreens() {
-        val subscribers = EventBus::class.java.getDeclaredField("typesBySubscriber").apply { isAccessible = true }
-            .get(EventBus.getDefault()) as Map<*, *>
-        subscribers.keys.filterIsInstance<com.cytalix.uilib.act.QFMainActivity>().forEach { app.eventbus.EventBusHelper.unregister(it) }
+    @After
+    fun closeScreens() {
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { it.dismiss() }
+        val instrumentation = InstrumentationRegistry.getInstrumentation()
+        for (activity in ActivityUtils.getActivityList()) {
+            val state = (activity as? LifecycleOwner)?.lifecycle?.currentState ?: continue
+            if (state.isAtLeast(Lifecycle.State.RESUMED)) instrumentation.callActivityOnPause(activity)
+            if (state.isAtLeast(Lifecycle.State.STARTED)) instrumentation.callActivityOnStop(activity)
+            if (state.isAtLeast(Lifecycle.State.CREATED)) instrumentation.callActivityOnDestroy(activity)
+            activity.window.decorView.takeIf { it.isAttachedToWindow }?.let { activity.windowManager.removeViewImmediate(it) }
+        }
     }
 
     companion object {
