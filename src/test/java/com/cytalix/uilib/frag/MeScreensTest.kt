@@ -111,6 +111,7 @@ class MeScreensTest : AppTest() {
         tabs.showTab(4)
         val me = tabs.tabFragments[4] as MeFragment
         waitFor { me.getBinding().layoutLargeUserRemind.takeIf { it.visibility == View.VISIBLE } }!!
+        waitFor { me.getViewModel().personData.value }!! // the tab's own refresh of the account, read before the close
         ScreenUtils.lastTime = 0
         me.getBinding().ivLargeRemindClose.performClick()
         ShadowDialog.getShownDialogs().filterIsInstance<CloseLargeUserRemindDialog>().last().binding.tvConfirm.performClick()
