@@ -61,10 +61,15 @@ class ChatTest : AppTest() {
     private fun peer(device: String): Int =
         StubAccounts.call("Account/TryPlay", "deviceUUID" to device)["data"].asJsonObject["user"].asJsonObject["accountId"].asInt
 
+    /**
+     * Opens the chat with [person] and waits for its first page (at least the peer's data card), as a person sees the
+     * chat loaded: that page replaces the list, and a message shown or translated before it came went with it.
+     */
     private fun openChat(person: PP_PersonData): MessageChatFragment {
         val args = Bundle().apply { putSerializable("COMMON_PARAMS", MessageChatEnterParams(person)) }
         main.startRootFragment(MessageChatFragment().apply { arguments = args })
-        return waitFor { main.findFragment(MessageChatFragment::class.java)?.takeIf { it.view != null } }!!
+        val chat = waitFor { main.findFragment(MessageChatFragment::class.java)?.takeIf { it.view != null } }!!
+        return waitFor { chat.takeIf { it.chatAdapter?.messages?.isNotEmpty() == true } }!!
     }
 
     private fun openChat(peer: Int) = openChat(NotifyNavigator.person(peer, "$peer", "Peer", ""))

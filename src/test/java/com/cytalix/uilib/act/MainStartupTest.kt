@@ -43,7 +43,7 @@ class MainStartupTest : AppTest() {
     fun imLogsInAndOut() {
         val me = start("e1@example.com")
         assertNotNull(waitFor { StubState.realtime<Set<String>>("imOnline").contains(me).takeIf { it } })
-        assertEquals(true, TimManager.isLoggedIn)
+        assertNotNull(waitFor { TimManager.isLoggedIn.takeIf { it } }) // the login's reply, after the server marked it online
         TimManager.logout2()
         assertNotNull(waitFor { (!StubState.realtime<Set<String>>("imOnline").contains(me)).takeIf { it } })
     }
