@@ -75,7 +75,17 @@ final class CallApi {
         });
         s.on("Call/AddCommentUpTag", r -> tags(st, r, true));
         s.on("Call/AddCommentDownTag", r -> tags(st, r, false));
-        s.on("Call/GetHistory", r -> r.me.callRecords);
+        s.on("Call/GetHistory", r -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> c : r.me.callRecords) { // each with the other side's room as it is now (a host's)
+                Map<String, Object> m = new LinkedHashMap<>(c);
+                Account other = st.accounts.get((Integer) c.get("objAccountId"));
+                Object live = other == null ? null : st.liveOf(other, true);
+                if (live != null) m.put("multipleLive", live);
+                out.add(m);
+            }
+            return out;
+        });
 
         // ---- hunting: the server offers an idle host to a waiting user (push op2/sub22) ----
         s.on("Hunt/Start", r -> {

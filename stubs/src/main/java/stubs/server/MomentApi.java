@@ -242,7 +242,7 @@ final class MomentApi {
         v.putIfAbsent("images", List.of());
         v.putIfAbsent("tags", List.of());
         v.putIfAbsent("content", "");
-        Object live = st.liveOf(owner);
+        Object live = st.liveOf(owner, true);
         if (live != null) v.put("multipleLive", live);
         if (m.paidGiftId > 0) {
             JsonObject gift = st.gift(m.paidGiftId);

@@ -414,6 +414,7 @@ final class RoomApi {
     /** PP_PersonData.MultipleLive of the host's room. */
     private Map<String, Object> live(Room room) {
         Map<String, Object> m = new LinkedHashMap<>();
+        m.put("type", room.type == MULTI ? 1 : 3);
         m.put("roomId", room.id);
         m.put("roomType", room.type);
         m.put("roomCover", State.s(room.seed, "roomCover"));

@@ -54,7 +54,7 @@ final class SocialApi {
             Account a = st.account(r.num("anchorId"));
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("hostAccountId", a.id);
-            Object live = st.liveOf(a);
+            Object live = st.liveOf(a, false);
             if (live instanceof Map<?, ?> l) {
                 m.put("type", l.get("roomType"));
                 m.put("roomId", l.get("roomId"));

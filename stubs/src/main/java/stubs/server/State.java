@@ -234,7 +234,10 @@ final class State {
     // ---- views ----
 
     /** PP_PersonData of {@code a} as {@code viewer} sees it (coins and settings only for oneself). */
-    Map<String, Object> person(Account a, Account viewer) {
+    Map<String, Object> person(Account a, Account viewer) { return person(a, viewer, true); }
+
+    /** {@code single}: a reply about this one person, not a row of a list (see liveOf). */
+    Map<String, Object> person(Account a, Account viewer, boolean single) {
         boolean self = viewer != null && viewer.id == a.id;
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("accountId", a.id);
@@ -278,7 +281,7 @@ final class State {
             m.put("relation", (viewer.following.contains(a.id) ? 1 : 0) | (a.following.contains(viewer.id) ? 2 : 0));
             m.put("canSendSayHiGift", !viewer.sayHi.contains(a.id));
         }
-        Object live = liveOf(a);
+        Object live = liveOf(a, single);
         if (live != null) m.put("multipleLive", live);
         if (self) {
             m.put("email", a.email);
@@ -342,11 +345,18 @@ final class State {
     /** Set by RoomApi: the room a host is live in, as PP_PersonData.MultipleLive. */
     java.util.function.Function<Account, Object> liveLookup = a -> null;
 
-    Object liveOf(Account a) { return a.isHost() ? liveLookup.apply(a) : null; }
+    /**
+     * A host's MultipleLive: her room (type 1 multi-seat, 3 video), or in none type 0 and roomId 0 (she can be
+     * called), which only a reply about her alone carries; in a list a host in no room has none.
+     */
+    Object liveOf(Account a, boolean single) {
+        Object live = a.isHost() ? liveLookup.apply(a) : null;
+        return live == null && single && a.isHost() ? Map.of("type", 0, "roomId", 0) : live;
+    }
 
     List<Map<String, Object>> people(Iterable<Account> list, Account viewer) {
         List<Map<String, Object>> out = new ArrayList<>();
-        for (Account a : list) if (viewer == null || !viewer.blocked.contains(a.id)) out.add(person(a, viewer));
+        for (Account a : list) if (viewer == null || !viewer.blocked.contains(a.id)) out.add(person(a, viewer, false));
         return out;
     }
 

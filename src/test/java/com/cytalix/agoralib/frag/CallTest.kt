@@ -117,7 +117,7 @@ class CallTest : AppTest() {
         val (activity, _) = host(ActiveHuntFragment())
         val call = waitFor { allFragments(activity.supportFragmentManager).filterIsInstance<DLFragment>().firstOrNull() }!!
         val matched = call.arguments!!.getSerializable("UserHuntCall") as HuntRandomEntity
-        assertTrue(matched.accountId in listOf(20001, 20002, 20003))
+        assertTrue(matched.accountId in listOf(20001, 20002, 20003, 20005))
     }
 
     private fun commentUp(session: String) =

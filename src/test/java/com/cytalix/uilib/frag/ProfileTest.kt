@@ -3,6 +3,7 @@ package com.cytalix.uilib.frag
 import androidx.recyclerview.widget.RecyclerView
 import app.base.ScreenUtils
 import app.follow.FollowListFragmentFactory
+import com.cytalix.agoralib.frag.RequestCallFragment
 import com.blankj.utilcode.util.GsonUtils
 import com.cytalix.uilib.R
 import com.cytalix.uilib.act.ZCActivity
@@ -56,6 +57,37 @@ class ProfileTest : AppTest() {
         val page = profile("t2-c1", 20001)
         assertEquals("Lina", waitFor { page.viewModel.personInfo.value?.data?.nickName })
         assertEquals(301, waitFor { page.viewModel.videoShowList.value?.data?.firstOrNull()?.videoId })
+    }
+
+    /** Taps the call button of host [id]'s profile, over the main screen, once the page has its own reply. */
+    private fun tapCall(device: String, id: Int): AnchorDetailsFragment {
+        val page = profile(device, id, inMain = true)
+        waitFor { page.viewModel.personInfo.value?.data }
+        page.mBinding.layoutBtnCall.performClick()
+        return page
+    }
+
+    private fun inRoom(kind: String, roomId: Int) = StubAccounts.call("$kind/Members", "session" to session, "roomId" to "$roomId")["data"]
+        .let { if (it.isJsonArray) it.asJsonArray else it.asJsonObject["userMembers"].asJsonArray }
+        .any { it.asJsonObject["accountId"].asInt == app.startup.UserManager.accountId }
+
+    @Test
+    fun callButtonCallsHostInNoRoom() {
+        val page = tapCall("t2-c6", 20005)
+        assertNotNull(waitFor { page.requireActivity().supportFragmentManager.fragments.filterIsInstance<RequestCallFragment>().firstOrNull() })
+    }
+
+    /** A live host's profile says so, and its call button enters her room: a video room, or a multi-seat room where she has a seat. */
+    @Test
+    fun liveHostsCallButtonEntersHerRoom() {
+        for ((id, room) in listOf(20001 to "VideoRoom/5001", 20004 to "MultiRoom/5003")) {
+            val page = tapCall("t2-c7-$id", id)
+            assertEquals(page.getString(R.string.uilib_f_xq15), page.mBinding.tvCallStatus.text.toString())
+            val (kind, roomId) = room.split("/")
+            assertEquals(true, waitFor { inRoom(kind, roomId.toInt()).takeIf { it } })
+            com.quadaria.lime_lib.LiMeDelegate.closeRoomFragment(false)
+            closeScreens()
+        }
     }
 
     @Test

@@ -48,16 +48,17 @@ class MomentsTest : AppTest() {
         val tabs = testing.mainTabs(activity)
         tabs.showTab(1)
         val moments = tabs.tabFragments[1] as MomentFragment
-        val popular = waitFor { moments.fragments?.get(1)?.takeIf { it.isViewReady && it.momentAdapter.currentList.size == 2 } }!!
-        assertEquals(setOf("Good morning", "New photos"), popular.momentAdapter.currentList.map { it.content }.toSet())
+        val popular = waitFor { moments.fragments?.get(1)?.takeIf { it.isViewReady && it.momentAdapter.currentList.size == 3 } }!!
+        assertEquals(setOf("Good morning", "New photos", "Free to talk"), popular.momentAdapter.currentList.map { it.content }.toSet())
         val footer = popular.binding.srl.refreshFooter!!.view // the feed came whole in its first page: the footer says there is no more
         assertEquals(activity.getString(com.scwang.smart.refresh.footer.classics.R.string.srl_footer_nothing), footer.findViewById<android.widget.TextView>(com.scwang.smart.refresh.footer.classics.R.id.srl_classics_title).text.toString())
         val list: RecyclerView = popular.binding.recyclerview
-        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
-        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
-        row.findViewById<View>(R.id.layout).performClick()
-        val opened = waitFor { activity.supportFragmentManager.fragments.filterIsInstance<MomentDetailsFrag>().firstOrNull() }!!
-        assertEquals(popular.momentAdapter.currentList[0].momentId, opened.momentId)
+        val ofHost = { id: Int -> { it: Any? -> (it as MomentEntity).momentId == id } }
+        assertEquals(View.VISIBLE, row(list, popular.momentAdapter.currentList, ofHost(401)).findViewById<View>(R.id.oiv_gif).visibility) // Lina is live
+        row(list, popular.momentAdapter.currentList, ofHost(403)).findViewById<View>(R.id.layout).performClick() // Hana is in no room
+        val opened = waitFor { activity.supportFragmentManager.fragments.filterIsInstance<MomentDetailsFrag>().firstOrNull()?.takeIf { it.moment != null } }!!
+        assertEquals(403, opened.momentId)
+        assertEquals(View.GONE, opened.view!!.findViewById<View>(R.id.oiv_gif).visibility)
     }
 
     @Test
@@ -168,7 +169,7 @@ class MomentsTest : AppTest() {
         val activity = activity()
         val moments = MomentFragment()
         activity.loadRootFragment(com.cytalix.uilib.R.id.container, moments)
-        val popular = waitFor { moments.fragments?.get(1)?.takeIf { it.isViewReady && it.momentAdapter.currentList.size == 2 } }!!
+        val popular = waitFor { moments.fragments?.get(1)?.takeIf { it.isViewReady && it.momentAdapter.currentList.size == 3 } }!!
         val paidRow = row(popular.binding.recyclerview, popular.momentAdapter.currentList) { (it as MomentEntity).momentId == 402 }
         fun paidCell(photos: RecyclerView): View { // the last cell of the moment's media, over its cover
             val cells = waitFor { photos.adapter as? PaidContentAdapter }!!
