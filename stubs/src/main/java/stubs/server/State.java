@@ -127,6 +127,7 @@ final class State {
         Account a = new Account();
         a.id = nextAccountId++;
         a.guest = guest;
+        a.nickName = "User" + a.displayId(); // a server names each account it creates; the user may edit it
         accounts.put(a.id, a);
         return a;
     }

@@ -10,6 +10,7 @@ import app.viewmodel2.HuntRandomViewModel2
 import com.cytalix.uilib.R
 import com.cytalix.uilib.act.ZCActivity
 import com.cytalix.uilib.databinding.FragmentHomeBinding
+import com.cytalix.uilib.databinding.ItemFriendsBinding
 import me.yokeyword.fragmentation.ISupportFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -112,5 +113,21 @@ class DiscoverTest : AppTest() {
         follow(20003)
         val list = open("t2-b6", GZLBFragment(), Bundle().apply { putInt("Friends_Type", 1) })
         assertEquals(listOf(20003), waitFor { list.adapter?.items?.map { it.accountId }?.takeIf { it.isNotEmpty() } })
+    }
+
+    /** A new guest that follows the user shows by name in the followers list opened from the Me tab. */
+    @Test
+    fun followersListShowsNewGuestByName() {
+        val user = StubAccounts.call("Account/TryPlay", "deviceUUID" to "t2-b6f")["data"].asJsonObject["user"].asJsonObject["accountId"].asString
+        val fan = StubAccounts.call("Account/TryPlay", "deviceUUID" to "t2-b6f-fan")["data"].asJsonObject
+        StubAccounts.call("Follow/Add", "session" to fan["session"].asString, "targetAccountId" to user)
+        val me = tab("t2-b6f", 4) as MeFragment
+        me.getBinding().tvFwENumb.performClick()
+        val list = waitFor { me.requireActivity().supportFragmentManager.fragments.filterIsInstance<FriendsFragment>().firstOrNull()
+            ?.childFragmentManager?.findFragmentByTag("f1") as GZLBFragment? }!!
+        val rows = waitFor { list.adapter?.takeIf { it.items.isNotEmpty() } }!!
+        val row = rows.createViewHolder(list.binding.rcFriends, 0).also { rows.bindViewHolder(it, 0) }
+        val shown = ItemFriendsBinding.bind(row.itemView).tvName.text.toString()
+        assertEquals(fan["user"].asJsonObject["nickName"].asString, shown)
     }
 }
