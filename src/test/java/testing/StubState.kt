@@ -130,3 +130,10 @@ fun startMainAsIs(): QFMainActivity {
 /** The main screen's five tabs, once it has set them up. */
 fun mainTabs(main: QFMainActivity): QFMainFragment =
     AppTest.waitFor { main.supportFragmentManager.fragments.filterIsInstance<QFMainFragment>().firstOrNull()?.takeIf { it.tabFragments.size == 5 } }!!
+
+/** Whether the server counts the app's user among the members of room [roomId] ([kind]: VideoRoom or MultiRoom). */
+fun inRoom(session: String, kind: String, roomId: Int): Boolean {
+    val data = StubAccounts.call("$kind/Members", "session" to session, "roomId" to "$roomId")["data"]
+    val list = if (data.isJsonArray) data.asJsonArray else data.asJsonObject["userMembers"].asJsonArray
+    return list.any { it.asJsonObject["accountId"].asInt == app.startup.UserManager.accountId }
+}

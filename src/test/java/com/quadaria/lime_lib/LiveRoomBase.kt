@@ -16,6 +16,7 @@ import org.junit.After
 import org.robolectric.Robolectric
 import testing.AppTest
 import testing.StubAccounts
+import testing.inRoom
 
 /** What the live-room tests share: a screen to host a fragment, a room opened as the main screen opens it, and the server's view of it. */
 abstract class LiveRoomBase : AppTest() {
@@ -47,12 +48,6 @@ abstract class LiveRoomBase : AppTest() {
             activity.supportFragmentManager.beginTransaction().remove(room).commitNow()
         }
         return room to { closeRoom() }
-    }
-
-    protected fun inRoom(session: String, kind: String, roomId: Int): Boolean {
-        val data = StubAccounts.call("$kind/Members", "session" to session, "roomId" to "$roomId")["data"]
-        val list = if (data.isJsonArray) data.asJsonArray else data.asJsonObject["userMembers"].asJsonArray
-        return list.any { it.asJsonObject["accountId"].asInt == UserManager.accountId }
     }
 
     protected fun multiRoom(session: String) = StubAccounts.call("MultiRoom/List", "session" to session)["data"].asJsonArray

@@ -19,6 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import testing.StubAccounts
 import testing.StubState
+import testing.inRoom
 import testing.startMainAsIs
 
 /** J7, J14, J15 and F6: recharge, games, broadcasts and wish gifts in a live room, against the stub server. */

@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import testing.StubAccounts
+import testing.inRoom
 import testing.startMain
 
 /** J3, J11, J13: moving between rooms, the floating window, PK rank and opponent, the room menu's switches. */

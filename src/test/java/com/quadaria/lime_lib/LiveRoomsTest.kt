@@ -34,6 +34,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testing.StubAccounts
+import testing.inRoom
 
 /** F1 to F6: live rooms from the Live tab against the stub server and the RTC/RTM stand-ins. */
 @RunWith(RobolectricTestRunner::class)

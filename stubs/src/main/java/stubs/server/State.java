@@ -351,8 +351,9 @@ final class State {
      * called), which only a reply about her alone carries; in a list a host in no room has none.
      */
     Object liveOf(Account a, boolean single) {
-        Object live = a.isHost() ? liveLookup.apply(a) : null;
-        return live == null && single && a.isHost() ? Map.of("type", 0, "roomId", 0) : live;
+        if (!a.isHost()) return null;
+        Object live = liveLookup.apply(a);
+        return live == null && single ? Map.of("type", 0, "roomId", 0) : live;
     }
 
     List<Map<String, Object>> people(Iterable<Account> list, Account viewer) {

@@ -3,8 +3,8 @@ package com.cytalix.uilib.frag
 import androidx.recyclerview.widget.RecyclerView
 import app.base.ScreenUtils
 import app.follow.FollowListFragmentFactory
-import com.cytalix.agoralib.frag.RequestCallFragment
 import com.blankj.utilcode.util.GsonUtils
+import com.cytalix.agoralib.frag.RequestCallFragment
 import com.cytalix.uilib.R
 import com.cytalix.uilib.act.ZCActivity
 import com.cytalix.uselib.bianjava.PP_PersonData
@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import testing.AppTest
 import testing.StubAccounts
+import testing.inRoom
 
 /** C1 to C5: an anchor's profile page and its follow, block and report actions, against the stub server. */
 @RunWith(RobolectricTestRunner::class)
@@ -67,10 +68,6 @@ class ProfileTest : AppTest() {
         return page
     }
 
-    private fun inRoom(kind: String, roomId: Int) = StubAccounts.call("$kind/Members", "session" to session, "roomId" to "$roomId")["data"]
-        .let { if (it.isJsonArray) it.asJsonArray else it.asJsonObject["userMembers"].asJsonArray }
-        .any { it.asJsonObject["accountId"].asInt == app.startup.UserManager.accountId }
-
     @Test
     fun callButtonCallsHostInNoRoom() {
         val page = tapCall("t2-c6", 20005)
@@ -80,11 +77,10 @@ class ProfileTest : AppTest() {
     /** A live host's profile says so, and its call button enters her room: a video room, or a multi-seat room where she has a seat. */
     @Test
     fun liveHostsCallButtonEntersHerRoom() {
-        for ((id, room) in listOf(20001 to "VideoRoom/5001", 20004 to "MultiRoom/5003")) {
+        for ((id, kind, roomId) in listOf(Triple(20001, "VideoRoom", 5001), Triple(20004, "MultiRoom", 5003))) {
             val page = tapCall("t2-c7-$id", id)
             assertEquals(page.getString(R.string.uilib_f_xq15), page.mBinding.tvCallStatus.text.toString())
-            val (kind, roomId) = room.split("/")
-            assertEquals(true, waitFor { inRoom(kind, roomId.toInt()).takeIf { it } })
+            assertEquals(true, waitFor { inRoom(session, kind, roomId).takeIf { it } })
             com.quadaria.lime_lib.LiMeDelegate.closeRoomFragment(false)
             closeScreens()
         }
