@@ -177,6 +177,10 @@ object CallSettings {
                 }
             } catch (e: Exception) {
                 Logger.error("sendGift", e.toString())
+                withContext(Dispatchers.Main) {
+                    EventBusHelper.post(EventMessage("EVENT_GIFT_COMBO_HIDE"))
+                    e.message?.let { ToastHelper.show(it) }
+                }
             }
         }
     }
