@@ -42,7 +42,7 @@ object RtcHelper : RtcDelegate(1) {
      */
     fun createMsgStream() {
         // After 5 consecutive failures retryCount stays at 5, and later calls return without
-        // trying.
+        // trying until leaveChannel resets it.
         if (retryCount < 5) {
             val engine = requireEngine("createMsgStreamId")
             // Without an engine, nothing happens and retryCount is unchanged.
@@ -78,6 +78,7 @@ object RtcHelper : RtcDelegate(1) {
         // Resetting the id makes the next configureEngine create a fresh stream. The views are
         // dropped so the old render views are not kept.
         msgStreamId = -1
+        retryCount = 0
         localView = null
         remoteView = null
     }
