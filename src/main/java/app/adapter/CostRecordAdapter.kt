@@ -188,7 +188,7 @@ class CostRecordAdapter(val activity: SupportActivity) : BaseListAdapter<CostRec
 
                 tvCallTime.text = context.resources.getString(
                     R.string.f_consumotion_call_time,
-                    if (m == 0L) s.toString() + secUnit else hourMinText
+                    if (m == 0L && hour == 0L) s.toString() + secUnit else hourMinText
                 )
 
                 // 加载主播头像
