@@ -31,9 +31,8 @@ class EventLabelAdapter(
         }
 
         override fun areContentsTheSame(oldItem: EventLabel, newItem: EventLabel): Boolean {
-            // Always true, so a label whose id matched is never rebound, even if its imageUrl
-            // changed.
-            return true
+            // Rebind when the shown image changes.
+            return oldItem.imageUrl == newItem.imageUrl
         }
     }
 
