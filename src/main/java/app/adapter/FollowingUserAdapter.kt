@@ -209,18 +209,19 @@ class FollowingUserAdapter(context: Context) :
                     binding.genderAgeView.setAgeGender(item.age, item.gender)
 
                     // 展示第一个用户为新星
+                    var isNewStar = item.isNewStar
                     if (position == 0) {
-                        // This sets the flag on the item itself, so it sticks after the item
+                        // This sets a local flag only, so it does not stay with the item after it
                         // leaves position 0.
-                        item.isNewStar = true
+                        isNewStar = true
                     }
-                    binding.viewNewBg.isVisible = item.isNewStar
+                    binding.viewNewBg.isVisible = isNewStar
                     // Hot wins over new star. Otherwise the tag is hidden, so a recycled row drops
                     // its old tag.
                     if (item.isHot) {
                         binding.ivTag.isVisible = true
                         binding.ivTag.setImageResource(UilibR.drawable.ic_user_list_hot)
-                    } else if (item.isNewStar) {
+                    } else if (isNewStar) {
                         binding.ivTag.isVisible = true
                         binding.ivTag.setImageResource(UilibR.drawable.ic_user_list_new)
                     } else {

@@ -102,18 +102,19 @@ class UserListAdapter(
 
 
             // 展示第一个用户为新星
+            var isNewStar = item.isNewStar
             if (position == 0){
-                // This writes to the item itself, so the item stays a new star after it leaves
+                // This sets a local flag only, so it does not stay with the item after it leaves
                 // position 0.
-                item.isNewStar = true
+                isNewStar = true
             }
-            binding.viewNewBg.isVisible = item.isNewStar
+            binding.viewNewBg.isVisible = isNewStar
             // Hot takes priority over new star. The tag is hidden when neither applies, so a
             // recycled holder drops its old tag.
             if (item.isHot) {
                 binding.ivTag.isVisible = true
                 binding.ivTag.setImageResource(R.drawable.ic_user_list_hot)
-            } else if (item.isNewStar) {
+            } else if (isNewStar) {
                 binding.ivTag.isVisible = true
                 binding.ivTag.setImageResource(R.drawable.ic_user_list_new)
             } else {
