@@ -56,7 +56,7 @@ class VideoBannerAdapter : BannerAdapter<PP_VideoShowData>() {
                         ViewGroup.LayoutParams.MATCH_PARENT
                     )
                     scaleType = ImageView.ScaleType.FIT_CENTER
-                    loadImageWithOptions(data?.thumb, circle = true)
+                    loadImageWithOptions(data?.thumb, circle = false)
                 }
                 // Playback loops from position 0 and fullscreen is allowed. The play tag is the
                 // video URL itself.
