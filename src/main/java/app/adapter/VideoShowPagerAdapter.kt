@@ -28,6 +28,6 @@ class VideoShowPagerAdapter(fragment: BaseBindingFragment<*>) : BaseFragmentStat
 
     override fun onViewDetachedFromWindow(holder: FragmentPageHolder) {
         super.onViewDetachedFromWindow(holder)
-        Logger.log(" onViewDetachedFromWindow==" + videoShowList[holder.adapterPosition].name)
+        Logger.log(" onViewDetachedFromWindow==" + videoShowList.getOrNull(holder.adapterPosition)?.name)
     }
 }
