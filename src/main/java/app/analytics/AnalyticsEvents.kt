@@ -26,8 +26,8 @@ object AnalyticsEvents {
         // Only the presence of "follow10" is checked, so once it is set, counting stops and the
         // event is never reported again.
         if (!SPUtils.getInstance("").contains("follow10")) {
-            // A missing key reads as -1, so the first call computes 0, not 1.
-            val subFollowNum = SPUtils.getInstance("").getInt("followNum", -1)
+            // A missing key reads as 0, so the first call computes 1.
+            val subFollowNum = SPUtils.getInstance("").getInt("followNum", 0)
             SPUtils.getInstance("").put("followNum", subFollowNum + 1)
             val newSubFollowNum = SPUtils.getInstance("").getInt("followNum", -1)
             // The count is read back from storage rather than taken from the computed value.
