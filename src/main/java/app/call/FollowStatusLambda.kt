@@ -20,7 +20,7 @@ class FollowStatusLambda(val obj: app.request.RequestViewModel, val userId: Int,
                     app.eventbus.EventBusHelper.post(app.eventbus.EventMessage("EVENT_Follow_CHANGE", com.cytalix.uselib.bianjava.FollowChange(userId, true)))
                 } else {
                     p.followResult.setValue(app.viewmodel.TopViewModel.success(false))
-                    app.eventbus.EventBusHelper.post(app.eventbus.EventMessage("EVENT_Follow_CHANGE", com.cytalix.uselib.bianjava.FollowChange(userId, true)))
+                    app.eventbus.EventBusHelper.post(app.eventbus.EventMessage("EVENT_Follow_CHANGE", com.cytalix.uselib.bianjava.FollowChange(userId, false)))
                 }
             }
             else -> {
