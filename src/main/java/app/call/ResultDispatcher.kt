@@ -83,9 +83,8 @@ class ResultDispatcher(
                         null
                     }
                     if (data != null) {
-                        // String compareTo is lexicographic: "1.10.0" sorts below "1.9.0", so that
-                        // newer version would show no dialog.
-                        if (data.appVerStr.compareTo(AppUtils.getAppVersionName()) > 0) {
+                        // Versions are compared part by part as numbers, so "1.10.0" sorts above "1.9.0".
+                        if (compareVersion(data.appVerStr, AppUtils.getAppVersionName()) > 0) {
                             val dialog: TopDialog<*> = AppUpdateDialog(activity, data)
                             dialog.show()
                             // The dismiss listener is set after show().
@@ -160,5 +159,16 @@ class ResultDispatcher(
                 (target as SearchViewModel).listLiveData.setValue(TopViewModel.success(p1 as List<PP_PersonData>?))
             }
         }
+    }
+
+    private fun compareVersion(a: String, b: String): Int {
+        val x = a.split('.')
+        val y = b.split('.')
+        for (i in 0 until maxOf(x.size, y.size)) {
+            val p = x.getOrNull(i)?.trim()?.takeWhile { it.isDigit() }?.toLongOrNull() ?: 0L
+            val q = y.getOrNull(i)?.trim()?.takeWhile { it.isDigit() }?.toLongOrNull() ?: 0L
+            if (p != q) return p.compareTo(q)
+        }
+        return 0
     }
 }
