@@ -65,7 +65,7 @@ class UiEventLambda(val obj: Any, val k: Int) : (Any?) -> Unit {
             4->{
                 val viewModel= obj as app.fenvolin.VideoOpViewModel
                 arg as app.request.ErrorInfo2
-                viewModel.stringResult.setValue(app.viewmodel.TopViewModel.failure(viewModel))
+                viewModel.stringResult.setValue(app.viewmodel.TopViewModel.failure(viewModel, arg.errorCode, arg.errorMsg))
             }
             5 ->{
                 arg as app.viewmodel.RequestResult<*>
