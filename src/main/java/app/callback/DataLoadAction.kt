@@ -58,14 +58,16 @@ class DataLoadAction(
                     }
                     // Picks the priciest affordable gift, otherwise the cheapest overall. With
                     // prices 10, 40 and 80, a balance of 50 picks 40 and a balance of 5 picks 10.
-                    // first() is reached only when configs is empty, and then it throws
-                    // NoSuchElementException.
+                    // firstOrNull() is reached only when configs is empty, and then no gift is
+                    // selected.
                     val defaultGift =
                         affordable.maxByOrNull { it?.giftPrice ?: 0 } ?: configs.minByOrNull {
                             it?.giftPrice ?: 0
                         }
-                        ?: configs.first()
-                    thiz.giftAdapter?.selectGift(defaultGift)
+                        ?: configs.firstOrNull()
+                    if (defaultGift != null) {
+                        thiz.giftAdapter?.selectGift(defaultGift)
+                    }
                 }
             }
 
