@@ -98,7 +98,7 @@ open class RtcDelegate(roomMode: Int) : IRtcEngineEventHandler() {
                     val logFile = File(logDir, "agora_sdk.log")
                     Logger.info(logFile.absolutePath)
                     created.setLogFile(logFile.absolutePath)
-                    created.setLogFilter(0)
+                    created.setLogFilter(0x000f) // LOG_FILTER_INFO
                     Logger.info(RtcEngine.getSdkVersion())
                     // Agora volumes are percentages of the original level, where 100 means
                     // unchanged. Playback is doubled here and recording tripled. Volume
@@ -111,6 +111,7 @@ open class RtcDelegate(roomMode: Int) : IRtcEngineEventHandler() {
                     created.enableVideo()
                     created
                 } catch (e: Exception) {
+                    Logger.error(logTag, "RtcEngine create failed  " + e)
                     null
                 }
                 RtcEngineHolder.engine = engine

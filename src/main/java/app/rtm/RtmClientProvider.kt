@@ -33,7 +33,7 @@ object RtmClientProvider {
                 // A null directory leaves just the file name as the path.
                 val logFile = File(externalFilesDir, "agora_rtm_sdk.log")
                 client?.setLogFile(logFile.path)
-                client?.setLogFilter(0)
+                client?.setLogFilter(0x000f) // LOG_FILTER_INFO
             } catch (e: Exception) {
                 e.printStackTrace()
             }
