@@ -248,6 +248,8 @@ object LiMeVideoDelegate {
 			if (reply.isSuccess()) {
 				if (reply.data != null) {
 					httpJoinSuccess = true
+				} else {
+					joinRoomRetryCount++
 				}
 			} else {
 				joinRoomRetryCount++
@@ -798,27 +800,45 @@ object LiMeVideoDelegate {
 			//大转盘
 			CustomMessage.SYSTURNTABLE -> {
 				sendToChat = false
-				val turntable: TurnTableBean =
-					GsonUtils.fromJson(message.content, TurnTableBean::class.java)
-				videoOpFragment?.apply {
-					lifecycleScope.launch(Dispatchers.Main) { TurnTableRefreshTask(turntable).run() }
+				try {
+					val turntable: TurnTableBean? =
+						GsonUtils.fromJson(message.content, TurnTableBean::class.java)
+					if (turntable != null) {
+						videoOpFragment?.apply {
+							lifecycleScope.launch(Dispatchers.Main) { TurnTableRefreshTask(turntable).run() }
+						}
+					}
+				} catch (e: Exception) {
+					e.printStackTrace()
 				}
 			}
 			
 			//获取转盘、转盘进度数据
 			CustomMessage.WHEEL_UPDATE -> {
 				sendToChat = false
-				val wheelInfo = GsonUtils.fromJson(message.content, WheelInfo::class.java)
-				videoOpFragment?.apply {
-					lifecycleScope.launch(Dispatchers.Main) { WheelUpdateTask(wheelInfo).run() }
+				try {
+					val wheelInfo: WheelInfo? = GsonUtils.fromJson(message.content, WheelInfo::class.java)
+					if (wheelInfo != null) {
+						videoOpFragment?.apply {
+							lifecycleScope.launch(Dispatchers.Main) { WheelUpdateTask(wheelInfo).run() }
+						}
+					}
+				} catch (e: Exception) {
+					e.printStackTrace()
 				}
 			}
 			
 			// 大转盘结果，展示到聊天区
 			CustomMessage.WHEEL_RESULT -> {
-				val m = GsonUtils.fromJson(message.content, WheelResultInfo::class.java)
-				message.wheelResult = m.turnTableResult
-				message.wheelCoin = m.turnTableCoins
+				try {
+					val m: WheelResultInfo? = GsonUtils.fromJson(message.content, WheelResultInfo::class.java)
+					if (m != null) {
+						message.wheelResult = m.turnTableResult
+						message.wheelCoin = m.turnTableCoins
+					}
+				} catch (e: Exception) {
+					e.printStackTrace()
+				}
 			}
 			
 			// 禁言名单变化
