@@ -175,11 +175,11 @@ class MultiBeamGiftCallback(
             }
         }
 
-        // Checked on both success and failure. When set, it returns before the error codes below
+        // Checked only on success. When set, it returns before the error codes below
         // are handled.
         val isAllSent = this.isAllSent
 
-        if (isAllSent) {
+        if (isAllSent && rsp != null) {
             AnalyticsTracker.analyticTrack(
                 "gift_send_all_suceeess_in_multibeam",
                 null,
