@@ -1,6 +1,7 @@
 package app.callbacks
 
 import app.analytics.AnalyticsTracker
+import android.view.View
 import androidx.viewpager.widget.ViewPager
 import com.blankj.utilcode.util.KeyboardUtils
 import com.cytalix.agoralib.frag.DLFragment
@@ -14,18 +15,18 @@ class DLPageChangeListener(private val fragment: DLFragment) : ViewPager.OnPageC
     }
 
     override fun onPageSelected(position: Int) {
-        // Page 1 hides both bars with setGone; other pages use setInvisible.
+        // Page 1 hides both bars with setGone; other pages show them again.
         if (position == 1) {
             fragment.getBinding().clGdr.setGone()
             fragment.getBinding().clFollow.setGone()
             AnalyticsTracker.trackParameterEvent("enter_pure_mode", "private", "from")
         } else {
-            fragment.getBinding().clGdr.setInvisible()
+            fragment.getBinding().clGdr.visibility = View.VISIBLE
             val personData = fragment.personData
             // The follow bar is changed only for an unfollowed person; otherwise it keeps its
             // previous state.
             if (personData != null && !personData.isFollowed) {
-                fragment.getBinding().clFollow.setInvisible()
+                fragment.getBinding().clFollow.visibility = View.VISIBLE
             }
         }
     }
