@@ -72,7 +72,7 @@ data class RoomMessage constructor(
         val originData = signature + msgType + content + timestamp
         Logger.info("生成id原始数据：$originData")
         id = Md5Hasher.md5(originData)
-        transContent?.trim()
+        transContent = transContent?.trim()
     }
 
     // Shown in the chat only; these have no column in the RoomMessage table.
