@@ -105,11 +105,13 @@ class MediaMessageAdapter(context: Context) : BaseListAdapter<PaidMessageEntity.
                     // Falls back to the blurred image when mediaUrl is null or empty.
                     val url = if (mediaData.mediaUrl.orEmpty().isNotEmpty()) mediaData.mediaUrl else mediaData.blurImageUrl
                     viewHolder.binding.photoView.loadImage(url, width, height, null, null, false)
+                    viewHolder.binding.videoPlay.gone()
                     viewHolder.binding.llVideoTime.gone()
                 }
             } else {
                 // Locked media never shows the real URL. Only types 1 and 2 load anything, and
                 // only videos show the duration.
+                viewHolder.binding.videoPlay.gone()
                 when (mediaData.mediaType) {
                     1 -> {
                         viewHolder.binding.photoView.loadImage(mediaData.blurImageUrl, null, null, null, null, false)
