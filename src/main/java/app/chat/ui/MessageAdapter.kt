@@ -337,6 +337,7 @@ class MessageAdapter(val activity: FragmentActivity) : BaseListAdapter<RoomMessa
         lastShownTime = 0L
         list.forEach { markTime(it) }
         setItems(list)
+        imagePaths.clear()
         updateImagePaths(list, false)
     }
 
