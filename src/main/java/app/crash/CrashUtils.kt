@@ -3,6 +3,7 @@ package app.crash
 import android.content.Context
 import android.util.Log
 import java.io.File
+import java.io.RandomAccessFile
 
 /** Helpers of the crash reporter: stack traces, the clock and an inter-process file lock. */
 object CrashUtils {
@@ -16,11 +17,17 @@ object CrashUtils {
 
     /** Takes the lock [name]; a lock older than 10 s is taken as abandoned. */
     @JvmStatic
+    @Synchronized
     fun lockFile(context: Context, name: String): Boolean {
         val file = File(context.filesDir, name)
-        if (file.exists() && getCurrentTime() - file.lastModified() < LOCK_TIMEOUT_MS) return false
-        file.delete()
-        return runCatching { file.createNewFile() }.getOrDefault(false)
+        return runCatching {
+            RandomAccessFile(File(context.filesDir, "$name.guard"), "rw").channel.use { channel ->
+                channel.lock()
+                if (file.exists() && getCurrentTime() - file.lastModified() < LOCK_TIMEOUT_MS) return false
+                file.delete()
+                file.createNewFile()
+            }
+        }.getOrDefault(false)
     }
 
     @JvmStatic
