@@ -226,9 +226,12 @@ public final class UniPacket extends PacketDecoder {
                     // The default maps serve as type templates for read: one entry with an empty
                     // key and empty bytes gives it the key and value types. Each is built once and
                     // shared by all instances.
-                    if (defaultDetails == null) {
-                        defaultDetails = new HashMap<>();
-                        defaultDetails.put("", new byte[0]);
+                    synchronized (UniPacket.class) {
+                        if (defaultDetails == null) {
+                            HashMap<String, byte[]> template = new HashMap<>();
+                            template.put("", new byte[0]);
+                            defaultDetails = template;
+                        }
                     }
 
                     newTempDetails = is.read(defaultDetails, 0, false);
@@ -237,17 +240,21 @@ public final class UniPacket extends PacketDecoder {
                     is = new JceInputStream(r.body);
                     is.encoding = encoding;
 
-                    if (defaultPackets == null) {
-                        defaultPackets = new HashMap<>();
-                        HashMap<String, byte[]> temp = new HashMap<>();
-                        temp.put("", new byte[0]);
-                        defaultPackets.put("", temp);
+                    synchronized (UniPacket.class) {
+                        if (defaultPackets == null) {
+                            HashMap<String, HashMap<String, byte[]>> template = new HashMap<>();
+                            HashMap<String, byte[]> temp = new HashMap<>();
+                            temp.put("", new byte[0]);
+                            template.put("", temp);
+                            defaultPackets = template;
+                        }
                     }
 
                     newTempPackets = is.read(defaultPackets, 0, false);
                     rawPackets = newTempPackets;
                     newTempPackets = new HashMap<>();
                 }
+                decodedDetails.clear();
 
             } catch (Exception exception) {
                 throw new RuntimeException(exception);
