@@ -26,7 +26,7 @@ class GiftTabPageListener(
                 if (!pendingSend) {
                     selectGift(
                         selectedTabIndex,
-                        tabGiftConfigs.getOrNull(position)?.gifts?.get(0)
+                        tabGiftConfigs.getOrNull(position)?.gifts?.firstOrNull()
                     )
                 }
             }

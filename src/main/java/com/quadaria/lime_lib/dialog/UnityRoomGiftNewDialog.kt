@@ -653,7 +653,7 @@ open class UnityRoomGiftNewDialog(
                 val data = roomGiftConfigs.getOrNull(pendingTabIndex)
                 bindGift(
                     pendingTabIndex,
-                    data?.gifts?.get(0)
+                    data?.gifts?.firstOrNull()
                 )
             } else {
                 bindGift(selectedTabIndex, selectedGift)
@@ -663,7 +663,7 @@ open class UnityRoomGiftNewDialog(
             val data = roomGiftConfigs.getOrNull(pendingTabIndex)
             bindGift(
                 pendingTabIndex,
-                data?.gifts?.get(0)
+                data?.gifts?.firstOrNull()
             )
         }
     }
