@@ -278,17 +278,18 @@ constructor(context: Context, themeResId: Int = R.style.gd_custom_universal_dial
         scope.cancel()
         if (this.isShowing) {
             val activity = context as? Activity
-            // With a destroyed or finishing activity, the dialog stays in TopApplication.dialogs
-            // and super.dismiss is not called.
+            TopApplication.dialogs.remove(this)
+            // With a destroyed activity, its windows are already removed, so super.dismiss is not
+            // called.
             if (activity?.isDestroyed == true) {
                 return
             }
 
             if (activity?.isFinishing == true) {
+                super.dismiss()
                 return
             }
 
-            TopApplication.dialogs.remove(this)
             super.dismiss()
         }
     }
