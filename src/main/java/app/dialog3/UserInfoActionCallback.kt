@@ -8,6 +8,7 @@ import app.levelui.ToastHelper
 import com.cytalix.uselib.bianjava.BlockAction
 import com.cytalix.uselib.bianjava.video.LiMeAudiencePersonData
 import com.quadaria.lime_lib.dialog.LiMeUserInfoDialogV2
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
@@ -27,12 +28,15 @@ class UserInfoActionCallback(
             1 -> {
                 val action = BlockAction(person.accountId, !person.isBlockAnchor, "live")
                 dialog.lifecycleScope.launch {
-                    val rsp = runCatching { blockAction(action) }.getOrNull()
+                    val result = runCatching { blockAction(action) }
+                    val error = result.exceptionOrNull()
+                    if (error is CancellationException) throw error
+                    val rsp = result.getOrNull()
                     if (rsp?.isSuccess() == true) {
                         if (action.isBlock) BlockUserCase.addAccountToBlackList(action.accountId)
                         BlockUserCase.emitBlockAction(action)
                     } else {
-                        ToastHelper.show(rsp?.message ?: "")
+                        ToastHelper.show(rsp?.message ?: error?.let { it.message ?: it.toString() } ?: "")
                     }
                 }
             }
