@@ -55,9 +55,7 @@ class DialogClickListener(
                             // Set before launching, so the value is in place by the time the
                             // coroutine runs.
                             TopApplication.scalePercent = targetConfig.coefficient
-                            dialog.scope.launch {
-                                SVipPayButtonCoroutine(dialog)
-                            }
+                            dialog.scope.launch { SVipPayButtonCoroutine(dialog).run() }
                         } else if (dialog.paymentDialog == null || dialog.paymentDialog?.isShowing == false) {
                             val paymentDialog = SVipPaymentDialog(dialog.activity)
                             paymentDialog.dismissListener = DialogDismissListener(dialog, 1)
