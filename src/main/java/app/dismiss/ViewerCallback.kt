@@ -20,6 +20,8 @@ class ViewerCallback : ItemListener, SwipeCallback {
      */
     lateinit var viewModel: ViewerViewModel
 
+    private val customLayoutTag = "item_photo_custom_layout"
+
     override fun onSwiped(vh: RecyclerView.ViewHolder, direction: Int) {
         Logger.log("onPageSelected $direction")
     }
@@ -28,13 +30,16 @@ class ViewerCallback : ItemListener, SwipeCallback {
     }
 
     /**
-     * Each call inflates another copy of the custom layout and appends it; attachToRoot is false,
+     * Inflates the custom layout once per holder and appends it; attachToRoot is false,
      * so addView does the attaching.
      */
     override fun onItemVisible(position: Int, vh: BindingViewHolder) {
         (vh.itemView as? ViewGroup)?.let { root ->
-            val child = LayoutInflater.from(root.context).inflate(R.layout.item_photo_custom_layout, root, false)
-            root.addView(child)
+            if (root.findViewWithTag<View>(customLayoutTag) == null) {
+                val child = LayoutInflater.from(root.context).inflate(R.layout.item_photo_custom_layout, root, false)
+                child.tag = customLayoutTag
+                root.addView(child)
+            }
         }
         // Only the item at position 1 gets a dismiss listener on its photoView.
         if (position==1) {
