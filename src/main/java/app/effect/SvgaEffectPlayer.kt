@@ -112,9 +112,11 @@ class SvgaEffectPlayer {
                     }
                     // Cleared first so the playNext inside enqueue can proceed; the URL goes to
                     // the tail behind cached items.
-                    loading = false
-                    FileDownloadManager.download(url)
-                    enqueue(url)
+                    withContext(Dispatchers.Main) {
+                        loading = false
+                        FileDownloadManager.download(url)
+                        enqueue(url)
+                    }
                 }
             } catch (e: Exception) {
                 loading = false
@@ -126,7 +128,7 @@ class SvgaEffectPlayer {
     private fun realPlay(name: String, file: File) {
         Log.d("SVGAEffectPlayer", "realPlay: $name")
         val stream = file.inputStream()
-        SVGAParser.shareParser().decodeFromInputStream(stream, name, mSVGAParseCompletion, false, null)
+        SVGAParser.shareParser().decodeFromInputStream(stream, name, mSVGAParseCompletion, true, null)
     }
 
     fun reset() {
@@ -216,6 +218,8 @@ class SvgaEffectPlayer {
                 mSVGAImageView?.setImageDrawable(drawable)
                 mSVGAImageView?.startAnimation()
                 listener?.onStart()
+            } else {
+                mSVGAFinishCompletion.onFinished()
             }
         }
 
