@@ -65,6 +65,10 @@ public final class CornerTransform extends BitmapTransformation {
         // Writes the blurred pixels from the output allocation into blurred, which has the scaled
         // size computed above.
         tmpOut.copyTo(blurred);
+        tmpIn.destroy();
+        tmpOut.destroy();
+        theIntrinsic.destroy();
+        rs.destroy();
 
         Log.d("PP_BlurTransformation", "transform: " + (System.currentTimeMillis() - currentTime));
         return blurred;
@@ -73,9 +77,9 @@ public final class CornerTransform extends BitmapTransformation {
 
     @Override
     public final void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
-        // This fixed string is all this transformation adds to the cache key, so it has to change
-        // whenever the output of transform changes.
-        messageDigest.update(("blur transformation").getBytes());
+        // This string, including scale and radius, is all this transformation adds to the cache key,
+        // so it has to change whenever the output of transform changes.
+        messageDigest.update(("blur transformation" + scaleFactor + blurRadius).getBytes());
     }
 
     /**
