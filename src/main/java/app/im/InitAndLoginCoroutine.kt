@@ -9,7 +9,7 @@ internal suspend fun initAndLogin(activity: QFMainActivity, tencentIMAppId: Int)
     TimManager.logDebug("tencentIMAppId --- $tencentIMAppId")
     val sdkConfig = V2TIMSDKConfig().apply {
         if (com.blankj.utilcode.util.AppUtils.isAppDebug()) {
-            setLogLevel(V2TIMSDKConfig.V2TIM_LOG_NONE)
+            setLogLevel(V2TIMSDKConfig.V2TIM_LOG_DEBUG)
             setLogListener(TimManager.logListener)
         } else {
             setLogLevel(V2TIMSDKConfig.V2TIM_LOG_NONE)
