@@ -72,6 +72,8 @@ object MessageSyncManager {
             val result = api.getTIMConversationList()
             // Null covers both a failed request and a response without data.
             result.data?.conversations
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
 
             null
@@ -88,6 +90,8 @@ object MessageSyncManager {
             val api = PP_NetManager.getApi()
             val result = api.getTIMConversationMsg(conversationId = dis_id, msgType = direct, timestamp = startMsgSeq, pageSize = limit)
             Result.success(result)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             Result.failure(e)
         }
