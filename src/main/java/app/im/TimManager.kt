@@ -197,6 +197,7 @@ object TimManager {
     fun logout2() {
         logout()
         messageFlowBase.value = emptyList()
+        pendingCallbacks.clear()
         unreadCountListener = null
     }
 
