@@ -71,13 +71,11 @@ fun ImageView.loadImageWithOptions(
     // effect.
     configureOptions?.invoke(options)
     val requestManager = Glide.with(this)
-    if (targetModel is String && targetModel.endsWith(".gif")) {
-        requestManager.asGif()
-            .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
-    }
+    val isGif = targetModel is String && targetModel.endsWith(".gif")
     val requestBuilder = requestManager
         .load(targetModel)
         .apply(options)
+        .let { if (isGif) it.diskCacheStrategy(DiskCacheStrategy.RESOURCE) else it }
     // A listener is attached only when one is supplied.
     listener?.let { requestBuilder.listener(it) }
     requestBuilder.into(this)
@@ -86,7 +84,8 @@ fun ImageView.loadImageWithOptions(
 fun ImageView.loadPlainImage(url: String?) {
     val requestManager = Glide.with(this)
     if (!url.isNullOrEmpty() && url.endsWith(".gif")) {
-        requestManager.asGif().diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+        requestManager.asGif().diskCacheStrategy(DiskCacheStrategy.RESOURCE).load(url).into(this)
+        return
     }
     requestManager.load(url as Any?).into(this)
 }
