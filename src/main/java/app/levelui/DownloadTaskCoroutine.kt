@@ -20,7 +20,7 @@ internal suspend fun downloadTaskCoroutine(task: FileDownloadManager.DownloadTas
         val request = Request.Builder().url(url).build()
         // execute() blocks the calling thread until the response arrives, so this must run off the
         // main thread, as startDownloadCoroutine does.
-        val response = FileDownloadManager.httpClient.newCall(request).execute()
+        FileDownloadManager.httpClient.newCall(request).execute().use { response ->
         // Non-2xx codes are reported as failures without throwing.
         if (response.isSuccessful) {
             response.body?.let {
@@ -39,6 +39,7 @@ internal suspend fun downloadTaskCoroutine(task: FileDownloadManager.DownloadTas
             LogUtils.log(LogUtils.E, "FileDownloadManager", "下载文件失败,文件地址:$url,code:${response.code}")
             // 网络错误
             FileDownloadManager.downloadFailed(task)
+        }
         }
     } catch (e: Exception) {
         LogUtils.log(LogUtils.E, "FileDownloadManager", "下载文件失败,文件地址:${url}", e)
