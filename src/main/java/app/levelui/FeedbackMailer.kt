@@ -6,7 +6,6 @@ import android.net.Uri
 import app.startup.UserManager
 import com.blankj.utilcode.util.AppUtils
 import com.cytalix.uselib.R
-import java.net.URLEncoder
 
 object FeedbackMailer {
 
@@ -14,8 +13,8 @@ object FeedbackMailer {
      * 发送用户反馈邮件
      */
     fun sendFeedback(context: Context) {
-        // Only the app name is URL-encoded; the version is appended after encoding.
-        val subject = URLEncoder.encode("Demo App", "UTF-8")
+        // The app name and the body are URL-encoded; the version is appended after encoding.
+        val subject = Uri.encode("Demo App")
         val appVersion = AppUtils.getAppVersionName()
         // With no person the id is empty, and the body still ends with both separators.
         val uid = UserManager.person?.displayAccountId ?: ""
@@ -24,7 +23,7 @@ object FeedbackMailer {
         val uriText = "mailto:" +
                 "feedback@mail.example" + "?" +
                 "subject=" + subject + " (v" + appVersion + ")" + "&" +
-                "body= \n \n \n \n· $uid · $nick"
+                "body=" + Uri.encode(" \n \n \n \n· $uid · $nick")
 
         // With ACTION_SENDTO and a mailto URI, only apps that handle that scheme are offered.
         val intent = Intent(Intent.ACTION_SENDTO).apply {
