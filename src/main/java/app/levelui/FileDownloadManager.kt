@@ -51,6 +51,7 @@ object FileDownloadManager {
     /**
      * 添加下载任务
      */
+    @Synchronized
     fun addTask(task: DownloadTask) {
         // The final name comes from the URL hash, so a file left by an earlier run with the same
         // URL and directory skips the download.
@@ -83,6 +84,7 @@ object FileDownloadManager {
         downloadTaskCoroutine(task)
     }
 
+    @Synchronized
     fun downloadFailed(task: DownloadTask) {
         LogUtils.log(
             LogUtils.D,
@@ -113,6 +115,7 @@ object FileDownloadManager {
         }
     }
 
+    @Synchronized
     fun downloadSucceeded(task: DownloadTask) {
         val downloadedFile = File(task.saveFileDir, task.buildCacheKey() + ".temp")
         val targetFile = File(task.saveFileDir, task.fileName())
