@@ -26,7 +26,7 @@ class GiftWallThanksPopup {
             ssBuilder.append(text)
             var span = ForegroundColorSpan(activity.getColor(R.color.color_ff69f5))
             // indexOf gives -1 when the name is absent, and then no colour span is set.
-            if (startIndex > 0) {
+            if (startIndex >= 0) {
                 ssBuilder.setSpan(span, startIndex, endIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
             // Wraps the builder in an immutable copy for the view.
