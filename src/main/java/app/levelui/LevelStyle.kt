@@ -217,6 +217,7 @@ fun android.widget.LinearLayout.setLevelBackground(level: Int) {
  * levels through the else branch, draw a gold horizontal gradient.
  */
 fun MyTextView.setLevelTextGradient(level: Int) {
+    paint.shader = null
     when (level) {
         0 -> {
             setTextColor(Color.WHITE)
