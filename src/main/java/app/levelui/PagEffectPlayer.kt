@@ -100,6 +100,7 @@ object PagEffectPlayer {
         // The listener is attached only when the view changes, so repeated calls with the same
         // view do not register it twice.
         if (currentView != view) {
+            currentView?.removeListener(listener)
             currentView = view
             view.addListener(listener)
         }
@@ -111,8 +112,8 @@ object PagEffectPlayer {
             if (checking) return
             checking = true
             queue.getOrNull(0)?.also {
-                playEffect(it)
                 queue.remove(it)
+                playEffect(it)
             }
         } catch (e: Exception) {
         }
@@ -167,14 +168,16 @@ object PagEffectPlayer {
                     return
                 }
                 loadAvatar(pagFile, pagEntity)
+            } else {
+                checkNext()
             }
 
         } catch (e: Exception) {
             LogUtils.d("PAGHelper----Exception")
             e.printStackTrace()
-            // Clearing checking lets a later addEffect start playback again after a failure, such
-            // as a missing JoinedLayer or a name that cannot be cut in fillTexts.
-            checking = false
+            // Advancing the queue lets playback continue after a failure, such as a missing
+            // JoinedLayer or a name that cannot be cut in fillTexts.
+            checkNext()
         }
     }
 
@@ -322,8 +325,8 @@ object PagEffectPlayer {
             if (queue.isNotEmpty()) {
                 checking = true
                 queue.getOrNull(0)?.also {
-                    playEffect(it)
                     queue.remove(it)
+                    playEffect(it)
                 }
             }
         } catch (e: Exception) {
