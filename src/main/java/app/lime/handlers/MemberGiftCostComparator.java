@@ -15,6 +15,9 @@ public final class MemberGiftCostComparator implements Comparator {
         if (m1.getGiftCost() > m2.getGiftCost()) {
             return -1;
         }
-        return 1;
+        if (m1.getGiftCost() < m2.getGiftCost()) {
+            return 1;
+        }
+        return 0;
     }
 }
