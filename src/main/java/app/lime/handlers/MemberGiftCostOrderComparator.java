@@ -14,6 +14,6 @@ public final class MemberGiftCostOrderComparator implements Comparator {
         if (p02.getGiftCost() > p12.getGiftCost()) {
             return -1;
         }
-        return 1;
+        return p02.getGiftCost() < p12.getGiftCost() ? 1 : 0;
     }
 }
