@@ -11,7 +11,7 @@ import com.cytalix.uselib.databinding.ItemDialogUserInfoAnchorTagBinding
 
 /**
  * Both callbacks are shared by every instance through the companion object. Rows are matched by
- * tagId alone, and contents always count as equal.
+ * tagId alone, and contents are compared by tagName.
  */
 class AnchorTagAdapter : ListAdapter<AnchorTag, RecyclerView.ViewHolder>(diffCallback)  {
     // Gradient start/end colour pairs, picked by position in turn
@@ -32,7 +32,7 @@ class AnchorTagAdapter : ListAdapter<AnchorTag, RecyclerView.ViewHolder>(diffCal
                 return oldItem.tagId == newItem.tagId
             }
             override fun areContentsTheSame(oldItem: AnchorTag, newItem: AnchorTag): Boolean {
-                return true
+                return oldItem.tagName == newItem.tagName
             }
         }
     }
