@@ -161,8 +161,9 @@ class AudienceAdapter(
                             }
 
                             "rank" -> {
-                                // Only the color is refreshed here. The value stored under "rank"
-                                // is not read, and the color is derived from the adapter position.
+                                // The color and number are refreshed here. The value stored under
+                                // "rank" is not read, and both are derived from the adapter position.
+                                binding.tvRankNumber.text = if (item.giftCost > 0) "${position + 1}" else "-"
                                 if (position in 0..2) {
                                     binding.tvRankNumber.setTextColor(rankColors[position])
                                 } else {
@@ -199,8 +200,12 @@ class AudienceAdapter(
                             }
 
 
-                            "giftCost" -> binding.tvSendCoin.text = item.giftCost.toString()
+                            "giftCost" -> {
+                                binding.tvSendCoin.text = item.giftCost.toString()
+                                binding.tvRankNumber.text = if (item.giftCost > 0) "${position + 1}" else "-"
+                            }
                             "age" -> binding.tvAge.text = item.age.toString()
+                            "gender" -> binding.ageLay.isSelected = item.gender.equals("male", ignoreCase = true)
                             "level" -> {
                                 if (item.roleType == 1) {
                                     binding.liaUlv.setVisible()
@@ -236,6 +241,9 @@ class AudienceAdapter(
 
             override fun getChangePayload(oldItem: LiMeMember, newItem: LiMeMember): Any? {
                 val bundle = Bundle()
+                if (oldItem.roleType != newItem.roleType || oldItem.isAdmin != newItem.isAdmin) {
+                    return super.getChangePayload(oldItem, newItem)
+                }
 
                 if (oldItem.rankPosition != newItem.rankPosition) {
                     bundle.putInt("rank", newItem.rankPosition)
@@ -278,6 +286,7 @@ class AudienceAdapter(
                         && oldItem.age == newItem.age && oldItem.level == newItem.level && oldItem.commentUp == newItem.commentUp
                         && oldItem.isVip == newItem.isVip && oldItem.isSVip == newItem.isSVip && oldItem.isAdmin == newItem.isAdmin
                         && oldItem.giftCost == newItem.giftCost && oldItem.rankPosition == newItem.rankPosition
+                        && oldItem.roleType == newItem.roleType
             }
         }
     }
