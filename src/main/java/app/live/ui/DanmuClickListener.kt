@@ -60,7 +60,7 @@ class DanmuClickListener(
                 if (messageAdapter?.selectedPositions?.contains(pos) == true) {
                     return
                 }
-                if (messageAdapter?.getItem(pos)?.translationType == 1 && messageAdapter?.getItem(
+                if (messageAdapter?.getItem(pos)?.translationType == 1 || messageAdapter?.getItem(
                         pos
                     )?.translationType == 2
                 ) {
