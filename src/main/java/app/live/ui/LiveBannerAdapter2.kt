@@ -79,7 +79,7 @@ class LiveBannerAdapter2 : BannerAdapter<LiveBannerInfo>() {
                     // records the chosen state so the flip runnables can toggle it.
                     val showAnchorRank = item.hostRank != 1 && !holder.countdownEnded
                     holder.anchorRankShown = showAnchorRank
-                    vsUserPoint.reset()
+                    vsAnchorPoint.reset()
                     // Shows the chosen child without running the in-animation on first display.
                     vsAnchorPoint.setAnimateFirstView(false)
                     vsAnchorPoint.setDisplayedChild(if (!showAnchorRank) 1 else 0)
@@ -131,7 +131,7 @@ class LiveBannerAdapter2 : BannerAdapter<LiveBannerInfo>() {
                     holder.userRankShown = showUserRank
                     vsUserPoint.reset()
                     vsUserPoint.setAnimateFirstView(false)
-                    vsUserPoint.setDisplayedChild(if (!showAnchorRank) 1 else 0)
+                    vsUserPoint.setDisplayedChild(if (!showUserRank) 1 else 0)
 
                     var userBannerWithText = false
                     if (item.canUserJoinActivity) {
@@ -325,18 +325,18 @@ class LiveBannerAdapter2 : BannerAdapter<LiveBannerInfo>() {
                             tvAnchorCountdown.setText(formatted)
                             tvUserCountdown.setText(formatted)
                         }
-                        // Once ended, both switchers are pinned to child 0 and marked shown, and
-                        // the countdown layouts are hidden. No further tick is posted.
+                        // Once ended, both switchers are pinned to child 1 and marked not shown, as
+                        // on bind, and the countdown layouts are hidden. No further tick is posted.
                         if (formatted == "00h:00m:00s") {
                             it.countdownEnded = true
                             it.binding.apply {
-                                if (!it.anchorRankShown) {
-                                    vsAnchorPoint.setDisplayedChild(0)
-                                    it.anchorRankShown = true
+                                if (it.anchorRankShown) {
+                                    vsAnchorPoint.setDisplayedChild(1)
+                                    it.anchorRankShown = false
                                 }
-                                if (!it.userRankShown) {
-                                    vsUserPoint.setDisplayedChild(0)
-                                    it.userRankShown = true
+                                if (it.userRankShown) {
+                                    vsUserPoint.setDisplayedChild(1)
+                                    it.userRankShown = false
                                 }
                                 layoutAnchorCountdown.setGone()
                                 layoutUserCountdown.setGone()
