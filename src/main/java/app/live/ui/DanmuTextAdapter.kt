@@ -301,6 +301,7 @@ class DanmuTextAdapter(ctx: Context,
                     1 -> run {
                         viewBinding.viewCut.setVisible()
                         viewBinding.ivLoading.setVisible()
+                        viewBinding.tvTranslateChatContent.setGone()
                         // An animation left from an earlier bind is cancelled first, so rebinding
                         // does not stack rotations on the loader.
                         if (viewBinding.ivLoading.animation != null) {

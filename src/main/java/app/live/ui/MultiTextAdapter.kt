@@ -291,7 +291,7 @@ class MultiTextAdapter(
             spanSend =
                 SpanUtils2.appendSpan(
                     spanSend,
-                    " ${pP_GiftConfigData?.giftName} ",
+                    " ${pP_GiftConfigData?.giftName.orEmpty()} ",
                     ColorSpan("#FFF378")
                 )
             val spanGiftSend = SpanUtils2.appendSpan(spanSend, "123", spanInlayBuilder)
@@ -401,6 +401,7 @@ class MultiTextAdapter(
             1 -> {
                 binding.viewCut.setVisible()
                 binding.ivLoading.setVisible()
+                binding.tvTranslateChatContent.setGone()
 
                 //先取消上一次的动画
                 if (binding.ivLoading.animation != null) {
