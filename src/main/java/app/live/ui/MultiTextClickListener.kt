@@ -61,7 +61,7 @@ class MultiTextClickListener(
             return
         }
         if ((fragment.chatAdapter?.getItem(position) as LiMeMultiTextData?)?.translationType == 1
-            && (fragment.chatAdapter?.getItem(position) as LiMeMultiTextData?)?.translationType == 2
+            || (fragment.chatAdapter?.getItem(position) as LiMeMultiTextData?)?.translationType == 2
         ) {
             return
         }
