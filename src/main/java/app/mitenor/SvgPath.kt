@@ -3,6 +3,7 @@ package app.mitenor
 import android.graphics.Path
 import app.geometry.GeoPoint
 import java.util.StringTokenizer
+import java.util.WeakHashMap
 
 class SvgPath(originValue: String) {
 
@@ -55,6 +56,10 @@ class SvgPath(originValue: String) {
         /** The path commands [buildPath] recognises. */
         val validCommands: Set<String> = "MLHVCSQRAZmlhvcsqraz".map { it.toString() }.toSet()
 
+        // Current point and subpath start of each path, carried between applyCommand calls.
+        private val currentPoints = WeakHashMap<Path, GeoPoint>()
+        private val subpathStarts = WeakHashMap<Path, GeoPoint>()
+
         /**
          * Fills c1x to c3y by position with up to six numbers; missing ones stay 0 and numbers
          * after the sixth are not used.
@@ -97,51 +102,70 @@ class SvgPath(originValue: String) {
             } catch (e: Exception) {
 
             }
-            var last = GeoPoint(0f,0f)
+            var last = synchronized(currentPoints) { currentPoints[p] } ?: GeoPoint(0f,0f)
+            var start = synchronized(currentPoints) { subpathStarts[p] } ?: last
             if(m=="M"){
                 p.moveTo(c1x,c1y)
                 last=GeoPoint(c1x,c1y)
+                start=last
             }
             if(m=="m"){
                 p.rMoveTo(c1x,c1y)
-                last=GeoPoint(0f+c1x,0f+c1y)
+                last=GeoPoint(last.x+c1x,last.y+c1y)
+                start=last
             }
             if(m=="L"){
                 p.lineTo(c1x,c1y)
+                last=GeoPoint(c1x,c1y)
             }
             if(m=="l"){
                 p.rLineTo(c1x,c1y)
+                last=GeoPoint(last.x+c1x,last.y+c1y)
             }
             if(m=="C"){
                 p.cubicTo(c1x,c1y,c2x,c2y,c3x,c3y)
+                last=GeoPoint(c3x,c3y)
             }
             if(m=="c"){
                 p.rCubicTo(c1x,c1y,c2x,c2y,c3x,c3y)
+                last=GeoPoint(last.x+c3x,last.y+c3y)
             }
             if(m=="Q"){
                 p.quadTo(c1x,c1y,c2x,c2y)
+                last=GeoPoint(c2x,c2y)
             }
             if(m=="q"){
                 p.rQuadTo(c1x,c1y,c2x,c2y)
+                last=GeoPoint(last.x+c2x,last.y+c2y)
             }
             if(m=="H"){
                 p.lineTo(c1x,last.y)
+                last=GeoPoint(c1x,last.y)
             }
             if(m=="h"){
                 p.rLineTo(c1x,0f)
+                last=GeoPoint(last.x+c1x,last.y)
             }
             if(m=="V"){
                 // V and v take their single number from the first slot, c1x.
                 p.lineTo(last.x,c1x)
+                last=GeoPoint(last.x,c1x)
             }
             if(m=="v"){
                 p.rLineTo(0f,c1x)
+                last=GeoPoint(last.x,last.y+c1x)
             }
             if(m=="Z"){
                 p.close()
+                last=start
             }
             if(m=="z"){
                 p.close()
+                last=start
+            }
+            synchronized(currentPoints) {
+                currentPoints[p] = last
+                subpathStarts[p] = start
             }
         }
     }
