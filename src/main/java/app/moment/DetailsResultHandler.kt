@@ -98,7 +98,7 @@ internal class DetailsResultHandler(private val caseId: Int, private val target:
                 // Without filterMoments, the action is invoked directly. Otherwise it goes to
                 // replaceData when isInit is true, or to appendData.
                 if(anchors != null){
-                    if(pageData.isInit){
+                    if(pageData?.isInit == true){
                         fragment.momentAdapter.replaceData(anchors) { action.invoke() }
                     }else{
                         fragment.momentAdapter.appendData(anchors) { action.invoke() }
