@@ -74,15 +74,14 @@ class MomentItemListener(
             !entity.isFollowed,
             "moment"
         )
-        // When following, this fires before the request. The call inside the coroutine fires again
-        // for both follow and unfollow.
-        if (!entity.isFollowed) {
-            AnalyticsTracker.trackFollowSuccess("moment", null)
-        }
+        // Follow success is tracked once, after the request, and only when following.
+        val following = !entity.isFollowed
         // Scoped to the view lifecycle, so it is cancelled when the view is destroyed.
         fragment.viewLifecycleOwner.lifecycleScope.launch {
             FollowUseCase.followAction(change, false, false)
-            AnalyticsTracker.trackFollowSuccess("moment", null)
+            if (following) {
+                AnalyticsTracker.trackFollowSuccess("moment", null)
+            }
         }
     }
 }
