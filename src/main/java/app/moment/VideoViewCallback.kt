@@ -32,6 +32,12 @@ class VideoViewCallback(val binding: FragMomentDetailsBinding) : PlayerCallbackB
     override fun onPlaybackPaused(url: String, vararg args: Any?) {
         VideoManager.getInstance().isMute = true
         r1_2.b = 4
+
+        val engine: RtcEngine? = RtcDelegate.instance.rtcEngine
+        engine?.muteAllRemoteAudioStreams(false)
+
+        val rtcScope: RtcEngine? = MainScope.instance.rtcEngine
+        rtcScope?.muteAllRemoteAudioStreams(false)
     }
 
     override fun onClickStart(url: String, vararg args: Any?) {
