@@ -49,10 +49,11 @@ object MomentTextHelper {
         // A span whose URL is not literally in the text has no placeholder, so it gets no link.
         if (!text.contains(span.url)) continue
         start += 6
-        // When placeholders run out, indexOf gives -1, setSpan throws, and that URL is left
-        // without a link.
+        // When placeholders run out, indexOf gives -1, and that URL and the ones after it are
+        // left without a link.
         try {
           start = result.indexOf("[Link]", start)
+          if (start < 0) break
           end = start + 6
           spannableStringBuilder.setSpan(LinkSpan(span.url), start, end, 34)
         } catch (ex: Exception) {
