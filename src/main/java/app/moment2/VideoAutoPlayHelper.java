@@ -45,6 +45,9 @@ public final class VideoAutoPlayHelper {
 
         @Override
         public final void run() {
+            if (VideoAutoPlayHelper.this.pendingTask == this) {
+                VideoAutoPlayHelper.this.pendingTask = null;
+            }
             GSYBaseVideoPlayer baseVideoPlayer = this.player;
             int[] iArr = new int[2];
             baseVideoPlayer.getLocationOnScreen(iArr);
@@ -133,11 +136,11 @@ public final class VideoAutoPlayHelper {
                 Handler handler = this.handler;
                 // The pending check is cancelled before anything new is posted.
                 if (playCheckTask != null) {
-                    handler.removeCallbacks(playCheckTask);
-                    this.pendingTask = null;
                     if (playCheckTask.player == baseVideoPlayer) {
                         return;
                     }
+                    handler.removeCallbacks(playCheckTask);
+                    this.pendingTask = null;
                 }
                 PlayCheckTask playCheckTask2 = new PlayCheckTask(baseVideoPlayer);
                 this.pendingTask = playCheckTask2;
