@@ -34,7 +34,7 @@ class SinglePeriodTimeline(@JvmField val mediaUri: Uri, @JvmField val durationUs
         LazyFactory.create {
             val period = Timeline.Period()
             val uid = periodUid
-            period.set(uid, uid, 0, period.durationUs, 0L, AdPlaybackState.NONE, false)
+            period.set(uid, uid, 0, durationUs, 0L, AdPlaybackState.NONE, false)
             period
         }
     }
