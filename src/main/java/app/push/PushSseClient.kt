@@ -64,6 +64,7 @@ class PushSseClient(
                         EventStreamReader(it).readEvents()
                     }
                 } else {
+                    response.close()
                     handleFailure(IOException(response.message))
                 }
             }
