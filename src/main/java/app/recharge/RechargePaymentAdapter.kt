@@ -154,6 +154,7 @@ class RechargePaymentAdapter(
                     (rvRechargeList.adapter as? RechargeItemAdapter)?.let { adapter ->
                         positionAdapters[position] = adapter
                         adapter.updateProducts(payConfig, minCoins)
+                        adapter.updateCountdown(countdownText)
                     }
                 }
             }
