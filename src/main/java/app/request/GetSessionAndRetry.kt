@@ -53,6 +53,7 @@ suspend fun <T> HttpRequestDelegate.getSessionAndRetry(
             error = {
               Logger.error("getSessionAndRetry   relogin error   "+Thread.currentThread())
               mutex.release()
+              error?.invoke(it)
             },
             showError = false
           )
@@ -75,6 +76,7 @@ suspend fun <T> HttpRequestDelegate.getSessionAndRetry(
           error = {
             Logger.error("getSessionAndRetry   try relogin error   "+Thread.currentThread())
             mutex.release()
+            error?.invoke(it)
           },
           showError = false
         )

@@ -62,7 +62,7 @@ class HttpRequestDelegate(private val scope: CoroutineScope) {
                             call(block, success, error, showError, showLoading)
                         } else {
                             // On these three codes the session is restored on IO and the request
-                            // repeated, so error is never invoked for them.
+                            // repeated, so error is invoked for them only when the re-login fails.
                             if (it.errorCode == -83 || it.errorCode == -84 || it.errorCode == -85) { //掉线处理
                                 // The loading shown for this attempt ends; the retry shows its own.
                                 if (showLoading) {
