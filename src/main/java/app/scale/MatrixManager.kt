@@ -132,6 +132,7 @@ class MatrixManager {
             val temp = imageSize.x
             imageSize.x = imageSize.y
             imageSize.y = temp
+            this.rotation = deg
             applyScaleType(view, pendingScaleType ?: scaleType)
         }
         // 先将旋转角度缓存，保存当前界面的旋转角度
