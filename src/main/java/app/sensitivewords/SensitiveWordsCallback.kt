@@ -19,6 +19,7 @@ class SensitiveWordsCallback : okhttp3.Callback {
 
             }
         }
+        response.close()
     }
 
     /**
