@@ -341,8 +341,8 @@ object UserManager {
 
     @JvmStatic
     fun getPerson(): PP_PersonData? {
-        // Same fallback as getGlobalConfig, re-parsed on each call until setPerson assigns person.
-        return cachedPerson ?: try {
+        // Same fallback as getGlobalConfig, but the parsed person is kept in memory for later calls.
+        return cachedPerson ?: (try {
             GsonUtils.fromJson(
                 SPUtils.getInstance("UserManager").getString(
                     SP_KEY_PERSON,
@@ -351,7 +351,7 @@ object UserManager {
             )
         } catch (e: Exception) {
             null
-        }
+        }).also { cachedPerson = it }
     }
 
     var isLiveApp = false
