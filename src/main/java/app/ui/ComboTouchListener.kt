@@ -37,6 +37,7 @@ class ComboTouchListener(private val view: ComboView) : View.OnTouchListener {
                     isActive = false
                     comboAnimation?.stop()
                     mainHandler.removeCallbacks(refreshRunnable)
+                    removeCallbacks(refreshRunnable)
                     val num = pendingCount
                     // Without app config the threshold is 0, so any non-negative pending count
                     // plays the luxury animation.
