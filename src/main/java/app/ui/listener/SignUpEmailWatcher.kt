@@ -33,7 +33,7 @@ class SignUpEmailWatcher(
                 // setText calls this watcher again. The rebuilt text has no spaces, so the second
                 // pass skips this branch.
                 setText(s2.toString())
-                setSelection(start)
+                setSelection(minOf(start, s2.length))
             }
         }
         val pwdStr = binding.etPwd.text.toString().trim()

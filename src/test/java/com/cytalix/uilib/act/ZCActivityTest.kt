@@ -58,6 +58,16 @@ class ZCActivityTest : AppTest() {
     }
 
     @Test
+    fun spacesTypedInPasswordAreDropped() {
+        StubAccounts.guestInApp("zc-spaces")
+        val activity = Robolectric.buildActivity(ZCActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val pwd = activity.supportFragmentManager.findFragmentById(R.id.container)!!.requireView().findViewById<EditText>(R.id.et_pwd)
+        for (key in listOf("ab", " ", " ", "c")) pwd.append(key)
+        assertEquals("abc", pwd.text.toString())
+    }
+
+    @Test
     fun badEmailIsRefused() {
         StubAccounts.guestInApp("zc-bad")
         val activity = Robolectric.buildActivity(ZCActivity::class.java).setup().get()
