@@ -84,6 +84,7 @@ class ApkInstaller {
             }
             catch (error: Throwable) {
                 error.printStackTrace()
+                listener?.onError(error as? Exception ?: Exception(error))
             }
         }
     }
