@@ -16,6 +16,11 @@ class DownloadCallback(val installer: ApkInstaller,
     }
 
     override fun onResponse(call: Call, response: Response) {
+        if (!response.isSuccessful) {
+            response.close()
+            installer.listener?.onError(IOException("HTTP " + response.code))
+            return
+        }
         val responseBody = response.body
         if (responseBody != null) {
             val buf = ByteArray(1024)
@@ -34,8 +39,10 @@ class DownloadCallback(val installer: ApkInstaller,
                     if (len == -1 || installer.cancelled) break
                     outputStream.write(buf, 0, len)
                     p += len
-                    val percent: Int = (p * 1f / totalLength * 100).toInt()
-                    installer.listener?.onProgress(percent)
+                    if (totalLength > 0) {
+                        val percent: Int = (p * 1f / totalLength * 100).toInt()
+                        installer.listener?.onProgress(percent)
+                    }
                 }
                 outputStream.flush()
 
