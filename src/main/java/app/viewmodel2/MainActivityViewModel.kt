@@ -38,7 +38,7 @@ class MainActivityViewModel : RequestViewModel() {
     val appVersion = MutableLiveData<AppVersionRsp>()
     val hmdDataList = MutableLiveData<List<HMDData>>()
     init {
-        lazy(PushRegistration(1))
+        PushRegistration(1).invoke()
         LoadingHolder.handler = HttpRequestDelegate(viewModelScope).apply {
                 onStart = PushStartCallback(2)
                 onFinish = { LoadingDismissAction(3).invoke() }
