@@ -21,8 +21,8 @@ public final class MomentPageLoadHandler implements Function1 {
         MomentPageEntity momentPageEntity = (MomentPageEntity) obj;
         PersonDetailViewModel personDetailViewModel = this.viewModel;
         // Hands the page entity, which may be null, and the position to MomentListDeleteProcessor.
-        // Mask 2 supplies the IO dispatcher and leaves only start defaulted.
-        CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(personDetailViewModel), kotlinx.coroutines.Dispatchers.getIO(), null, new PersonDetailViewModel.MomentListDeleteProcessor(momentPageEntity, personDetailViewModel, this.position, null), 2);
+        // Mask 2 supplies the main dispatcher and leaves only start defaulted.
+        CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(personDetailViewModel), kotlinx.coroutines.Dispatchers.getMain(), null, new PersonDetailViewModel.MomentListDeleteProcessor(momentPageEntity, personDetailViewModel, this.position, null), 2);
         return Unit.INSTANCE;
     }
 }
