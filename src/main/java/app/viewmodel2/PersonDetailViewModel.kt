@@ -202,6 +202,7 @@ class PersonDetailViewModel : RequestViewModel() {
         if (page != null) {
             val isInit = pageIndex == 0
             page.isInit = isInit
+            if (isInit) hiddenMomentIds.clear()
 
             val sourceList = page.moments
             // Reported IDs are stored as strings by reportMoment, so they are parsed back to Int
