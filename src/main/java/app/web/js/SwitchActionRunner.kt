@@ -19,7 +19,7 @@ class SwitchActionRunner(private val kind: Int, private val target : Any, privat
 
     private fun viewHolderRun() : Any? = (target as RecyclerView.ViewHolder).run {
         val action = receiver as Function0<*>
-        this.itemView.removeCallbacks { action.invoke() }
+        this.itemView.removeCallbacks(action as? Runnable)
         // itemView must be a ViewGroup, or this cast throws.
         TransitionManager.endTransitions(this.itemView as ViewGroup)
         Unit
