@@ -192,7 +192,7 @@ class WebJsAppSdk(@JvmField val listener: WebJsListener) {
                 }
                 else -> {
                     // Other events only forward a non-empty "from".
-                    val data = JSONObject(jsonString)
+                    val data = JSONObject(jsonString.ifEmpty { "{}" })
                     val from = data.optString("from")
                     if (from.let { it.isNotEmpty() && it.length > 0 }) {
                         eventParams["from"] = from
