@@ -128,7 +128,7 @@ open class WebViewBridge : WebBridge {
         val context = view?.context ?: return false
         val builder = AlertDialog.Builder(context)
         builder.setMessage("SSL authentication failed, do you want to continue to visit?")
-        builder.setPositiveButton("continue") { dialog, which -> handler?.proceed() }
+        builder.setPositiveButton("continue") { dialog, which -> handler?.cancel() }
         builder.setNegativeButton("cancel") { dialog, which -> handler?.cancel() }
         val dialog = builder.create()
         dialog.show()
