@@ -131,6 +131,7 @@ abstract class BaseBindingFragment<VB : ViewBinding> : SupportFragment(), View.O
         insetsCallback.listener = null
         app.eventbus.EventBusHelper.unregister(this)
         dismissLoading()
+        _binding = null
     }
 
     /** Views whose clicks go to [onClick]. */

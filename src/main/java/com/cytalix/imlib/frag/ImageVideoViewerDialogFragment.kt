@@ -211,8 +211,6 @@ open class ImageVideoViewerDialogFragment : BaseBindingFragment<FragmentImageVid
     }
 
     override fun onDestroyView() {
-        super.onDestroyView()
-
         // 解绑 viewer 状态监听
         binding.viewer.unregisterOnPageChangeCallback(pageChangeListener)
         // 解绑适配器
@@ -222,6 +220,7 @@ open class ImageVideoViewerDialogFragment : BaseBindingFragment<FragmentImageVid
         VideoManager.stopPlayback()
         // Closes the secure state that initData opened.
         EventBusHelper.post(EventMessage("EVENT_CLOSE_SECURE"))
+        super.onDestroyView()
     }
 
     /**

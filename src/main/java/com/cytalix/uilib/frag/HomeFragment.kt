@@ -367,9 +367,9 @@ class HomeFragment : TopVMFragment<FragmentHomeBinding, HuntRandomViewModel2>() 
 
 
     override fun onDestroyView() {
-        super.onDestroyView()
         // Released here because the binding belongs to the view being torn down.
         requireBinding<FragmentHomeBinding>().fhLsa.release()
+        super.onDestroyView()
     }
 
     override fun onSupportInvisible() {
