@@ -31,11 +31,27 @@ public final class ContactSolver {
         float separation = (cx - face.v1.x) * face.normal.x + (cy - face.v1.y) * face.normal.y;
         // A centre behind the face is inside the polygon: another face takes it.
         if (separation > face.radius + circle.radius || separation < 0f) return;
-        // Only the span of the face counts; corners belong to the neighbouring faces.
+        // Outside the span of the face, the circle can only touch the nearer corner.
         float ex = face.v2.x - face.v1.x;
         float ey = face.v2.y - face.v1.y;
         float t = ((cx - face.v1.x) * ex + (cy - face.v1.y) * ey) / (ex * ex + ey * ey);
-        if (t < 0f || t > 1f) return;
+        if (t < 0f || t > 1f) {
+            Vec2 corner = t < 0f ? face.v1 : face.v2;
+            float vx = cx - corner.x;
+            float vy = cy - corner.y;
+            float reach = face.radius + circle.radius;
+            if (vx * vx + vy * vy > reach * reach) return;
+            manifold.type = Manifold.ManifoldType.CIRCLES;
+            manifold.localPoint.set(corner);
+            manifold.pointCount = 1;
+            ManifoldPoint cornerPoint = manifold.points[0];
+            cornerPoint.localPoint.set(circle.center);
+            cornerPoint.id.indexA = face.index;
+            cornerPoint.id.indexB = 0;
+            cornerPoint.id.typeA = 0;
+            cornerPoint.id.typeB = 0;
+            return;
+        }
         manifold.type = Manifold.ManifoldType.FACE_A;
         manifold.localNormal.set(face.normal);
         manifold.localPoint.set((face.v1.x + face.v2.x) * 0.5f, (face.v1.y + face.v2.y) * 0.5f);
