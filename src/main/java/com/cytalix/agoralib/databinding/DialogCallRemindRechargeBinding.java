@@ -173,6 +173,11 @@ public final class DialogCallRemindRechargeBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tvTime;
+      if (rootView.findViewById(id) == null) {
+        break missingId;
+      }
+
       // The cast assumes the layout root is a LinearLayout; any other root type throws
       // ClassCastException here.
       return new DialogCallRemindRechargeBinding((LinearLayout) rootView, ivMoreLogo,
