@@ -134,6 +134,7 @@ class AnchorHuntFragment : TopPmFragment<LayoutHuntingCallInBinding, DLEndFragme
 
     override fun onPermissionsGranted() {
         if (awaitingPermission) {
+            huntTimer.cancel()
             answerCall()
         }
     }
