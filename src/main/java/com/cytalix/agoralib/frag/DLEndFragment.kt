@@ -171,7 +171,7 @@ class DLEndFragment : TopVMFragment<FragmentDlEndBinding, TopViewModel>() {
                 val currentFollowed = person?.isFollowed == true
                 val event = FollowChange(enterPriChaData.anchorId, !currentFollowed, "DLEndFragment")
                 FollowUseCase.followAction(event, true, true)
-                if (currentFollowed) AnalyticsTracker.trackFollowSuccess("call_end", null)
+                if (!currentFollowed) AnalyticsTracker.trackFollowSuccess("call_end", null)
             }
 
             tvConfirm -> {
