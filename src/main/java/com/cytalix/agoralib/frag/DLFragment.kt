@@ -620,6 +620,8 @@ class DLFragment : TopPmFragment<FragmentDlBinding, DLEndFragmentVM>() {
             dingPlayer?.stop() // 只有当它存在时才停止
         } catch (e: Exception) {
         }
+        ringbackPlayer?.release()
+        ringbackPlayer = null
     }
 
     fun hideDisconnectOverlay() {
@@ -954,7 +956,9 @@ class DLFragment : TopPmFragment<FragmentDlBinding, DLEndFragmentVM>() {
                 data.anchorAvatar = personData?.avatar
                 data.callType = callType
                 data.from = if (callType == 7) "match_private" else callBean?.from ?: ""
-                setupPrivateCall(data)
+                if (!inCall) {
+                    setupPrivateCall(data)
+                }
                 stopRingtones()
                 binding.flOperate.visibility = View.GONE
                 RtcHelper.setupLocalVideo(binding.flContainerSmall, UserManager.getAccountId())
@@ -970,6 +974,7 @@ class DLFragment : TopPmFragment<FragmentDlBinding, DLEndFragmentVM>() {
                 // With no internet a dialog is shown and a 30 s auto-hangup is armed once.
                 // Restored connectivity cancels it.
                 if (!PP_SseDelegate.hasInterNet) {
+                    sseLostDialog?.dismiss()
                     sseLostDialog = GyConfirmDialog(
                         requireContext(),
                         getString(R.string.agora_f_dl1),
@@ -1002,6 +1007,8 @@ class DLFragment : TopPmFragment<FragmentDlBinding, DLEndFragmentVM>() {
                 }
                 sseReconnectJob?.cancel()
                 sseReconnectJob = null
+                sseLostDialog?.dismiss()
+                sseLostDialog = null
             }
 
             "EVENT_MOCK_VP_CLICK" -> {
@@ -1009,6 +1016,7 @@ class DLFragment : TopPmFragment<FragmentDlBinding, DLEndFragmentVM>() {
 
             "EVENT_REMOVE_HUNT_WINDOW_SUCCESS" -> {
                 if (limePending) {
+                    limePending = false
                     ThreadUtils.runOnUiThreadDelayed({ startHunting() }, 300L)
                 }
             }

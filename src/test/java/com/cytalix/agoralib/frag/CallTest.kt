@@ -1,6 +1,8 @@
 package com.cytalix.agoralib.frag
 
 import android.Manifest
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -18,6 +20,7 @@ import com.cytalix.uselib.bianjava.HuntRandomEntity
 import com.cytalix.uselib.bianjava.PP_CallBean
 import com.cytalix.uselib.bianjava.PP_EnterPriChaData
 import com.cytalix.uselib.bianjava.PP_CallRecord
+import com.cytalix.uselib.dialog.GyConfirmDialog
 import java.util.UUID
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -30,6 +33,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetwork
 import testing.AppTest
 import testing.StubAccounts
 import testing.StubState
@@ -151,10 +156,19 @@ class CallTest : AppTest() {
         assertEquals("Lina", record?.objName)
     }
 
+    /** The answered call also rides out a drop of the internet: the lost-connection prompt closes once it is back. */
     @Test
     fun incomingCallAnsweredConnects() {
         answeredCall("d2@example.com", "lzlz_qifei_10", 20001)
         assertEquals(1100 - 60, coins(UserManager.session)) // the first minute of the answered call is charged
+        val network = ShadowNetwork.newInstance(1)
+        val callbacks = shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!).networkCallbacks
+        callbacks.forEach { it.onLost(network) }
+        val prompt = waitFor { ShadowDialog.getShownDialogs().filterIsInstance<GyConfirmDialog>().firstOrNull { it.isShowing } }!!
+        val online = NetworkCapabilities.Builder().addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+            .addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET).build()
+        callbacks.forEach { it.onCapabilitiesChanged(network, online) }
+        assertNotNull("the lost-connection prompt is still open", waitFor(5000) { prompt.takeIf { !it.isShowing } })
     }
 
     @Test
