@@ -76,7 +76,7 @@ class DLopFragment : TopVMFragment<FragmentDlOpBinding, DLopViewModel>() {
     private var freeTimeExpired = false
     var giftAdapter: QuickGiftAdapter? = null
     private var giftLayoutManager: LinearLayoutManager? = null
-    private var lastReportedPosition = 0
+    private var lastReportedPosition = -1
     var pendingGift: PP_GiftConfigData? = null
     var pendingComboCount: Int = 0
     private var inputVisible = false
@@ -386,6 +386,7 @@ class DLopFragment : TopVMFragment<FragmentDlOpBinding, DLopViewModel>() {
         viewModel.quickGiftList.observe(this) { list ->
             visibleGifts.clear()
             visibleGifts.addAll(list)
+            lastReportedPosition = -1
             giftAdapter?.dataList?.let {
                 it.clear()
                 it.addAll(list)
@@ -410,7 +411,7 @@ class DLopFragment : TopVMFragment<FragmentDlOpBinding, DLopViewModel>() {
             msgAdapter?.let {
                 if (msgData != null) {
                     it.dataList.add(msgData)
-                    it.notifyItemRangeChanged(it.dataList.size - 1, 1)
+                    it.notifyItemInserted(it.dataList.size - 1)
                 }
             }
 
@@ -421,7 +422,7 @@ class DLopFragment : TopVMFragment<FragmentDlOpBinding, DLopViewModel>() {
             msgAdapter?.let {
                 if (msgData != null) {
                     it.dataList.add(msgData)
-                    it.notifyItemRangeChanged(it.dataList.size - 1, 1)
+                    it.notifyItemInserted(it.dataList.size - 1)
                 }
             }
             // 如果是自己发的消息则特殊对待,自动滚动
@@ -685,6 +686,7 @@ class DLopFragment : TopVMFragment<FragmentDlOpBinding, DLopViewModel>() {
     }
 
     fun showQuickGuide(position: Int, targetView: View?) {
+        guidePopup?.dismiss()
         val popup = QuickGuidePopup(requireContext())
         guidePopup = popup
 
@@ -880,7 +882,7 @@ class DLopFragment : TopVMFragment<FragmentDlOpBinding, DLopViewModel>() {
     fun reportVisibleGifts() {
         val last = giftLayoutManager?.findLastVisibleItemPosition() ?: 0
         // Each position is reported once, when it first appears past the furthest position already
-        // reported. The range starts just above lastReportedPosition, whose initial value is 0.
+        // reported. The range starts just above lastReportedPosition, whose initial value is -1.
         if(lastReportedPosition < last) {
             for (pos in (lastReportedPosition + 1)..last) {
                 // A failed report is swallowed so exposure tracking cannot break scrolling.
