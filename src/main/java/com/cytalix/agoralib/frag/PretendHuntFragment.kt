@@ -73,6 +73,13 @@ class PretendHuntFragment : TopVMFragment<LayoutPretendHuntBinding, TopViewModel
         }, (binding as LayoutPretendHuntBinding).fdViewHangup)
     }
 
+    override fun onDestroyView() {
+        if (RtcHelper.instance.eventHandler === callStateListener) {
+            RtcHelper.instance.eventHandler = null
+        }
+        super.onDestroyView()
+    }
+
     override fun createViewModel(): TopViewModel {
         return ViewModelProvider(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras)[DLEndFragmentVM::class.java]
     }
