@@ -147,6 +147,11 @@ class UserCallFragment: TopVMFragment<LayoutUserCallBinding, DLEndFragmentVM>() 
 
     private var callJob: Job? = null
 
+    override fun onDestroyView() {
+        if (RtcHelper.eventListener === callListener) RtcHelper.eventListener = null
+        super.onDestroyView()
+    }
+
     /********************************** 数据回刷 **********************************/
     private fun updateBlurState() {
         val isBlur =  SPUtils.getInstance("").getBoolean("qifei_self_Blur")
