@@ -255,7 +255,11 @@ class LWView @JvmOverloads constructor(
                 removeView(view)
                 // The view is reset before it returns to the pool for reuse.
                 view.layoutParams = LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT)
+                view.translationX = 0f
                 view.setVisible()
+                (view.tag as? Int)?.also {
+                    showingGifts.remove(it)
+                }
                 (view.getTag(R.id.gift_view_holder) as? GiftHolder)?.also {
                     holderPool.add(it)
                 }
