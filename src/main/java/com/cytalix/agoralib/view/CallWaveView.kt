@@ -64,7 +64,7 @@ class CallWaveView @JvmOverloads constructor(context: Context, attrs: AttributeS
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         for (index in 0 until circleCount) {
-            var realRadius = progress + index * spacing
+            var realRadius = progress * (width / 2f) + index * spacing
             if (realRadius > width / 2) {
                 realRadius -= width / 2
             }
