@@ -49,7 +49,7 @@ class PPDispatchTouchEventLayout @JvmOverloads constructor(
             MotionEvent.ACTION_DOWN -> {
                 if (event != null) {
                     for (ref in interceptViews) {
-                        val view = ref.get() ?: break
+                        val view = ref.get() ?: continue
                         val pos = IntArray(2)
                         //获取坐标
                         view.getLocationOnScreen(pos)
@@ -70,10 +70,10 @@ class PPDispatchTouchEventLayout @JvmOverloads constructor(
                     }
                 }
             }
-            MotionEvent.ACTION_UP -> {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 if (intercepted) {
                     EventBusHelper.post(EventMessage("EVENT_MOCK_VP_CLICK", event))
-                    // Cleared only on UP. Every later gesture then goes through normal dispatch
+                    // Cleared on UP or CANCEL. Every later gesture then goes through normal dispatch
                     // until a new DOWN hits a registered view.
                     intercepted = false
                     return true
