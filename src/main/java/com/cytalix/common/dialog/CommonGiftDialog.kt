@@ -67,6 +67,7 @@ import androidx.viewpager2.widget.ViewPager2
 import java.util.ArrayList
 import kotlin.math.max
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -121,6 +122,7 @@ open class CommonGiftDialog(
 
     private var bagGiftList = emptyList<BagGiftEntity>()
     private val viewModel by lazy { LoadingController() }
+    private var bannerJob: Job? = null
 
     /**
      * A blank or non-numeric count counts as 1, and no selected gift prices at 0. A count of "3"
@@ -974,7 +976,8 @@ open class CommonGiftDialog(
 
     fun checkShowBannerOrLevel() {
         // The lookup and parse run on IO, and every view change happens back on Main.
-        scope.launch(Dispatchers.IO) {
+        bannerJob?.cancel()
+        bannerJob = scope.launch(Dispatchers.IO) {
             if (!isBagMode) {
                 // A locked SVIP tab for a non-SVIP user shows the app-config banner for the
                 // current language. If that banner is blank, neither the banner nor the level row
