@@ -38,7 +38,7 @@ abstract class TopDatabase : RoomDatabase() {
          */
         fun getInstance(): TopDatabase {
             instance ?: synchronized(this) {
-                instance = TopApplication.instance.let {
+                if (instance == null) instance = TopApplication.instance.let {
                     Room.databaseBuilder(
                         TopApplication.AppHelper.getInstance(),
                         TopDatabase::class.java, "closer_db"
