@@ -373,6 +373,7 @@ class ConversationsFragment :
             root.visible()
             // The unread badge hides for zero or negative counts.
             tvMsgCount.isGone = totalUnread <= 0
+            tvMsgCount.text = if (totalUnread > 99) "99+" else totalUnread.toString()
 
             if (conv == null) {
                 tvContent.text = getString(R.string.strangers_no_message)

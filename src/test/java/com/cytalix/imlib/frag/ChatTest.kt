@@ -7,6 +7,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import app.base.BaseListAdapter
+import app.base.ScreenUtils
 import app.chat.model.RoomMessage
 import app.chat2.ConversationsViewModel
 import app.im.MessageParser
@@ -23,6 +24,8 @@ import com.cytalix.imlib.dialog.SVipFreeMessageHintDialog
 import com.cytalix.uilib.act.QFMainActivity
 import com.cytalix.uilib.act.RouterActivity
 import com.cytalix.uilib.dialog.RechargeDialog
+import com.cytalix.uilib.frag.MessageFragment
+import com.cytalix.uilib.frag.SetFragment
 import com.cytalix.uselib.dialog.CZDialog
 import com.cytalix.uselib.bianjava.MessageChatEnterParams
 import com.cytalix.uselib.bianjava.PP_PersonData
@@ -44,6 +47,7 @@ import testing.AppTest
 import testing.ImPeer
 import testing.StubAccounts
 import testing.StubState
+import testing.mainTabs
 import testing.startMain
 
 /** E2 to E7 and L5: the private chat over the IM stand-in, with the server playing the other side. */
@@ -186,6 +190,29 @@ class ChatTest : AppTest() {
         chat.type("m4")
         assertNotNull(waitFor { ShadowDialog.getLatestDialog() as? HintCoinDialog })
         assertEquals(3, ImPeer.history(20001, me).size)
+    }
+
+    @Test
+    fun strangersRowCountsUnreadWhenStrangersAreSetApart() {
+        login("e8@example.com")
+        val settings = SetFragment()
+        main.startRootFragment(settings)
+        waitFor { settings.view }!!
+        ScreenUtils.lastTime = 0
+        settings.binding.viewBlockStrangerMessages.performClick()
+        assertNotNull(waitFor { UserManager.getPerson()?.blockStrangerMessageStatus?.takeIf { it == 1 } })
+        settings.pop()
+        val p = peer("e8-peer")
+        ImPeer.send(p, me, "hello")
+        ImPeer.send(p, me, "anyone?")
+        val tabs = mainTabs(main)
+        tabs.showTab(2)
+        val conversations = waitFor { (tabs.tabFragments[2] as MessageFragment).pagerAdapter?.fragments?.firstOrNull()?.takeIf { it.view != null } as? ConversationsFragment }!!
+        waitFor { conversationWith(p)?.takeIf { it.unreadCount == 2 } }!!
+        val badge = conversations.mHeaderBinding.layoutStrangerMsg.tvMsgCount
+        waitFor { badge.takeIf { it.visibility == View.VISIBLE && it.text.toString() == "2" } }
+        assertEquals(View.VISIBLE, badge.visibility)
+        assertEquals("2", badge.text.toString())
     }
 
     @Test
