@@ -47,7 +47,7 @@ class SendMessageCoroutine(
             }
             2 -> {
                 val filePath = fragment.inputContent
-                AnalyticsTracker.trackSendMessage("text")
+                AnalyticsTracker.trackSendMessage("audio")
                 val retriever = MediaMetadataRetriever()
                 var duration = 0L
                 // Duration stays 0 when the source fails or has no duration metadata; the
