@@ -173,7 +173,7 @@ class MyNotifyReceiver : BroadcastReceiver() {
 
                             // The details screen opens when no fragment is on top, or when the top
                             // fragment's name differs from this string.
-                            if (topFragment == null || topFragment.javaClass.canonicalName != "com.dradabex.moment_lib.frag.MomentDetailFrag") {
+                            if (topFragment == null || topFragment.javaClass.canonicalName != "com.dradabex.moment_lib.frag.MomentDetailsFrag") {
 
                                 val data = MomentDetailsFrag::class.java.newInstance().apply {
                                     arguments = Bundle().apply {
