@@ -37,8 +37,8 @@ class PP_AlarmReceiver : BroadcastReceiver() {
             if (abc == null) {
                 return;
             }
-            val locale = Locale.getDefault().country;
-            if (locale == "hi") {
+            val locale = Locale.getDefault().language;
+            if (locale == "hi" && !abc.localNotification?.hiTexts.isNullOrEmpty()) {
                 val abcd = abc.localNotification!!.hiTexts;
                 // Math.random() lies in [0,1), so a list of size 3 gives index 0, 1 or 2. An empty
                 // list makes get(0) throw.
@@ -56,7 +56,7 @@ class PP_AlarmReceiver : BroadcastReceiver() {
                 val abc3 = abcd.get(posss).content!!;
                 NotificationHelper.showAlarmNotification(abc2, abc3);
 
-            } else if (locale == "ar") {
+            } else if (locale == "ar" && !abc.localNotification?.arTexts.isNullOrEmpty()) {
                 val abcd = abc.localNotification!!.arTexts;
                 val posss = (Math.random() * abcd!!.size).toInt();
                 if (TextUtils.isEmpty(abcd.get(posss).title)) {
