@@ -29,8 +29,8 @@ class PP_AlarmWorker(context: Context, workerParams: WorkerParameters)
         if (abc == null) {
             return Result.success()
         }
-        val locale = Locale.getDefault().country;
-        if (locale == "hi") {
+        val locale = Locale.getDefault().language;
+        if (locale == "hi" && !abc.localNotification?.hiTexts.isNullOrEmpty()) {
             val abcd = abc.localNotification!!.hiTexts;
             // Math.random() lies in [0,1), so a list of size 4 gives index 0 to 3. An empty list
             // makes get(0) throw.
@@ -46,7 +46,7 @@ class PP_AlarmWorker(context: Context, workerParams: WorkerParameters)
             val abc3 = abcd.get(posss).content!!;
             NotificationHelper.showAlarmNotification(abc2, abc3);
 
-        } else if (locale == "ar") {
+        } else if (locale == "ar" && !abc.localNotification?.arTexts.isNullOrEmpty()) {
             val abcd = abc.localNotification!!.arTexts;
             val posss = (Math.random() * abcd!!.size).toInt();
             if (TextUtils.isEmpty(abcd.get(posss).title)) {
