@@ -106,7 +106,7 @@ class MessageChatInputView @JvmOverloads constructor(
 
             }
         }
-        binding.etInput.inputType = InputType.TYPE_TEXT_FLAG_MULTI_LINE
+        binding.etInput.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE
         binding.etInput.setSingleLine(false)
         binding.etInput.addTextChangedListener(watcher)
         // Focus on the input (the keyboard opening) is text mode, where the button sends what is typed.
@@ -408,12 +408,12 @@ class MessageChatInputView @JvmOverloads constructor(
                     }
                 }
 
-                MotionEvent.ACTION_UP -> {
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                     if (view.recording) {
                         view.recording = false
                         // Cancelled: the overlay is torn down and the recorder stopped without
                         // reaching toggleRecording, so nothing is sent.
-                        if (view.audioRecordView?.showCancel == true) {
+                        if (view.audioRecordView?.showCancel == true || event.action == MotionEvent.ACTION_CANCEL) {
                             view.binding.tvBtnRecord.text = view.resources.getString(R.string.im_message_chat_inputview3)
                             view.audioRecordView?.let{
                                 val glide = Glide.with(it)
