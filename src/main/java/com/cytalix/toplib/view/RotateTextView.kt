@@ -19,6 +19,7 @@ class RotateTextView @JvmOverloads constructor(
         attrs?.let {
             val typedArray: TypedArray = context.obtainStyledAttributes(it, R.styleable.RotateTextView)
             mDegrees = typedArray.getFloat(R.styleable.RotateTextView_degree, 0.0f)
+            typedArray.recycle()
         }
     }
 
