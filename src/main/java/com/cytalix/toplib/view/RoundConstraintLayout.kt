@@ -43,6 +43,7 @@ class RoundConstraintLayout(context: Context, attrs: AttributeSet?) : Constraint
                 leftBottomRadius, leftBottomRadius2
             )
         }
+        typedArray.recycle()
 
     }
 
@@ -52,6 +53,7 @@ class RoundConstraintLayout(context: Context, attrs: AttributeSet?) : Constraint
         super.onDraw(canvas)
         // The clip is applied after super.onDraw, so it bounds only what is drawn later, such as
         // children, and not this view's own drawing.
+        clipPath.reset()
         clipPath.addRoundRect(roundRect, radii, Path.Direction.CW)
         canvas.clipPath(clipPath)
     }
