@@ -23,7 +23,7 @@ class ForegroundServiceTest : Service() {
         return null
     }
 
-    override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         super.onStartCommand(intent, flags, startId)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             channel = NotificationChannel(FOREGROUND_CHANNEL_ID, "Foreground service", NotificationManager.IMPORTANCE_LOW)
