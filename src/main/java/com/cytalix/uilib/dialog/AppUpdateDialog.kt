@@ -53,8 +53,12 @@ class AppUpdateDialog(
 
     // 错误信息
     override fun onError(e: Exception) {
-        // On error the dialog just closes and shows no message.
+        // On error the dialog just closes and shows no message; on a forced update the host
+        // activity finishes too.
         runOnUiThread {
+            if (forceUpdate) {
+                activity.finish()
+            }
             dismiss()
         }
     }
