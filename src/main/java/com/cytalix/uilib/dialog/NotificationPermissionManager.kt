@@ -1,6 +1,7 @@
 package com.cytalix.uilib.dialog
 
 import android.Manifest
+import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
@@ -16,10 +17,13 @@ object NotificationPermissionManager {
 
     fun requestSystemNotificationPermission(activity: AppCompatActivity) {
         if (NotificationManagerCompat.from(activity).areNotificationsEnabled()) return
+        val prefs = activity.getSharedPreferences("notification_permission", Context.MODE_PRIVATE)
         if (Build.VERSION.SDK_INT >= 33 &&
             ContextCompat.checkSelfPermission(activity, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED &&
-            !ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.POST_NOTIFICATIONS)
+            (!prefs.getBoolean("requested", false) ||
+                ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.POST_NOTIFICATIONS))
         ) {
+            prefs.edit().putBoolean("requested", true).apply()
             ActivityCompat.requestPermissions(activity, arrayOf(Manifest.permission.POST_NOTIFICATIONS), REQUEST_CODE)
             return
         }
