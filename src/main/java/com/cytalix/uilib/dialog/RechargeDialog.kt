@@ -79,7 +79,7 @@ class RechargeDialog(
         // A null source keeps the previous from value.
         from?.let { this.from = it }
 
-        if (!isShowing) show()
+        if (!isShowing) show() else refreshCoinInfo()
         if (shouldRefreshBanner) updateBannerVisibility()
         // An adapter built during an earlier showing is pointed at the current scope.
         adapter?.scope = this.scope
