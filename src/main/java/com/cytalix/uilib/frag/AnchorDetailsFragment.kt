@@ -298,7 +298,7 @@ class AnchorDetailsFragment : TopVMFragment<FragmentAnchorDetailsBinding, Anchor
             personInfo.observe(viewLifecycleOwner, RoomDataObserver(this@AnchorDetailsFragment, 1))
 
             videoShowList.observe(viewLifecycleOwner, AnchorListObserver(this@AnchorDetailsFragment))
-            followResult.observe(this@AnchorDetailsFragment, Observer(DetailsResultHandler(this@AnchorDetailsFragment, 2)))
+            followResult.observe(viewLifecycleOwner, Observer(DetailsResultHandler(this@AnchorDetailsFragment, 2)))
         }
 
         // 监听关注变更事件
@@ -545,9 +545,9 @@ class AnchorDetailsFragment : TopVMFragment<FragmentAnchorDetailsBinding, Anchor
 
     override fun onNewBundle(args: Bundle?) {
         super.onNewBundle(args)
-        // This re-reads the fragment's arguments, then reloads everything for the resulting
+        // This reads the new bundle, then reloads everything for the resulting
         // account.
-        parseArguments(arguments)
+        parseArguments(args)
 
         loadAnchorData()
     }
@@ -565,8 +565,11 @@ class AnchorDetailsFragment : TopVMFragment<FragmentAnchorDetailsBinding, Anchor
 
     override fun onSupportVisible() {
         super.onSupportVisible()
-        // Becoming visible again clears any pending refresh flag.
-        needRefresh = false
+        // Becoming visible again clears any pending refresh flag and reloads the anchor data.
+        if (needRefresh) {
+            needRefresh = false
+            loadAnchorData()
+        }
     }
 
     override fun applyInsets(insets: InsetsCompat) {
@@ -622,7 +625,7 @@ class AnchorDetailsFragment : TopVMFragment<FragmentAnchorDetailsBinding, Anchor
                     pop()
                     return // 如果页面已关闭，不执行后续代码
                 }
-                blocked = true
+                if (p != null && acid == p.getAccountId()) blocked = true
             }
 
             "EVENT_MINIMIZE_WINDOW_CHANGE" -> {

@@ -32,14 +32,15 @@ class ProfileTest : AppTest() {
     private fun profile(device: String, id: Int, inMain: Boolean = false): AnchorDetailsFragment {
         session = StubAccounts.guestInApp(device).session!!
         com.cytalix.uselib.net.push.PP_SseDelegate.hasInterNet = true
-        val person = GsonUtils.fromJson(StubAccounts.call("Anchor/GetInfo", "session" to session, "anchorId" to "$id")["data"].toString(), PP_PersonData::class.java)
-        val page = FollowListFragmentFactory.create(person, "list") as AnchorDetailsFragment
+        val page = FollowListFragmentFactory.create(person(id), "list") as AnchorDetailsFragment
         if (inMain) testing.startMainAsIs().startRootFragment(page)
         else Robolectric.buildActivity(ZCActivity::class.java).setup().get().also { activity = it }.loadRootFragment(R.id.container, page)
         waitFor { page.view }
         ScreenUtils.lastTime = 0
         return page
     }
+
+    private fun person(id: Int) = GsonUtils.fromJson(StubAccounts.call("Anchor/GetInfo", "session" to session, "anchorId" to "$id")["data"].toString(), PP_PersonData::class.java)
 
     private fun ids(path: String, field: String) = StubAccounts.call(path, "session" to session)["data"].asJsonArray
         .map { if (it.isJsonObject) it.asJsonObject[field].asInt else it.asInt }
@@ -58,6 +59,16 @@ class ProfileTest : AppTest() {
         val page = profile("t2-c1", 20001)
         assertEquals("Lina", waitFor { page.viewModel.personInfo.value?.data?.nickName })
         assertEquals(301, waitFor { page.viewModel.videoShowList.value?.data?.firstOrNull()?.videoId })
+    }
+
+    /** The profile is a single-task page: opened again for another host, the same page shows her. */
+    @Test
+    fun profileReopenedForAnotherHostShowsHer() {
+        val page = profile("t2-c1b", 20001, inMain = true)
+        val first = waitFor { page.viewModel.personInfo.value?.takeIf { it.data != null } }
+        (page.requireActivity() as me.yokeyword.fragmentation.SupportActivity).startRootFragment(FollowListFragmentFactory.create(person(20002), "list"))
+        waitFor { page.viewModel.personInfo.value?.takeIf { it !== first } }
+        assertEquals("Sara", page.mBinding.tvAnchorName.text.toString())
     }
 
     /** Taps the call button of host [id]'s profile, over the main screen, once the page has its own reply. */
