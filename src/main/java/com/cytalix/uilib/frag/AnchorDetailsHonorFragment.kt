@@ -105,7 +105,7 @@ class AnchorDetailsHonorFragment : TopVMFragment<FragmentAnchorDetailsHonorBindi
         viewModel<AnchorDetailsViewModel>().personInfo.observe(viewLifecycleOwner, AnchorHonorObserver(this))
         viewModel<AnchorDetailsViewModel>().giftWallList.observe(viewLifecycleOwner, ListUpdateObserver(this, 0))
         viewModel<AnchorDetailsViewModel>().eventLabelList.observe(viewLifecycleOwner, MedalCountObserver(this))
-        viewModel<AnchorDetailsViewModel>().giftWallLive.observe(this, Observer(EnterPriChaCallback(this, 1)))
+        viewModel<AnchorDetailsViewModel>().giftWallLive.observe(viewLifecycleOwner, Observer(EnterPriChaCallback(this, 1)))
     }
 
 }
