@@ -162,9 +162,9 @@ class AnchorDetailsMomentsFragment : TopVMFragment<FragmentAnchorDetailsMomentsB
     override fun initObservers() {
         super.initObservers()
         viewModel<AnchorDetailsViewModel>().personInfo.observe(viewLifecycleOwner, FragmentLiveDataObserver(this, 1))
-        viewModel<AnchorDetailsViewModel>().momentList.observe(this, Observer(ViewCallback(this, 2)))
+        viewModel<AnchorDetailsViewModel>().momentList.observe(viewLifecycleOwner, Observer(ViewCallback(this, 2)))
 
-        viewModel<AnchorDetailsViewModel>().momentPage.observe(this, Observer(MultiOpCallback(this, 4)))
+        viewModel<AnchorDetailsViewModel>().momentPage.observe(viewLifecycleOwner, Observer(MultiOpCallback(this, 4)))
     }
 
     fun updateEmptyView() {
