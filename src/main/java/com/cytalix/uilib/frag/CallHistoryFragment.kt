@@ -75,7 +75,7 @@ class CallHistoryFragment : TopPmFragment<FragmentCallHistoryBinding, TopViewMod
 
     override fun initObservers() {
         super.initObservers()
-        (viewModel as CallRecordViewModel).callRecords.observe(this, CallHistoryObserver(this))
+        (viewModel as CallRecordViewModel).callRecords.observe(viewLifecycleOwner, CallHistoryObserver(this))
         (viewModel as CallRecordViewModel).roomJoinResult.observe(viewLifecycleOwner, Observer(FragmentObserver(this, 4)))
     }
 
