@@ -192,7 +192,7 @@ class EditFragment : TopPmFragment<FragmentEditBinding, EditViewModel>(), PhotoH
                 //上传图片
                 if (picUrls != originalPicUrls) {
                     // 封面照更新
-                    if (originalPicUrls.size < picUrls.size || !picUrls[0].equals(originalPicUrls[0])) {
+                    if (picUrls.isNotEmpty() && (originalPicUrls.size < picUrls.size || !picUrls[0].equals(originalPicUrls[0]))) {
                         clearError()
                         // Index 0 is always the cover. This branch runs when pictures were added
                         // or the first entry changed, e.g. [a] to [b, a] uploads b as the new

@@ -11,6 +11,8 @@ import com.cytalix.uilib.R
 import com.cytalix.uilib.act.ZCActivity
 import com.cytalix.uilib.databinding.FragmentPhbPersonalBinding
 import com.cytalix.uilib.dialog.CloseLargeUserRemindDialog
+import com.cytalix.uselib.databinding.ItemCzClickBinding
+import com.cytalix.uselib.dialog.CZDialog
 import com.cytalix.uselib.dialog.StarDialog
 import com.google.gson.JsonObject
 import me.yokeyword.fragmentation.ISupportFragment
@@ -64,6 +66,21 @@ class MeScreensTest : AppTest() {
         edit.binding.tvFinish.performClick()
         assertEquals("Tessa", waitFor { me()["nickName"]?.asString?.takeIf { it == "Tessa" } })
         assertEquals("Tessa", waitFor { UserManager.getPerson()?.nickName?.takeIf { it == "Tessa" } })
+    }
+
+    @Test
+    fun editProfileSavesAfterRemovingEveryPicture() {
+        StubAccounts.guestInApp("t6-j2p")
+        setOnServer("cover", "http://127.0.0.1:$port/cover.jpg")
+        val edit = open("t6-j2p", EditFragment()) // logged in again: the account now has its cover picture
+        waitFor { edit.binding.rcPic.findViewHolderForAdapterPosition(1) }!!.itemView.performClick()
+        val options = ShadowDialog.getShownDialogs().filterIsInstance<CZDialog>().last()
+        ItemCzClickBinding.bind(waitFor { options.binding.recyclerview.findViewHolderForAdapterPosition(1) }!!.itemView).tvTitlie.performClick()
+        assertEquals("(0/7)", edit.binding.tvPicCount.text.toString())
+        edit.binding.etNickName.setText("Pia")
+        edit.binding.tvAge.text = "25"
+        edit.binding.tvFinish.performClick()
+        assertEquals("Pia", waitFor { me()["nickName"]?.asString?.takeIf { it == "Pia" } })
     }
 
     @Test
