@@ -64,6 +64,9 @@ class HomeFragment : TopVMFragment<FragmentHomeBinding, HuntRandomViewModel2>() 
     var savedPageIndex: Int = -1
 
     override fun initView() {
+        tabTitles.clear()
+        tabTypes.clear()
+        tabFragments.clear()
         //根据服务器配置初始化Tab
         val config = UserManager.globalConfig
         val titles = config?.homeListConfig?.titles
@@ -115,9 +118,9 @@ class HomeFragment : TopVMFragment<FragmentHomeBinding, HuntRandomViewModel2>() 
                         "Following" -> {
                             tabTitles.add(getString(R.string.a_home_following))
                             tabTypes.add("Following")
-                            // This is the position in the configured list, later used to place the
+                            // This is the position in the tab list, later used to place the
                             // badge.
-                            followingTabIndex = index
+                            followingTabIndex = tabTitles.size - 1
                             val fragment = ClubInFragment()
                             fragment.arguments = Bundle().apply {
                                 putString("typeString", "followAnchorList")
@@ -127,8 +130,8 @@ class HomeFragment : TopVMFragment<FragmentHomeBinding, HuntRandomViewModel2>() 
                     }
                     // When no type equals defaultTitle, defaultTabIndex keeps its initial 0.
                     val defaultTitle = UserManager.globalConfig?.homeListConfig?.defaultTitle ?: ""
-                    if (type == defaultTitle) {
-                        defaultTabIndex = index
+                    if (type == defaultTitle && type in tabTypes) {
+                        defaultTabIndex = tabTypes.indexOf(type)
                     }
                 }
             }
