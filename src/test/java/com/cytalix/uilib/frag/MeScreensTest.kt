@@ -139,13 +139,15 @@ class MeScreensTest : AppTest() {
     @Test
     fun lowRatingAfterFollowSendsText() {
         testing.StubState.setAccount(20004, "received", 500) // a host with gifts, on the ranking
+        listOf(20001, 20002, 20003, 20005).forEach { testing.StubState.setAccount(it, "received", 100) } // rows below the top three
         session = StubAccounts.guestInApp("t6-j7r").session!!
         val rank = PHB_PersonalFragment().apply { arguments = Bundle().apply { putInt("PHB_TYPE", 1) } }
         testing.startMainAsIs().startRootFragment(rank)
-        waitFor { rank.view }
+        val first = waitFor { rank.rankList }!!
         val page = rank.binding<FragmentPhbPersonalBinding>()
         rank.onRefresh(page.refreshLayout)
-        waitFor { rank.rankList?.firstOrNull() }!!
+        val list = waitFor { rank.rankList?.takeIf { it !== first } }!!
+        assertEquals(list.size - 3, rank.adapter!!.itemCount) // the refreshed list replaces the rows
         SPUtils.getInstance("").put("af_status", "Non-organic") // as attribution stores a non-organic install
         try {
             ScreenUtils.lastTime = 0
