@@ -450,9 +450,11 @@ class RechargeFragment : TopVMFragment<FragmentRechargeBinding, TopViewModel>() 
             getBinding<FragmentRechargeBinding>().layoutPaymentTitle.visibility = View.GONE
             currentMode = 1
         }
-        // The adapter is rebuilt only when none exists or the mode has changed. Otherwise it is
-        // reused, and its items are cleared and refilled.
-        if (rechargeAdapter == null || rechargeAdapter?.mode != currentMode) {
+        // The adapter is rebuilt only when none exists, the mode has changed or the list view no
+        // longer holds it. Otherwise it is reused, and its items are cleared and refilled.
+        if (rechargeAdapter == null || rechargeAdapter?.mode != currentMode ||
+            getBinding<FragmentRechargeBinding>().rvRechargeList.adapter !== rechargeAdapter
+        ) {
             rechargeAdapter = RechargePaymentAdapter(
                 context = _mActivity,
                 scope = viewLifecycleOwner.lifecycleScope,
