@@ -86,7 +86,7 @@ class SPX2Fragment : TopVMFragment<FragmentSpx2Binding, TopViewModel>() {
             // layout visibility.
             if (isFollowed) binding.followView.gone()
         }
-        binding.videoView.setMedia(Uri.parse(videoData?.video))
+        videoData?.video?.let { binding.videoView.setMedia(Uri.parse(it)) }
         binding.videoView.setRepeatMode(2)
         binding.videoView.setScaleType(ScaleType.CENTER_CROP)
         // With this off, the player is not released on detach, so onDestroyView releases it
