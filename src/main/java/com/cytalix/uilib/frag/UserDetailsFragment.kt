@@ -244,11 +244,13 @@ class UserDetailsFragment : TopVMFragment<FragmentUserDetailsBinding, AnchorDeta
                 val blockAccountId = event.extra as Int
                 val personData = this.personData
                 // Closes only when the blocked account is the one shown and this page is on top;
-                // otherwise the block is recorded in accountBlocked.
-                if (personData != null && blockAccountId == personData.accountId && getTopFragment() == this) {
-                    pop()
-                } else {
-                    accountBlocked = true
+                // if it is the one shown but not on top, the block is recorded in accountBlocked.
+                if (personData != null && blockAccountId == personData.accountId) {
+                    if (getTopFragment() == this) {
+                        pop()
+                    } else {
+                        accountBlocked = true
+                    }
                 }
             }
 
