@@ -143,9 +143,9 @@ class VideoInFragment : TopVMFragment<FragmentVideoInBinding, TopViewModel>(),  
             }
             return
         } else if (eventMessage.what == "EVENT_Follow_CHANGE") {
-            // Follow changes walk the whole list off the main thread; every item of the same
+            // Follow changes walk the whole list on the main thread; every item of the same
             // anchor is updated, not just the first.
-            lifecycleScope.launch(Dispatchers.Default) { followChange(eventMessage) }
+            lifecycleScope.launch(Dispatchers.Main) { followChange(eventMessage) }
         }
     }
 
