@@ -65,8 +65,8 @@ class XFJLFragment : TopVMFragment<FragmentXfjlBinding, TopViewModel>(), OnRefre
         val viewModel = getViewModel() as CostRecordViewModel
         viewModel.launchRequest(
             { PP_NetManager.getApi().getCostList() },
-            { viewModel.costRecords.value = TopViewModel.success(it) },
-            { viewModel.costRecords.value = null },
+            { viewModel.costRecords.value = TopViewModel.success(it); refreshLayout.finishRefresh() },
+            { viewModel.costRecords.value = null; refreshLayout.finishRefresh() },
             true
         )
     }

@@ -10,11 +10,14 @@ import com.blankj.utilcode.util.SPUtils
 import com.cytalix.uilib.R
 import com.cytalix.uilib.act.ZCActivity
 import com.cytalix.uilib.databinding.FragmentPhbPersonalBinding
+import com.cytalix.uilib.databinding.FragmentXfjlBinding
+import com.cytalix.uilib.databinding.ItemXfjlBinding
 import com.cytalix.uilib.dialog.CloseLargeUserRemindDialog
 import com.cytalix.uselib.databinding.ItemCzClickBinding
 import com.cytalix.uselib.dialog.CZDialog
 import com.cytalix.uselib.dialog.StarDialog
 import com.google.gson.JsonObject
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import me.yokeyword.fragmentation.ISupportFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -81,6 +84,22 @@ class MeScreensTest : AppTest() {
         edit.binding.tvAge.text = "25"
         edit.binding.tvFinish.performClick()
         assertEquals("Pia", waitFor { me()["nickName"]?.asString?.takeIf { it == "Pia" } })
+    }
+
+    @Test
+    fun costRecordsLoadAndShowAnHourLongCall() {
+        StubAccounts.guestInApp("t6-j8")
+        @Suppress("UNCHECKED_CAST") val costs = testing.StubState.account(UserManager.accountId, "costs") as MutableList<Map<String, Any>>
+        synchronized(testing.StubState.state()) { // a one-hour call with host 20001
+            costs.add(mapOf("costType" to 1, "costTime" to System.currentTimeMillis() / 1000, "objAccountId" to 20001, "objName" to "Lina",
+                "callCost" to 60, "generalValue" to -60, "callDuration" to 3600))
+        }
+        val page = open("t6-j8", XFJLFragment()).binding<FragmentXfjlBinding>()
+        val row = waitFor { page.rcXfjl.findViewHolderForAdapterPosition(0) }!!
+        assertEquals(RefreshState.None, waitFor(5000) { page.refreshLayout.state.takeIf { it == RefreshState.None } } ?: page.refreshLayout.state)
+        row.itemView.performClick() // expands the record
+        val callTime = ItemXfjlBinding.bind(row.itemView).tvCallTime.text.toString()
+        assertTrue(callTime, callTime.startsWith("Call time: 1 hour"))
     }
 
     @Test
