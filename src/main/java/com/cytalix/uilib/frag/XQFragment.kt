@@ -196,6 +196,8 @@ class XQFragment : TopVMFragment<FragmentXqBinding, TopViewModel>(), FragmentCal
         binding.vp2Pic.registerOnPageChangeCallback(pageChangeListener)
 
         binding.vp2Pic.setNestedScrollingEnabled(false)
+        val innerRecyclerView = binding.vp2Pic.children.firstOrNull { it is RecyclerView } as? RecyclerView
+        innerRecyclerView?.setNestedScrollingEnabled(false)
 
         scrollHelper = ReportBottomSheetDialog(
             requireContext(),
@@ -595,6 +597,7 @@ class XQFragment : TopVMFragment<FragmentXqBinding, TopViewModel>(), FragmentCal
                     val af_status = SPUtils.getInstance("").getString("af_status", "Organic")
                     if (af_status != "Organic") {
                         fetchJob?.cancel(null)
+                        fetchJob = null
                         if (fetchJob == null) {
                             fetchJob = viewLifecycleOwner.lifecycleScope.launch(
                                 block = { startDummyHunting(this@XQFragment, fakeCounter.element) }
@@ -1065,7 +1068,9 @@ class XQFragment : TopVMFragment<FragmentXqBinding, TopViewModel>(), FragmentCal
                 return
             }
 
-            blocked = true
+            if (accountId == personData?.accountId) {
+                blocked = true
+            }
         } else if (event.key == "RemoveAccountBlock") {
             val accountId = event.data as Int
             if (accountId == personData?.accountId) {
