@@ -119,7 +119,7 @@ class ZCFragment : TopPmFragment<FragmentSignUpBinding, LoginViewModel>() {
 
             override fun onPageSelected(position: Int) {
                 // Paging back does not lower currentStep or repeat the step events.
-                if (currentStep > position) {
+                if (currentStep >= position) {
                     return
                 }
                 currentStep = position
