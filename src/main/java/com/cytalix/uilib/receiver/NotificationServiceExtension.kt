@@ -13,8 +13,8 @@ import notifier.loadAvatarAndNotify
 import notifier.showNotification
 
 /**
- * The live-stream branches and the "type" branches call return inside let, which leaves this whole
- * method, so the final event?.complete(null) is skipped on those paths.
+ * The live-stream branches return only from their let blocks, and every early return from this
+ * method calls event?.complete(null) first.
  */
 class NotificationServiceExtension : OneSignal.OSRemoteNotificationReceivedHandler {
     override fun remoteNotificationReceived(
@@ -44,7 +44,7 @@ class NotificationServiceExtension : OneSignal.OSRemoteNotificationReceivedHandl
             )
 
             // The cancel above has already run by the time this check can return early.
-            if (AppUtils.isAppDebug(TopApplication.getInstance().packageName)) {
+            if (AppUtils.isAppForeground()) {
                 // App在前台,不展示
                 event?.complete(null)
                 return
@@ -58,9 +58,9 @@ class NotificationServiceExtension : OneSignal.OSRemoteNotificationReceivedHandl
                 Logger.log("推送过来的消息Json: ${additionalData?.toString() ?: "解析为空"}")
                 additionalData?.let { it2 ->
                     if (it2.agoraRoomId == null) {
-                        // This return leaves remoteNotificationReceived itself, not just the let
-                        // block.
-                        return
+                        // This return leaves only the let block, not remoteNotificationReceived
+                        // itself.
+                        return@let
                     }
                     val channelId = it2.agoraRoomId ?: "0"
 
@@ -80,7 +80,7 @@ class NotificationServiceExtension : OneSignal.OSRemoteNotificationReceivedHandl
                 Logger.log("推送过来的消息Json: ${additionalData?.toString() ?: "解析为空"}")
                 additionalData?.let { it2 ->
                     if (it2.agoraRoomId == null) {
-                        return
+                        return@let
                     }
                     loadAvatarAndNotify(
                         it2.agoraRoomId?.toString() ?: "0", it2.host, title, content, it2.corver,
@@ -95,17 +95,18 @@ class NotificationServiceExtension : OneSignal.OSRemoteNotificationReceivedHandl
                 // "hi|abc|Bob|42|" gives 4 fields, so the int is 42 and the avatar is "".
                 val datas = content.split("\\|".toRegex()).dropLastWhile { it.isEmpty() }
                     .toTypedArray()
+                if (datas.size < 3) { event?.complete(null); return }
 
                 Logger.log("推送过来的消息Json:Message解析 ${datas[0]}")
-                // The fourth field must be a valid Int, or toInt() throws.
+                // A fourth field that is not a valid Int counts as 0.
                 loadAvatarAndNotify(
-                    datas[1], if (datas.size > 3) datas[3].toInt() else 0, title = datas[2], content = datas[0],
+                    datas[1], if (datas.size > 3) datas[3].toIntOrNull() ?: 0 else 0, title = datas[2], content = datas[0],
                     avatarUrl = if (datas.size > 4) datas[4] else "", typeId = 0
                 )
             } else {
-                val data = it.additionalData ?: return
+                val data = it.additionalData ?: run { event?.complete(null); return }
                 // 推送关注主播上线
-                if (data.getString("type") == "AnchorOnline") {
+                if (data.optString("type") == "AnchorOnline") {
                     val anchorName = data.getString("DisplayAccountId")
                     val anchorId = data.getInt("AnchorId")
                     val anchorAvatar = data.getString("Avatar")
@@ -121,7 +122,7 @@ class NotificationServiceExtension : OneSignal.OSRemoteNotificationReceivedHandl
                 }
 
                 // 推送了新的关注动态
-                if (data.getString("type") == "FollowingMomentUpdated") {
+                if (data.optString("type") == "FollowingMomentUpdated") {
 
                     // Any failure reading the moment fields skips only this notification, and the
                     // method still reaches the final call.
