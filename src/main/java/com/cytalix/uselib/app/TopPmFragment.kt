@@ -442,7 +442,7 @@ abstract class TopPmFragment<VB : ViewBinding, VM : TopViewModel> :
 			val uri = Uri.fromParts("package", _mActivity.applicationInfo.packageName, null)
 			intent.data = uri
 			startActivity(intent)
-			pendingAction = 1
+			pendingAction = 2
 		} catch (e: Exception) {
 			e.printStackTrace()
 		}
