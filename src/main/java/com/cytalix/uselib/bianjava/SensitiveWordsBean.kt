@@ -35,13 +35,13 @@ class SensitiveWordsBean {
             sb?.append(en.replace(" ","\\b|\\b"))
         }
         if (ar.isNotEmpty()){
-            if (!sb?.contains("|")!!){
+            if (en.isNotEmpty()){
                 sb?.append("|")
             }
             sb?.append(ar.replace(" ","\\b|\\b"))
            }
         if (emoji.isNotEmpty()){
-            if (!sb?.contains("|")!!){
+            if (en.isNotEmpty() || ar.isNotEmpty()){
                 sb?.append("|")
             }
             // Emoji alternatives get no \b, as word boundaries need letters or digits.
