@@ -136,8 +136,8 @@ class ReportImageDialog(context: Context, val reasonSelectedCallBack: (String) -
                 binding.tvDone.isEnabled = true
                 binding.tvDone.alpha = 1f
             }else {
-                binding.tvDone.isEnabled = true
-                binding.tvDone.alpha = 1f
+                binding.tvDone.isEnabled = false
+                binding.tvDone.alpha = 0.5f
             }
         }
 
