@@ -252,17 +252,17 @@ class SendGiftDialog(
         binding.dsgEtCount.isEnabled = false
         // When the tab has changed since the last pick, the first gift of the current tab is
         // chosen. On the same tab, the previous gift is restored. With no previous gift, the
-        // current tab's first gift is used. A tab whose gift list is empty throws on get(0); an
-        // index past the tab list yields a null gift.
+        // current tab's first gift is used. A tab whose gift list is empty, or an index past the
+        // tab list, yields a null gift.
         if (selectedGift != null && selectedTabIndex != lastSelectedIndex) {
             selectedGift =
-                tabGiftConfigs.getOrNull(selectedTabIndex)?.gifts?.get(0)
+                tabGiftConfigs.getOrNull(selectedTabIndex)?.gifts?.getOrNull(0)
             selectGift(selectedTabIndex, selectedGift)
         } else if (selectedGift != null) {
             selectGift(lastSelectedIndex, selectedGift)
         } else {
             selectedGift =
-                tabGiftConfigs.getOrNull(selectedTabIndex)?.gifts?.get(0)
+                tabGiftConfigs.getOrNull(selectedTabIndex)?.gifts?.getOrNull(0)
             selectGift(selectedTabIndex, selectedGift)
         }
         updateSvipBanner()
@@ -393,7 +393,7 @@ class SendGiftDialog(
         }
         if (gift != null) {
             binding.tvLevelExNumber.text = " +" + (gift.giftPrice * (binding.dsgEtCount.text.toString().toIntOrNull() ?: 1)) + " "
-            binding.progressLevelEx.secondaryProgress = binding.progressLevelEx.progress + gift.giftPrice * (binding.dsgEtCount.text.toString().toIntOrNull() ?: 0)
+            binding.progressLevelEx.secondaryProgress = binding.progressLevelEx.progress + gift.giftPrice * (binding.dsgEtCount.text.toString().toIntOrNull() ?: 1)
         }
     }
 
