@@ -55,7 +55,7 @@ class SendHiConfirmDialog(context: Context, val coinCost: Int, val from: String 
         }
 
         binding.tvUseCoin.text = coinCost.toString()
-        binding.tvHaveCoinNumber.text = UserManager.getPerson()?.getCoins().toString()
+        binding.tvHaveCoinNumber.text = coin.toString()
         val string = context.getString(R.string.say_hi_confirm)
         binding.tvContent.text = HtmlCompat.fromHtml(string, 0)
 
@@ -82,7 +82,7 @@ class SendHiConfirmDialog(context: Context, val coinCost: Int, val from: String 
 
     override fun show() {
         super.show()
-        binding.tvHaveCoinNumber.text = UserManager.getPerson()?.getCoins().toString()
+        binding.tvHaveCoinNumber.text = (UserManager.getPerson()?.getCoins() ?: 0).toString()
         // Balance and flag are read again on every show, so a reused instance reflects changes
         // made since it was built.
         notShowAgain = SPUtils.getInstance("").getBoolean("ignoreRemind" + from + UserManager.getAccountId(), true)
