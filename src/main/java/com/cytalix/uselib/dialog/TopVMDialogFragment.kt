@@ -15,7 +15,7 @@ abstract class TopVMDialogFragment<VB: ViewBinding, VM: TopViewModel>: BaseDialo
             val type = c.genericSuperclass
             return when (type) {
                 is ParameterizedType ->
-                    if (type.actualTypeArguments.isNotEmpty()) {
+                    if (type.actualTypeArguments.size > 1) {
                         // Takes the second type argument, matching VM in <VB, VM>.
                         type.actualTypeArguments[1] as Class<*>
                     } else {
