@@ -98,6 +98,7 @@ object PP_SseDelegate {
             // which may be a network callback.
             val executor = Executors.newSingleThreadExecutor()
             executor.submit(PushSseConnectTask(client))
+            executor.shutdown()
         }
     }
 
