@@ -2,20 +2,34 @@ package com.cytalix.uselib.net.push
 
 import app.background.LoadingDialog
 import app.request.LoadingHolder
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
 import com.blankj.utilcode.util.ActivityUtils
 import logging.Logger
 
 /**
  * Start of a main-screen request: the shared loading dialog is shown over the top activity,
- * made once and reused.
+ * made for that activity and reused while it stays on top.
  */
 class PushStartCallback(val kind: Int) : () -> Unit {
     override fun invoke() {
         Logger.log("startLoading.....")
         val activity = ActivityUtils.getTopActivity() ?: return
-        val dialog = LoadingHolder.dialog ?: LoadingDialog(activity).also { LoadingHolder.dialog = it }
+        val cached = LoadingHolder.dialog
+        val dialog = if (cached != null && cached.context.hostActivity() === activity) cached
+            else LoadingDialog(activity).also { LoadingHolder.dialog = it }
         if (!dialog.isShowing && !activity.isFinishing) {
             dialog.show()
         }
+    }
+
+    private fun Context.hostActivity(): Activity? {
+        var c: Context? = this
+        while (c is ContextWrapper) {
+            if (c is Activity) return c
+            c = c.baseContext
+        }
+        return null
     }
 }
