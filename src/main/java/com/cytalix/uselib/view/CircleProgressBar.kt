@@ -69,10 +69,19 @@ class CircleProgressBar(context: Context, attrs: AttributeSet) : View(context, a
         ringPaint.shader = null
     }
 
+    override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
+        super.onSizeChanged(w, h, oldw, oldh)
+        if (gradientColors.isNotEmpty()) {
+            val colors = gradientColors
+            gradientColors = intArrayOf()
+            setGradient(colors)
+        }
+    }
+
     fun setGradient(colors: IntArray) {
         Log.e("CircleProgressBar",Arrays.equals(this.gradientColors, colors).toString())
-        // The shader is rebuilt only when the colors change, so repeated calls with equal arrays
-        // are cheap.
+        // The shader is rebuilt only when the colors or the view size change, so repeated calls
+        // with equal arrays are cheap.
         if (!Arrays.equals(this.gradientColors, colors)) {
             this.gradientColors = colors
             this.gradientShader = SweepGradient(width / 2f, height / 2f, colors, null)
