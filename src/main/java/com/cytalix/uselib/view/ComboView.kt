@@ -272,6 +272,31 @@ class ComboView @JvmOverloads constructor(
             maxCountdown = value
         }
 
+    private var timerStoppedOnDetach = false
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (timerStoppedOnDetach && timer == null) {
+            timerStoppedOnDetach = false
+            timer = Timer()
+            timer?.schedule(object : TimerTask() {
+                override fun run() {
+                    mainHandler.post(refreshRunnable)
+                }
+            }, 30, 30)
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        if (timer != null) {
+            timer?.cancel()
+            timer = null
+            timerStoppedOnDetach = true
+        }
+        mainHandler.removeCallbacks(refreshRunnable)
+        super.onDetachedFromWindow()
+    }
+
     companion object {
         const val DEFAULT_VALUE = 0
     }
