@@ -236,7 +236,7 @@ class ComboView @JvmOverloads constructor(
         binding.tvNum.layoutParams=layoutParams
         Logger.log("paddingBottom:$paddingBottom,${UserManager.appConfig?.comboTimes}")
         when (num) {
-            in 10..48 ->{
+            in 10..49 ->{
                 binding.ivGood.setImageResource(R.drawable.icon_combo_nice)
             }
             in 50..98 ->{

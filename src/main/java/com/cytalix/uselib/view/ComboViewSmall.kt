@@ -97,6 +97,7 @@ class ComboViewSmall @JvmOverloads constructor(
             }
             num = 1
             startTouchTime = 0L
+            sendGift = null
             comboStep = 0
             secondCount = 1
             timer?.cancel()
@@ -164,8 +165,8 @@ class ComboViewSmall @JvmOverloads constructor(
             tvNum.layoutParams = layoutParams
             ivGood.visibility = if (num >= 10) VISIBLE else GONE
             ivGood.apply {
-                // A count of 49 matches no range, so the previous badge image stays.
-                if (num in 10..48) {
+                // Each count from 10 up matches one range, which picks its badge image.
+                if (num in 10..49) {
                     setImageResource(R.drawable.icon_combo_nice)
                 } else if (num in 50..98) {
                     setImageResource(R.drawable.icon_combo_good)
