@@ -41,6 +41,7 @@ internal class CoordinatorNestedScrollableHost : FrameLayout {
             MotionEvent.ACTION_DOWN -> {
                 initialX = ev.x
                 initialY = ev.y
+                lastX = ev.x
             }
 
             MotionEvent.ACTION_UP -> {
