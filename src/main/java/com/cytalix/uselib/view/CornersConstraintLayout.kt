@@ -87,6 +87,11 @@ constructor(
         }
     }
 
+    override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
+        super.onSizeChanged(w, h, oldw, oldh)
+        dirty = true
+    }
+
     override fun draw(canvas: Canvas) {
         // The path is rebuilt only when dirty, using the width and height at that moment.
         if (dirty) {
