@@ -123,9 +123,9 @@ constructor(
                         val trueX = x
                         // only snap when the view is not already at one of the edges
                         if (trueX != 0f && trueX != (parentWidth - width).toFloat()) {
-                            // The midpoint test uses the left edge, so with a parent 1080 wide any
-                            // x above 540 snaps right.
-                            val isRightSide = trueX > parentWidth / 2f
+                            // The midpoint test uses the view's centre, so with a parent 1080 wide
+                            // and a view 200 wide any x above 440 snaps right.
+                            val isRightSide = trueX + width / 2f > parentWidth / 2f
                             val sideX = if (isRightSide) (parentWidth - width).toFloat() else 0f
                             animate().setInterpolator(DecelerateInterpolator()).setDuration(500)
                                 .xBy(sideX - x).start()
