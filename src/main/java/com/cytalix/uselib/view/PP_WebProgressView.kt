@@ -17,7 +17,7 @@ class PP_WebProgressView @JvmOverloads constructor(
         progressView.setBackgroundColor(Color.parseColor("#D16767"))
         // Added at index 0 so any later children draw above it. It fills the frame and uses a
         // fixed color.
-        addView(progressView, 0, LayoutParams.FILL_PARENT)
+        addView(progressView, 0, LayoutParams(LayoutParams.FILL_PARENT, LayoutParams.FILL_PARENT))
     }
 
     override fun onDetachedFromWindow() {
