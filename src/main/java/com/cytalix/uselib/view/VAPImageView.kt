@@ -96,6 +96,7 @@ class VAPImageView @JvmOverloads constructor(
             // The running animation is asked to stop. onVideoDestroy then calls play again with
             // pendingPath.
             pendingPlay = true
+            pendingPath = path
             // 停止当前的动画
             animView.player.videoTask?.stopRequested = true
             animView.player.audioTask?.stopRequested = true
