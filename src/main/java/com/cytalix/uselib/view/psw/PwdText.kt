@@ -356,8 +356,8 @@ class PwdText : View {
 
         //父View给的测量模式为AT_MOST(一般为WARP_CONTENT)
         if (widthMode == MeasureSpec.AT_MOST) {
-            if (heightMode == MeasureSpec.AT_MOST) {
-                // With both modes AT_MOST, the view sizes itself from the dp defaults. Six digits
+            if (heightMode != MeasureSpec.EXACTLY) {
+                // When the height is not fixed either, the view sizes itself from the dp defaults. Six digits
                 // with a 45dp dot and 15dp spacing give 6 × 60 = 360dp wide, and the height is
                 // 45dp plus the 3px stroke on each side.
                 widthSize = dotSize * pswAttrsBean.pswLength + dotSpacing * pswAttrsBean.pswLength
@@ -500,8 +500,8 @@ class PwdText : View {
                         val startY = (height / 2).toFloat()
                         drawText(canvas, value.toString(), i)
                         if (i + 1 == pswValues.size) {
-                            // Each redraw that reaches the last digit queues another message 1.
-                            // Pending messages are cleared only when the window loses focus.
+                            // Each redraw that reaches the last digit restarts the pending message 1.
+                            delayHandler.removeMessages(1)
                             delayHandler.sendEmptyMessageDelayed(1, pswAttrsBean.delayTime.toLong())
                         }
                         //注意清空文本密码显示时用户仍然在快速的点击屏幕
@@ -568,6 +568,7 @@ class PwdText : View {
                         drawCellBorder(canvas, leftWidth, rightWidth, this.height)
                         drawText(canvas, value.toString(), i)
                         if (i + 1 == pswValues.size) {
+                            delayHandler.removeMessages(1)
                             delayHandler.sendEmptyMessageDelayed(1, pswAttrsBean.delayTime.toLong())
                         }
 
