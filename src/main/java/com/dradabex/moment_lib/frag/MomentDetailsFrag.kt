@@ -742,7 +742,7 @@ class MomentDetailsFrag : TopPmFragment<FragMomentDetailsBinding, MomentViewMode
                             }
                             val count =
                                 commentAdapter.replyCounts["COMMENT" + parentComment.commentId] ?: 2
-                            if (count >= 2) {
+                            if (index == replyPosition && count >= 2) {
                                 commentAdapter.replyCounts["COMMENT" + parentComment.commentId] =
                                     count + 1
                             }

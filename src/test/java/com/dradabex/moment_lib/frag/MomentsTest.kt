@@ -100,6 +100,7 @@ class MomentsTest : AppTest() {
             StubAccounts.call("Comment/Submit", "session" to s, "momentId" to "401", "content" to text)["data"].asJsonObject["commentId"].asInt
         val mine = post(session, "Mine")
         val theirs = post(other, "Spam")
+        repeat(3) { StubAccounts.call("Comment/Reply", "session" to other, "commentId" to "$theirs", "content" to "Spam $it") }
         val frag = open(activity(), details(session, 401))
         waitFor { frag.moment }!!
         fun click(id: Int, long: Boolean = false) = row(frag.binding.recyclerview, frag.commentAdapter.items) { (it as CommentEntity).commentId == id }
@@ -115,6 +116,8 @@ class MomentsTest : AppTest() {
         click(mine, long = true)
         frag.commentDialog.view.findViewById<View>(R.id.tv_report).performClick()
         assertTrue(waitFor { frag.commentAdapter.items.none { it.commentId == mine }.takeIf { it } } == true)
+        val theirsRow = row(frag.binding.recyclerview, frag.commentAdapter.items) { (it as CommentEntity).commentId == theirs }
+        assertEquals(View.VISIBLE, theirsRow.findViewById<View>(R.id.ll_view_more).visibility) // the reply to "Mine" revealed no more of its three replies
         click(theirs, long = true)
         assertEquals(0, frag.commentDialog.reportType)
         frag.commentDialog.view.findViewById<View>(R.id.tv_report).performClick()
