@@ -35,7 +35,8 @@ public final class ContactSolver {
         float ex = face.v2.x - face.v1.x;
         float ey = face.v2.y - face.v1.y;
         float t = ((cx - face.v1.x) * ex + (cy - face.v1.y) * ey) / (ex * ex + ey * ey);
-        if (t < 0f || t > 1f) {
+        boolean atCorner = t < 0f || t > 1f;
+        if (atCorner) {
             Vec2 corner = t < 0f ? face.v1 : face.v2;
             float vx = cx - corner.x;
             float vy = cy - corner.y;
@@ -43,24 +44,17 @@ public final class ContactSolver {
             if (vx * vx + vy * vy > reach * reach) return;
             manifold.type = Manifold.ManifoldType.CIRCLES;
             manifold.localPoint.set(corner);
-            manifold.pointCount = 1;
-            ManifoldPoint cornerPoint = manifold.points[0];
-            cornerPoint.localPoint.set(circle.center);
-            cornerPoint.id.indexA = face.index;
-            cornerPoint.id.indexB = 0;
-            cornerPoint.id.typeA = 0;
-            cornerPoint.id.typeB = 0;
-            return;
+        } else {
+            manifold.type = Manifold.ManifoldType.FACE_A;
+            manifold.localNormal.set(face.normal);
+            manifold.localPoint.set((face.v1.x + face.v2.x) * 0.5f, (face.v1.y + face.v2.y) * 0.5f);
         }
-        manifold.type = Manifold.ManifoldType.FACE_A;
-        manifold.localNormal.set(face.normal);
-        manifold.localPoint.set((face.v1.x + face.v2.x) * 0.5f, (face.v1.y + face.v2.y) * 0.5f);
         manifold.pointCount = 1;
         ManifoldPoint point = manifold.points[0];
         point.localPoint.set(circle.center);
         point.id.indexA = face.index;
         point.id.indexB = 0;
-        point.id.typeA = 1;
+        point.id.typeA = atCorner ? 0 : 1;
         point.id.typeB = 0;
     }
 
