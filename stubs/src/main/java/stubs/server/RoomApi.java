@@ -509,9 +509,7 @@ final class RoomApi {
         m.put("turntableNewActivityItems", items);
         m.put("turntableFlag", items.isEmpty() ? 2 : 1);
         m.put("turntableItems", items);
-        List<JsonObject> live = new ArrayList<>();
-        for (JsonObject g : st.gifts.values()) if (GiftApi.scene(g, "live")) live.add(g);
-        m.put("gifts", List.of(Map.of("title", "Gifts", "gifts", live)));
+        m.put("gifts", liveGifts());
         Room other = room.pkWith == 0 ? null : rooms.get(room.pkWith);
         if (other != null) {
             Map<String, Object> pk = new LinkedHashMap<>();
@@ -589,7 +587,7 @@ final class RoomApi {
             m.put("boss", b);
         }
         List<Map<String, Object>> seats = new ArrayList<>();
-        int seat = 0;
+        int seat = 1; // the app's seats are 1 to 6
         for (int id : room.anchors) {
             Account a = st.accounts.get(id);
             if (a == null) continue;
@@ -601,7 +599,7 @@ final class RoomApi {
             s.put("name", a.nickName);
             s.put("anchorMood", a.mood);
             s.put("seatNumber", seat++);
-            s.put("memberStatus", 1);
+            s.put("memberStatus", 3); // on mic (3, 5 and 6 are, in the app)
             s.put("isHost", false);
             s.put("privateChatFlag", CallApi.busy(st, a.id) ? 0 : 1);
             seats.add(s);
@@ -618,7 +616,15 @@ final class RoomApi {
         m.put("userAvatars", userAvatars);
         m.put("anchoRAvatars", anchorAvatars);
         m.put("liveDuration", (int) ((System.currentTimeMillis() - room.started) / 1000));
+        m.put("gifts", liveGifts());
         return m;
+    }
+
+    /** RoomGiftConfigsData list: one tab of the gifts sent in rooms. */
+    private List<Map<String, Object>> liveGifts() {
+        List<JsonObject> live = new ArrayList<>();
+        for (JsonObject g : st.gifts.values()) if (GiftApi.scene(g, "live")) live.add(g);
+        return List.of(Map.of("title", "Gifts", "gifts", live));
     }
 
     /** LiMeMember list: the room's users by coins given here, or its host and seated anchors. */
