@@ -18,7 +18,7 @@ class MomentListLoader(private val idList: List<Int>, private val fragment: Mome
          * Must run on the main thread because it reads the adapter; a null result means the
          * adapter has no item for that id.
          */
-        fun fetch(): MomentEntity? = fragment.momentAdapter.getItemAt(momentId)
+        fun fetch(): MomentEntity? = fragment.momentAdapter.getItemAt(momentId - (fragment.headerAdapter?.itemCount ?: 0))
     }
 
     suspend fun load() {

@@ -630,6 +630,7 @@ class MomentDetailsFrag : TopPmFragment<FragMomentDetailsBinding, MomentViewMode
                     DialogFactory.create(requireActivity(), "").applyDefaults()
                 } else {
                     TimManager.showSvipDialog(context as SupportActivity)
+                    key.put(chatKey, true)
                 }
             }
 

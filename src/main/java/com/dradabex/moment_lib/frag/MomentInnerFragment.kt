@@ -84,7 +84,8 @@ class MomentInnerFragment : TopPmFragment<FragmentMomentInnerBinding, ChatViewMo
     var selectedPosition = -1
 
     /**
-     * IDs already sent as read. They are kept for the life of this fragment and never cleared.
+     * IDs sent, or being sent, as read. They are kept for the life of this fragment; an ID is
+     * removed again only when its send fails.
      */
     val exposedIds = LinkedHashSet<Int>()
 
@@ -119,7 +120,7 @@ class MomentInnerFragment : TopPmFragment<FragmentMomentInnerBinding, ChatViewMo
         }
         viewModel.momentLive.observe(this) { MomentInnerMultiAction(this, 0).invoke(it) }
         viewModel.i.observe(this) { list ->
-            setHotMomentRead(list.map { it.momentId })
+            binding.recyclerview.post { markVisibleMomentsRead() }
             // Page 0 replaces the whole list. Later pages copy currentList and append, so the
             // adapter is handed a new list instead of the one it already holds.
             if (pageIndex == 0) {
@@ -129,6 +130,10 @@ class MomentInnerFragment : TopPmFragment<FragmentMomentInnerBinding, ChatViewMo
                 dataList.addAll(list)
                 momentAdapter.submitList(dataList)
             }
+            // pageIndex is the server's currentCount: it grows by 30 for each page, whatever the
+            // filter removed, giving 0, 30, 60.
+            pageIndex += 30
+            binding.srl.finishRefresh()
             // An empty page is taken as the end of the feed. Load-more is finished with no more
             // data and switched off.
             if (list.isEmpty()) {
@@ -221,7 +226,7 @@ class MomentInnerFragment : TopPmFragment<FragmentMomentInnerBinding, ChatViewMo
             // Picks the first fully visible moment that is not pinned and has a non-zero ID. If
             // none qualifies, halfScreenMomentId keeps its old value.
             for (i in firstVisible..lastVisible) {
-                val moment = momentAdapter.getItemAt(i)
+                val moment = momentAdapter.getItemAt(i - (headerAdapter?.itemCount ?: 0))
                 if (moment == null || moment.isTop || moment.momentId == 0) {
                     continue
                 }
@@ -443,8 +448,9 @@ class MomentInnerFragment : TopPmFragment<FragmentMomentInnerBinding, ChatViewMo
                 // The key is built per display ID, so each user has a separate flag.
                 if (!hasShownSvipDialog) {
                     TimManager.showSvipDialog(context as SupportActivity)
+                    sp.put(loop1, true)
                 } else {
-                    DialogFactory.create(requireActivity(), "")
+                    DialogFactory.create(requireActivity(), "").show()
                 }
             }
 
@@ -479,20 +485,26 @@ class MomentInnerFragment : TopPmFragment<FragmentMomentInnerBinding, ChatViewMo
                 val toMark = ArrayList<Int>()
 
                 // 过滤掉已经标记过的ID
-                for (momentId in momentIds) {
-                    // An ID joins exposedIds only after setMomentReadBatch returns, so each moment
-                    // is sent as read at most once per fragment instance. IDs from a call that
-                    // throws stay eligible for the next pass.
-                    if (exposedIds.contains(momentId)) {
-                        continue
+                synchronized(exposedIds) {
+                    for (momentId in momentIds) {
+                        // An ID is reserved in exposedIds before setMomentReadBatch runs, so each
+                        // moment is sent as read at most once per fragment instance. IDs from a
+                        // call that throws are released and stay eligible for the next pass.
+                        if (!exposedIds.add(momentId)) {
+                            continue
+                        }
+                        toMark.add(momentId)
                     }
-                    toMark.add(momentId)
                 }
 
                 // 批量请求标记已读
                 if (!toMark.isEmpty()) {
-                    viewModel.setMomentReadBatch(toMark)
-                    exposedIds.addAll(toMark)
+                    try {
+                        viewModel.setMomentReadBatch(toMark)
+                    } catch (e: Throwable) {
+                        synchronized(exposedIds) { exposedIds.removeAll(toMark) }
+                        throw e
+                    }
                 }
             }
         } catch (ex: Exception) {
@@ -530,6 +542,8 @@ class MomentInnerFragment : TopPmFragment<FragmentMomentInnerBinding, ChatViewMo
         // A refresh restarts at page 0, so the list observer replaces the list rather than
         // appending to it.
         pageIndex = 0
+        binding.srl.setNoMoreData(false)
+        binding.srl.setEnableLoadMore(true)
         if (tabType == 0) {
             viewModel.s()
             viewModel.requestFollowingRead()

@@ -8,6 +8,12 @@ import app.moment.ui.PaidContentAdapter
 import app.startup.UserManager
 import com.blankj.utilcode.util.GsonUtils
 import com.cytalix.uilib.act.ZCActivity
+import com.cytalix.uilib.act.DLActivity
+import com.cytalix.uilib.act.QFMainActivity
+import com.cytalix.uilib.databinding.ItemSignInPageEmailBinding
+import com.cytalix.uilib.databinding.ItemSignInPagePwdBinding
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import jm.NetProperty
 import com.cytalix.uselib.bianjava.CommentEntity
 import com.cytalix.uselib.bianjava.MomentEntity
 import com.cytalix.uselib.bianjava.PP_LoginRspData
@@ -59,6 +65,28 @@ class MomentsTest : AppTest() {
         val opened = waitFor { activity.supportFragmentManager.fragments.filterIsInstance<MomentDetailsFrag>().firstOrNull()?.takeIf { it.moment != null } }!!
         assertEquals(403, opened.momentId)
         assertEquals(View.GONE, opened.view!!.findViewById<View>(R.id.oiv_gif).visibility)
+    }
+
+    @Test
+    fun reviewAccountsFeedEndsItsRefreshAndLoadsNoPageTwice() {
+        StubAccounts.emailAccount(NetProperty.SH_ACCOUNT, "secret1")
+        try {
+            val login = Robolectric.buildActivity(DLActivity::class.java).setup().get()
+            ItemSignInPageEmailBinding.bind(login.pages[0]).etEmail.setText(NetProperty.SH_ACCOUNT)
+            ItemSignInPagePwdBinding.bind(login.pages[1]).run { etPwd.setText("secret1"); tvSignIn.performClick() }
+            testing.initWorkManager()
+            val tabs = testing.mainTabs(Robolectric.buildActivity(QFMainActivity::class.java, nextStarted(login)).setup().get())
+            tabs.showTab(1)
+            val popular = waitFor { (tabs.tabFragments[1] as MomentFragment).fragments?.get(1)?.takeIf { it.isViewReady && it.momentAdapter.currentList.size == 2 } }!! // the paid moment left out
+            assertEquals(RefreshState.None, waitFor { popular.binding.srl.state.takeIf { it == RefreshState.None } })
+            popular.binding.srl.autoLoadMore() // the whole feed came in the first page: the next one is empty, and ends the feed
+            val footer = popular.binding.srl.refreshFooter!!.view.findViewById<android.widget.TextView>(com.scwang.smart.refresh.footer.classics.R.id.srl_classics_title)
+            val nothing = tabs.getString(com.scwang.smart.refresh.footer.classics.R.string.srl_footer_nothing)
+            assertEquals(nothing, waitFor { footer.text.toString().takeIf { it == nothing } })
+            assertEquals(setOf(401, 403), popular.momentAdapter.currentList.map { it.momentId }.toSet())
+        } finally {
+            NetProperty.allToSh = false
+        }
     }
 
     @Test
