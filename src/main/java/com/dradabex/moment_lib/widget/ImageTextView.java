@@ -86,7 +86,7 @@ public class ImageTextView extends AppCompatTextView {
         }
         // The indexes below need four entries.
         if (drawables.length >= 4) {
-            setCompoundDrawablesWithIntrinsicBounds(drawables[0], drawables[1], drawables[2], drawables[3]);
+            setCompoundDrawablesRelativeWithIntrinsicBounds(drawables[0], drawables[1], drawables[2], drawables[3]);
         }
     }
 
