@@ -63,12 +63,12 @@ public class OvalImageView extends AppCompatImageView {
     public final void onDraw(Canvas canvas) {
         int width = getWidth() - getPaddingStart() - getPaddingEnd();
         int height = getHeight() - getPaddingTop() - getPaddingBottom();
-        // With a width of 100 and padding of 10 on each side, this gives left 20 and right 80.
+        // With a width of 100 and padding of 10 on each side, this gives left 10 and right 90.
         bounds.set(
-                getPaddingEnd() + getPaddingStart(),
-                getPaddingBottom() + getPaddingTop(),
-                width,
-                height);
+                getPaddingLeft(),
+                getPaddingTop(),
+                getPaddingLeft() + width,
+                getPaddingTop() + height);
         final Path clipPath = this.clipPath;
         clipPath.reset();
         clipPath.addRoundRect(bounds, radii, Path.Direction.CW);
