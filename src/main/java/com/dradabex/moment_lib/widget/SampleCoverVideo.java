@@ -295,8 +295,8 @@ public class SampleCoverVideo extends StandardGSYVideoPlayer {
     }
 
     /**
-     * These are kept across events. DOWN does not reset them, so the values from the last move
-     * still apply at UP and at the next DOWN.
+     * These are kept across events. DOWN resets them, so the values from the last move still
+     * apply at UP but not at the next DOWN.
      */
     public float absDeltaX;
     public float absDeltaY;
@@ -324,6 +324,8 @@ public class SampleCoverVideo extends StandardGSYVideoPlayer {
                     p0 = false;
                     q0 = false;
                     r0 = true;
+                    absDeltaX = 0;
+                    absDeltaY = 0;
                     break;
                 case MotionEvent.ACTION_MOVE:
                     float deltaX = x - i0;
