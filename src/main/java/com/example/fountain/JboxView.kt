@@ -49,7 +49,7 @@ class JboxView(
             outWidth = 45
             outHeight = 45
         }
-    )
+    )?.let { Bitmap.createScaledBitmap(it, 45, 45, true) }
     val timingHandler: Handler = TimingHandler()
     var position = 0
     val jboxImpl by lazy {
@@ -181,12 +181,9 @@ class JboxView(
 
         entry?.let {
 
-            // A pending clear is cancelled only when the chosen count exceeds the previous
-            // maximum.
-            if (maxCombo < entry.value.count) {
-                timingHandler.removeCallbacks(timingRunnable)
-            }
+            // Any pending clear is cancelled before a new one is posted.
             maxCombo = entry.value.count
+            timingHandler.removeCallbacks(timingRunnable)
             timingHandler.postDelayed(timingRunnable, 3000)
 
             // Images load only at a count of 5 or more.
