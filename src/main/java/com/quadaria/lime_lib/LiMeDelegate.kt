@@ -538,7 +538,7 @@ object LiMeDelegate {
                     scrollToLiMe(currLiMeData)
                     return
                 }
-                liMeList.remove(delGameRoom)
+                liMeList.removeAll { it.isGame() }
             } else {
                 liMeList.removeIf { it.isGame }
             }
