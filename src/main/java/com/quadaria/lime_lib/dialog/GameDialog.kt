@@ -33,6 +33,7 @@ class GameDialog(context: Context, val minimize: () -> Unit) : TopDialog<DialogG
      */
     override fun dismiss() {
         blankPageShown = false
+        loadTimeoutJob?.cancel()
         loadTimeoutJob = MainScope().launch {
             delay(300000)
             if (isActive) {  // 只有在协程仍然活跃时才执行
