@@ -123,6 +123,27 @@ class LiveRoomsTest : LiveRoomBase() {
     }
 
     @Test
+    fun giftFromASeatGoesToItsAnchor() {
+        val session = StubAccounts.guestInApp("f4-seat").session!!
+        Coins.set(UserManager.accountId, 1000)
+        UserManager.setCoins(1000)
+        Coins.online(20004)
+        val (room, _) = room(session, 5003)
+        waitFor { inRoom(session, "MultiRoom", 5003).takeIf { it } }
+        fun lit(id: Int) = (testing.StubState.account(id, "wall") as Map<*, *>)[2] as Int? ?: 0
+        val (host, seated) = lit(20003) to lit(20004)
+        val seat = waitFor { LiMeMultiDelegate.findMicHolder(20004) as? MultiMicAdapter.AnchorViewHolder }!!
+        ScreenUtils.lastTime = 0
+        seat.binding.contentLayAnchor.performClick()
+        val dialog = room.multiOpFragment!!.giftDialog!!
+        val tab = waitFor { dialog.pageAdapter?.currentList?.firstOrNull() }!!
+        dialog.selectGift(0, tab, 0, tab.gifts!!.first { it.giftId == 2 })
+        dialog.binding.tvSend.performClick()
+        assertEquals(seated + 1, waitFor { lit(20004).takeIf { it > seated } })
+        assertEquals(host, lit(20003))
+    }
+
+    @Test
     fun buyTicketForPremiumRoom() {
         val session = StubAccounts.guestInApp("f3-device").session!!
         Coins.set(UserManager.accountId, 100)

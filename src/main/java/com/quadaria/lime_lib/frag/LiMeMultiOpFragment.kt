@@ -310,6 +310,8 @@ class LiMeMultiOpFragment : TopPmFragment<FragmentLiMeMultiOpBinding, LiMeAudien
         if (anchor != null) selectedAnchors.add(anchor)
         LiMeDelegate.dialogManager.showDialog(dialog, true)
         dialog.updateAnchorList(LiMeMultiDelegate.getAnchors(), true) // once shown: it fills the panel's views
+        // The panel opens on the given anchor, so the send goes to it unless the user picks another.
+        if (anchor != null) dialog.selectAnchor(anchor)
     }
 
     /** The room's quick gift, one of it to the host. */
