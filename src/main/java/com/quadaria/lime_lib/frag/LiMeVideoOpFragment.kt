@@ -1048,6 +1048,7 @@ class LiMeVideoOpFragment : TopPmFragment<FragmentLiMeVideoOpBinding, VideoOpVie
                 // 17 is Gravity.CENTER, so the 170dp-wide result view sits in the middle of the
                 // screen.
                 params.gravity = 17
+                (resultView.value.parent as? ViewGroup)?.removeView(resultView.value)
                 group.addView(
                     resultView.value,
                     params
@@ -1345,7 +1346,7 @@ class LiMeVideoOpFragment : TopPmFragment<FragmentLiMeVideoOpBinding, VideoOpVie
             "EVENT_PK_MATCH_SUCCESS" -> {
                 // When a PK starts, the normal banner gives way to the bar banner. The bar is
                 // shown only if there is bar banner data.
-                if (binding.bannerNormal.visibility == View.VISIBLE || binding.bannerBar.visibility == View.INVISIBLE) {
+                if (binding.bannerNormal.visibility == View.VISIBLE || binding.bannerNormal.visibility == View.INVISIBLE) {
                     binding.bannerNormal.gone()
                 }
                 val dataList = viewModel.bannerData.value?.bannerInfoList?.barBannerInfo
