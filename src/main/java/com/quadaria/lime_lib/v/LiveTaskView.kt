@@ -63,8 +63,14 @@ class LiveTaskView @JvmOverloads constructor(
         binding.ltlVp.adapter = TaskPagerAdapter(pageViews)
         // With only two pages, a limit of 1 keeps both pages built while the other is shown.
         binding.ltlVp.offscreenPageLimit = 1
-        // Swaps pages every 6 seconds, but only while openBg is visible. onDetachedFromWindow
-        // cancels this loop.
+        startPageLoop()
+
+    }
+
+    // Swaps pages every 6 seconds, but only while openBg is visible. onDetachedFromWindow
+    // cancels this loop and onAttachedToWindow starts it again.
+    private fun startPageLoop() {
+        if (job?.isActive == true) return
         job = MainScope().launch {
             while (true) {
                 if (binding.openBg.isVisible) {
@@ -81,14 +87,17 @@ class LiveTaskView @JvmOverloads constructor(
                 delay(6000)
             }
         }
+    }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        startPageLoop()
     }
 
     override fun onDetachedFromWindow() {
-        // Drops the outside callbacks and stops the page loop so they don't keep this view alive
-        // after it is detached.
+        // Drops the outside view and stops the page loop so they don't keep this view alive
+        // after it is detached. The tap callback stays, for when the view is attached again.
         cancelView = null
-        operateFun = {}
         job?.cancel()
         super.onDetachedFromWindow()
     }
