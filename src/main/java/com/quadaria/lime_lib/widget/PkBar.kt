@@ -64,6 +64,7 @@ class PkBar @JvmOverloads constructor(
         val allCount = this.secondPoint + this.firstPoint
         // Both scores 0 would divide by zero, so the bar is split evenly and no animation runs.
         if (allCount == 0) {
+            pointAnimator?.cancel()
             val targetWidth = (ScreenInfo.getScreenWidth() * 0.5f).toInt()
             binding.pkBarFirst.setWidth(targetWidth)
             return
