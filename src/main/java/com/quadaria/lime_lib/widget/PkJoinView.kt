@@ -43,6 +43,7 @@ class PkJoinView @JvmOverloads constructor(
             stayAnim.duration = 1500
             exitAnim.duration = 500
             //执行
+            pkJoinView.animatorSet?.let { pkJoinView.earlierSets.add(it) }
             pkJoinView.animatorSet = AnimatorSet()
             pkJoinView.animatorSet!!.playSequentially(enterAnim, stayAnim, exitAnim)
             pkJoinView.animatorSet!!.addListener(PkJoinAnimatorListener(pkJoinView))
@@ -64,6 +65,8 @@ class PkJoinView @JvmOverloads constructor(
 
     private var animatorSet: AnimatorSet? = null
 
+    private val earlierSets = mutableListOf<AnimatorSet>()
+
     val binding = LimeVideoPkJoinviewBinding.inflate(LayoutInflater.from(context), this, true)
 
     override fun onDetachedFromWindow() {
@@ -71,6 +74,10 @@ class PkJoinView @JvmOverloads constructor(
         // Stops the slide and the VS frame animation so neither runs after the view leaves the
         // window.
         animatorSet?.cancel()
+        // Earlier sets lose their listener first: its removeSelf would remove this view again
+        // while it is being detached, and cancel the same set again without end.
+        earlierSets.forEach { it.removeAllListeners(); it.cancel() }
+        earlierSets.clear()
         (binding.ivVs.drawable as? AnimationDrawable)?.stop()
         binding.ivVs.setImageDrawable(null)
     }
