@@ -36,8 +36,9 @@ class SpinView @JvmOverloads constructor(
     @JvmField var currAngle: Float = 0f
 
     fun spinTo(pos: Int) {
-        // Auto rotation stops first so it does not fight the spin for the rotation value.
+        // Auto rotation and any earlier spin stop first so they do not fight the spin for the rotation value.
         autoAnim?.cancel()
+        anim?.cancel()
         currPos = pos
         //计算自动旋转过程中转了多少度
         if (startAutoRotateTimeStamp > 0) {
@@ -108,9 +109,9 @@ class SpinView @JvmOverloads constructor(
         if (spinItems.isNullOrEmpty()) {
             return
         }
-        // containsAll ignores order, so the same items reordered count as unchanged and keep the
+        // List equality compares order and counts, so only an identical list keeps the
         // wheel as is.
-        if (this.spinItems.size != spinItems.size || !this.spinItems.containsAll(spinItems)) {
+        if (this.spinItems != spinItems) {
             this.spinItems.clear()
             this.spinItems.addAll(spinItems)
             binding.turnView.setSpinItems(spinItems)
