@@ -39,7 +39,7 @@ class TurnView @JvmOverloads constructor(
         mTextPaint.isAntiAlias = true
         mTextPaint.color = Color.parseColor("#FF3C1C95")
         mTextPaint.textSize = SizeUtils.dp2px(12f).toFloat()
-        mTextPaint.flags = Paint.FAKE_BOLD_TEXT_FLAG
+        mTextPaint.flags = mTextPaint.flags or Paint.FAKE_BOLD_TEXT_FLAG
         mPointBitmap = BitmapFactory.decodeResource(resources, R.drawable.spin_go)
         mPointBitmapRect =
             Rect(0, 0, mPointBitmap.width, mPointBitmap.height)
@@ -88,9 +88,7 @@ class TurnView @JvmOverloads constructor(
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
         super.onLayout(changed, left, top, right, bottom)
         // Loads the background only once, and only after the view has a non-zero right edge.
-        if (bgBitmap != null || right == 0) return
-
-        Glide.with(this).load(R.drawable.spin_bg).override(right, bottom)
+        if (bgBitmap == null && right != 0) Glide.with(this).load(R.drawable.spin_bg).override(right, bottom)
             .into(object : CustomTarget<Drawable>() {
                 override fun onResourceReady(
                     resource: Drawable,
@@ -128,7 +126,7 @@ class TurnView @JvmOverloads constructor(
                     bgBitmapRect = Rect(0, 0, mutableBitmap.width, mutableBitmap.height)
                     // These are onLayout's parameters. The left/top/right/bottom vals above exist
                     // only inside the else block.
-                    bgRect = Rect(left, top, right, bottom)
+                    bgRect = Rect(0, 0, right - left, bottom - top)
                     postInvalidate()
                 }
 
