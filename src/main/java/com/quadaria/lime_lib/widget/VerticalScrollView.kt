@@ -126,7 +126,7 @@ class VerticalScrollView @JvmOverloads constructor(
             binding.tvMsgContent.setVisible()
             binding.tvMsgName.text = ""
         }
-        binding.tvMsgContent.setTextAfterView(replace!!, binding.layName)
+        binding.tvMsgContent.setTextAfterView(replace ?: "", binding.layName)
         showNext()
     }
 }
