@@ -75,6 +75,8 @@ class WheelView @JvmOverloads constructor (
 
     var showHighlight = false
 
+    private var spinAnimator: android.animation.ValueAnimator? = null
+
     init {
         // A software layer keeps the CLEAR splitter lines erasing only this view's own pixels.
         setLayerType(View.LAYER_TYPE_SOFTWARE, null) // Set layer type to software
@@ -241,16 +243,17 @@ class WheelView @JvmOverloads constructor (
      * Spins five turns and more, clockwise, and stops with a random item under the pointer: item i
      * is at the top when the rotation is -i sectors. WheelAnimEndListener then highlights it and
      * reports it through animStopCallback and, a second later, showResultCompleteCallback.
-     * Returns false, without spinning, when there are no items.
+     * Returns false, without spinning, when there are no items or a spin is still running.
      */
     fun startSpin(): Boolean {
         if (items.isEmpty()) return false
+        if (spinAnimator?.isRunning == true) return false
         val index = items.indices.random()
         val step = 360f / items.size
         showHighlight = false
         val start = rotation % 360f
         val end = 360f * 5 + (360f - index * step) % 360f
-        android.animation.ValueAnimator.ofFloat(start, end).apply {
+        spinAnimator = android.animation.ValueAnimator.ofFloat(start, end).apply {
             duration = 4000
             interpolator = android.view.animation.DecelerateInterpolator()
             addUpdateListener {
