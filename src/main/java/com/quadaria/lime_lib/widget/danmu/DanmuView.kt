@@ -782,11 +782,12 @@ class DanmuView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
 
     /**
      * Replaces the queue with a copy of the given entries and starts one entry in each of lanes 0
-     * until lines. Nothing starts for an empty list. currentIndex is not reset here, so the first
-     * entry shown is the one at the current index in the new list.
+     * until lines. Nothing starts for an empty list. currentIndex is reset here, so the first
+     * entry shown is the first one in the new list.
      */
     fun setData(danmuGiftList: ArrayList<DanMuEntity>) {
         danmuList.clear()
+        currentIndex = 0
         danmuList.addAll(danmuGiftList)
         if (danmuList.isNotEmpty()) {
             (0..<lines).forEachIndexed { index, i ->
