@@ -90,6 +90,9 @@ public class MarqueeView extends HorizontalScrollView implements Runnable{
      */
     public int scrollX;
 
+    /** Speed units carried over to the next step until they add up to a whole pixel. */
+    private int scrollRemainder;
+
     public float scale = 0.6f;
 
     /**
@@ -143,12 +146,15 @@ public class MarqueeView extends HorizontalScrollView implements Runnable{
         // Content that fits within screenWidth * scale is centred by appendItem and never scrolls.
         // The loop ends here without reposting.
         if (contentWidth <= (int) (screenWidth * scale)){
+            running = false;
             return;
         }
 
         marqueeLayout.scrollTo(scrollX,0);
 
-        int temp_app = (scrollSpeed / 100);
+        scrollRemainder = scrollRemainder + scrollSpeed;
+        int temp_app = (scrollRemainder / 100);
+        scrollRemainder = scrollRemainder % 100;
 
         // RTL moves toward negative x and LTR toward positive. Once the whole content has passed,
         // scrolling restarts from the opposite edge at containerWidth.
