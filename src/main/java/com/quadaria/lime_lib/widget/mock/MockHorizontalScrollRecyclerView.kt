@@ -118,7 +118,7 @@ class MockHorizontalScrollRecyclerView @JvmOverloads constructor(
                 downY = ev.rawY
                 // 判断忽略响应滑动的view
                 for (weakReference in ignoredViews) {
-                    val view = weakReference.get() ?: break
+                    val view = weakReference.get() ?: continue
                     val pos = intArrayOf(0, 0)
                     view.getLocationOnScreen(pos)
                     Logger.log("pos   ${pos[0]}   ${pos[1]}   ${view.width}   ${view.height}")
@@ -189,8 +189,8 @@ class MockHorizontalScrollRecyclerView @JvmOverloads constructor(
                 }
                 return super.dispatchTouchEvent(ev)
             }
-            MotionEvent.ACTION_UP -> {
-                // UP ends the gesture. The vertical flag is always cleared, and forwarding ends
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
+                // UP or CANCEL ends the gesture. The vertical flag is always cleared, and forwarding ends
                 // only when it had started.
                 isVerticalDrag = false
                 if (isMockTouching) {
@@ -206,7 +206,8 @@ class MockHorizontalScrollRecyclerView @JvmOverloads constructor(
                     )
                     mockMotionListener?.onTouch(newEvent)
                     isMockTouching = false
-                    return true
+                    // A CANCEL still reaches the RecyclerView, so its children are cancelled too.
+                    return if (ev.actionMasked == MotionEvent.ACTION_CANCEL) super.dispatchTouchEvent(ev) else true
                 }
                 return super.dispatchTouchEvent(ev)
             }
