@@ -27,6 +27,7 @@ open class ViewPagerLayoutManager(context: Context) : LinearLayoutManager(contex
         // The snap helper and the child attach listener are bound to whichever RecyclerView this
         // manager is attached to.
         snapHelper.attachToRecyclerView(view)
+        view?.removeOnChildAttachStateChangeListener(attachStateListener)
         view?.addOnChildAttachStateChangeListener(attachStateListener)
     }
 
