@@ -159,6 +159,7 @@ class GiftView @JvmOverloads constructor(
             val anim = AnimationUtils.loadAnimation(context, R.anim.room_gift_item_fade_out_anim)
             anim.setAnimationListener(GiftAnimationListener(this, view))
             view.startAnimation(anim)
+            view.tag = null
         }
         // The stored combo price goes back to 0 so the next showing of this uuid measures
         // thresholds from zero. The entry leaves showingGifts right away, not after the fade-out.
