@@ -16,6 +16,7 @@ class ExposureTracker {
 
     private val reported = HashSet<Int>()
     private var recyclerView: RecyclerView? = null
+    private var observedAdapter: RecyclerView.Adapter<*>? = null
     private var callback: ((Any?) -> Unit)? = null
 
     private val scrollListener = object : RecyclerView.OnScrollListener() {
@@ -35,7 +36,9 @@ class ExposureTracker {
         this.recyclerView = recyclerView
         this.callback = callback
         recyclerView.addOnScrollListener(scrollListener)
-        recyclerView.adapter?.registerAdapterDataObserver(dataObserver)
+        observedAdapter?.unregisterAdapterDataObserver(dataObserver)
+        observedAdapter = recyclerView.adapter
+        observedAdapter?.registerAdapterDataObserver(dataObserver)
         recyclerView.post { check() }
     }
 
