@@ -2167,7 +2167,7 @@ object Tips {
             return when (LanguageHelper.currentLanguage) {
                 LanguageHelper.supportedLanguages[1] -> " تم كتم صوت  بمشرفة "
                 LanguageHelper.supportedLanguages[2] -> " admin tarafından susturuldu!"
-                else -> "has been muted"
+                else -> " has been muted by admin"
             }
         }
     var tips_no_network = "Please check your network"
