@@ -6,7 +6,7 @@ import java.util.Locale
 object NumberFormatter {
     fun format(value: Long): String = when {
         value < 1000 -> value.toString()
-        value < 1_000_000 -> trim(String.format(Locale.US, "%.1f", value / 1000.0)) + "k"
+        value < 999_950 -> trim(String.format(Locale.US, "%.1f", value / 1000.0)) + "k"
         else -> trim(String.format(Locale.US, "%.1f", value / 1_000_000.0)) + "m"
     }
 
