@@ -40,10 +40,10 @@ class SectionAdapterListener(@JvmField var items: Any?) : SectionColorProvider, 
     }
 
     /**
-     * Any negative l maps to 0; every other value gives -1.
+     * Any l of 0 or below maps to 0; every other value gives -1.
      */
     override fun getPositionForSection(l: Long): Int {
-        return if (l < 0) 0 else -1
+        return if (l <= 0) 0 else -1
 
     }
 
