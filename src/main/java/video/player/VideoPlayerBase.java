@@ -283,6 +283,9 @@ public abstract class VideoPlayerBase implements PlayerEventRegistry.OnPreparedL
                         mediaPlayer = player;
                         // A new renderer is made for every prepare. A null renderer is still
                         // passed to prepare.
+                        if (renderer != null) {
+                            renderer.release();
+                        }
                         renderer = createRenderer();
                         if (renderer != null) {
                             renderer.setCallback(VideoPlayerBase.this);
@@ -328,6 +331,7 @@ public abstract class VideoPlayerBase implements PlayerEventRegistry.OnPreparedL
                         registry1.bindListeners();
                     } catch (Exception e) {
                         e.printStackTrace();
+                        onError(null, -192, -192);
                     }
 
                     break;
