@@ -151,7 +151,7 @@ class WebPage(
             builder.append(env)
             if (LanguageHelper.currentLanguage.isBlank()) {
                 val savedLang = SPUtils.getInstance("").getString("customLanguage")
-                LanguageHelper.currentLanguage = if (savedLang != "auto") {
+                LanguageHelper.currentLanguage = if (savedLang.isNotBlank() && savedLang != "auto") {
                     savedLang
                 } else {
                     val systemLocale = LanguageUtils.getSystemLanguage().getLanguage()
@@ -195,7 +195,12 @@ class WebPage(
 
     @SuppressLint("SetJavaScriptEnabled")
     fun attach(container: FrameLayout, lifecycleOwner: LifecycleOwner, actionHandler: WebBridge?) {
-        EventBusHelper.register(this)
+        val previousOwner = owner
+        if (previousOwner == null) {
+            EventBusHelper.register(this)
+        } else {
+            previousOwner.lifecycle.removeObserver(this)
+        }
         owner = lifecycleOwner
         lifecycleOwner.lifecycle.addObserver(this)
         this.actionHandler = actionHandler
