@@ -21,8 +21,13 @@ public final class WorkProgressInsertion extends EntityInsertionAdapter {
     @Override
     public void bind(SupportSQLiteStatement statement, Object entity) {
         androidx.work.impl.model.WorkProgress workProgress = (androidx.work.impl.model.WorkProgress) entity;
-        statement.bindNull(1);
-        byte[] bytes = androidx.work.Data.toByteArrayInternal(null);
+        String workSpecId = workProgress.getWorkSpecId();
+        if (workSpecId == null) {
+            statement.bindNull(1);
+        } else {
+            statement.bindString(1, workSpecId);
+        }
+        byte[] bytes = androidx.work.Data.toByteArrayInternal(workProgress.getProgress());
         // The bindBlob branch is taken only when the byte array is non-null; otherwise position 2 goes
         // through bindNull.
         if (bytes == null) {
