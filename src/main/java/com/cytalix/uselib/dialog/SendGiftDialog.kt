@@ -213,7 +213,7 @@ class SendGiftDialog(
         }
 
         // 键盘收起时禁用编辑框，内容为空则恢复为 1
-        if (isVisible && imeHeight <= 0) {
+        if (!isVisible) {
             binding.dsgEtCount.isEnabled = false
             // An empty count is restored to "1", with the cursor at the end.
             if( binding.dsgEtCount.text.toString().isEmpty() == true) {

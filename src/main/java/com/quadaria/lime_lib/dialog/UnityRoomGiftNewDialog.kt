@@ -607,9 +607,9 @@ open class UnityRoomGiftNewDialog(
         binding.spaceLayoutBottom.updateLayoutParams<ConstraintLayout.LayoutParams> {
             this.height = height
         }
-        // When the keyboard reports open with no height, input is disabled and an empty count is
+        // When the keyboard closes, input is disabled and an empty count is
         // restored to "1", so the count is never left blank.
-        if (isOpened && height <= 0) {
+        if (!isOpened) {
             binding.dugEtCount.isEnabled = false
             if (binding.dugEtCount.text.toString().isEmpty()) {
                 binding.dugEtCount.setText("1")
