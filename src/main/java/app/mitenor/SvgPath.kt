@@ -3,7 +3,6 @@ package app.mitenor
 import android.graphics.Path
 import app.geometry.GeoPoint
 import java.util.StringTokenizer
-import java.util.WeakHashMap
 
 class SvgPath(originValue: String) {
 
@@ -29,6 +28,7 @@ class SvgPath(originValue: String) {
             // 20L30 40" gives "M", "10 20", "L", "30 40".
             val tokenizer = StringTokenizer(pathData,args,true)
             var cmd= ""
+            val pen = Pen()
             while (tokenizer.hasMoreTokens()) {
                 val optOrArg = tokenizer.nextToken()
 
@@ -37,14 +37,14 @@ class SvgPath(originValue: String) {
                     cmd=optOrArg
                     // Z and z take no numbers, so they are applied as soon as they are read.
                     if(optOrArg == "Z" || optOrArg == "z") {
-                        applyCommand(this,optOrArg, StringTokenizer("",""))
+                        applyCommand(this,optOrArg, StringTokenizer("",""), pen)
                     }
                     continue
                 }
                 // Each run of numbers uses the most recent command; a run before any command is
                 // passed "", which matches no branch.
                 applyCommand(this,cmd                     , StringTokenizer(optOrArg,
-                    " "))
+                    " "), pen)
             }
         }
 
@@ -56,15 +56,14 @@ class SvgPath(originValue: String) {
         /** The path commands [buildPath] recognises. */
         val validCommands: Set<String> = "MLHVCSQRAZmlhvcsqraz".map { it.toString() }.toSet()
 
-        // Current point and subpath start of each path, carried between applyCommand calls.
-        private val currentPoints = WeakHashMap<Path, GeoPoint>()
-        private val subpathStarts = WeakHashMap<Path, GeoPoint>()
+        /** The current point and the start of the current subpath, carried from one command to the next. */
+        class Pen(var last: GeoPoint = GeoPoint(0f, 0f), var start: GeoPoint = GeoPoint(0f, 0f))
 
         /**
          * Fills c1x to c3y by position with up to six numbers; missing ones stay 0 and numbers
          * after the sixth are not used.
          */
-        fun applyCommand(p:Path,m: String,tokenizer: StringTokenizer) {
+        fun applyCommand(p:Path,m: String,tokenizer: StringTokenizer, pen: Pen = Pen()) {
             var c1x=0f
             var c1y=0f
             var c2x=0f
@@ -102,8 +101,8 @@ class SvgPath(originValue: String) {
             } catch (e: Exception) {
 
             }
-            var last = synchronized(currentPoints) { currentPoints[p] } ?: GeoPoint(0f,0f)
-            var start = synchronized(currentPoints) { subpathStarts[p] } ?: last
+            var last = pen.last
+            var start = pen.start
             if(m=="M"){
                 p.moveTo(c1x,c1y)
                 last=GeoPoint(c1x,c1y)
@@ -163,10 +162,8 @@ class SvgPath(originValue: String) {
                 p.close()
                 last=start
             }
-            synchronized(currentPoints) {
-                currentPoints[p] = last
-                subpathStarts[p] = start
-            }
+            pen.last = last
+            pen.start = start
         }
     }
 }

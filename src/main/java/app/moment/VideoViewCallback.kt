@@ -30,14 +30,9 @@ class VideoViewCallback(val binding: FragMomentDetailsBinding) : PlayerCallbackB
     }
 
     override fun onPlaybackPaused(url: String, vararg args: Any?) {
-        VideoManager.getInstance().isMute = true
+        // Paused as at the end: the video is muted and RTC remote audio comes back.
+        onPlaybackEnded(url, *args)
         r1_2.b = 4
-
-        val engine: RtcEngine? = RtcDelegate.instance.rtcEngine
-        engine?.muteAllRemoteAudioStreams(false)
-
-        val rtcScope: RtcEngine? = MainScope.instance.rtcEngine
-        rtcScope?.muteAllRemoteAudioStreams(false)
     }
 
     override fun onClickStart(url: String, vararg args: Any?) {

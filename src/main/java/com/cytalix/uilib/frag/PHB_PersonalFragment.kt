@@ -129,9 +129,7 @@ class PHB_PersonalFragment : TopVMFragment<FragmentPhbPersonalBinding, TopViewMo
         if (l.isNotEmpty()) bindTopItem(l[0], binding<FragmentPhbPersonalBinding>().level1)
         if (l.size > 1) bindTopItem(l[1], binding<FragmentPhbPersonalBinding>().level2)
         if (l.size > 2) bindTopItem(l[2], binding<FragmentPhbPersonalBinding>().level3)
-        adapter = PersonalRankAdapter(_mActivity, type, this@PHB_PersonalFragment)
-        binding<FragmentPhbPersonalBinding>().rcPhb.adapter = adapter
-        if (l.size > 3) adapter?.addItems(l.subList(3, l.size))
+        adapter?.setItems(l.drop(3))
     }
 
     fun bindTopItem(info: RankInfo, binding: PhbTopItemBinding) {

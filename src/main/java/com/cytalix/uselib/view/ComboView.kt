@@ -78,16 +78,7 @@ class ComboView @JvmOverloads constructor(
         // Counts one hit at construction. startTouchTime is still 0, so throttling never applies
         // and num goes from 0 to 1.
         onHit()
-        if (timer == null) {
-            timer = Timer()
-        }
-        // TimerTask runs on the timer's own thread, so each refresh is posted to the main thread,
-        // about 33 times a second.
-        timer?.schedule(object : TimerTask() {
-            override fun run() {
-                mainHandler.post(refreshRunnable)
-            }
-        }, 30, 30)
+        startRefreshTimer()
         // Returning true consumes every touch, but only ACTION_DOWN counts as a hit.
         binding.ivCenter.setOnTouchListener { _, event ->
             if (event.action == MotionEvent.ACTION_DOWN) {
@@ -274,16 +265,24 @@ class ComboView @JvmOverloads constructor(
 
     private var timerStoppedOnDetach = false
 
+    private fun startRefreshTimer() {
+        if (timer == null) {
+            timer = Timer()
+        }
+        // TimerTask runs on the timer's own thread, so each refresh is posted to the main thread,
+        // about 33 times a second.
+        timer?.schedule(object : TimerTask() {
+            override fun run() {
+                mainHandler.post(refreshRunnable)
+            }
+        }, 30, 30)
+    }
+
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         if (timerStoppedOnDetach && timer == null) {
             timerStoppedOnDetach = false
-            timer = Timer()
-            timer?.schedule(object : TimerTask() {
-                override fun run() {
-                    mainHandler.post(refreshRunnable)
-                }
-            }, 30, 30)
+            startRefreshTimer()
         }
     }
 

@@ -2,9 +2,7 @@ package com.cytalix.uselib.net.push
 
 import app.background.LoadingDialog
 import app.request.LoadingHolder
-import android.app.Activity
-import android.content.Context
-import android.content.ContextWrapper
+import app.util.findActivity
 import com.blankj.utilcode.util.ActivityUtils
 import logging.Logger
 
@@ -17,19 +15,10 @@ class PushStartCallback(val kind: Int) : () -> Unit {
         Logger.log("startLoading.....")
         val activity = ActivityUtils.getTopActivity() ?: return
         val cached = LoadingHolder.dialog
-        val dialog = if (cached != null && cached.context.hostActivity() === activity) cached
+        val dialog = if (cached != null && findActivity(cached.context) === activity) cached
             else LoadingDialog(activity).also { LoadingHolder.dialog = it }
         if (!dialog.isShowing && !activity.isFinishing) {
             dialog.show()
         }
-    }
-
-    private fun Context.hostActivity(): Activity? {
-        var c: Context? = this
-        while (c is ContextWrapper) {
-            if (c is Activity) return c
-            c = c.baseContext
-        }
-        return null
     }
 }
