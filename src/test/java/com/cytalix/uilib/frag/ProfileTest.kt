@@ -100,6 +100,9 @@ class ProfileTest : AppTest() {
     @Test
     fun followThenUnfollowReachesServer() {
         val page = profile("t2-c2", 20002, inMain = true)
+        // The page's own reply replaces the list's copy of the host; a tap before it would be undone by it.
+        val given = page.requireArguments().getSerializable("anchorInfo")
+        waitFor { page.viewModel.personInfo.value?.data?.takeIf { it !== given } }
         val follow = page.mBinding.viewFollow
         follow.performClick()
         assertNotNull(waitFor { ids("Follow/AllFollowingIds", "").takeIf { 20002 in it } })
