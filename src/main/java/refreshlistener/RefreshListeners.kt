@@ -1,4 +1,3 @@
 package refreshlistener
 
 typealias FragmentCallbacks = callbacks.FragmentCallbacks
-typealias RefreshLoadMoreListener = com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener

@@ -7,7 +7,7 @@ import com.cytalix.uilib.frag.SPX2Fragment
 import com.cytalix.uselib.bianjava.PP_VideoShowData
 import logging.Logger
 import pager.BaseFragmentStateAdapter
-import pager.FragmentPageHolder
+import androidx.viewpager2.adapter.FragmentViewHolder
 
 class VideoShowPagerAdapter(fragment: BaseBindingFragment<*>) : BaseFragmentStateAdapter(fragment) {
     /**
@@ -26,7 +26,7 @@ class VideoShowPagerAdapter(fragment: BaseBindingFragment<*>) : BaseFragmentStat
         }
     }
 
-    override fun onViewDetachedFromWindow(holder: FragmentPageHolder) {
+    override fun onViewDetachedFromWindow(holder: FragmentViewHolder) {
         super.onViewDetachedFromWindow(holder)
         Logger.log(" onViewDetachedFromWindow==" + videoShowList.getOrNull(holder.adapterPosition)?.name)
     }

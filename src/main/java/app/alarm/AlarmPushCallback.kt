@@ -4,24 +4,24 @@ import com.blankj.utilcode.util.SPUtils
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
 import com.cytalix.uselib.bianjava.PP_AlarmPushBean
-import http.HttpCall
-import http.HttpCallback
-import http.HttpResponse
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.Response
 import logging.Logger
 import java.io.IOException
 
 /**
  * Stores both hour and minute on the scheduler, then schedules the alarm from them.
  */
-class AlarmPushCallback(val scheduler: AlarmScheduler) : HttpCallback {
+class AlarmPushCallback(val scheduler: AlarmScheduler) : Callback {
     /**
      * On a network failure no alarm is scheduled.
      */
-    override fun onFailure(call: HttpCall, e: IOException) {
+    override fun onFailure(call: Call, e: IOException) {
     }
 
     @Throws(IOException::class)
-    override fun onResponse(call: HttpCall, response: HttpResponse) {
+    override fun onResponse(call: Call, response: Response) {
         if (response.code == 200) {
             val responseStr: String = response.body!!.string()
             Logger.log("getPushContent 11111$responseStr")

@@ -6,8 +6,8 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import com.cytalix.imlib.notify.PP_AlarmReceiver
-import http.DownloadRequest
-import http.HttpClient
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import jm.NetProperty
 import logging.Logger
 import java.text.SimpleDateFormat
@@ -44,8 +44,8 @@ class AlarmScheduler(val context: Context) {
         )
         alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
         try {
-            val client = HttpClient()
-            val request = DownloadRequest.DownloadRequestBuilder().apply {
+            val client = OkHttpClient()
+            val request = Request.Builder().apply {
                 url(NetProperty.alarm_url)
                 method("GET", null)
             }.build()

@@ -4,9 +4,9 @@ import com.blankj.utilcode.util.SPUtils
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
 import com.cytalix.uselib.bianjava.PP_AlarmPushBean
-import http.HttpCall
-import http.HttpCallback
-import http.HttpResponse
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.Response
 import logging.Logger
 import java.io.IOException
 
@@ -14,14 +14,14 @@ import java.io.IOException
  * Reads the alarm push response and copies only the hour into the given state. Nothing is
  * scheduled here, and the minute is only logged.
  */
-class PushContentCallback(val state: AlarmState) : HttpCallback {
+class PushContentCallback(val state: AlarmState) : Callback {
     /**
      * Network failures are ignored, so state keeps whatever hour it had before.
      */
-    override fun onFailure(call: HttpCall, e: IOException) {}
+    override fun onFailure(call: Call, e: IOException) {}
 
     @Throws(IOException::class)
-    override fun onResponse(call: HttpCall, response: HttpResponse) {
+    override fun onResponse(call: Call, response: Response) {
         if (response.code == 200) {
             val responseStr: String = response.body!!.string()
             Logger.log("getPushContent 11111$responseStr")

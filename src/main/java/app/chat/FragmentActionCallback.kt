@@ -7,7 +7,7 @@ import app.chat2.RemoveHmdJob
 import app.dialog.DialogActionCallback
 import app.fragment.FragmentCallbacks
 import app.levelui.ToastHelper
-import app.refresh.RefreshLayoutCallback
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.viewmodel2.GiftWallFetchSuspend
 import app.viewmodel2.ListDispatchHandler
 import com.cytalix.imlib.R
@@ -49,7 +49,7 @@ class FragmentActionCallback(private val fragment: TopVMFragment<*, *>) : Dialog
         }
     }
 
-    override fun onRefresh(layout: RefreshLayoutCallback) {
+    override fun onRefresh(layout: RefreshLayout) {
         val self = fragment as GiftWallListFragment
         (self.viewModel as app.viewmodel2.GiftWallViewModel).run {
             // A missing account id is sent as 0. The same pageIndex goes to both the fetch and the

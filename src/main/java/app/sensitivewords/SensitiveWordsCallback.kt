@@ -4,6 +4,7 @@ import android.util.Log
 import app.crash.CrashUtils
 import com.google.gson.Gson
 import com.cytalix.uselib.bianjava.SensitiveWordsBean
+import java.io.Closeable
 import java.io.IOException
 import java.util.Locale
 import okhttp3.Call
@@ -64,7 +65,7 @@ class SensitiveWordsCallback : okhttp3.Callback {
             return log(level, CrashUtils.throwableToString(e))
         }
 
-        fun closeQuietly(closeable: CloseableResource?) {
+        fun closeQuietly(closeable: Closeable?) {
             if (closeable != null) {
                 try {
                     // Only IOException is swallowed; any other exception from close still

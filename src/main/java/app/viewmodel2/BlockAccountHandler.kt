@@ -3,7 +3,7 @@ package app.viewmodel2
 import com.blankj.utilcode.util.SPUtils
 import com.cytalix.toplib.top.TopApplication
 import com.cytalix.uilib.R
-import app.eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import app.eventbus.EventMessage
 import app.levelui.ToastHelper
 import app.startup.UserManager

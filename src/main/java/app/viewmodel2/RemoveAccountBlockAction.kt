@@ -6,7 +6,7 @@ import app.startup.UserManager
 import com.blankj.utilcode.util.SPUtils
 import com.cytalix.toplib.top.TopApplication
 import com.cytalix.uilib.R
-import app.eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 
 class RemoveAccountBlockAction(
     private val viewModel: PersonDetailViewModel,

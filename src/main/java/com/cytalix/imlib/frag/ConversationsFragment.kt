@@ -66,15 +66,15 @@ import kotlinx.coroutines.launch
 import me.yokeyword.fragmentation.SupportFragment
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import com.scwang.smart.refresh.layout.api.RefreshLayout as RefreshLayoutCallback
-import com.scwang.smart.refresh.layout.listener.OnRefreshListener as RefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.yanzhenjie.recyclerview.SwipeMenu as SideMenu
 import com.yanzhenjie.recyclerview.SwipeMenuItem as ActionItem
 import java.util.Locale
 
 class ConversationsFragment :
     TopPmFragment<FragmentConversationsBinding, TopViewModel>(),
-    RefreshLoadMoreListener,
+    OnRefreshListener,
     Refreshable {
     private val tag = "AVIM_ConversationsFragment"
 
@@ -560,7 +560,7 @@ class ConversationsFragment :
         }
     }
 
-    override fun onRefresh(refreshLayout: RefreshLayoutCallback) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         refreshConversationList()
         val conversationsViewModel = viewModel as ConversationsViewModel
         // Pull-to-refresh reloads both the conversation list and the game entrance.

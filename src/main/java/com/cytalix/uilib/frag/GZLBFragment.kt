@@ -13,15 +13,15 @@ import app.viewmodel2.FriendsListCoroutine
 import friends.FriendsViewModel
 import app.adapter.FriendsAdapter
 import refreshlistener.FragmentCallbacks
-import refreshlistener.RefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.cytalix.agoralib.frag.RequestCallFragment
 import com.cytalix.toplib.top.TopVMFragment
 import com.cytalix.uilib.databinding.FragmentFriendsPageBinding
 import listeners.AnchorSelectListener
-import refresh.RefreshLayoutCallback
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import navigation.FollowListFragmentFactory
 
-class GZLBFragment : TopVMFragment<FragmentFriendsPageBinding, FriendsViewModel>(), RefreshLoadMoreListener, FragmentCallbacks, AnchorSelectListener {
+class GZLBFragment : TopVMFragment<FragmentFriendsPageBinding, FriendsViewModel>(), OnRefreshLoadMoreListener, FragmentCallbacks, AnchorSelectListener {
 
     /**
      * 1 shows the following list. Any other value shows followers, and this also picks the request
@@ -103,7 +103,7 @@ class GZLBFragment : TopVMFragment<FragmentFriendsPageBinding, FriendsViewModel>
         }
     }
 
-    override fun onRefresh(refreshLayout: RefreshLayoutCallback) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         binding.refreshLayout.setEnableLoadMore(true)
         // A refresh always restarts from offset 0. pageIndex only marks the first page (1) versus
         // any later load (2); it is not a page counter.
@@ -124,7 +124,7 @@ class GZLBFragment : TopVMFragment<FragmentFriendsPageBinding, FriendsViewModel>
         }
     }
 
-    override fun onLoadMore(refreshLayout: RefreshLayoutCallback) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // The offset is the number of rows already shown. For example, 20 loaded rows request from
         // 20. With no adapter it falls back to 0, which asks for the first page again.
         pageIndex = 2

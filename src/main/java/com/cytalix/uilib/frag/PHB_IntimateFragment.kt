@@ -16,7 +16,7 @@ import itemclick.AnchorSelectListener
 import app.ui.listener.RankListObserver
 import app.viewmodel2.PHBFragmentVM
 import refresh.RefreshLoadMoreListener
-import refreshlayout.RefreshLayoutCallback
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.image.setHeight
 import app.viewmodel.TopViewModel
 
@@ -76,7 +76,7 @@ class PHB_IntimateFragment : TopVMFragment<FragmentPhbIntimateBinding, TopViewMo
         openPersonDetail(bean, 1)
     }
 
-    override fun onRefresh(refreshLayout: RefreshLayoutCallback) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         getViewModel<PHBFragmentVM>().getIntimateRankList(time)
     }
 

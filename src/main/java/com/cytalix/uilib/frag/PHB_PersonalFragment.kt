@@ -32,7 +32,7 @@ import app.ui.listener.AppBarPositionRunnable
 import app.ui.listener.RankFollowClickListener
 import app.viewmodel2.PHBFragmentVM
 import refresh.RefreshLoadMoreListener
-import refreshlayout.RefreshLayoutCallback
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.levelui.ToastHelper
 import app.image.loadImage
 import app.image.setGone
@@ -217,7 +217,7 @@ class PHB_PersonalFragment : TopVMFragment<FragmentPhbPersonalBinding, TopViewMo
     }
 
 
-    override fun onRefresh(refreshLayout: RefreshLayoutCallback) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         // Type 1 refreshes through getRankList and every other type through getDeluxeList, both
         // with the stored time.
         if (type == 1) {

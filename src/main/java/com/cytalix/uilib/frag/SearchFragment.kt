@@ -28,9 +28,9 @@ import app.image.visible
 import app.levelui.ToastHelper
 import app.live.ui.SwitchCallback
 import app.moment3.ViewActionHandler
-import app.refreshlayout.RefreshLayoutCallback
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.refreshlistener.FragmentCallbacks
-import app.refreshlistener.RefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import app.ui.action.DialogActionClickListener
 import app.ui.handlers.RecommendResultObserver
 import app.ui.listener.SearchActionListener
@@ -54,7 +54,7 @@ import search.SectionAdapterListener
 import app.analytics.AnalyticsTracker
 import org.json.JSONObject
 
-class SearchFragment : TopVMFragment<FragmentSearchBinding, SearchViewModel>(), RefreshLoadMoreListener, FragmentCallbacks {
+class SearchFragment : TopVMFragment<FragmentSearchBinding, SearchViewModel>(), OnRefreshLoadMoreListener, FragmentCallbacks {
 
     var resultAdapter: FriendsAdapter? = null
     var recentAdapter: RecentViewAdapter? = null
@@ -316,13 +316,13 @@ class SearchFragment : TopVMFragment<FragmentSearchBinding, SearchViewModel>(), 
 
     }
 
-    override fun onRefresh(refreshLayout: RefreshLayoutCallback) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         // Resetting isLoadMore makes a pull-to-refresh restart the tag search from offset 0.
         isLoadMore = false
         loadSearchResult(false)
     }
 
-    override fun onLoadMore(refreshLayout: RefreshLayoutCallback) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // isLoadMore must be set before loadSearchResult runs, since it decides the tag-search
         // offset.
         isLoadMore = true

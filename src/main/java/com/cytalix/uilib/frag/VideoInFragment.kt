@@ -37,7 +37,7 @@ import logging.Logger
 import android.os.Bundle
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import refreshlayout.RefreshLayoutCallback
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class VideoInFragment : TopVMFragment<FragmentVideoInBinding, TopViewModel>(),   RefreshLoadMoreListener, FragmentCallbacks, PhotoClickListener {
     /**
@@ -215,13 +215,13 @@ class VideoInFragment : TopVMFragment<FragmentVideoInBinding, TopViewModel>(),  
             }
         }
     }
-    override fun onRefresh(refreshLayout: RefreshLayoutCallback) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         isRefreshing = true
         pageIndex = 0
         loadData()
     }
 
-    override fun onLoadMore(refreshLayout: RefreshLayoutCallback) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         isRefreshing = false
 
         loadData()

@@ -87,7 +87,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import video.player.VideoManager
 import profile.UserInfoHandler
-import refresh.RefreshLayoutCallback as RefreshHost
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.dialog2.ParamUtils
 import floating.FloatingViewManager
 import refresh.FragmentCallbacks
@@ -1212,7 +1212,7 @@ class XQFragment : TopVMFragment<FragmentXqBinding, TopViewModel>(), FragmentCal
         suppressRefresh = false
     }
 
-    override fun onRefresh(refreshLayout: RefreshHost) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         if (NetProperty.isSh) {
             (viewModel as AnchorDetailsViewModel).loadReviewMoments(accountId, this.pageNo)
         } else {

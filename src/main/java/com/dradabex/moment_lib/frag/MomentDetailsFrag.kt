@@ -75,7 +75,7 @@ import app.moment2.TapCallbackListener
 import org.greenrobot.eventbus.ThreadMode
 import app.player.config.VideoPlayerConfig
 import app.dialog2.DialogHost
-import refresh.RefreshLayoutCallback
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.base.ScreenUtils
 import app.moment.ui2.ReportBottomSheetDialog
 import jm.Tips
@@ -914,7 +914,7 @@ class MomentDetailsFrag : TopPmFragment<FragMomentDetailsBinding, MomentViewMode
      * second call takes the else branch and turns load-more off at once. An empty list adds
      * nothing and turns load-more off.
      */
-    override fun onLoadMore(refreshLayout: RefreshLayoutCallback) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         if (loadedCount + pageSize < allComments.size) {
             commentAdapter.addItems(allComments.subList(loadedCount, loadedCount + pageSize))
             loadedCount += pageSize

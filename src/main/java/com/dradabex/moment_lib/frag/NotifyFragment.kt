@@ -25,7 +25,7 @@ import org.greenrobot.eventbus.Subscribe
 import app.image.setMarginBottom
 import app.moment3.MomentViewModel
 import app.viewmodel.TopViewModel
-import refresh.RefreshLayoutCallback
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.levelui.SensitiveWordUtils
 import app.levelui.ToastHelper
 import java.util.regex.Pattern
@@ -133,7 +133,7 @@ class NotifyFragment : TopPmFragment<FragCommentsNotifyListBinding, TopViewModel
             }
     }
 
-    override fun onRefresh(refreshLayout: RefreshLayoutCallback) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
     }
 
     @Subscribe

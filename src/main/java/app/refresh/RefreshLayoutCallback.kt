@@ -1,3 +1,0 @@
-package app.refresh
-
-typealias RefreshLayoutCallback = com.scwang.smart.refresh.layout.api.RefreshLayout

@@ -1,3 +1,0 @@
-package app.refreshlayout
-
-typealias RefreshLayoutCallback = com.scwang.smart.refresh.layout.api.RefreshLayout

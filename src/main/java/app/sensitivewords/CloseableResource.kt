@@ -1,4 +1,0 @@
-package app.sensitivewords
-
-/** What [SensitiveWordsCallback.closeQuietly] closes. */
-typealias CloseableResource = java.io.Closeable

@@ -1,3 +1,0 @@
-package refreshlayout
-
-typealias RefreshLayoutCallback = com.scwang.smart.refresh.layout.api.RefreshLayout
