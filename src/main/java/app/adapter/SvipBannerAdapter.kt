@@ -3,14 +3,14 @@ package app.adapter
 import android.view.View
 import android.view.ViewGroup
 
-import com.zhpan.bannerview.BaseBannerAdapter as BannerAdapter
-import com.zhpan.bannerview.BaseViewHolder as BannerViewHolder
+import com.zhpan.bannerview.BaseBannerAdapter
+import com.zhpan.bannerview.BaseViewHolder
 import com.cytalix.uilib.R
 import com.cytalix.uilib.databinding.ItemBannerSvipFeatureBinding
-import androidx.core.text.HtmlCompat as HtmlUtils
+import androidx.core.text.HtmlCompat
 import vip.model.SvipFeatureBean
 
-class SvipBannerAdapter : BannerAdapter<SvipFeatureBean>() {
+class SvipBannerAdapter : BaseBannerAdapter<SvipFeatureBean>() {
 
     /**
      * Every view type uses this one layout.
@@ -19,18 +19,18 @@ class SvipBannerAdapter : BannerAdapter<SvipFeatureBean>() {
         return R.layout.item_banner_svip_feature
     }
 
-    override fun createViewHolder(parent: ViewGroup, view: View?, viewType: Int): BannerViewHolder<SvipFeatureBean> {
+    override fun createViewHolder(parent: ViewGroup, view: View?, viewType: Int): BaseViewHolder<SvipFeatureBean> {
         // The base adapter must pass the view inflated from getLayoutId. A null view throws here.
         val binding = ItemBannerSvipFeatureBinding.bind(view!!)
         return SvipBannerViewHolder(binding)
     }
 
-    override fun bindData(holder: BannerViewHolder<SvipFeatureBean>?, item: SvipFeatureBean?, position: Int, count: Int) {
+    override fun bindData(holder: BaseViewHolder<SvipFeatureBean>?, item: SvipFeatureBean?, position: Int, count: Int) {
         val bean = item as SvipFeatureBean?
         (holder as? SvipBannerViewHolder)?.bindData(bean)
     }
 
-    class SvipBannerViewHolder(val binding: ItemBannerSvipFeatureBinding) : BannerViewHolder<SvipFeatureBean>(binding.root) {
+    class SvipBannerViewHolder(val binding: ItemBannerSvipFeatureBinding) : BaseViewHolder<SvipFeatureBean>(binding.root) {
         fun bindData(item: Any?) {
             // A null item leaves the views untouched. A non-null item of another type throws
             // ClassCastException.
@@ -39,7 +39,7 @@ class SvipBannerAdapter : BannerAdapter<SvipFeatureBean>() {
                 ivImage.setImageResource(bean.imageRes)
                 // The description resource is parsed as HTML, so markup in the string renders as
                 // styling.
-                tvDesc.text = HtmlUtils.fromHtml(tvDesc.context.getString(bean.descRes), 0)
+                tvDesc.text = HtmlCompat.fromHtml(tvDesc.context.getString(bean.descRes), 0)
             }
         }
     }

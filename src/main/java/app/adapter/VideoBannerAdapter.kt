@@ -7,8 +7,8 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import app.image.loadImageWithOptions
 import app.player.config.VideoPlayerConfig
-import com.zhpan.bannerview.BaseBannerAdapter as BannerAdapter
-import com.zhpan.bannerview.BaseViewHolder as BannerViewHolder
+import com.zhpan.bannerview.BaseBannerAdapter
+import com.zhpan.bannerview.BaseViewHolder
 import com.cytalix.uilib.R
 import com.cytalix.uilib.databinding.ItemDetailsMediaBannerImageBinding
 import com.cytalix.uilib.databinding.ItemDetailsMediaBannerVideoBinding
@@ -18,9 +18,9 @@ import video.player.VideoManager
 /**
  * Items with a non-empty video get the video layout and holder, and all others get the image ones.
  */
-class VideoBannerAdapter : BannerAdapter<PP_VideoShowData>() {
+class VideoBannerAdapter : BaseBannerAdapter<PP_VideoShowData>() {
 
-    override fun createViewHolder(parent: ViewGroup, itemView: View, position: Int): BannerViewHolder<PP_VideoShowData> {
+    override fun createViewHolder(parent: ViewGroup, itemView: View, position: Int): BaseViewHolder<PP_VideoShowData> {
         // The 1 here and in getLayoutId matches the 1 getViewType returns for video, so all three
         // must change together.
         return if (position == 1) {
@@ -43,7 +43,7 @@ class VideoBannerAdapter : BannerAdapter<PP_VideoShowData>() {
         return if (mList[position].video.isNullOrEmpty()) 0 else 1 // 1 = video, 0 = image
     }
 
-    override fun bindData(holder: BannerViewHolder<PP_VideoShowData>?, data: PP_VideoShowData?, position: Int, category: Int) {
+    override fun bindData(holder: BaseViewHolder<PP_VideoShowData>?, data: PP_VideoShowData?, position: Int, category: Int) {
         // Without a holder or its context nothing is bound.
         val context = holder?.itemView?.context ?: return
         when (holder) {
@@ -100,18 +100,18 @@ class VideoBannerAdapter : BannerAdapter<PP_VideoShowData>() {
         }
     }
 
-    class ImageBannerHolder(viewBinding: ItemDetailsMediaBannerImageBinding) : BannerViewHolder<PP_VideoShowData>(viewBinding.root) {
+    class ImageBannerHolder(viewBinding: ItemDetailsMediaBannerImageBinding) : BaseViewHolder<PP_VideoShowData>(viewBinding.root) {
         val binding = viewBinding
     }
 
-    class VideoBannerHolder(viewBinding: ItemDetailsMediaBannerVideoBinding) : BannerViewHolder<PP_VideoShowData>(viewBinding.root) {
+    class VideoBannerHolder(viewBinding: ItemDetailsMediaBannerVideoBinding) : BaseViewHolder<PP_VideoShowData>(viewBinding.root) {
         val binding = viewBinding
     }
 
     /**
      * Only video pages need work on detach. Image pages hold no player.
      */
-    override fun onViewDetachedFromWindow(holder: BannerViewHolder<PP_VideoShowData>) {
+    override fun onViewDetachedFromWindow(holder: BaseViewHolder<PP_VideoShowData>) {
         super.onViewDetachedFromWindow(holder)
         if (holder is VideoBannerHolder) {
             holder.binding.videoView.w()

@@ -7,8 +7,8 @@ import android.text.format.DateUtils
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.zhpan.bannerview.BaseBannerAdapter as BannerAdapter
-import com.zhpan.bannerview.BaseViewHolder as BannerViewHolder
+import com.zhpan.bannerview.BaseBannerAdapter
+import com.zhpan.bannerview.BaseViewHolder
 import app.image.loadImageWithOptions
 import app.image.setGone
 import app.image.setVisible
@@ -29,7 +29,7 @@ import java.util.TimeZone
  * holders run timers on their own main-thread handler, and those timers are cleared on rebind and
  * on detach.
  */
-class LiveBannerAdapter2 : BannerAdapter<LiveBannerInfo>() {
+class LiveBannerAdapter2 : BaseBannerAdapter<LiveBannerInfo>() {
 
     override fun getLayoutId(viewType: Int): Int {
         return if (viewType == 1) {
@@ -44,7 +44,7 @@ class LiveBannerAdapter2 : BannerAdapter<LiveBannerInfo>() {
         return if (info.isRankActivity) 1 else 0
     }
 
-    override fun createViewHolder(parent: ViewGroup, itemView: View, viewType: Int): BannerViewHolder<LiveBannerInfo> {
+    override fun createViewHolder(parent: ViewGroup, itemView: View, viewType: Int): BaseViewHolder<LiveBannerInfo> {
         return if (viewType == 1) {
             RankBannerHolder(ItemLiveBannerActivityRankBinding.bind(itemView))
         } else {
@@ -52,7 +52,7 @@ class LiveBannerAdapter2 : BannerAdapter<LiveBannerInfo>() {
         }
     }
 
-    override fun bindData(holder: BannerViewHolder<LiveBannerInfo>, item: LiveBannerInfo?, position: Int, size: Int) {
+    override fun bindData(holder: BaseViewHolder<LiveBannerInfo>, item: LiveBannerInfo?, position: Int, size: Int) {
         val item = item as LiveBannerInfo?
         if (holder is RankBannerHolder) {
             // A recycled holder may still have countdown or flip callbacks from the item it showed
@@ -183,7 +183,7 @@ class LiveBannerAdapter2 : BannerAdapter<LiveBannerInfo>() {
         }
     }
 
-    override fun onViewAttachedToWindow(holder: BannerViewHolder<LiveBannerInfo>) {
+    override fun onViewAttachedToWindow(holder: BaseViewHolder<LiveBannerInfo>) {
         super.onViewAttachedToWindow(holder)
         if (holder is RankBannerHolder) {
             val flipRunnable = FlipRunnable(holder)
@@ -197,18 +197,18 @@ class LiveBannerAdapter2 : BannerAdapter<LiveBannerInfo>() {
         }
     }
 
-    override fun onViewDetachedFromWindow(holder: BannerViewHolder<LiveBannerInfo>) {
+    override fun onViewDetachedFromWindow(holder: BaseViewHolder<LiveBannerInfo>) {
         super.onViewDetachedFromWindow(holder)
         if (holder is RankBannerHolder) {
             holder.handler.removeCallbacksAndMessages(null)
         }
     }
 
-    class NormalBannerHolder(val binding: ItemLiveBannerNormalBinding) : BannerViewHolder<LiveBannerInfo>(
+    class NormalBannerHolder(val binding: ItemLiveBannerNormalBinding) : BaseViewHolder<LiveBannerInfo>(
         binding.root
     )
 
-    class RankBannerHolder(val binding: ItemLiveBannerActivityRankBinding) : BannerViewHolder<LiveBannerInfo>(
+    class RankBannerHolder(val binding: ItemLiveBannerActivityRankBinding) : BaseViewHolder<LiveBannerInfo>(
         binding.root
     ) {
         companion object {

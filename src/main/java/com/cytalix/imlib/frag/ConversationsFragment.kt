@@ -68,8 +68,8 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
-import com.yanzhenjie.recyclerview.SwipeMenu as SideMenu
-import com.yanzhenjie.recyclerview.SwipeMenuItem as ActionItem
+import com.yanzhenjie.recyclerview.SwipeMenu
+import com.yanzhenjie.recyclerview.SwipeMenuItem
 import java.util.Locale
 
 class ConversationsFragment :
@@ -662,12 +662,12 @@ class ConversationsFragment :
      * 添加侧滑删除按钮，阿拉伯语放在左侧
      */
     fun addDeleteMenuItem(
-        leftMenu: SideMenu,
-        rightMenu: SideMenu,
+        leftMenu: SwipeMenu,
+        rightMenu: SwipeMenu,
     ) {
         val activity = _mActivity
         val deleteItem =
-            ActionItem(activity).apply {
+            SwipeMenuItem(activity).apply {
                 setImage(ContextCompat.getDrawable(activity, R.drawable.im_conversation_delete))
                 setTextColor(Color.WHITE)
                 setWidth(SizeUtils.dp2px(70f))
@@ -676,9 +676,9 @@ class ConversationsFragment :
         // In Arabic the delete action goes in the left menu, otherwise in the right. The cast
         // requires items to be a mutable ArrayList.
         if (LanguageHelper.isArabic()) {
-            (leftMenu.menuItems as ArrayList<ActionItem>).add(deleteItem)
+            (leftMenu.menuItems as ArrayList<SwipeMenuItem>).add(deleteItem)
         } else {
-            (rightMenu.menuItems as ArrayList<ActionItem>).add(deleteItem)
+            (rightMenu.menuItems as ArrayList<SwipeMenuItem>).add(deleteItem)
         }
     }
 }

@@ -14,7 +14,7 @@ import app.gift.LazyFragmentAdapter
 import app.image.loadImage
 import app.image.setDebouncedClickListener
 import app.language.LanguageHelper
-import androidx.core.text.HtmlCompat as HtmlUtils
+import androidx.core.text.HtmlCompat
 import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.SizeUtils
 import com.google.android.material.tabs.TabLayoutMediator
@@ -106,7 +106,7 @@ class GiftWallDialog : BaseDialogFragment<DialogGiftWallBinding>(), View.OnClick
             binding.ivAvatar.loadImage(it.avatar)
             binding.tvName.text = it.nickName
             binding.tvLitUpCount.text =
-                HtmlUtils.fromHtml(getString(R.string.gift_wall_lit_up_number, it.giftWallLightedCount.toString(), it.giftWallTotalCount.toString()), 0)
+                HtmlCompat.fromHtml(getString(R.string.gift_wall_lit_up_number, it.giftWallLightedCount.toString(), it.giftWallTotalCount.toString()), 0)
         }
 
         AnalyticsTracker.trackEventWithFrom("view_gift_wall", "other_mini_card")

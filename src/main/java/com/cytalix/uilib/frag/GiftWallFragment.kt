@@ -16,7 +16,7 @@ import app.language.LanguageHelper
 import base.BaseBindingFragment
 import app.analytics.AnalyticsTracker
 import app.bundle.BundleUtil
-import androidx.core.text.HtmlCompat as HtmlUtils
+import androidx.core.text.HtmlCompat
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.ui.listener.FollowGiftWallFactory
@@ -78,7 +78,7 @@ class GiftWallFragment : BaseBindingFragment<FragmentGiftWallBinding>() {
             with(binding) {
                 ivAvatar.loadImage(person.avatar)
                 tvName.text = person.nickName
-                tvLitUpCount.text = HtmlUtils.fromHtml(
+                tvLitUpCount.text = HtmlCompat.fromHtml(
                     getString(
                         R.string.gift_wall_lit_up_number,
                         person.giftWallLightedCount.toString(),

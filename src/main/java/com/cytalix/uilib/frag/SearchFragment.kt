@@ -19,7 +19,7 @@ import app.callbacks.DialogClickListener2
 import app.callbacks.ToolbarClickListener
 import app.chat.model.SearchRecord
 import app.callback.DetailCallback as RequestErrorHandler
-import kotlinx.coroutines.Dispatchers as CoroutineDispatchers
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.danmu.SearchHistoryListener
 import app.dialog4.UiEventHandler
@@ -255,13 +255,13 @@ class SearchFragment : TopVMFragment<FragmentSearchBinding, SearchViewModel>(), 
                 // the list holds each keyword once as far as recordAdapter reflects it.
                 if (recordAdapter?.dataList?.find { it.keyword == searchRecord.keyword } != null) {
                     getViewModel().viewModelScope.launch(
-                        CoroutineDispatchers.IO,
+                        Dispatchers.IO,
                         block = UpdateSearchRecordCoroutine(getViewModel(), searchRecord, null)
                     )
 
                 } else {
                     getViewModel().viewModelScope.launch(
-                        CoroutineDispatchers.IO,
+                        Dispatchers.IO,
                         block = { addSearchRecord(getViewModel(), searchRecord) }
                     )
                 }

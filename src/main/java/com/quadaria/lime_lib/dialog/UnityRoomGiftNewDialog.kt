@@ -51,7 +51,7 @@ import com.cytalix.uselib.bianjava.PP_UserLevelRspData
 import com.cytalix.uselib.bianjava.multi.LiMeMultiAnchor
 import com.cytalix.uselib.bianjava.multi.RoomGiftConfigsData
 import com.cytalix.uselib.view.UserLevelView
-import com.blankj.utilcode.util.ScreenUtils as ScreenHelper
+import com.blankj.utilcode.util.ScreenUtils
 import component.DialogHelper
 import app.gift.GiftCountAdapter2
 import app.decoration.SpaceItemDecoration
@@ -302,7 +302,7 @@ open class UnityRoomGiftNewDialog(
             val layoutWidth = SizeUtils.dp2px((giftCount * 31 + 50).toFloat())
             val marginStart =
                 (binding.laySelectAnchor.layoutParams as? ViewGroup.MarginLayoutParams)?.marginStart ?: 0
-            binding.laySelectAnchor.setMarginEnd(ScreenHelper.getScreenWidth() - layoutWidth - marginStart)
+            binding.laySelectAnchor.setMarginEnd(ScreenUtils.getScreenWidth() - layoutWidth - marginStart)
             (binding.layArrow.layoutParams as ConstraintLayout.LayoutParams).apply {
                 endToEnd = R.id.layout
             }
