@@ -1,10 +1,10 @@
 package com.cytalix.uselib.net
 
 import retrofit2.http.Body
-import retrofit2.http.GET as Get
+import retrofit2.http.GET
 import retrofit2.http.Multipart
 import retrofit2.http.Part
-import retrofit2.http.POST as Post
+import retrofit2.http.POST
 import retrofit2.http.Query
 import retrofit2.http.Url
 
@@ -67,7 +67,7 @@ interface PP_Api {
      * Login sends no session, only an optional body, because it runs before a session exists. A
      * null body is allowed by the signature.
      */
-    @Post
+    @POST
     suspend fun login(@Url url: String, @Body body: RequestBody?): RequestRsp<PP_LoginRspData>
 
 
@@ -75,13 +75,13 @@ interface PP_Api {
      * Shares login's shape and reply type, PP_LoginRspData, so both replies can be handled by the
      * same code.
      */
-    @Post
+    @POST
     suspend fun shiwan(@Url url: String, @Body body: RequestBody?): RequestRsp<PP_LoginRspData>
 
-    @Get
+    @GET
     suspend fun getGlobalConfig(@Url url: String, @Query("session") session: String): RequestRsp<PP_GlobalConfigData>
 
-    @Get
+    @GET
     suspend fun getPayConfig(@Url url: String,
                              @Query("session") session: String,
                              @Query("countryCode") country: String): RequestRsp<MutableList<PP_GlobalConfigData.PayConfig>>
@@ -90,7 +90,7 @@ interface PP_Api {
      * The reply is a bare String and no session is sent; anything the server needs must be carried
      * inside the required body.
      */
-    @Post
+    @POST
     suspend fun getRechargeUrl(@Url url: String, @Body body: RequestBody): RequestRsp<String>
 
     /**
@@ -98,13 +98,13 @@ interface PP_Api {
      * take currentCount first. Both are Int, so swapping positional arguments still compiles but
      * sends the wrong values; use named arguments.
      */
-    @Get
+    @GET
     suspend fun hqTodayHotUserList(@Url url: String,
                                    @Query("languageCode") languageCode: Int,
                                    @Query("currentCount") currentCount: Int,
                                    @Query("session") session: String): RequestRsp<List<PP_PersonData>>
 
-    @Get
+    @GET
     suspend fun hqNewUserList(@Url url: String,
                               @Query("currentCount") currentCount: Int,
                               @Query("languageCode") langCode: Int,
@@ -114,64 +114,64 @@ interface PP_Api {
      * Same shape as hqNewUserList, except that districtType replaces languageCode in the second
      * Int slot.
      */
-    @Get
+    @GET
     suspend fun hqNewUserListByDistrict(@Url url: String,
                               @Query("currentCount") currentCount: Int,
                               @Query("districtType") districtType: Int,
                               @Query("session") session: String): RequestRsp<List<PP_PersonData>>
 
-    @Get
+    @GET
     suspend fun hqPopularUserList(@Url url: String,
                                 @Query("currentCount") currentCount: Int,
                                 @Query("languageCode") langCode: Int,
                                 @Query("session") session: String): RequestRsp<List<PP_PersonData>>
 
-    @Get
+    @GET
     suspend fun hqPopularUserListByDistrict(@Url url: String,
                                   @Query("currentCount") currentCount: Int,
                                   @Query("districtType") districtType: Int,
                                   @Query("session") session: String): RequestRsp<List<PP_PersonData>>
 
-    @Get
+    @GET
     suspend fun hqFollowUserList(@Url url: String,
                                  @Query("currentCount") currentCount: Int,
                                  @Query("languageCode") langCode: Int,
                                  @Query("session") session: String): RequestRsp<List<PP_PersonData>>
 
-    @Get
+    @GET
     suspend fun hqUserInfo(@Url url: String,
                            @Query("userId") userId: Int,
                            @Query("session") session: String): RequestRsp<PP_PersonData>
 
-    @Get
+    @GET
     suspend fun hqVideoShowList(@Url url: String,
                                 @Query("anchorId") anchorId: Int,
                                 @Query("session") session: String): RequestRsp<List<PP_VideoShowData>>
 
-    @Get
+    @GET
     suspend fun hqFollowVideoList(@Url url: String,
                                   @Query("currentCount") currentCount: Int,
                                   @Query("languageCode") langCode: Int,
                                   @Query("session") session: String): RequestRsp<List<PP_VideoShowData>>
 
-    @Get
+    @GET
     suspend fun hqNewVideoList(@Url url: String,
                                @Query("currentCount") currentCount: Int,
                                @Query("languageCode") langCode: Int,
                                @Query("session") session: String): RequestRsp<List<PP_VideoShowData>>
 
-    @Get
+    @GET
     suspend fun hqPopularVideoList(@Url url: String,
                                    @Query("currentCount") currentCount: Int,
                                    @Query("languageCode") langCode: Int,
                                    @Query("session") session: String): RequestRsp<List<PP_VideoShowData>>
 
-    @Get
+    @GET
     suspend fun hqAnchorInfo(@Url url: String,
                              @Query("anchorId") anchorId: Int,
                              @Query("session") session: String): RequestRsp<PP_PersonData>
 
-    @Get
+    @GET
     suspend fun hqPotentialUserList(@Url url:String,
                              @Query("currentCount") currentCount: Int,
                              @Query("languageCode") langCode:Int,
@@ -179,7 +179,7 @@ interface PP_Api {
     /**
      * A POST that carries only query values and no body.
      */
-    @Post
+    @POST
     suspend fun addVideoShowPlayCount(@Url url: String,
                                       @Query("videoShowId") videoShowId: Int,
                                       @Query("session") session: String): RequestRsp<String>
@@ -187,10 +187,10 @@ interface PP_Api {
     /**
      * Mixes a body with a session query. The body may be null, but the session is always required.
      */
-    @Post
+    @POST
     suspend fun modifyPersonalSettings(@Url url: String, @Body body: RequestBody?, @Query("session") session: String): RequestRsp<String>
 
-    @Post
+    @POST
     suspend fun addChatConsume(@Url url: String,
                                @Query("targetAccountId") targetAccountId: Int,
                                @Query("session") session: String): RequestRsp<PP_ChatConsumeRsp>
@@ -199,7 +199,7 @@ interface PP_Api {
      * Same parameters and reply type as addChatConsume. Only the address passed in separates the
      * two calls.
      */
-    @Post
+    @POST
     suspend fun gd_chatCost(
         @Url url: String,
         @Query("targetAccountId") targetAccountId: Int,
@@ -209,21 +209,21 @@ interface PP_Api {
     /**
      * Unlike most calls here, the reply data is a Boolean rather than a String.
      */
-    @Post
+    @POST
     suspend fun isFreeChatAnchor(
         @Url url: String,
         @Query("targetAccountId") targetAccountId: Int,
         @Query("session") session: String
     ): RequestRsp<Boolean>
 
-    @Post
+    @POST
     suspend fun gd_logoutAct(@Url url: String, @Query("session") session: String): RequestRsp<String>
 
     /**
      * Sends no session, so it can run before login. The Kotlin names id, version and uuid are sent
      * as channelId, clientVersion and deviceUUID.
      */
-    @Post
+    @POST
     suspend fun gd_checkUpdate(@Url url: String,
                             @Query("channelId") id: Int,
                             @Query("clientVersion") version: String,
@@ -232,17 +232,17 @@ interface PP_Api {
     /**
      * getFSLB and getGZLB have identical signatures, so only the address tells them apart.
      */
-    @Get
+    @GET
     suspend fun getFSLB(@Url url: String,
                         @Query("currentCount") cnt: Int,
                         @Query("session") session: String): RequestRsp<List<PP_PersonData>>
 
-    @Get
+    @GET
     suspend fun getGZLB(@Url url: String,
                         @Query("currentCount") cnt: Int,
                         @Query("session") session: String): RequestRsp<List<PP_PersonData>>
 
-    @Post
+    @POST
     suspend fun checkEmail(@Url url: String,
                            @Query("email") email: String,
                            @Query("session") session: String): RequestRsp<PP_CheckEmailData>
@@ -251,7 +251,7 @@ interface PP_Api {
      * The Kotlin parameter is named copy, but it goes out under the key "email". Renaming the
      * parameter does not change the request, while editing the string does.
      */
-    @Post
+    @POST
     suspend fun sendVerification(@Url url: String,
                                  @Query("email") copy: String,
                                  @Query("session") session: String): RequestRsp<Any?>
@@ -260,18 +260,18 @@ interface PP_Api {
      * vcodeOrToken is sent under the key "code". The password travels as a query value, just as
      * the other password calls do below.
      */
-    @Post
+    @POST
     suspend fun bindEmail(@Url url: String,
                           @Query("code") vcodeOrToken: String,
                           @Query("password") pass: String,
                           @Query("session") session: String): RequestRsp<Any?>
 
-    @Post
+    @POST
     suspend fun forgotPwdSendCode(@Url url: String,
                                   @Query("email") email: String,
                                   @Query("session") session: String): RequestRsp<Any?>
 
-    @Post
+    @POST
     suspend fun forgotPwdResetCode(@Url url: String,
                                    @Query("email") email: String,
                                    @Query("code") code: String,
@@ -281,13 +281,13 @@ interface PP_Api {
      * The new password is paired with the email here; changePwdByOld pairs it with the old
      * password instead.
      */
-    @Post
+    @POST
     suspend fun changePwdByCode(@Url url: String,
                                 @Query("email") email: String,
                                 @Query("newPassword") newPwd: String,
                                 @Query("session") session: String): RequestRsp<Any?>
 
-    @Post
+    @POST
     suspend fun changePwdByOld(@Url url: String,
                                @Query("oldPassword") oldPwd: String,
                                @Query("newPassword") newPwd: String,
@@ -296,29 +296,29 @@ interface PP_Api {
     /**
      * follow and cancelFollow differ only by the address passed in.
      */
-    @Post
+    @POST
     suspend fun follow(@Url url: String,
                        @Query("targetAccountId") targetAccountId: Int,
                        @Query("session") session: String): RequestRsp<String>
 
-    @Post
+    @POST
     suspend fun cancelFollow(@Url url: String,
                              @Query("targetAccountId") targetAccountId: Int,
                              @Query("session") session: String): RequestRsp<String>
 
-    @Post
+    @POST
     suspend fun viewAnchor(@Url url: String,
                            @Query("anchorId") anchorId: Int,
                            @Query("session") session: String): RequestRsp<String>
 
-    @Get
+    @GET
     suspend fun getFollowedAnchor(@Url url: String,
                                   @Query("session") session: String): RequestRsp<List<PP_PersonData>>
 
     /**
      * Returns bare account ids rather than full PP_PersonData records.
      */
-    @Get
+    @GET
     suspend fun getAllFollowingAccountIdList(@Url url: String,
                                              @Query("session") session: String): RequestRsp<List<Int>>
 
@@ -326,34 +326,34 @@ interface PP_Api {
      * targetAccountId is sent under the key "anchorId". messageId is nullable, so a caller may
      * leave it without a value.
      */
-    @Post
+    @POST
     suspend fun viewMediaMessage(@Url url: String,
                                  @Query("anchorId") targetAccountId: Int,
                                  @Query("session") session: String,
                                  @Query("messageId") messageId : Int?
     ): RequestRsp<String>
 
-    @Get
+    @GET
     suspend fun getRecentViewAnchor(@Url url: String,
                                     @Query("session") session: String): RequestRsp<List<PP_PersonData>>
 
     /**
      * accId is sent under the key "targetAccountId".
      */
-    @Post
+    @POST
     suspend fun blackAnchor(@Url url: String,
                             @Query("targetAccountId") accId: Int, @Query("session") session: String): RequestRsp<String>
 
     /**
      * The target account goes in the query and the report details go in the optional body.
      */
-    @Post
+    @POST
     suspend fun report(@Url url: String,
                        @Query("targetAccountId") targetAccountId: Int,
                        @Body body: RequestBody?,
                        @Query("session") session: String): RequestRsp<String>
 
-    @Post
+    @POST
     suspend fun search(@Url url: String,
                        @Query("data") data: String, @Query("session") session: String): RequestRsp<List<PP_PersonData>>
 
@@ -361,36 +361,36 @@ interface PP_Api {
      * The Kotlin parameter data is sent as "currentCount". It is the paging value here, not a
      * search text.
      */
-    @Post
+    @POST
     suspend fun searchByTag(@Url url: String,
                             @Query("currentCount") data: Int,
                             @Query("tag") tag: Int, @Query("session") session: String): RequestRsp<List<PP_PersonData>>
 
-    @Post
+    @POST
     suspend fun userComment(@Url url: String,
                             @Query("roomId") roomId: Int,
                             @Query("anchorId") anchorId: Int,
                             @Query("commentType") type: Int,
                             @Query("session") session: String): RequestRsp<String>
 
-    @Post
+    @POST
     suspend fun userEnter(@Url url: String, @Body body: RequestBody?, @Query("session") session: String): RequestRsp<PP_EnterPriChaData>
 
     /**
      * Several room ids travel in one String value; the caller must build that string in whatever
      * form the server expects.
      */
-    @Post
+    @POST
     suspend fun getRoomStateIds(@Url url: String, @Query("roomIds") roomIds: String, @Query("session") session: String): RequestRsp<MutableList<RoomStateEntity>>
 
-    @Post
+    @POST
     suspend fun userCall(@Url url: String, @Query("anchorId") anchorId: Int, @Query("session") session: String): RequestRsp<String>
 
     /**
      * isRandomMatch is an Int rather than a Boolean. Unlike userCall, the reply carries
      * PP_EnterPriChaData instead of a String.
      */
-    @Post
+    @POST
     suspend fun userCallV2(
         @Url url: String,
         @Query("anchorId") anchorId: Int,
@@ -398,34 +398,34 @@ interface PP_Api {
         @Query("session") session: String,
     ): RequestRsp<PP_EnterPriChaData>
 
-    @Post
+    @POST
     suspend fun userStopCall(@Url url: String, @Query("anchorId") anchorId: Int, @Query("session") session: String): RequestRsp<String>
 
-    @Get
+    @GET
     suspend fun getCallRoomInfo(@Url url: String, @Query("roomId") roomId: Int, @Query("session") session: String): RequestRsp<PP_EnterPriChaData>
 
-    @Post
+    @POST
     suspend fun setRead(@Url url: String, @Query("momentId") momentId: Int, @Query("session") session: String): RequestRsp<String>
 
-    @Get
+    @GET
     suspend fun getCallHistory(@Url url: String, @Query("session") session: String): RequestRsp<List<PP_CallRecord>>
 
     /**
      * Sends only the session and no room or anchor id.
      */
-    @Post
+    @POST
     suspend fun userHungUp(@Url url: String, @Query("session") session: String): RequestRsp<String>
 
-    @Post
+    @POST
     suspend fun userSendGift(@Url url: String, @Query("roomId") roomId: Int, @Query("anchorId") anchorId: Int, @Query("giftId") giftId: Int, @Query("session") session: String): RequestRsp<String>
 
-    @Get
+    @GET
     suspend fun getCostList(@Url url: String, @Query("session") session: String): RequestRsp<List<CostRecordData>>
 
-    @Post
+    @POST
     suspend fun bossPutOffMic(@Url url: String, @Query("roomId") roomId: Int, @Query("session") session: String): RequestRsp<String>
 
-    @Post
+    @POST
     suspend fun sendVideoTextMsg(
         @Url url: String,
         @Query("roomId") roomId: Int,
@@ -433,36 +433,36 @@ interface PP_Api {
         @Query("session") session: String
     ): RequestRsp<String>
 
-    @Post
+    @POST
     suspend fun sendTextMsg(
         @Url url: String,
         @Query("roomId") roomId: Int,
         @Query("content") content: String,
         @Query("session") session: String): RequestRsp<String>
 
-    @Get
+    @GET
     suspend fun getHMDList(@Url url: String,
                            @Query("session") session: String): RequestRsp<List<HMDData>>
 
-    @Post
+    @POST
     suspend fun removeHMD(@Url url: String,
                           @Query("targetAccountId") targetAccountId: Int,
                           @Query("session") session: String): RequestRsp<String>
 
-    @Get
+    @GET
     suspend fun getVideoRoom(@Url url: String,
                              @Query("roomId") roomId: Int,
                              @Query("session") session: String
     ): RequestRsp<LiMeVideoData>
 
-    @Get
+    @GET
     suspend fun getVoiceRoomMembers(
         @Url url: String,
         @Query("roomId") roomId: Int,
         @Query("session") session: String
     ): RequestRsp<VoiceRoomMemberRsp>
 
-    @Get
+    @GET
     suspend fun getVideoRoomMembers(@Url url: String,
                                     @Query("roomId") roomId: Int,
                                     @Query("session") session: String
@@ -472,20 +472,20 @@ interface PP_Api {
      * isMystery is sent as a Boolean query value. The reply is the full LiMeVideoData, not a
      * status string.
      */
-    @Post
+    @POST
     suspend fun videoBuyTicket(@Url url: String,
                                @Query("roomId") roomId: Int,
                                @Query("isMystery") isMystery: Boolean,
                                @Query("session") session: String): RequestRsp<LiMeVideoData>
 
-    @Get
+    @GET
     suspend fun videoGetAnchorInfo(@Url url: String,
                                    @Query("roomId") roomId: Int,
                                    @Query("anchorId") anchorId: Int,
                                    @Query("session") session: String
     ): RequestRsp<LiMeAudiencePersonData>
 
-    @Get
+    @GET
     suspend fun videoGetUserInfo(@Url url: String,
                                  @Query("roomId") roomId: Int,
                                  @Query("userId") userId: Int,
@@ -494,7 +494,7 @@ interface PP_Api {
 
     /*PP_LiMe Multi Person Video Call Start*/
 
-    @Get
+    @GET
     suspend fun multiGetAnchorInfo(@Url url: String,
                                    @Query("roomId") roomId: Int,
                                    @Query("anchorId") anchorId: Int,
@@ -505,23 +505,23 @@ interface PP_Api {
      * Same shape as videoGetUserInfo; only the address decides whether the multi-person or the
      * video room is asked.
      */
-    @Get
+    @GET
     suspend fun multiGetUserInfo(@Url url: String,
                                  @Query("roomId") roomId: Int,
                                  @Query("userId") userId: Int,
                                  @Query("session") session: String
     ): RequestRsp<LiMeAudiencePersonData>
 
-    @Get
+    @GET
     suspend fun getMultiPlayerRoomList(@Url url: String,
                                        @Query("session") session: String
     ): RequestRsp<List<LiMeMultiPlayerData>>
 
-    @Get
+    @GET
     suspend fun getMultiPlayerRoomFollowList(@Url url: String,
                                              @Query("session") session: String): RequestRsp<List<LiMeMultiPlayerFollowingAnchor>>
 
-    @Post
+    @POST
     suspend fun joinMultiRoom(@Url url: String,
                               @Query("roomId") roomId: Int,
                               @Query("session") session: String): RequestRsp<String>
@@ -529,12 +529,12 @@ interface PP_Api {
     /**
      * Unlike joinMultiRoom, which returns a String, this returns the LiMeMultiData room state.
      */
-    @Post
+    @POST
     suspend fun joinMultiRoomByRoomId(@Url url: String,
                                       @Query("roomId") roomId: Int,
                                       @Query("session") session: String): RequestRsp<LiMeMultiData>
 
-    @Post
+    @POST
     suspend fun multiTakeAnchor(@Url url: String,
                                 @Query("roomId") roomId: Int,
                                 @Query("anchorId") anchorId: Int,
@@ -545,7 +545,7 @@ interface PP_Api {
      * giftId, giftCount and comboCount are three Int values in a row, so a positional mix-up still
      * compiles. comboId is a Long, so a caller's comboId value must not be narrowed to Int.
      */
-    @Post
+    @POST
     suspend fun multiSendGift(@Url url: String,
                               @Query("roomId") roomId: Int,
                               @Query("anchorId") anchorId: Int,
@@ -557,24 +557,24 @@ interface PP_Api {
                               @Query("isClickBagGift") isClickBagGift: Boolean,
                               @Query("session") session: String): RequestRsp<SendVideoGiftRsp>
 
-    @Post
+    @POST
     suspend fun memberOpenMic(@Url url: String,
                               @Query("roomId") roomId: Int,
                               @Query("session") session: String): RequestRsp<String>
 
-    @Post
+    @POST
     suspend fun memberCloseMic(@Url url: String,
                                @Query("roomId") roomId: Int,
                                @Query("session") session: String): RequestRsp<String>
 
-    @Post
+    @POST
     suspend fun leaveMultiRoom(@Url url: String,
                                @Query("roomId") roomId: Int,
                                @Query("session") session: String): RequestRsp<String>
 
     /* Multi Person Video Call End */
 
-    @Post
+    @POST
     suspend fun userSendGiftV2(@Url url: String,
                                @Query("session") session: String,
                                @Query("roomId") roomId: Int,
@@ -589,7 +589,7 @@ interface PP_Api {
      * nullable, so callers must handle a success with no SendVideoGiftRsp. It has two Boolean
      * flags side by side, isWish and isClickBag.
      */
-    @Post
+    @POST
     suspend fun sendVideoGift(
         @Url url: String,
         @Query("roomId") roomId: Int,
@@ -605,35 +605,35 @@ interface PP_Api {
     /**
      * The reply data may be null even on success.
      */
-    @Post
+    @POST
     suspend fun gd_bindAct(
         @Url url: String,
         @Body body: RequestBody?,
         @Query("session") session: String
     ): RequestRsp<String?>
 
-    @Post
+    @POST
     suspend fun scAct(@Url url: String, @Query("session") session: String): RequestRsp<String?>
 
     /**
      * Sent as a multipart request with one part and no session.
      */
     @Multipart
-    @Post
+    @POST
     suspend fun uploadFile(@Url url: String, @Part part: MultipartBody.Part): RequestRsp<String?>
 
     /**
      * uploadLog and vestTrackEvent share one shape. type goes out as "app", and no session is
      * sent.
      */
-    @Post
+    @POST
     suspend fun uploadLog(
         @Url url: String,
         @Query("app") type: String,
         @Query("content") content: String
     ): RequestRsp<String?>
 
-    @Post
+    @POST
     suspend fun vestTrackEvent(
         @Url url: String,
         @Query("app") type: String,
@@ -644,7 +644,7 @@ interface PP_Api {
      * The Kotlin names test..test6 mean nothing; the query keys are the real names. deviceUUID and
      * clientVersion are both String and sit next to each other, so pass them by name.
      */
-    @Post
+    @POST
     suspend fun checkAfAttribution(
         @Url test: String,
         @Query("deviceUUID") test2: String
@@ -657,7 +657,7 @@ interface PP_Api {
      * Four String values in a row (afStatus, mediaSource, gbUUID, idfa) follow channelId. A
      * positional swap compiles silently, so use named arguments.
      */
-    @Post
+    @POST
     suspend fun setAfAttribution(
         @Url test: String,
         @Query("deviceUUID") test2: String
@@ -673,14 +673,14 @@ interface PP_Api {
      * The query key is the upper-case "AFID". gd_payWithGoogle sends the same kind of value as
      * lower-case "afid".
      */
-    @Post
+    @POST
     suspend fun setAFID(
         @Url test: String,
         @Query("AFID") AFID: String,
         @Query("session") session: String
     ): RequestRsp<String?>
 
-    @Get
+    @GET
     suspend fun getHotMomentList(
         @Url test: String,
         @Query("currentCount") currentCount: Int,
@@ -690,28 +690,28 @@ interface PP_Api {
     /**
      * The V2 list calls return a MomentPageEntity page object instead of a bare list.
      */
-    @Get
+    @GET
     suspend fun getHotMomentListV2(
         @Url test: String,
         @Query("currentCount") currentCount: Int,
         @Query("session") session: String
     ): RequestRsp<MomentPageEntity>
 
-    @Get
+    @GET
     suspend fun getNewMomentList(
         @Url test: String,
         @Query("currentCount") currentCount: Int,
         @Query("session") session: String
     ): RequestRsp<List<MomentEntity>>
 
-    @Get
+    @GET
     suspend fun getNewMomentListV2(
         @Url test: String,
         @Query("currentCount") currentCount: Int,
         @Query("session") session: String
     ): RequestRsp<MomentPageEntity>
 
-    @Get
+    @GET
     suspend fun getFollowMomentList(
         @Url test: String,
         @Query("currentCount") currentCount: Int,
@@ -722,7 +722,7 @@ interface PP_Api {
      * Here accountId comes before currentCount. getMomentListByUserV2 reverses that order, and
      * both are Int, so named arguments avoid silently swapped values.
      */
-    @Get
+    @GET
     suspend fun getMomentListByUser(
         @Url test: String,
         @Query("accountId") accountId: Int,
@@ -730,7 +730,7 @@ interface PP_Api {
         @Query("session") session: String
     ): RequestRsp<List<MomentEntity>>
 
-    @Get
+    @GET
     suspend fun getMomentListByUserV2(
         @Url test: String,
         @Query("currentCount") currentCount: Int,
@@ -738,21 +738,21 @@ interface PP_Api {
         @Query("session") session: String
     ): RequestRsp<MomentPageEntity>
 
-    @Get
+    @GET
     suspend fun getFollowingMomentListV3(
         @Url test: String,
         @Query("currentCount") currentCount: Int,
         @Query("session") session: String
     ): RequestRsp<MomentPageEntity>
 
-    @Get
+    @GET
     suspend fun getPrivateMomentList(
         @Url test: String,
         @Query("currentCount") currentCount: Int,
         @Query("session") session: String
     ): RequestRsp<MomentPageEntity>
 
-    @Post
+    @POST
     suspend fun userRefuseHunt(
         @Url test: String,
         @Query("roomId") roomId: Int,
@@ -762,7 +762,7 @@ interface PP_Api {
     /**
      * Returns the resulting paid messages as a list rather than a status string.
      */
-    @Post
+    @POST
     suspend fun addSayHiRecord(
         @Url test: String,
         @Query("anchorId") anchorId: Int,
@@ -771,7 +771,7 @@ interface PP_Api {
         @Query("session") session: String
     ): RequestRsp<MutableList<PaidMessageEntity>>
 
-    @Get
+    @GET
     suspend fun getMomentDetails(
         @Url test: String,
         @Query("momentId") momentId: Int,
@@ -781,42 +781,42 @@ interface PP_Api {
     /**
      * Returns the unlocked MomentEntity so the caller can show it without a second fetch.
      */
-    @Post
+    @POST
     suspend fun unlockPaidMoment(
         @Url test: String,
         @Query("momentId") momentId: Int,
         @Query("session") session: String
     ): RequestRsp<MomentEntity>
 
-    @Post
+    @POST
     suspend fun likeMoment(
         @Url test: String,
         @Query("momentId") momentId: Int,
         @Query("session") session: String
     ): RequestRsp<String>
 
-    @Post
+    @POST
     suspend fun unLikeMoment(
         @Url test: String,
         @Query("momentId") momentId: Int,
         @Query("session") session: String
     ): RequestRsp<String>
 
-    @Post
+    @POST
     suspend fun reportMoment(
         @Url test: String,
         @Query("momentId") momentId: Int,
         @Query("session") session: String
     ): RequestRsp<String>
 
-    @Post
+    @POST
     suspend fun delMoment(
         @Url test: String,
         @Query("momentId") momentId: Int,
         @Query("session") session: String
     ): RequestRsp<String>
 
-    @Get
+    @GET
     suspend fun getCommentList(
         @Url test: String,
         @Query("momentId") momentId: Int,
@@ -824,7 +824,7 @@ interface PP_Api {
         @Query("session") session: String
     ): RequestRsp<MutableList<CommentEntity>>
 
-    @Get
+    @GET
     suspend fun getCommentAboutMe(
         @Url test: String,
         @Query("currentCount") currentCount: Int,
@@ -834,7 +834,7 @@ interface PP_Api {
     /**
      * A details call that still takes a currentCount, which pages the comment's replies.
      */
-    @Get
+    @GET
     suspend fun getCommentDetails(
         @Url test: String,
         @Query("commentId") commentId: Int,
@@ -842,7 +842,7 @@ interface PP_Api {
         @Query("session") session: String
     ): RequestRsp<CommentEntity>
 
-    @Post
+    @POST
     suspend fun submitComment(
         @Url test: String,
         @Query("momentId") momentId: Int,
@@ -853,51 +853,51 @@ interface PP_Api {
     /**
      * The only input besides the address is the body; no session is sent.
      */
-    @Post
+    @POST
     suspend fun translateContent(@Url test: String, @Body requestBody: RequestBody): RequestRsp<String>
 
-    @Get
+    @GET
     suspend fun getBagGifts(
         @Url test: String,
         @Query("sceneType") sceneType: Int,
         @Query("session") session: String
     ): RequestRsp<List<BagGiftEntity>>
 
-    @Post
+    @POST
     suspend fun setFollowingMomentRead(
 
         @Url test: String,
         @Query("session") session: String
     ): RequestRsp<String>
 
-    @Get
+    @GET
     suspend fun getLargeUserConfig(
         @Url url: String,
         @Query("session") session: String
     ): RequestRsp<LargeUserConfig>
 
-    @Post
+    @POST
     suspend fun deleteComment(
         @Url test: String,
         @Query("commentId") commentId: Int,
         @Query("session") session: String
     ): RequestRsp<String>
 
-    @Post
+    @POST
     suspend fun likeVideoshow(
         @Url test: String,
         @Query("videoShowId") videoShowId: Int,
         @Query("session") session: String
     ): RequestRsp<String>
 
-    @Post
+    @POST
     suspend fun canclelikeVideoshow(
         @Url test: String,
         @Query("videoShowId") videoShowId: Int,
         @Query("session") session: String
     ): RequestRsp<String>
 
-    @Post
+    @POST
     suspend fun reportComment(
         @Url test: String,
         @Query("commentId") commentId: Int,
@@ -907,7 +907,7 @@ interface PP_Api {
     /**
      * The reply data is nullable, unlike submitComment.
      */
-    @Post
+    @POST
     suspend fun replyComment(
         @Url test: String,
         @Query("commentId") commentId: Int,
@@ -915,7 +915,7 @@ interface PP_Api {
         @Query("session") session: String
     ): RequestRsp<CommentEntity?>
 
-    @Get
+    @GET
     suspend fun getAppVersion(
         @Url test: String,
         @Query("session") session: String
@@ -924,28 +924,28 @@ interface PP_Api {
     /**
      * Here session comes before rankType, the reverse of most calls.
      */
-    @Get
+    @GET
     suspend fun getRankRichUserList(
         @Url test: String,
         @Query("session") session: String,
         @Query("rankType") rankType: Int
     ): RequestRsp<RankNewInfo>
 
-    @Get
+    @GET
     suspend fun getRankHotUserList(
         @Url test: String,
         @Query("session") session: String,
         @Query("rankType") rankType: Int
     ): RequestRsp<RankNewInfo>
 
-    @Get
+    @GET
     suspend fun getRankIntimateUserList(
         @Url test: String,
         @Query("session") session: String,
         @Query("rankType") rankType: Int
     ): RequestRsp<MutableList<IntimateRankInfo>>
 
-    @Post
+    @POST
     suspend fun checkRoomJoinEnable(
         @Url test: String,
         @Query("roomId") roomId: Int,
@@ -955,7 +955,7 @@ interface PP_Api {
     /**
      * Pages by pageStart and pageCount instead of the single currentCount used elsewhere.
      */
-    @Get
+    @GET
     suspend fun getGiftWallList(
         @Url test: String,
         @Query("anchorId") anchorId: Int,
@@ -965,7 +965,7 @@ interface PP_Api {
         @Query("session") session: String
     ): RequestRsp<MutableList<GiftWallEntity>>
 
-    @Get
+    @GET
     suspend fun getGiftWallDetails(
         @Url test: String,
         @Query("anchorId") anchorId: Int,
@@ -973,28 +973,28 @@ interface PP_Api {
         @Query("session") session: String
     ): RequestRsp<GiftWallEntity>
 
-    @Post
+    @POST
     suspend fun applyToBeBoss(
         @Url test: String,
         @Query("roomId") roomId: Int,
         @Query("session") session: String
     ): RequestRsp<Any?>
 
-    @Get
+    @GET
     suspend fun getAnchorLiveStatus(
         @Url test: String,
         @Query("anchorId") anchorId: Int,
         @Query("session") session: String
     ): RequestRsp<AnchorLiveStatus?>
 
-    @Post
+    @POST
     suspend fun setCustomProperties(
         @Url test: String,
         @Query("data") data: String,
         @Query("session") session: String
     ): RequestRsp<String>
 
-    @Get
+    @GET
     suspend fun getLiveBannerInfo(
         @Url test: String,
         @Query("roomType") roomType: Int,
@@ -1002,12 +1002,12 @@ interface PP_Api {
         @Query("session") session: String
     ): RequestRsp<LiveBannerInfoList>
 
-    @Post
+    @POST
     suspend fun setUserBagNewGiftREAD(
         @Url test: String, @Query("session") session: String
     ): RequestRsp<String>
 
-    @Post
+    @POST
     suspend fun hasUserBagNewGiftRedPoint(
         @Url test: String, @Query("session") session: String
     ): RequestRsp<UserBagNewGiftRedPoint>
@@ -1016,12 +1016,12 @@ interface PP_Api {
      * The Kotlin parameter accountId is sent under the key "title". setGiftViewedInM2M does the
      * same.
      */
-    @Post
+    @POST
     suspend fun setGiftViewedInO2M(
         @Url test: String, @Query("title") accountId: String, @Query("session") session: String
     ): RequestRsp<String>
 
-    @Post
+    @POST
     suspend fun setGiftViewedInM2M(
         @Url test: String, @Query("title") accountId: String, @Query("session") session: String
     ): RequestRsp<String>
@@ -1029,7 +1029,7 @@ interface PP_Api {
     /**
      * session comes before roomId.
      */
-    @Post
+    @POST
     suspend fun userRunTurntable(
         @Url test: String, @Query("session") session: String, @Query("roomId") roomId: Int
     ): RequestRsp<UserRunTurntableResult>
@@ -1037,27 +1037,27 @@ interface PP_Api {
     /**
      * The push id goes out under the key "oneSignalUserId".
      */
-    @Post
+    @POST
     suspend fun setPushId(
         @Url test: String,
         @Query("oneSignalUserId") oneSignalUserId: String,
         @Query("session") session: String
     ): RequestRsp<String>
 
-    @Get
+    @GET
     suspend fun getPrivateMessageGiftForCommentUp(
         @Url test: String,
         @Query("session") session: String
     ): RequestRsp<MutableList<Int>>
 
-    @Get
+    @GET
     suspend fun getMessageDataCardInfo(
         @Url url: String,
         @Query("anchorId") anchorId: Int,
         @Query("session") session: String
     ): RequestRsp<AnchorInfoWithMoment>
 
-    @Post
+    @POST
     suspend fun addPrivateMsg(
         @Url url: String,
         @Query("session") session: String,
@@ -1065,7 +1065,7 @@ interface PP_Api {
     ): RequestRsp<String>
 
 
-    @Get
+    @GET
     suspend fun getPriceFastGiftConfig(
         @Url url: String,
         @Query("anchorId") anchorId: Int,
@@ -1076,7 +1076,7 @@ interface PP_Api {
      * addCommentUpTag and addCommentDownTag have the same signature; only the address chooses the
      * direction.
      */
-    @Post
+    @POST
     suspend fun addCommentUpTag(
         @Url url: String,
         @Query("anchorId") anchorId: Int,
@@ -1086,7 +1086,7 @@ interface PP_Api {
     ): RequestRsp<String>
 
 
-    @Post
+    @POST
     suspend fun addCommentDownTag(
         @Url url: String,
         @Query("anchorId") anchorId: Int,
@@ -1100,7 +1100,7 @@ interface PP_Api {
      * Four Boolean flags sit together (islikeSend, isFast, is_greeting_msg, is_greeting_popup),
      * and isClickBag comes before from. Positional mistakes compile, so pass these by name.
      */
-    @Post
+    @POST
     suspend fun privateSendGift(
         @Url url: String,
         @Query("anchorId") anchorId: Int,
@@ -1116,14 +1116,14 @@ interface PP_Api {
     ): RequestRsp<PrivateGiftEntity>
 
 
-    @Get
+    @GET
     suspend fun getEventLabelList(
         @Url test: String,
         @Query("accountId") accountId: Int,
         @Query("session") session: String
     ): RequestRsp<List<EventLabel>>
 
-    @Post
+    @POST
     suspend fun setEventLabel(
         @Url test: String,
         @Query("title") title: String,
@@ -1133,7 +1133,7 @@ interface PP_Api {
     /**
      * isTop is an Int, not a Boolean.
      */
-    @Post
+    @POST
     suspend fun setEventLabelTop(
         @Url test: String,
         @Query("labelId") labelId: Int,
@@ -1146,7 +1146,7 @@ interface PP_Api {
      * The other sends "hostId" in the same Int slot and has no "from". Leaving out the last String
      * on a positional call selects the other overload, and the Int then goes out as hostId.
      */
-    @Post
+    @POST
     suspend fun gd_payWithGoogle(
         @Url test: String,
         @Query("signatureData") signatureData: String,
@@ -1162,7 +1162,7 @@ interface PP_Api {
     /**
      * The hostId overload, with no type or from. See the note on the other gd_payWithGoogle.
      */
-    @Post
+    @POST
     suspend fun gd_payWithGoogle(
         @Url test: String,
         @Query("signatureData") signatureData: String,
@@ -1177,7 +1177,7 @@ interface PP_Api {
     /**
      * Like gd_checkUpdate, this sends no session, so it can be called before login.
      */
-    @Get
+    @GET
     suspend fun getAppStatus(
         @Url test: String,
         @Query("channelId") channelId: Int,
@@ -1188,16 +1188,16 @@ interface PP_Api {
     /**
      * Only channelId is sent. The config comes back as a raw String for the caller to parse.
      */
-    @Get
+    @GET
     suspend fun getConfig(@Url test: String, @Query("channelId") channelId: Int): RequestRsp<String>
 
-    @Get
+    @GET
     suspend fun getTencentUserSig(
         @Url test: String,
         @Query("session") session: String
     ): RequestRsp<String>
 
-    @Get
+    @GET
     suspend fun getTIMConversationList(
         @Url test: String,
         @Query("session") session: String
@@ -1207,7 +1207,7 @@ interface PP_Api {
      * timestamp is a Long and pageSize an Int, and both are nullable, so a caller may leave either
      * without a value.
      */
-    @Get
+    @GET
     suspend fun getTIMConversationMsg(
         @Url test: String,
         @Query("conversationId") conversationId: String,
@@ -1222,7 +1222,7 @@ interface PP_Api {
      * session.
      */
     @Multipart
-    @Post
+    @POST
     suspend fun uploadImageByScene(
         @Url test: String, @Part part: MultipartBody.Part,
         @Query("scene") type: Int,
@@ -1233,14 +1233,14 @@ interface PP_Api {
      * agoraId is sent under the key "agoraRoomId", and it is a String, not the Int roomId used
      * elsewhere.
      */
-    @Get
+    @GET
     suspend fun getMeteMember(
         @Url test: String,
         @Query("agoraRoomId") agoraId: String,
         @Query("session") session: String
     ): RequestRsp<MuteMemberRsp>
 
-    @Get
+    @GET
     suspend fun videoGetPkTopFan(
         @Url test: String,
         @Query("roomId") roomId: Int,
@@ -1249,7 +1249,7 @@ interface PP_Api {
     ): RequestRsp<MutableList<LiMeVideoPkTopFan>>
 
     // 图片馆删除
-    @Post
+    @POST
     suspend fun gd_deletePic(
         @Url test: String,
         @Query("imageUrl") imgUrl: String?,
@@ -1257,7 +1257,7 @@ interface PP_Api {
     ): RequestRsp<String>
 
     // 头像保存上传
-    @Post
+    @POST
     suspend fun gd_upAvatar(
         @Url test: String,
         @Query("imageUrl") imgUrl: String?,
@@ -1267,7 +1267,7 @@ interface PP_Api {
     /**
      * Besides the image address, the cover's width and height are sent as Int.
      */
-    @Post
+    @POST
     suspend fun gd_upCover(
         @Url test: String,
         @Query("imageUrl") imgUrl: String?,
@@ -1277,7 +1277,7 @@ interface PP_Api {
     ): RequestRsp<String>
 
     // 图片馆保存上传
-    @Post
+    @POST
     suspend fun gd_upPic(
         @Url test: String,
         @Body requestBody: RequestBody?,
@@ -1285,7 +1285,7 @@ interface PP_Api {
     ): RequestRsp<String>
 
     // 个人信息保存上传
-    @Post
+    @POST
     suspend fun gd_edProfile(
         @Url test: String,
         @Query("nickName") name: String?,
@@ -1298,27 +1298,27 @@ interface PP_Api {
     /**
      * Despite its name, momentEntityId is a request body, not a single id.
      */
-    @Post
+    @POST
     suspend fun momentReadBatch(
         @Url test: String, @Body momentEntityId: RequestBody?,
         @Query("session") session: String
     ): RequestRsp<String>
 
-    @Post
+    @POST
     suspend fun reportPremiumMessage(
         @Url test: String,
         @Body requestBody: RequestBody?,
         @Query("session") session: String
     ): RequestRsp<String>
 
-    @Get
+    @GET
     suspend fun getPaidMessageUnlockList(
         @Url test: String,
         @Query("anchorId") anchorId: Int,
         @Query("session") session: String
     ): RequestRsp<MutableList<PaidMessageEntity>>
 
-    @Get
+    @GET
     suspend fun getUserMediaMessageListByPreMessageId(
         @Url test: String,
         @Query("preMessageIds") preMessageIds: String,
@@ -1328,7 +1328,7 @@ interface PP_Api {
     /**
      * messageId is a String here, while viewMediaMessage takes an Int? under the same key.
      */
-    @Post
+    @POST
     suspend fun unLockMedia(
         @Url test: String,
         @Query("messageId") messageId: String,
@@ -1338,7 +1338,7 @@ interface PP_Api {
     /**
      * Returns PP_EnterPriChaData, the same type userEnter returns.
      */
-    @Post
+    @POST
     suspend fun videoTakeHost(
         @Url test: String,
         @Query("roomId") roomId: Int,
@@ -1349,7 +1349,7 @@ interface PP_Api {
     /**
      * session comes before isOpen.
      */
-    @Post
+    @POST
     suspend fun switchLeanCloudSyncStatus(
         @Url test: String,
         @Query("session") session: String,
@@ -1357,7 +1357,7 @@ interface PP_Api {
     ): RequestRsp<String>
 
     //更新IM会话接口  更新已删除会话列表
-    @Post
+    @POST
     suspend fun updateDeletedConversationList(
         @Url test: String,
         @Query("session") session: String,
@@ -1368,7 +1368,7 @@ interface PP_Api {
      * The counterpart of updateDeletedConversationList. It returns the stored deleted-conversation
      * ids.
      */
-    @Get
+    @GET
     suspend fun getDeletedConversationList(
         @Url test: String,
         @Query("session") session: String
@@ -1377,45 +1377,45 @@ interface PP_Api {
     /**
      * Several target ids go in one String value, and the reply data is Any?.
      */
-    @Post
+    @POST
     suspend fun deletePrivateConversation(@Url test: String, @Query("targetAccountIds") ids: String, @Query("session") session: String): RequestRsp<Any?>
 
-    @Post
+    @POST
     suspend fun doStar(@Url test: String, @Query("content") content: String?, @Query("session") session: String): RequestRsp<String>
 
 
-    @Post
+    @POST
     suspend fun largeUserCloseDialogRemind(
         @Url test: String,
         @Query("dialogType") dialogType: Int,
         @Query("session") session: String
     ): RequestRsp<String>
 
-    @Post
+    @POST
     suspend fun joinVideoRoomByHostId(@Url test: String, @Query("hostId") hostId: Int, @Query("session") session: String): RequestRsp<LiMeVideoData>
 
-    @Post
+    @POST
     suspend fun leaveVideoRoom(@Url test: String, @Query("roomId") roomId: Int, @Query("session") session: String): RequestRsp<String>
 
     /**
      * startHunt and leaveHunt both return an Int instead of a status string.
      */
-    @Post
+    @POST
     suspend fun startHunt(@Url test: String, @Query("session") session: String): RequestRsp<Int>
 
-    @Post
+    @POST
     suspend fun randomCall(@Url test: String, @Query("session") session: String): RequestRsp<HuntRandomEntity>
 
     /**
      * randomCall returns one HuntRandomEntity, while this returns a list of them.
      */
-    @Get
+    @GET
     suspend fun randomCallList(@Url test: String, @Query("session") session: String): RequestRsp<MutableList<HuntRandomEntity>>
 
-    @Post
+    @POST
     suspend fun leaveHunt(@Url test: String, @Query("session") session: String): RequestRsp<Int>
 
-    @Get
+    @GET
     suspend fun getFullScreenGamePrivateEntrance(@Url test: String, @Query("session") session: String): RequestRsp<FullScreenGamePrivateEntrance>
 
 }
