@@ -1,6 +1,6 @@
 package app.moment
 
-import androidx.appcompat.widget.b1_2
+import androidx.appcompat.widget.MomentEmptyViewRunnable
 import jm.NetProperty
 import app.gallery.GalleryItem
 import app.preview.ViewerListReceiver
@@ -49,7 +49,7 @@ class MomentInnerMultiAction(val target: Any, val type: Int) : (Any?) -> Unit {
                     val nextIndex = fragment.pageIndex + pageCount
                     fragment.pageIndex = nextIndex
                 }
-                fragment.binding.recyclerview.post(b1_2(fragment, 1))
+                fragment.binding.recyclerview.post(MomentEmptyViewRunnable(fragment, 1))
             }
 
             1 -> {
