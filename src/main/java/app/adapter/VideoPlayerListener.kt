@@ -2,7 +2,7 @@ package app.adapter
 
 import bd.PlayerCallbackBase
 import video.player.VideoManager
-import androidx.core.view.r1_2
+import androidx.core.view.GSYVideoType
 import app.analytics.AnalyticsTracker
 
 /**
@@ -22,7 +22,7 @@ class VideoPlayerListener : PlayerCallbackBase() {
     override fun onStartPrepared(url: String, vararg objects: Any) {}
     override fun onClickStart(url: String, vararg objects: Any) {
         VideoManager.getInstance().setMute(false)
-        r1_2.b = 0
+        GSYVideoType.showType = 0
         AnalyticsTracker.trackEvent("click_video_view", null)
     }
 }

@@ -1,6 +1,6 @@
 package app.moment
 
-import androidx.core.view.r1_2
+import androidx.core.view.GSYVideoType
 import app.analytics.AnalyticsTracker
 import app.callback.MainScope
 import app.callback.RtcDelegate
@@ -32,7 +32,7 @@ class VideoViewCallback(val binding: FragMomentDetailsBinding) : PlayerCallbackB
     override fun onPlaybackPaused(url: String, vararg args: Any?) {
         // Paused as at the end: the video is muted and RTC remote audio comes back.
         onPlaybackEnded(url, *args)
-        r1_2.b = 4
+        GSYVideoType.showType = 4
     }
 
     override fun onClickStart(url: String, vararg args: Any?) {
@@ -40,7 +40,7 @@ class VideoViewCallback(val binding: FragMomentDetailsBinding) : PlayerCallbackB
         VideoManager.getInstance().isMute = false
         AnalyticsTracker.trackEvent("click_video_view", null)
 
-        r1_2.b = 0
+        GSYVideoType.showType = 0
         val engine: RtcEngine? = RtcDelegate.instance.rtcEngine
         engine?.muteAllRemoteAudioStreams(true)
 
@@ -50,7 +50,7 @@ class VideoViewCallback(val binding: FragMomentDetailsBinding) : PlayerCallbackB
 
     override fun onQuitFullscreen(vararg args: Any?) {
         MomentLog.info("-----点击视频 -》退出全屏")
-        r1_2.b = 4
+        GSYVideoType.showType = 4
         binding.video.k0()
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.ImageView
-import androidx.core.view.r1_2
+import androidx.core.view.GSYVideoType
 import androidx.recyclerview.widget.RecyclerView
 import app.audio.TimeFormatter
 import app.base.BaseListAdapter
@@ -96,8 +96,8 @@ class MediaMessageAdapter(context: Context) : BaseListAdapter<PaidMessageEntity.
                         progressListener = MediaViewHolderCallback(viewHolder)
                         videoCallback = VideoPageCallback(this@MediaMessageAdapter, position, viewHolder)
                     }.applyTo(viewHolder.binding.videoPlay)
-                    r1_2.b = -5
-                    r1_2.a = mediaData.mediaWidth.toFloat() / mediaData.mediaHeight
+                    GSYVideoType.showType = -5
+                    GSYVideoType.screenScaleRatio = mediaData.mediaWidth.toFloat() / mediaData.mediaHeight
                     viewHolder.binding.videoPlay.visible()
                     viewHolder.binding.llVideoTime.visible()
                     viewHolder.binding.tvVideoTime.text = TimeFormatter.formatDuration(mediaData.videoDuration.toLong())

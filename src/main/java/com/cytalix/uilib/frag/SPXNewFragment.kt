@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import app.analytics.AnalyticsTracker
-import androidx.core.view.r1_2
+import androidx.core.view.GSYVideoType
 import base.BaseBindingFragment
 import com.cytalix.uilib.R
 import com.cytalix.uilib.databinding.FragmentSpxNewBinding
@@ -149,7 +149,7 @@ class SPXNewFragment : BaseBindingFragment<FragmentSpxNewBinding>() {
 
         override fun onPlaybackClick(url: String, vararg objects: Any?) {
             VideoManager.getInstance().setMute(false)
-            r1_2.b = 0
+            GSYVideoType.showType = 0
             AnalyticsTracker.logEvent("click_video_view", null)
         }
 

@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.core.view.r1_2;
+import androidx.core.view.GSYVideoType;
 
 import com.bumptech.glide.Glide;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
@@ -247,8 +247,8 @@ public class SampleCoverVideo extends StandardGSYVideoPlayer {
     @Override
     public final void i(final Surface surface) {
         super.i(surface);
-        // Also hides R0 directly, bypassing Y, but only when r1_2.c is nonzero.
-        if (r1_2.c != 0 && R0 != null && R0.getVisibility() == View.VISIBLE) {
+        // Also hides R0 directly, bypassing Y, but only when GSYVideoType.renderType is nonzero.
+        if (GSYVideoType.renderType != 0 && R0 != null && R0.getVisibility() == View.VISIBLE) {
             R0.setVisibility(View.INVISIBLE);
         }
     }

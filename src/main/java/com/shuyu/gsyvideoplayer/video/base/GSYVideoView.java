@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import androidx.core.view.r1_2;
+import androidx.core.view.GSYVideoType;
 
 import bd.PlayerCallbackBase;
 
@@ -246,16 +246,16 @@ public abstract class GSYVideoView extends FrameLayout implements PlayerEventLis
         onVideoResume();
     }
 
-    /** Sizes the TextureView to the video as r1_2 asks. */
+    /** Sizes the TextureView to the video as GSYVideoType asks. */
     @Override
     public void onSizeChanged(int width, int height) {
         if (textureView == null || width <= 0 || height <= 0 || getWidth() <= 0 || getHeight() <= 0) return;
         FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) textureView.getLayoutParams();
-        if (r1_2.b == 4) {
+        if (GSYVideoType.showType == 4) {
             params.width = LayoutParams.MATCH_PARENT;
             params.height = LayoutParams.MATCH_PARENT;
         } else {
-            float ratio = r1_2.b == -5 && r1_2.a > 0 ? r1_2.a : (float) width / height;
+            float ratio = GSYVideoType.showType == -5 && GSYVideoType.screenScaleRatio > 0 ? GSYVideoType.screenScaleRatio : (float) width / height;
             if ((float) getWidth() / getHeight() > ratio) {
                 params.height = getHeight();
                 params.width = (int) (getHeight() * ratio);
