@@ -8,7 +8,7 @@ import bd.PlayerCallbackBase;
 
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
-import mc.a_2;
+import mc.NoEffect;
 
 /**
  * 播放器配置数据类。
@@ -45,7 +45,7 @@ public final class VideoPlayerConfig {
     /** 全屏配置。 */
     public boolean fullscreenEnabled;
     /** 渲染特效过滤器。 */
-    public final a_2 effectFilter = new a_2();
+    public final NoEffect effectFilter = new NoEffect();
     /** false turns off touch gestures in normal and fullscreen view. */
     public boolean touchEnabled = true;
     /** 边播边缓存。 */

@@ -21,7 +21,7 @@ import com.shuyu.gsyvideoplayer.listener.GSYVideoProgressListener;
 
 import java.lang.ref.WeakReference;
 
-import mc.a_2;
+import mc.NoEffect;
 import util.ActivityUtils;
 import video.player.VideoManager;
 
@@ -63,7 +63,7 @@ public abstract class GSYBaseVideoPlayer extends GSYVideoView implements View.On
     public boolean showDragProgressTextOnSeekBar;
     public boolean soundTouch;
     public String overrideExtension;
-    public a_2 effectFilter;
+    public NoEffect effectFilter;
     public GSYBaseVideoPlayer fullPlayer;
     public final Handler uiHandler = new Handler(Looper.getMainLooper());
 
@@ -496,7 +496,7 @@ public abstract class GSYBaseVideoPlayer extends GSYVideoView implements View.On
     public void setIsTouchWiget(boolean touch) { u0 = touch; }
     public void setIsTouchWigetFull(boolean touch) { v0 = touch; }
     public void setNeedShowWifiTip(boolean show) { needShowWifiTip = show; }
-    public void setEffectFilter(a_2 filter) { effectFilter = filter; }
+    public void setEffectFilter(NoEffect filter) { effectFilter = filter; }
     public void setStartAfterPrepared(boolean start) { t = start; }
     public void setReleaseWhenLossAudio(boolean release) { releaseWhenLossAudio = release; }
     public void setFullHideActionBar(boolean hide) { fullHideActionBar = hide; }

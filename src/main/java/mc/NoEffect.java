@@ -1,5 +1,5 @@
 // Stands in for the GSYVideoPlayer library's NoEffect render filter (unserved): frames are drawn as decoded.
 package mc;
 
-public class a_2 {
+public class NoEffect {
 }
