@@ -1,9 +1,9 @@
 package app.drasaro
 
 import android.os.Bundle
-import androidx.lifecycle.ViewModelProvider.Factory as b1_2
-import androidx.lifecycle.ViewModelStore as e1
-import androidx.media3.common.AdPlaybackState.AdGroup as a_3
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.media3.common.AdPlaybackState
 import kotlin.jvm.internal.Intrinsics
 import androidx.lifecycle.viewmodel.CreationExtras as ViewModelExtras
 import viewmodel.ViewModelResolver
@@ -18,8 +18,8 @@ class PlaybackBundleCreator
         @JvmStatic
         fun create
                 (
-                store: e1,
-                type: b1_2,
+                store: ViewModelStore,
+                type: ViewModelProvider.Factory,
                 extrass: ViewModelExtras,
                 key: String?,
                 defaultKey: String
@@ -36,8 +36,8 @@ class PlaybackBundleCreator
 
     // Missing keys read as 0 or false. Missing URI or long arrays become empty arrays, so the
     // result never holds null arrays.
-    fun c(bundle: Bundle): a_3
+    fun c(bundle: Bundle): AdPlaybackState.AdGroup
     {
-        return a_3.fromBundle(bundle)
+        return AdPlaybackState.AdGroup.fromBundle(bundle)
     }
 }

@@ -32,7 +32,7 @@ import app.levelui.ToastHelper
 import java.util.concurrent.CopyOnWriteArrayList
 import jm.NetProperty
 import jm.Tips
-import handler.SaveFailedCallback as g_2
+import handler.SaveFailedCallback
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
@@ -184,7 +184,7 @@ class EditFragment : TopPmFragment<FragmentEditBinding, EditViewModel>(), PhotoH
                 mViewModel.launchRequest(
                     SaveProfileCoroutine(nickName, age, mood, gender, null),
                     RequestErrorCallback(mViewModel, 2),
-                    g_2(1),
+                    SaveFailedCallback(1),
                     true,
                     true
                 )
