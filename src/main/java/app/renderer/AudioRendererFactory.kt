@@ -1,6 +1,6 @@
 /*
  * Acts as the audio action for createRenderers. It resolves the name with Class.forName and builds
- * the class only when it is exactly p_2. It uses the constructor that takes Handler, k_2 and a
+ * the class only when it is a Renderer. It uses the constructor that takes Handler, AudioRendererEventListener and a
  * androidx.media3.common.audio.AudioProcessor array, and passes an empty array. Other classes are logged and yield null.
  */
 package app.renderer

@@ -1,5 +1,5 @@
 /*
- * Acts as the video action for createRenderers. Only a class exactly equal to f2.b_2 is built,
+ * Acts as the video action for createRenderers. Only a Renderer class is built,
  * using the provider's two values plus the handler and listener. Other names log a warning and
  * return null.
  */
@@ -16,7 +16,7 @@ internal class VideoRendererFactory(private val videoProvider: VideoRenderProvid
         val clazz = Class.forName(className)
         if(Renderer::class.java.isAssignableFrom(clazz)) {
             // Long::class.java and Int::class.java are primitive long and int, so the constructor
-            // must be (long, Handler, w_2, int). For example, it gets 5000 and 50.
+            // must be (long, Handler, VideoRendererEventListener, int). For example, it gets 5000 and 50.
             return RenderProviderBase.createRendererInstance(clazz!!,
                 Long::class to videoProvider.allowedJoiningTimeMs,
                 Handler::class to handler,

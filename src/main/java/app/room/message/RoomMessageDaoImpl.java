@@ -32,7 +32,7 @@ public final class RoomMessageDaoImpl implements RoomMessageDao {
     @Override
     public void insertList(final List<RoomMessage> messages) {
         InsertMessages fn = new InsertMessages(this, messages);
-        // Writes pass (false, true) and reads pass (true, false) to t3.b_2.b. New methods here
+        // Writes pass (false, true) and reads pass (true, false) to DBUtil.performBlocking. New methods here
         // follow the same pairing.
         DBUtil.performBlocking(database, false, true, fn);
     }

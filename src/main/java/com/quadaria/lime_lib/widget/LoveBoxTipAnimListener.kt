@@ -12,7 +12,7 @@ class LoveBoxTipAnimListener(
     }
 
     override fun onAnimationEnd(anim: Animation?) {
-        // Posting defers j0_2 until after this callback returns, rather than running it during the
+        // Posting defers LoveBoxTipEndTask until after this callback returns, rather than running it during the
         // animation's end.
         binding.root.post(
             LoveBoxTipEndTask(
