@@ -13,7 +13,7 @@ import app.decoration.SpaceItemDecoration
 import app.ui.listener.GiftWallDetailCallback as DetailCallback
 import app.bundle.BundleUtil
 import app.viewmodel.TopViewModel
-import app.adapter.GiftWallAdapter2
+import app.adapter.GiftWallListAdapter
 import app.chat.FragmentActionCallback
 import app.ui.listener.GiftWallEntityHandler
 import app.viewmodel2.GiftWallFetchSuspend
@@ -27,7 +27,7 @@ import app.viewmodel2.ListDispatchHandler
 class GiftWallListFragment : TopVMFragment<FragmentGiftWallListBinding, TopViewModel>() {
     var type: Int = 0
     var personInfo: PP_PersonData? = null
-    var adapter: GiftWallAdapter2? = null
+    var adapter: GiftWallListAdapter? = null
 
     var fromType: GiftWallFromType = GiftWallFromType.Message
 
@@ -44,7 +44,7 @@ class GiftWallListFragment : TopVMFragment<FragmentGiftWallListBinding, TopViewM
         with((binding as FragmentGiftWallListBinding).rvGiftWallList) {
             layoutManager = GridLayoutManager(requireContext(), 4)
             addItemDecoration(SpaceItemDecoration(SizeUtils.dp2px(8f), SizeUtils.dp2px(10f)))
-            adapter = GiftWallAdapter2(GiftWallEntityHandler(this@GiftWallListFragment)).also {
+            adapter = GiftWallListAdapter(GiftWallEntityHandler(this@GiftWallListFragment)).also {
                 this@GiftWallListFragment.adapter = it
             }
 

@@ -16,7 +16,7 @@ import com.cytalix.uselib.bianjava.GiftWallEntity
 /**
  * 礼物墙列表适配器
  */
-class GiftWallAdapter2(
+class GiftWallListAdapter(
     val onItemClick: GiftWallEntityHandler
 ) : ListAdapter<GiftWallEntity, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
 
