@@ -1,6 +1,6 @@
 package app.callback
 
-import app.banner.BannerData2
+import app.banner.RoomBannerData
 import app.callback2.VideoPkManager
 import app.image.setGone
 import app.image.setVisible
@@ -30,7 +30,7 @@ class ActionDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : (A
                 (p1 as IRtcEngineEventHandler).onTokenPrivilegeWillExpire(target as String?)
             }
             1 -> {
-                p1 as BannerData2?
+                p1 as RoomBannerData?
                 val it = p1?.bannerInfoList
                 val loginAccoutnFrag = target as LiMeVideoOpFragment
                 // A null response or a null bannerInfoList hides all three banners and schedules

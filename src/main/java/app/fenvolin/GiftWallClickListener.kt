@@ -1,13 +1,13 @@
 package app.fenvolin
 
 import androidx.lifecycle.MutableLiveData
-import app.banner.BannerData2
+import app.banner.RoomBannerData
 import com.cytalix.uselib.bianjava.LiveBannerInfoList
 
 /** Puts a multi-seat room's banners (the banner request's reply) into the audience view model. */
 class GiftWallClickListener(val flag: Boolean, val viewModel: LiMeAudienceViewModel) : (LiveBannerInfoList?) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(list: LiveBannerInfoList?) {
-        (viewModel.bannerLiveData.value as MutableLiveData<Any?>).value = BannerData2(list)
+        (viewModel.bannerLiveData.value as MutableLiveData<Any?>).value = RoomBannerData(list)
     }
 }

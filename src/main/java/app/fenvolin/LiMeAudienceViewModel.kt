@@ -17,6 +17,6 @@ class LiMeAudienceViewModel : RequestViewModel() {
      */
     val lazyHelper: Lazy<*> = lazy(AudienceInfoFactory())
 
-    /** The room's banners: lazyHelper's LiveData, holding a BannerData2 once loaded. */
+    /** The room's banners: lazyHelper's LiveData, holding a RoomBannerData once loaded. */
     val bannerLiveData: Lazy<*> get() = lazyHelper
 }

@@ -7,7 +7,7 @@ import app.levelui.RatingPrompt
 import app.request.RequestViewModel
 import app.ui.action.ObjectFactoryFunction
 import app.viewmodel.RequestResult
-import app.banner.BannerData2
+import app.banner.RoomBannerData
 import com.cytalix.uselib.bianjava.PP_EnterPriChaData
 import com.cytalix.uselib.bianjava.video.LiMeMember
 import com.cytalix.uselib.bianjava.PP_PersonData
@@ -52,12 +52,12 @@ class VideoOpViewModel : RequestViewModel() {
     val enterPrivateData = MutableLiveData<PP_EnterPriChaData?>()
 
     /** The room's banners. */
-    val bannerData = MutableLiveData<BannerData2?>()
+    val bannerData = MutableLiveData<RoomBannerData?>()
 
     fun followHost(hostId: Int) = followAnchor(hostId)
 
     fun loadBanner(hostId: Int) {
-        request(BannerInfoCoroutine(hostId), { bannerData.value = BannerData2(it) })
+        request(BannerInfoCoroutine(hostId), { bannerData.value = RoomBannerData(it) })
     }
 
     /** The user's last turntable spin, with the shown result text set on it. */

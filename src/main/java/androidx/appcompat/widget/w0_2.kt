@@ -23,7 +23,7 @@ class w0_2(
                     block = BannerInfoCoroutine(
                         f.videoData.hostAccountId, null
                     ),
-                    success = { vm.bannerData.value = app.banner.BannerData2(it) })
+                    success = { vm.bannerData.value = app.banner.RoomBannerData(it) })
             }
         }
     }

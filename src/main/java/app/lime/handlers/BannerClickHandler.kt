@@ -2,7 +2,7 @@ package app.lime.handlers
 
 import app.analytics.AnalyticsTracker
 import app.fenvolin.VideoOpViewModel
-import app.banner.BannerData2
+import app.banner.RoomBannerData
 import com.quadaria.lime_lib.LiMeDelegate
 import com.quadaria.lime_lib.databinding.FragmentLiMeVideoOpBinding
 import com.quadaria.lime_lib.dialog.BannerDetailsDialog

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.LiveData
 import app.analytics.AnalyticsTracker
-import app.banner.BannerData2
+import app.banner.RoomBannerData
 import app.dialog.showDialog
 import app.startup.UserManager
 import com.quadaria.lime_lib.LiMeDelegate
@@ -61,7 +61,7 @@ class BannerOrMedalClickHandler(
                             val viewModel = fragment1.viewModel as LiMeAudienceViewModel
                             // The value of bannerLiveData is itself a LiveData, and its value
                             // holds the banner data.
-                            val data = (viewModel.bannerLiveData.value as LiveData<*>).value as BannerData2?
+                            val data = (viewModel.bannerLiveData.value as LiveData<*>).value as RoomBannerData?
                             val list = data?.bannerInfoList
                             // Only banners from visible strips are collected, in the order
                             // activity, normal, bar.
