@@ -4,7 +4,7 @@ import app.analytics.AnalyticsTracker
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import app.audio.TimeFormatter
-import app.call.AnchorInfoCoroutine2
+import app.call.GetAnchorInfoCoroutine
 import call.PersonDataCallback
 import app.call.UserListViewModel
 import com.cytalix.agoralib.R
@@ -50,7 +50,7 @@ class UserHuntEndFragment: TopVMFragment<FragmentUserHuntEndBinding, UserListVie
         if (anchorId == 0) {
             _mActivity.pop()
         } else {
-            vm.request(AnchorInfoCoroutine2(anchorId), PersonDataCallback(vm), showError = true)
+            vm.request(GetAnchorInfoCoroutine(anchorId), PersonDataCallback(vm), showError = true)
         }
         // Giving the root a listener makes it clickable, so taps on empty areas do not reach views
         // underneath.

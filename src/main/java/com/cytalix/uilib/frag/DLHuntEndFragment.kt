@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.adapter.UserListAdapter
 import app.analytics.AnalyticsTracker
 import app.audio.TimeFormatter
-import app.call.AnchorInfoCoroutine2
+import app.call.GetAnchorInfoCoroutine
 import app.call.PopularUserListCoroutine
 import app.call.UserListViewModel
 import app.dialog.DialogResultCallback
@@ -78,7 +78,7 @@ class DLHuntEndFragment : TopVMFragment<FragmentHuntEndBinding, UserListViewMode
             DialogResultCallback(vm, 1))
         val vm_ = viewModel
         vm_.launchRequest(
-            AnchorInfoCoroutine2(anchorId),
+            GetAnchorInfoCoroutine(anchorId),
             PersonDataCallback(vm_),
             showError = false
         )

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * The API result is returned as Any, so callers must cast it.
  */
-class AnchorInfoCoroutine2(private val page:Int) : suspend (CoroutineScope) -> RequestRsp<PP_PersonData> {
+class GetAnchorInfoCoroutine(private val page:Int) : suspend (CoroutineScope) -> RequestRsp<PP_PersonData> {
     override suspend fun invoke(scope: CoroutineScope): RequestRsp<PP_PersonData> {
         return PP_NetManager.getApi().hqAnchorInfo(anchorId = page)
     }
