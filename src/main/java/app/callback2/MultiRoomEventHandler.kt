@@ -51,7 +51,7 @@ object MultiRoomEventHandler : MessageEventHost() {
             LiMeMultiDelegate.multiFragment?.setBossSeat(boss)
             LiMeMultiDelegate.opFragment?.setBossSeat(boss)
             MainScope.instance.switchToBroadcaster()
-        }, RoomEventHandler2(isRetry, roomId, 0), showLoading = true)
+        }, BossApplyErrorOrLikeHandler(isRetry, roomId, 0), showLoading = true)
     }
 
     /** Leaves the boss seat; the room then shows it empty again. */

@@ -1,7 +1,7 @@
 package app.ui.listener
 
 import android.os.Bundle
-import app.callback2.RoomEventHandler2
+import app.callback2.BossApplyErrorOrLikeHandler
 import app.follow.FollowUseCase
 import app.moment.ui.MomentAdapter
 import app.moment2.MomentTextHelper
@@ -52,7 +52,7 @@ class MomentEntityClickListener(private val fragment: XQFragment) : MomentAdapte
                         val like = !entity.isLiked
                         vm.request(
                             LikeMomentCoroutine(like, momentId),
-                            RoomEventHandler2(like, momentId, 1),
+                            BossApplyErrorOrLikeHandler(like, momentId, 1),
                             NoOpResultHandler(),
                             true
                         )

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.fenvolin.ViewCallback
-import app.callback2.RoomEventHandler2 as LikeResultCallback
+import app.callback2.BossApplyErrorOrLikeHandler as LikeResultCallback
 import app.callback2.MultiOpCallback
 import app.callbacks.FragmentLiveDataObserver
 import app.eventbus.EventMessage

@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.LogUtils
 /**
  * 房间操作结果与动态点赞事件的回调，按 kind 分发
  */
-class RoomEventHandler2(
+class BossApplyErrorOrLikeHandler(
     private val liked: Boolean,
     private val targetId: Int,
     private val kind: Int
