@@ -53,8 +53,8 @@ public final class CrashDataManager {
         crash.a = DatabaseManager.getInstance().getWritableDatabase().insert("t_cr", null, values);
     }
 
-    public static ArrayList<ClickListener2> loadCrashRecords() {
-        ArrayList<ClickListener2> records = new ArrayList<>();
+    public static ArrayList<CrashRecord> loadCrashRecords() {
+        ArrayList<CrashRecord> records = new ArrayList<>();
         Cursor cursor = DatabaseManager.getInstance().query("t_cr",
                 new String[]{"_id", "_tm", "_crash_id", "_sent", "_stored", "_retry"}, null, "_tm", null);
         if (cursor == null) {
@@ -62,7 +62,7 @@ public final class CrashDataManager {
         }
         try {
             while (cursor.moveToNext()) {
-                ClickListener2 record = new ClickListener2();
+                CrashRecord record = new CrashRecord();
                 record.id = cursor.getLong(0);
                 record.time = cursor.getLong(1);
                 record.crashId = cursor.getString(2);
@@ -78,10 +78,10 @@ public final class CrashDataManager {
     }
 
     /** Every record whose crash id an earlier record (oldest first) already has. */
-    public static List<ClickListener2> findDuplicates(List<ClickListener2> records) {
-        ArrayList<ClickListener2> duplicates = new ArrayList<>();
+    public static List<CrashRecord> findDuplicates(List<CrashRecord> records) {
+        ArrayList<CrashRecord> duplicates = new ArrayList<>();
         ArrayList<String> seen = new ArrayList<>();
-        for (ClickListener2 record : records) {
+        for (CrashRecord record : records) {
             if (record.crashId != null && seen.contains(record.crashId)) {
                 duplicates.add(record);
             } else {
@@ -91,7 +91,7 @@ public final class CrashDataManager {
         return duplicates;
     }
 
-    public static ArrayList<CrashDetailBean> loadCrashDetails(List<ClickListener2> records) {
+    public static ArrayList<CrashDetailBean> loadCrashDetails(List<CrashRecord> records) {
         if (records == null || records.isEmpty()) {
             return null;
         }
@@ -114,7 +114,7 @@ public final class CrashDataManager {
         return details;
     }
 
-    public static void deleteRecords(List<ClickListener2> records) {
+    public static void deleteRecords(List<CrashRecord> records) {
         int count = DatabaseManager.getInstance().getWritableDatabase().delete("t_cr", idsIn(records), idArgs(records));
         SensitiveWordsCallback.log(1, "deleted %s data %d", "t_cr", count);
     }
@@ -132,7 +132,7 @@ public final class CrashDataManager {
     }
 
     /** "_id IN (?,?,...)" with one placeholder per record; idArgs gives the values. */
-    private static String idsIn(List<ClickListener2> records) {
+    private static String idsIn(List<CrashRecord> records) {
         StringBuilder marks = new StringBuilder();
         for (int i = 0; i < records.size(); i++) {
             marks.append(i == 0 ? "?" : ",?");
@@ -140,7 +140,7 @@ public final class CrashDataManager {
         return "_id IN (" + marks + ")";
     }
 
-    private static String[] idArgs(List<ClickListener2> records) {
+    private static String[] idArgs(List<CrashRecord> records) {
         String[] args = new String[records.size()];
         for (int i = 0; i < args.length; i++) {
             args[i] = String.valueOf(records.get(i).id);

@@ -109,17 +109,17 @@ public final class LocalCrashUploader extends Thread {
                     // The 7-day test uses CrashUtils.getCurrentTime, while the 1-day tests use
                     // System.currentTimeMillis.
                     long expireTime = CrashUtils.getCurrentTime();
-                    ArrayList<ClickListener2> crashnow = CrashDataManager.loadCrashRecords();
+                    ArrayList<CrashRecord> crashnow = CrashDataManager.loadCrashRecords();
                     SensitiveWordsCallback.log(1, "Size of crash list loaded from DB: %s", crashnow.size());
                     if (crashnow.size() > 0) {
-                        ArrayList<ClickListener2> delete = new ArrayList<>();
-                        ArrayList<ClickListener2> expire = new ArrayList<>();
+                        ArrayList<CrashRecord> delete = new ArrayList<>();
+                        ArrayList<CrashRecord> expire = new ArrayList<>();
                         // Duplicates are removed from the working list and queued for deletion
                         // first.
                         delete.addAll(CrashDataManager.findDuplicates(crashnow));
 
                         crashnow.removeAll(delete);
-                        Iterator<ClickListener2> itrs = crashnow.iterator();
+                        Iterator<CrashRecord> itrs = crashnow.iterator();
 
                         // Rules per record: anything older than 7 days is expired and deleted. A
                         // record sent within the last day stays stored but is not resent. A record
@@ -127,7 +127,7 @@ public final class LocalCrashUploader extends Thread {
                         // list. An unsent record with 3 or more retries that is older than a day
                         // is deleted. Everything else is uploaded.
                         while (itrs.hasNext()) {
-                            ClickListener2 record = itrs.next();
+                            CrashRecord record = itrs.next();
                             if (record.time < expireTime - 604800000L) {
                                 expire.add(record);
                                 itrs.remove();

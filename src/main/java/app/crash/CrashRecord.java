@@ -1,7 +1,7 @@
 package app.crash;
 
 /** One stored crash as the startup pass sees it: its row, time and upload state. */
-public final class ClickListener2 {
+public final class CrashRecord {
     public long id;
     public long time;
     public String crashId;
