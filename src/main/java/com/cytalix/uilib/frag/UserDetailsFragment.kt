@@ -26,7 +26,7 @@ import com.cytalix.uselib.bianjava.PP_PersonData
 import com.cytalix.uselib.dialog.CZDialog
 import app.bundle.BundleUtil
 import app.decoration.SpaceItemDecoration
-import app.dialog3.ActionClickListener2
+import app.dialog3.UserLevelClickListener
 import app.dialog3.DialogCallbackFunction
 import app.eventbus.EventMessage
 import app.graphics.InsetsCompat
@@ -146,7 +146,7 @@ class UserDetailsFragment : TopVMFragment<FragmentUserDetailsBinding, AnchorDeta
 
 
         setDebouncedClickListener(ActionClickListener(this, 4), binding.ivSvipTag)
-        setDebouncedClickListener(ActionClickListener2(this, 5), binding.levelView)
+        setDebouncedClickListener(UserLevelClickListener(this, 5), binding.levelView)
 
         viewModel.launchRequest(
             GetUserInfoCoroutine(accountId, null),
