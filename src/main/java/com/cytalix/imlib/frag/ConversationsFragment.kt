@@ -33,7 +33,7 @@ import app.dialog.SwitchClickListener
 import app.dialog2.Refreshable
 import app.dialog3.GiftEventHandler
 import app.dialog4.ConversationClickListener
-import app.dialog4.ConversationClickListener2
+import app.dialog4.StrangersEntryClickListener
 import app.eventbus.EventBusHelper
 import app.eventbus.EventMessage
 import app.image.gone
@@ -515,7 +515,7 @@ class ConversationsFragment :
         }
 
         // Attached even when the row is hidden, so it is in place once the row becomes visible.
-        setDebouncedClickListener(ConversationClickListener2(this, 2), mHeaderBinding.layoutStrangerMsg.root)
+        setDebouncedClickListener(StrangersEntryClickListener(this, 2), mHeaderBinding.layoutStrangerMsg.root)
     }
 
     fun refreshConversationList() {

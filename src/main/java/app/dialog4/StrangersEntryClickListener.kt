@@ -3,7 +3,7 @@ package app.dialog4
 import android.view.View
 
 /** The strangers' row of the conversation list; [type] as in [DialogClickListener]. */
-class ConversationClickListener2(private val target: Any, private val type: Int) : View.OnClickListener {
+class StrangersEntryClickListener(private val target: Any, private val type: Int) : View.OnClickListener {
     override fun onClick(view: View?) {
         DialogClickListener(target, type).onClick(view)
     }
