@@ -5,7 +5,7 @@ import androidx.media3.common.Metadata
 import androidx.media3.common.PlaybackException
 import androidx.media3.common.Timeline
 import com.devbrackets.android.exomedia.fallback.exception.NativeMediaPlaybackException as ErrorReport
-import app.events.Action2
+import app.events.RenderListener
 import app.events.LoadingListener
 import app.events.PlayerEventListener
 import app.events.ProgressListener
@@ -27,7 +27,7 @@ class MuxPlayerListener(val muxNotifier: ListenerMux.Notifier) : ExoPlayerListen
     var stateListener: PlayerStateListener? = null
     var bufferListener: LoadingListener? = null
     var progressListener: ProgressListener? = null
-    var renderListener: Action2? = null
+    var renderListener: RenderListener? = null
     var timelineListener: PlayerEventListener? = null
     var metadataListener: MetadataListener? = null
 

@@ -1,7 +1,7 @@
 package app.player.callback
 
 import androidx.media3.common.PlaybackException
-import app.events.Action2
+import app.events.RenderListener
 import app.events.PlayerEventListener as PlayerEventCallback
 import com.devbrackets.android.exomedia.nmp.ExoMediaPlayer as PlayerInstance
 import app.player3.PlayerStateListener
@@ -9,7 +9,7 @@ import app.player3.PlayerStateListener
 /**
  * Listener for player events.
  */
-interface PlayerEventListener : Action2, PlayerStateListener, PlayerEventCallback {
+interface PlayerEventListener : RenderListener, PlayerStateListener, PlayerEventCallback {
 
     /**
      * The config argument may be null, so implementers must handle its absence.

@@ -3,6 +3,6 @@ package app.events
 /**
  * Single callback that takes no arguments and returns nothing.
  */
-interface Action2 {
+interface RenderListener {
     fun run()
 }
