@@ -35,7 +35,7 @@ import app.dialog.SwitchClickListener
 import app.dialog.TopDialog
 import app.eventbus.EventBusHelper
 import app.eventbus.EventMessage
-import app.gift.GiftCountAdapter2
+import app.gift.SendGiftCountAdapter
 import app.gift.GiftPagerAdapter
 import app.gift.GiftTabAdapter2
 import app.image.loadImageWithOptions
@@ -61,7 +61,7 @@ class SendGiftDialog(
 
     lateinit var tabAdapter: GiftTabAdapter2
     lateinit var vpAdapter: GiftPagerAdapter
-    lateinit var countAdapter: GiftCountAdapter2
+    lateinit var countAdapter: SendGiftCountAdapter
     var selectedGift: PP_GiftConfigData? = null
     var selectedTabIndex: Int = DEFAULT_INDEX
     var lastSelectedIndex: Int = DEFAULT_INDEX
@@ -125,7 +125,7 @@ class SendGiftDialog(
             // reverseLayout puts item 0 at the bottom, so "Other", appended last, is drawn at the
             // top.
             layoutManager = LinearLayoutManager(context).apply { reverseLayout = true }
-            countAdapter = GiftCountAdapter2(context, DialogCallback( DEFAULT_INDEX, binding, this@SendGiftDialog))
+            countAdapter = SendGiftCountAdapter(context, DialogCallback( DEFAULT_INDEX, binding, this@SendGiftDialog))
             adapter = countAdapter
         }
 

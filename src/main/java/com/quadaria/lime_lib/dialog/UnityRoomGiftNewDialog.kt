@@ -53,7 +53,7 @@ import com.cytalix.uselib.bianjava.multi.RoomGiftConfigsData
 import com.cytalix.uselib.view.UserLevelView
 import com.blankj.utilcode.util.ScreenUtils as ScreenHelper
 import component.DialogHelper
-import app.gift.GiftCountAdapter2
+import app.gift.SendGiftCountAdapter
 import app.decoration.SpaceItemDecoration
 import app.eventbus.EventBusHelper
 import app.eventbus.EventMessage
@@ -117,7 +117,7 @@ open class UnityRoomGiftNewDialog(
     var unusedFlag = false
     var showAllAnchors = false
 
-    var countAdapter: GiftCountAdapter2? = null
+    var countAdapter: SendGiftCountAdapter? = null
     var dialogHelper: DialogHelper? = null
     var isSvip = false
     var isUserLevel = false
@@ -451,7 +451,7 @@ open class UnityRoomGiftNewDialog(
             // count field.
             reverseLayout = true
         }
-        countAdapter = GiftCountAdapter2(context, CountSelectCallback(this, 1))
+        countAdapter = SendGiftCountAdapter(context, CountSelectCallback(this, 1))
 
         binding.dugRvCount.adapter = countAdapter
         tabNames.add("Other")

@@ -10,7 +10,7 @@ import com.cytalix.uselib.databinding.ItemGiftCountBinding
 /**
  * @Description: 礼物数量选择适配器
  */
-class GiftCountAdapter2(
+class SendGiftCountAdapter(
     ctx: Context,
     val onItemClick: (String) -> Unit
 ) : BaseListAdapter<String>(ctx) {
