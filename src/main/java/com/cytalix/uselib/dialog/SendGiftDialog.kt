@@ -37,7 +37,7 @@ import app.eventbus.EventBusHelper
 import app.eventbus.EventMessage
 import app.gift.SendGiftCountAdapter
 import app.gift.GiftPagerAdapter
-import app.gift.GiftTabAdapter2
+import app.gift.SendGiftTabAdapter
 import app.image.loadImageWithOptions
 import app.image.setDebouncedClickListener
 import app.image.setGone
@@ -59,7 +59,7 @@ class SendGiftDialog(
     val openUrlCallback: (url: String) -> Unit
 ) : TopDialog<DialogSendGiftBinding>(activity) {
 
-    lateinit var tabAdapter: GiftTabAdapter2
+    lateinit var tabAdapter: SendGiftTabAdapter
     lateinit var vpAdapter: GiftPagerAdapter
     lateinit var countAdapter: SendGiftCountAdapter
     var selectedGift: PP_GiftConfigData? = null
@@ -101,7 +101,7 @@ class SendGiftDialog(
         // 礼物标签列表
         binding.dsgRvTab.apply {
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-            tabAdapter = GiftTabAdapter2(context)
+            tabAdapter = SendGiftTabAdapter(context)
             adapter = tabAdapter
             tabAdapter.onTabClick = MessageLookup(DEFAULT_INDEX, binding, this@SendGiftDialog)
             // Tab count is read only here, so configs must be filled before onInitView runs.

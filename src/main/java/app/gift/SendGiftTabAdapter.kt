@@ -12,7 +12,7 @@ import com.cytalix.uselib.databinding.ItemSendGiftTabBinding
 /**
  * Tab strip; the highlighted tab is whichever position equals selectedTab.
  */
-public class GiftTabAdapter2(context: Context) : BaseListAdapter<RoomGiftConfigsData>(context) {
+public class SendGiftTabAdapter(context: Context) : BaseListAdapter<RoomGiftConfigsData>(context) {
 
     var selectedTab = 0
     lateinit var tabs: MessageLookup
