@@ -3,7 +3,7 @@ package app.image
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
 import app.glide.CornerTransform
-import app.glide.GlideRequestOptions2
+import app.glide.RequestOptionsFactory
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestListener
@@ -26,7 +26,7 @@ fun ImageView.loadImage(
     width: Int? = null,
     height: Int? = null,
     placeholder: Int? = R.drawable.icon_default_head,
-    options: RequestOptions = GlideRequestOptions2.createRequestOptions(width, height, placeholder, null, true, model),
+    options: RequestOptions = RequestOptionsFactory.createRequestOptions(width, height, placeholder, null, true, model),
     size: Int = 3
 ) {
     // Options are passed in already built, so the null transform and false circle given here do
@@ -45,7 +45,7 @@ fun ImageView.loadImageWithOptions(
     placeholder: Int? = R.drawable.icon_default_img,
     transform: CornerTransform? = null,
     circle: Boolean = true,
-    options: RequestOptions = GlideRequestOptions2.createRequestOptions(width, height, placeholder, transform, circle, model),
+    options: RequestOptions = RequestOptionsFactory.createRequestOptions(width, height, placeholder, transform, circle, model),
     configureOptions: ((RequestOptions) -> Unit)? = null,
     listener: RequestListener<Drawable>? = null,
     size: Int = 3
@@ -132,7 +132,7 @@ fun ImageView.loadImageWithOptions(
     loadMode: Int,
     size: Int = 3
 ) {
-    val base = options ?: GlideRequestOptions2.createRequestOptions(width, height, placeholder, transform, circle, model)
+    val base = options ?: RequestOptionsFactory.createRequestOptions(width, height, placeholder, transform, circle, model)
     val applied = if (loadMode == 1) base.fitCenter() else base
     loadImageWithOptions(model, width, height, placeholder, transform, circle, applied, configureOptions, listener, size)
 }

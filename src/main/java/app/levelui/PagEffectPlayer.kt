@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Matrix
 import android.graphics.drawable.Drawable
-import app.glide.GlideRequestOptions2
+import app.glide.RequestOptionsFactory
 import app.image.setGone
 import app.image.setVisible
 import com.blankj.utilcode.util.LogUtils
@@ -194,7 +194,7 @@ object PagEffectPlayer {
                 .asBitmap()
                 .load(pagEntity.avater)
                 .apply(
-                        GlideRequestOptions2.createRequestOptions(
+                        RequestOptionsFactory.createRequestOptions(
                                 30,
                                 30,
                                 R.drawable.icon_default_head,

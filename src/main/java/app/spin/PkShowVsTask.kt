@@ -3,7 +3,7 @@ package app.spin
 import android.graphics.Bitmap
 import android.graphics.drawable.AnimationDrawable
 import androidx.lifecycle.LifecycleCoroutineScope
-import app.glide.GlideRequestOptions2
+import app.glide.RequestOptionsFactory
 import com.blankj.utilcode.util.SizeUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
@@ -39,7 +39,7 @@ class PkShowVsTask(
             .asBitmap()
             .load(redUrl)
             .apply(
-                GlideRequestOptions2.createRequestOptions(
+                RequestOptionsFactory.createRequestOptions(
                     33,
                     33,
                     R.drawable.icon_default_head,
@@ -83,7 +83,7 @@ class PkShowVsTask(
             .asBitmap()
             .load(blueUrl)
             .apply(
-                GlideRequestOptions2.createRequestOptions(
+                RequestOptionsFactory.createRequestOptions(
                     33,
                     33,
                     R.drawable.icon_default_head,

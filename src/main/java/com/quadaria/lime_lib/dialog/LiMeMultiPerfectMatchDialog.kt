@@ -20,7 +20,7 @@ import com.opensource.svgaplayer.SVGACallback
 import com.opensource.svgaplayer.SVGADrawable
 import com.opensource.svgaplayer.SVGAVideoEntity
 import app.dialog.TopDialog
-import app.glide.GlideRequestOptions2
+import app.glide.RequestOptionsFactory
 import app.image.setGone
 
 class LiMeMultiPerfectMatchDialog(
@@ -211,7 +211,7 @@ class LiMeMultiPerfectMatchDialog(
             .asBitmap()
             .load(perfectMatchData.userAvatar)
             .apply(
-                GlideRequestOptions2.createRequestOptions(
+                RequestOptionsFactory.createRequestOptions(
                     width = 54,
                     height = 54,
                     defaultImage = R.drawable.icon_default_head,
@@ -227,7 +227,7 @@ class LiMeMultiPerfectMatchDialog(
             .asBitmap()
             .load(perfectMatchData.anchorAvatar)
             .apply(
-                GlideRequestOptions2.createRequestOptions(
+                RequestOptionsFactory.createRequestOptions(
                     width = 54,
                     height = 54,
                     defaultImage = R.drawable.icon_default_head,

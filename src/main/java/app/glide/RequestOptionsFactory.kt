@@ -6,7 +6,7 @@ import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
 import com.bumptech.glide.load.resource.bitmap.Downsampler
 import com.bumptech.glide.request.RequestOptions
 
-object GlideRequestOptions2 {
+object RequestOptionsFactory {
     fun createRequestOptions(
         width: Int?,
         height: Int?,
