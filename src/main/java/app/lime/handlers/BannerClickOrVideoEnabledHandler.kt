@@ -5,7 +5,7 @@ import androidx.media3.common.util.ListenerSet
 import androidx.media3.exoplayer.DecoderCounters
 import androidx.media3.exoplayer.analytics.AnalyticsListener
 // Shared by two callbacks: the fields hold different values for each one
-class BannerClickHandler2(
+class BannerClickOrVideoEnabledHandler(
     private val callback: Any,
     private val mBanner: Any
 ) : BannerViewPager.OnPageClickListener, ListenerSet.Event<AnalyticsListener> {
