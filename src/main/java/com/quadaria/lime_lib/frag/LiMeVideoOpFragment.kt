@@ -122,7 +122,7 @@ import app.callback2.VideoPkManager
 import app.callback.ActionDispatcher
 import app.lime.handlers.BannerItemClickListener as ActivityBannerItemBinder
 import app.lime.handlers.MemberItemClickHandler as AudienceMemberClick
-import app.lime.handlers.BannerPageListener2
+import app.lime.handlers.NormalBannerClickListener
 import logging.logTag
 import utils.ImageUploader
 import app.lime.handlers.CloseRoomClickListener2
@@ -218,7 +218,7 @@ class LiMeVideoOpFragment : TopPmFragment<FragmentLiMeVideoOpBinding, VideoOpVie
         val bannerNormal = binding.bannerNormal as BannerViewPager<LiveBannerInfo>
         bannerNormal.apply {
             setAdapter(BannerAdapter())
-            setOnPageClickListener(BannerPageListener2(z3_, bannerNormal))
+            setOnPageClickListener(NormalBannerClickListener(z3_, bannerNormal))
             setRoundCorner(SizeUtils.dp2px(10f))
             setAutoPlay(true)
             setInterval(4000)

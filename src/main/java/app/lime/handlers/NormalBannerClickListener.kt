@@ -7,7 +7,7 @@ import com.cytalix.uselib.bianjava.LiveBannerInfo
  * Handler for banner item click in BannerViewPager
  * Implements OnPageClickListener to handle click events
  */
-class BannerPageListener2(
+class NormalBannerClickListener(
     private val handler: BannerClickHandler,
     private val pager: BannerViewPager<LiveBannerInfo>
 ) : BannerViewPager.OnPageClickListener {
