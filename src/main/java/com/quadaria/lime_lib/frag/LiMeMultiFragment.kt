@@ -26,7 +26,7 @@ import app.image.setMarginTop
 import app.image.setMarginTopDp
 import app.image.setMargins
 import app.image.setVisible
-import app.lime.handlers.CloseRoomClickListener3
+import app.lime.handlers.CloseRoomConfirmClickListener
 import app.lime.handlers.NoOpClickListener
 import app.lime.handlers.RefreshSeatRunnable
 import app.lime.handlers.RemoveFrameAction
@@ -362,7 +362,7 @@ class LiMeMultiFragment : TopPmFragment<FragmentLiMeMultiBinding, TopViewModel>(
             requireContext(),
             content!!,
             getString(R.string.f_room_multi_error_ok),
-            positiveListener = CloseRoomClickListener3()
+            positiveListener = CloseRoomConfirmClickListener()
         )
         // The dialog can be closed only through its confirm action.
         dialog.setCancelable(false)

@@ -3,7 +3,7 @@ package app.lime.handlers
 import android.view.View
 import com.quadaria.lime_lib.LiMeDelegate
 
-class CloseRoomClickListener3 : View.OnClickListener {
+class CloseRoomConfirmClickListener : View.OnClickListener {
 
     override fun onClick(view: View) {
         // Same action as kind 0 of RoomClickListener.
