@@ -10,7 +10,7 @@ import com.quadaria.lime_lib.databinding.LimeMultiTextItemBinding
 import com.quadaria.lime_lib.frag.LiMeMultiOpFragment
 import com.cytalix.uselib.bianjava.multi.LiMeMultiTextData
 import app.dialog3.TranslatePositioner
-import app.lime.handlers.MultiOpDismissListener2 as MultiOpDismissListener
+import app.lime.handlers.TranslatePopupDismissListener
 import org.json.JSONObject
 import app.levelui.ToastHelper
 
@@ -98,7 +98,7 @@ class MultiTextClickListener(
             // Auto-scroll is switched off here; the dismiss listener is handed the fragment.
             fragment.autoScrollEnabled = false
             fragment.translateDialog.setOnDismissListener(
-                MultiOpDismissListener(
+                TranslatePopupDismissListener(
                     fragment
                 )
             )

@@ -3,7 +3,7 @@ package app.lime.handlers
 import android.widget.PopupWindow
 import com.quadaria.lime_lib.frag.LiMeMultiOpFragment
 
-class MultiOpDismissListener2(private val fragment: LiMeMultiOpFragment) : PopupWindow.OnDismissListener {
+class TranslatePopupDismissListener(private val fragment: LiMeMultiOpFragment) : PopupWindow.OnDismissListener {
     /**
      * If the translation was not applied, the row is deselected and rebound with the "translation"
      * payload, so only that part redraws.
