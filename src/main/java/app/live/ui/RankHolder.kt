@@ -1,4 +1,4 @@
 package app.live.ui
 
 /** The activity-rank banner's holder, as the banner's runnables name it. */
-typealias RankHolder = LiveBannerAdapter2.RankBannerHolder
+typealias RankHolder = ActivityBannerAdapter.RankBannerHolder

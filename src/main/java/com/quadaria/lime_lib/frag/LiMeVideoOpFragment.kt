@@ -3,7 +3,7 @@ package com.quadaria.lime_lib.frag
 import app.startup.FragmentOpAction
 import app.lime.handlers.DismissHandler
 import app.startup.UserManager
-import app.live.ui.LiveBannerAdapter2 as ActivityBannerAdapter
+import app.live.ui.ActivityBannerAdapter
 import app.live.ui.LiveBannerAdapter as BannerAdapter
 import app.gift.callbacks.DispatchCallback
 import app.live.ui.VideoAudienceAdapter

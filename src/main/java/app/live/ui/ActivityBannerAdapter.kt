@@ -29,7 +29,7 @@ import java.util.TimeZone
  * holders run timers on their own main-thread handler, and those timers are cleared on rebind and
  * on detach.
  */
-class LiveBannerAdapter2 : BannerAdapter<LiveBannerInfo>() {
+class ActivityBannerAdapter : BannerAdapter<LiveBannerInfo>() {
 
     override fun getLayoutId(viewType: Int): Int {
         return if (viewType == 1) {
