@@ -5,10 +5,10 @@ import android.view.View
 import app.adapter.VideoListAdapter
 import app.base.BaseListAdapter
 import com.cytalix.uselib.bianjava.video.LiMeMember
-import app.live.ui.AudienceAdapter2
+import app.live.ui.MultiAudienceAdapter
 
 /**
- * Kind 0: case1 is a holder and case2 a BagGiftAdapter. Kind 1: case1 is an AudienceAdapter2 and
+ * Kind 0: case1 is a holder and case2 a BagGiftAdapter. Kind 1: case1 is an MultiAudienceAdapter and
  * case2 a LiMeMember. Otherwise case1 is a holder and case2 a VideoListAdapter.
  */
 class MultiActionClickListener(val kind:Int, val case1:Any?, val case2:Any?) : View.OnClickListener {
@@ -51,7 +51,7 @@ class MultiActionClickListener(val kind:Int, val case1:Any?, val case2:Any?) : V
                     }
                 }
             }
-            1->{ (case1 as AudienceAdapter2).clickHandler(case2 as LiMeMember) }
+            1->{ (case1 as MultiAudienceAdapter).clickHandler(case2 as LiMeMember) }
             else->{ (case2 as VideoListAdapter).clickListener.call((case1 as
                         BaseListAdapter.BindingViewHolder<*>).adapterPosition
             ) }

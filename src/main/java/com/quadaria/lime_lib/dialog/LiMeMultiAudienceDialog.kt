@@ -1,6 +1,6 @@
 package com.quadaria.lime_lib.dialog
 
-import app.live.ui.AudienceAdapter2
+import app.live.ui.MultiAudienceAdapter
 import app.analytics.AnalyticsTracker
 import android.content.Context
 import android.view.LayoutInflater
@@ -23,7 +23,7 @@ import app.image.setVisible
  * 多主播观众列表Dialog
  */
 class LiMeMultiAudienceDialog(context: Context, var userData: List<LiMeMember> = arrayListOf<LiMeMember>(), var hostData: List<LiMeMember> = arrayListOf<LiMeMember>(),val onClick:(member: LiMeMember)->Unit,val toSvip:()->Unit) : TopDialog<DialogMultiAudienceBinding>(context) {
-    private lateinit var memberAdapter: AudienceAdapter2
+    private lateinit var memberAdapter: MultiAudienceAdapter
     private val tabTitles = arrayListOf(R.string.multi_user, R.string.multi_anchor)
     private var vipPromptShown = false
 
@@ -54,7 +54,7 @@ class LiMeMultiAudienceDialog(context: Context, var userData: List<LiMeMember> =
         binding.dmaTl.getTabAt(ZERO)?.select()
         // A row tap hands the member to the caller and then closes the dialog, so onClick runs
         // before dismiss.
-        memberAdapter = AudienceAdapter2(context, app.ui.action.CallbackDispatcher(this, 3))
+        memberAdapter = MultiAudienceAdapter(context, app.ui.action.CallbackDispatcher(this, 3))
         // The list starts with userData to match the first tab, which is preselected.
         memberAdapter.setList(userData)
         binding.dmaRv.setLayoutManager(LinearLayoutManager(context))

@@ -21,7 +21,7 @@ import com.cytalix.uselib.bianjava.video.LiMeMember
  * Binds one audience row: ranked gift senders when roleType is 1, and a tagged admin or anchor row
  * for any other roleType.
  */
-class AudienceAdapter2(context: Context, onClick: CallbackDispatcher) :
+class MultiAudienceAdapter(context: Context, onClick: CallbackDispatcher) :
     BaseListAdapter<LiMeMember>(context) {
 
     val clickHandler = onClick
