@@ -389,12 +389,12 @@ class DanmuTextAdapter(ctx: Context,
                     viewBinding.tvRoomhnit.setGone()
                     viewBinding.tvChatContent.setVisible()
 
-                    // With a tag url the loaded bitmap goes to ChatImageTarget2. Only without one
+                    // With a tag url the loaded bitmap goes to DanmuChatImageTarget. Only without one
                     // is the text bound here, with 0, 0 so no tag image is added.
                     if (!TextUtils.isEmpty(item.uniqueTagUrl)) {
                         Glide.with(mContext).asBitmap()
                                 .load(item.uniqueTagUrl)
-                                .into(ChatImageTarget2(this,viewBinding,item))
+                                .into(DanmuChatImageTarget(this,viewBinding,item))
 
                     } else {
                         bindMessageText(viewBinding.tvChatContent, item, 0, 0)

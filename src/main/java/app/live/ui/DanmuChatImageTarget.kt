@@ -10,7 +10,7 @@ import com.cytalix.uselib.bianjava.CustomMessage
 /**
  * A Glide target that binds the message text once the image size is known.
  */
-class ChatImageTarget2(
+class DanmuChatImageTarget(
     val owner: DanmuTextAdapter,
     val binding: LimeVideoTextItemBinding,
     val message: CustomMessage
