@@ -8,7 +8,7 @@ import com.cytalix.uselib.bianjava.video.LiMeMember
 import app.live.ui.MultiAudienceAdapter
 
 /**
- * Kind 0: case1 is a holder and case2 a BagGiftAdapter. Kind 1: case1 is an MultiAudienceAdapter and
+ * Kind 0: case1 is a holder and case2 a BagGiftAdapter. Kind 1: case1 is a MultiAudienceAdapter and
  * case2 a LiMeMember. Otherwise case1 is a holder and case2 a VideoListAdapter.
  */
 class MultiActionClickListener(val kind:Int, val case1:Any?, val case2:Any?) : View.OnClickListener {
