@@ -127,7 +127,7 @@ class MomentAdapter(
         Glide.with(context).asBitmap().load(entity.avatar).apply(MomentImageOptions.avatarOptions()).into(binding.ivHead)
         binding.ivHead.setOnClickListener(ProfileClickListener(this, context, position, entity))
         binding.tvNickname.text = entity.nickName
-        binding.tvNickname.setOnClickListener(ActionClickListener3(this, context, position, entity, 0))
+        binding.tvNickname.setOnClickListener(ProfileOrAudioClickListener(this, context, position, entity, 0))
         binding.tvSexAge.text = entity.age.toString()
         binding.tvSexAge.isSelected = !entity.gender.contains("female")
         binding.ivTop.visibility = if (entity.isTop) View.VISIBLE else View.GONE

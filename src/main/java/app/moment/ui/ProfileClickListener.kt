@@ -9,8 +9,8 @@ import app.follow.FollowListFragmentFactory
 import app.track.Tracker
 
 /**
- * Does the same profile navigation as kind 0 of ActionClickListener3, with typed parameters. The
- * context must be a SupportActivity.
+ * Does the same profile navigation as kind 0 of ProfileOrAudioClickListener, with typed parameters.
+ * The context must be a SupportActivity.
  */
 class ProfileClickListener(val owner: MomentAdapter, val context: Context, val position: Int, val entity: MomentEntity) : View.OnClickListener {
     override fun onClick(view: View) {

@@ -18,7 +18,7 @@ import app.track.Tracker
  * SupportActivity and a MomentEntity. With any other value, they must be a MessageItem, a
  * MessageAdapter and an ItemMessageSelfBinding. A mismatched type throws ClassCastException.
  */
-class ActionClickListener3(val target: Any, val context: Any, val position: Int, val payload: Any, val kind: Int) : View.OnClickListener {
+class ProfileOrAudioClickListener(val target: Any, val context: Any, val position: Int, val payload: Any, val kind: Int) : View.OnClickListener {
     override fun onClick(view: View) {
         when (kind) {
             0 -> {
