@@ -42,7 +42,7 @@ import app.util.findActivity
 import pager.ViewPagerHelper
 import app.analytics.AnalyticsTracker
 import app.span.SpanUtils2
-import app.span.TypefaceSpan2
+import app.span.CustomTypefaceSpan
 import app.levelui.ToastHelper
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -226,7 +226,7 @@ open class CommonGiftDialog(
                 // The typeface span is added only if the font asset loaded; otherwise the text
                 // keeps its default face.
                 if (null != giftTypeface) {
-                    it.add(TypefaceSpan2(textStyle))
+                    it.add(CustomTypefaceSpan(textStyle))
                 }
             }
         )

@@ -59,7 +59,7 @@ import com.cytalix.uselib.bianjava.GameWinDanMu
 
 import app.text.formatedName
 
-import app.span.TypefaceSpan2
+import app.span.CustomTypefaceSpan
 import app.span.applySpans
 
 /**
@@ -306,7 +306,7 @@ class DanmuView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
                         spannable.applySpans(
                             listOf(
                                 ForegroundColorSpan(senderColor),
-                                TypefaceSpan2(typeface),
+                                CustomTypefaceSpan(typeface),
                                 AbsoluteSizeSpan(SizeUtils.dp2px(14f))
                             ),
                             startIndex, startIndex + senderName.length
@@ -318,7 +318,7 @@ class DanmuView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
                         spannable.applySpans(
                             listOf(
                                 ForegroundColorSpan(senderColor),
-                                TypefaceSpan2(typeface),
+                                CustomTypefaceSpan(typeface),
                                 AbsoluteSizeSpan(SizeUtils.dp2px(14f))
                             ),
                             startIndex, startIndex + loveBoxNumbers.length
@@ -330,7 +330,7 @@ class DanmuView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
                         spannable.applySpans(
                             listOf(
                                 ForegroundColorSpan(senderColor),
-                                TypefaceSpan2(typeface),
+                                CustomTypefaceSpan(typeface),
                                 AbsoluteSizeSpan(SizeUtils.dp2px(14f))
                             ),
                             startIndex, startIndex + freeGiftName.length
@@ -506,7 +506,7 @@ class DanmuView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
                             spannable.applySpans(
                                 listOf(
                                     ForegroundColorSpan(senderColor),
-                                    TypefaceSpan2(typeface),
+                                    CustomTypefaceSpan(typeface),
                                     AbsoluteSizeSpan(SizeUtils.dp2px(14f))
                                 ),
                                 startIndex, endIndex
@@ -519,7 +519,7 @@ class DanmuView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
                             spannable.applySpans(
                                 listOf(
                                     ForegroundColorSpan(senderColor),
-                                    TypefaceSpan2(typeface),
+                                    CustomTypefaceSpan(typeface),
                                     AbsoluteSizeSpan(SizeUtils.dp2px(14f))
                                 ),
                                 startIndex, endIndex
@@ -544,7 +544,7 @@ class DanmuView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
                             spannable.applySpans(
                                 listOf(
                                     ForegroundColorSpan(senderColor),
-                                    TypefaceSpan2(typeface),
+                                    CustomTypefaceSpan(typeface),
                                     AbsoluteSizeSpan(SizeUtils.dp2px(14f))
                                 ),
                                 startIndex, startIndex + senderName.length
@@ -556,7 +556,7 @@ class DanmuView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
                             spannable.applySpans(
                                 listOf(
                                     ForegroundColorSpan(senderColor),
-                                    TypefaceSpan2(typeface),
+                                    CustomTypefaceSpan(typeface),
                                     AbsoluteSizeSpan(SizeUtils.dp2px(14f))
                                 ),
                                 startIndex, startIndex + loveBoxNumbers.length
@@ -568,7 +568,7 @@ class DanmuView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
                             spannable.applySpans(
                                 listOf(
                                     ForegroundColorSpan(senderColor),
-                                    TypefaceSpan2(typeface),
+                                    CustomTypefaceSpan(typeface),
                                     AbsoluteSizeSpan(SizeUtils.dp2px(14f))
                                 ),
                                 startIndex, startIndex + freeGiftName.length

@@ -8,7 +8,7 @@ import android.text.TextPaint
 import android.text.style.MetricAffectingSpan
 
 /** Draws its text in [typeface] (on every API level, unlike TypefaceSpan(Typeface)). */
-class TypefaceSpan2(private val typeface: Typeface) : MetricAffectingSpan() {
+class CustomTypefaceSpan(private val typeface: Typeface) : MetricAffectingSpan() {
 
     override fun updateDrawState(tp: TextPaint) = apply(tp)
 
