@@ -32,7 +32,7 @@ import app.eventbus.EventMessage
 import app.graphics.InsetsCompat
 import app.lime.handlers.BannerOrMedalClickHandler
 import insets.ToolbarInsetsListener
-import app.ui.listener.AppBarOffsetListener2
+import app.ui.listener.UserDetailsAppBarListener
 import app.ui.listener.MedalListObserver
 import app.ui.listener.UserDetailsActionHandler
 import app.ui.listener.UserDetailsObserver
@@ -127,7 +127,7 @@ class UserDetailsFragment : TopVMFragment<FragmentUserDetailsBinding, AnchorDeta
         (viewPager.getChildAt(0) as? RecyclerView)?.isNestedScrollingEnabled = false
 
 
-        binding.appBarLayout.addOnOffsetChangedListener(AppBarOffsetListener2(this))
+        binding.appBarLayout.addOnOffsetChangedListener(UserDetailsAppBarListener(this))
         ViewCompat.setOnApplyWindowInsetsListener(binding.collapsingLayout, ToolbarInsetsListener())
 
 

@@ -14,7 +14,7 @@ import com.cytalix.uilib.frag.UserDetailsFragment
  * - Below 80 % collapse the bar and nickname are hidden and the icons are white.
  * - From 80 % to 100 % their alpha goes 0 → 1 and the icons fade from white to black.
  */
-class AppBarOffsetListener2(
+class UserDetailsAppBarListener(
     private val fragment: UserDetailsFragment
 ) : AppBarLayout.OnOffsetChangedListener {
 
