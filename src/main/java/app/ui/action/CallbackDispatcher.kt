@@ -8,7 +8,7 @@ import app.moment3.ChatViewModel
 import app.request.ErrorInfo2
 import app.request.HttpRequestDelegate
 import app.startup.UserManager
-import app.ui.listener.VerificationCountdownJob2
+import app.ui.listener.ForgotCodeCountdownJob
 import app.viewmodel.RequestResult
 import app.viewmodel.TopViewModel
 import com.cytalix.agoralib.dialog.RemindRechargeDialog
@@ -101,7 +101,7 @@ class CallbackDispatcher(val data: Any, val type: Int) : (Any?) -> Unit {
                         ?.vfcTvSend?.text = "(60)"
 
                     fragment.passwordRepository = fragment.lifecycleScope.launch {
-                        VerificationCountdownJob2(fragment).run()
+                        ForgotCodeCountdownJob(fragment).run()
                     }
 
                 } else {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
-class VerificationCountdownJob2(
+class ForgotCodeCountdownJob(
     private val fragment: ChangePasswordFragment
 ) {
     suspend fun run() {
