@@ -1,6 +1,6 @@
 package app.ui.listener
 
-import app.viewmodel2.CheckAndJoinRoomCoroutine2
+import app.viewmodel2.CheckRoomJoinEnableCoroutine
 import app.callback2.MultiActionHandler
 import app.callback2.MomentCallback
 import callback.GiftInfo
@@ -17,7 +17,7 @@ class MultipleLiveHandler(    val fragment: ClubInFragment): GiftInfo {
         val roomId = clubData.roomId
         val viewModel = fragment.vM()
         viewModel.launchRequest(
-            CheckAndJoinRoomCoroutine2(roomId, null),
+            CheckRoomJoinEnableCoroutine(roomId, null),
             MultiActionHandler(viewModel, 8),
             MomentCallback(viewModel, 7),
             true,

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Passes only roomId, and hands back the untyped result as Any?.
  */
-class CheckAndJoinRoomCoroutine2(private val roomId: Int, c: Continuation<*>? = null) : suspend (CoroutineScope) -> RequestRsp<CheckRoomJoinEnable> {
+class CheckRoomJoinEnableCoroutine(private val roomId: Int, c: Continuation<*>? = null) : suspend (CoroutineScope) -> RequestRsp<CheckRoomJoinEnable> {
     override suspend fun invoke(scope: CoroutineScope): RequestRsp<CheckRoomJoinEnable> {
         return PP_NetManager.getApi().checkRoomJoinEnable(roomId = roomId)
     }
