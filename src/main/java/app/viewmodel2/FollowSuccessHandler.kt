@@ -17,7 +17,7 @@ class FollowSuccessHandler(
     override fun invoke(data: String) {
         // The result is set before the event is posted and the toast is shown.
         viewModel.blackAnchorResult.value = TopViewModel.success(true)
-        // Same event and payload as the -53 branch of FollowResultHandler2, so listeners treat
+        // Same event and payload as the -53 branch of AnchorFollowErrorHandler, so listeners treat
         // both the same.
         EventBusHelper.post(
             EventMessage(

@@ -251,7 +251,7 @@ class PersonDetailViewModel : RequestViewModel() {
     fun follow(accountId: Int) = request(
         FollowAnchorSuspend(accountId),
         FollowSuccessHandler(this, accountId),
-        FollowResultHandler2(this, accountId),
+        AnchorFollowErrorHandler(this, accountId),
         showError = true,
         showLoading = true
     )

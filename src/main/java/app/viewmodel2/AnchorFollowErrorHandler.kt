@@ -7,7 +7,7 @@ import app.request.ErrorInfo2
 import app.viewmodel.AnchorDetailsViewModel
 import app.viewmodel.TopViewModel
 
-class FollowResultHandler2(
+class AnchorFollowErrorHandler(
     private val viewModel: AnchorDetailsViewModel,
     private val uid: Int
 ) : (ErrorInfo2) -> Unit {
