@@ -91,7 +91,7 @@ class MainActivityViewModel : RequestViewModel() {
     }
 
     fun getHmd() {
-        request({ getHmdCoroutine2() }, MomentInnerMultiAction(this, 2), LiveCallbackDispatcher(this, 5))
+        request({ getHmdListCoroutine() }, MomentInnerMultiAction(this, 2), LiveCallbackDispatcher(this, 5))
     }
 
     /** The rating and text of the rating prompt. */

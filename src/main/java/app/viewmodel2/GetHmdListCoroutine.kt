@@ -8,6 +8,6 @@ import com.cytalix.uselib.bianjava.RequestRsp
 /**
  * Returns the raw response as Any?, so callers must cast it.
  */
-suspend fun getHmdCoroutine2(): RequestRsp<List<HMDData>> {
+suspend fun getHmdListCoroutine(): RequestRsp<List<HMDData>> {
     return PP_NetManager.getApi().getHMDList()
 }
