@@ -8,7 +8,7 @@ import app.request.ErrorInfo2
 import app.fenvolin.VideoViewModel
 import app.viewmodel.RequestResult
 import app.viewmodel.TopViewModel
-import app.viewmodel2.HuntRandomViewModel2
+import app.viewmodel2.HomeHuntViewModel
 import com.cytalix.imlib.frag.MessageChatFragment
 import com.cytalix.uilib.frag.CallHistoryFragment
 import com.cytalix.uselib.bianjava.CheckRoomJoinEnable
@@ -25,7 +25,7 @@ class FragmentObserver(
 
     /**
      * The target type must match the kind: 0 DLEndFragmentVM, 1 ChatViewModel, 2 VideoViewModel, 3
-     * MessageChatFragment, 4 CallHistoryFragment, any other HuntRandomViewModel2. A mismatch
+     * MessageChatFragment, 4 CallHistoryFragment, any other HomeHuntViewModel. A mismatch
      * throws on the cast.
      */
     override fun invoke(it: Any?) {
@@ -95,7 +95,7 @@ class FragmentObserver(
             else -> {
                 // The list is stored as is, without being wrapped in a success result.
                 val gifts = it as List<com.cytalix.uselib.bianjava.HuntRandomEntity>
-                (target as HuntRandomViewModel2).hunts.setValue(gifts)
+                (target as HomeHuntViewModel).hunts.setValue(gifts)
             }
         }
     }

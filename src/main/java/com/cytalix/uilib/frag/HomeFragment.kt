@@ -36,12 +36,12 @@ import app.dialog2.Refreshable
 import app.compat.ColorResolver
 import app.startup.UserManager
 import app.levelui.ToastHelper
-import app.viewmodel2.HuntRandomViewModel2
+import app.viewmodel2.HomeHuntViewModel
 import app.viewmodel2.RandomCallListLambda
 import org.greenrobot.eventbus.EventBus
 
 @SuppressLint("UseKtx")
-class HomeFragment : TopVMFragment<FragmentHomeBinding, HuntRandomViewModel2>() {
+class HomeFragment : TopVMFragment<FragmentHomeBinding, HomeHuntViewModel>() {
 
     /**
      * onClick receives only these two views.
@@ -251,8 +251,8 @@ class HomeFragment : TopVMFragment<FragmentHomeBinding, HuntRandomViewModel2>() 
                 "" + getString(R.string.free_hunt_num) + " *" + UserManager.freeHuntingTickets
             requireBinding<FragmentHomeBinding>().fhTvHunt.visibility =
                 if (UserManager.freeHuntingTickets > 0) View.VISIBLE else View.GONE
-            // This cast relies on createViewModel returning HuntRandomViewModel2.
-            val huntViewModel = viewModel as HuntRandomViewModel2
+            // This cast relies on createViewModel returning HomeHuntViewModel.
+            val huntViewModel = viewModel as HomeHuntViewModel
             huntViewModel.launchRequest(RandomCallListLambda(), RequestSuccessAction(huntViewModel, 5))
         } else {
             requireBinding<FragmentHomeBinding>().fhGroupHuntBottom.visibility = View.GONE
@@ -347,18 +347,18 @@ class HomeFragment : TopVMFragment<FragmentHomeBinding, HuntRandomViewModel2>() 
 
     override fun observeViewModel() {
         super.observeViewModel()
-        (viewModel as HuntRandomViewModel2).hunts.observe(this) { HomeAvatarCallback(this, 2)(it) }
+        (viewModel as HomeHuntViewModel).hunts.observe(this) { HomeAvatarCallback(this, 2)(it) }
     }
 
     /**
      * Scoped to this fragment's ViewModelStore, so the same instance survives view recreation.
      */
-    override fun createViewModel(): HuntRandomViewModel2 {
+    override fun createViewModel(): HomeHuntViewModel {
         return ViewModelProvider(
             viewModelStore,
             defaultViewModelProviderFactory,
             defaultViewModelCreationExtras
-        ).get(HuntRandomViewModel2::class.java)
+        ).get(HomeHuntViewModel::class.java)
     }
 
     companion object {

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.base.ScreenUtils
-import app.viewmodel2.HuntRandomViewModel2
+import app.viewmodel2.HomeHuntViewModel
 import com.cytalix.uilib.R
 import com.cytalix.uilib.act.ZCActivity
 import com.cytalix.uilib.databinding.FragmentHomeBinding
@@ -64,7 +64,7 @@ class DiscoverTest : AppTest() {
     @Test
     fun homeHeaderShowsRandomCallAvatars() {
         val home = home("t2-b2")
-        val hunts = waitFor { (home.viewModel as HuntRandomViewModel2).hunts.value?.takeIf { it.isNotEmpty() } }!!
+        val hunts = waitFor { (home.viewModel as HomeHuntViewModel).hunts.value?.takeIf { it.isNotEmpty() } }!!
         assertEquals(hunts.map { it.avatar }, (home.getViewBinding() as FragmentHomeBinding).fhLsa.getRes())
     }
 

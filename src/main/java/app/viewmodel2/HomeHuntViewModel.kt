@@ -4,6 +4,6 @@ import androidx.lifecycle.MutableLiveData
 import app.request.RequestViewModel
 import com.cytalix.uselib.bianjava.HuntRandomEntity
 
-class HuntRandomViewModel2 : RequestViewModel() {
+class HomeHuntViewModel : RequestViewModel() {
     val hunts = MutableLiveData<List<HuntRandomEntity>>()
 }
