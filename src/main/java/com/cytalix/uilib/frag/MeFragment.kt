@@ -36,7 +36,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
 import app.startup.UserManager
-import app.viewmodel2.IgnoreResultAction2
+import app.viewmodel2.IgnoreErrorAction
 import app.viewmodel2.MeInfoFetchCoroutine
 import app.viewmodel2.StringLiveDataPoster
 import app.viewmodel2.UpAvatarCoroutine
@@ -490,7 +490,7 @@ class MeFragment : TopPmFragment<FragmentMeBinding, UserInfoViewModel>(), PhotoH
             val viewModel = getViewModel()
             viewModel.request(
                 UpAvatarCoroutine(avatarPath, null),
-                StringLiveDataPoster(viewModel, avatarPath), IgnoreResultAction2
+                StringLiveDataPoster(viewModel, avatarPath), IgnoreErrorAction
                     (),
                 true,
                 true
