@@ -23,7 +23,7 @@ class RefreshRunnable(
                     block = BannerInfoCoroutine(
                         fragment.videoData.hostAccountId, null
                     ),
-                    success = { vm.bannerData.value = app.banner.BannerData2(it) })
+                    success = { vm.bannerData.value = app.banner.RoomBannerData(it) })
             }
         }
     }

@@ -26,13 +26,13 @@ import com.cytalix.uselib.bianjava.PP_PersonData
 import com.cytalix.uselib.dialog.CZDialog
 import app.bundle.BundleUtil
 import app.decoration.SpaceItemDecoration
-import app.dialog3.ActionClickListener2
+import app.dialog3.UserLevelClickListener
 import app.dialog3.DialogCallbackFunction
 import app.eventbus.EventMessage
 import app.graphics.InsetsCompat
 import app.lime.handlers.BannerOrMedalClickHandler
 import insets.ToolbarInsetsListener
-import app.ui.listener.AppBarOffsetListener2
+import app.ui.listener.UserDetailsAppBarListener
 import app.ui.listener.MedalListObserver
 import app.ui.listener.UserDetailsActionHandler
 import app.ui.listener.UserDetailsObserver
@@ -127,7 +127,7 @@ class UserDetailsFragment : TopVMFragment<FragmentUserDetailsBinding, AnchorDeta
         (viewPager.getChildAt(0) as? RecyclerView)?.isNestedScrollingEnabled = false
 
 
-        binding.appBarLayout.addOnOffsetChangedListener(AppBarOffsetListener2(this))
+        binding.appBarLayout.addOnOffsetChangedListener(UserDetailsAppBarListener(this))
         ViewCompat.setOnApplyWindowInsetsListener(binding.collapsingLayout, ToolbarInsetsListener())
 
 
@@ -146,7 +146,7 @@ class UserDetailsFragment : TopVMFragment<FragmentUserDetailsBinding, AnchorDeta
 
 
         setDebouncedClickListener(ActionClickListener(this, 4), binding.ivSvipTag)
-        setDebouncedClickListener(ActionClickListener2(this, 5), binding.levelView)
+        setDebouncedClickListener(UserLevelClickListener(this, 5), binding.levelView)
 
         viewModel.launchRequest(
             GetUserInfoCoroutine(accountId, null),

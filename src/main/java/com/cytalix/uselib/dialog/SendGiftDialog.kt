@@ -35,9 +35,9 @@ import app.dialog.SwitchClickListener
 import app.dialog.TopDialog
 import app.eventbus.EventBusHelper
 import app.eventbus.EventMessage
-import app.gift.GiftCountAdapter2
+import app.gift.SendGiftCountAdapter
 import app.gift.GiftPagerAdapter
-import app.gift.GiftTabAdapter2
+import app.gift.SendGiftTabAdapter
 import app.image.loadImageWithOptions
 import app.image.setDebouncedClickListener
 import app.image.setGone
@@ -59,9 +59,9 @@ class SendGiftDialog(
     val openUrlCallback: (url: String) -> Unit
 ) : TopDialog<DialogSendGiftBinding>(activity) {
 
-    lateinit var tabAdapter: GiftTabAdapter2
+    lateinit var tabAdapter: SendGiftTabAdapter
     lateinit var vpAdapter: GiftPagerAdapter
-    lateinit var countAdapter: GiftCountAdapter2
+    lateinit var countAdapter: SendGiftCountAdapter
     var selectedGift: PP_GiftConfigData? = null
     var selectedTabIndex: Int = DEFAULT_INDEX
     var lastSelectedIndex: Int = DEFAULT_INDEX
@@ -101,7 +101,7 @@ class SendGiftDialog(
         // 礼物标签列表
         binding.dsgRvTab.apply {
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-            tabAdapter = GiftTabAdapter2(context)
+            tabAdapter = SendGiftTabAdapter(context)
             adapter = tabAdapter
             tabAdapter.onTabClick = MessageLookup(DEFAULT_INDEX, binding, this@SendGiftDialog)
             // Tab count is read only here, so configs must be filled before onInitView runs.
@@ -125,7 +125,7 @@ class SendGiftDialog(
             // reverseLayout puts item 0 at the bottom, so "Other", appended last, is drawn at the
             // top.
             layoutManager = LinearLayoutManager(context).apply { reverseLayout = true }
-            countAdapter = GiftCountAdapter2(context, DialogCallback( DEFAULT_INDEX, binding, this@SendGiftDialog))
+            countAdapter = SendGiftCountAdapter(context, DialogCallback( DEFAULT_INDEX, binding, this@SendGiftDialog))
             adapter = countAdapter
         }
 

@@ -3,7 +3,7 @@ package com.quadaria.lime_lib.frag
 import app.startup.FragmentOpAction
 import app.lime.handlers.DismissHandler
 import app.startup.UserManager
-import app.live.ui.LiveBannerAdapter2 as ActivityBannerAdapter
+import app.live.ui.ActivityBannerAdapter
 import app.live.ui.LiveBannerAdapter as BannerAdapter
 import app.gift.callbacks.DispatchCallback
 import app.live.ui.VideoAudienceAdapter
@@ -122,7 +122,7 @@ import app.callback2.VideoPkManager
 import app.callback.ActionDispatcher
 import app.lime.handlers.BannerItemClickListener as ActivityBannerItemBinder
 import app.lime.handlers.MemberItemClickHandler as AudienceMemberClick
-import app.lime.handlers.BannerPageListener2
+import app.lime.handlers.NormalBannerClickListener
 import logging.logTag
 import utils.ImageUploader
 import app.lime.handlers.CloseRoomClickListener2
@@ -218,7 +218,7 @@ class LiMeVideoOpFragment : TopPmFragment<FragmentLiMeVideoOpBinding, VideoOpVie
         val bannerNormal = binding.bannerNormal as BannerViewPager<LiveBannerInfo>
         bannerNormal.apply {
             setAdapter(BannerAdapter())
-            setOnPageClickListener(BannerPageListener2(z3_, bannerNormal))
+            setOnPageClickListener(NormalBannerClickListener(z3_, bannerNormal))
             setRoundCorner(SizeUtils.dp2px(10f))
             setAutoPlay(true)
             setInterval(4000)
