@@ -1,15 +1,15 @@
 package app.adapter
 
-import bd.PlayerCallbackBase
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
 import video.player.VideoManager
-import androidx.core.view.GSYVideoType
+import com.shuyu.gsyvideoplayer.utils.GSYVideoType
 import app.analytics.AnalyticsTracker
 
 /**
  * Start and prepare both force mute. Only a user tap on start unmutes and records
  * "click_video_view".
  */
-class VideoPlayerListener : PlayerCallbackBase() {
+class VideoPlayerListener : GSYSampleCallBack() {
     override fun onStart(vararg objects: Any) {
         VideoManager.getInstance().setMute(true)
     }

@@ -1,11 +1,11 @@
 package app.moment
 
-import androidx.core.view.GSYVideoType
+import com.shuyu.gsyvideoplayer.utils.GSYVideoType
 import app.analytics.AnalyticsTracker
 import app.callback.MainScope
 import app.callback.RtcDelegate
 import app.moment2.MomentLog
-import bd.PlayerCallbackBase
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
 import com.dradabex.moment_lib.databinding.FragMomentDetailsBinding
 import io.agora.rtc2.RtcEngine
 import video.player.VideoManager
@@ -14,7 +14,7 @@ import video.player.VideoManager
  * Keeps video sound and RTC remote audio exclusive: remote audio is muted while the video is
  * audible and unmuted once it is muted.
  */
-class VideoViewCallback(val binding: FragMomentDetailsBinding) : PlayerCallbackBase() {
+class VideoViewCallback(val binding: FragMomentDetailsBinding) : GSYSampleCallBack() {
 
     override fun onPlaybackEnded(url: String, vararg args: Any?) {
         // 视频静音，恢复 RTC 远端声音

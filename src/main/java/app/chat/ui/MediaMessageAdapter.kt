@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.ImageView
-import androidx.core.view.GSYVideoType
+import com.shuyu.gsyvideoplayer.utils.GSYVideoType
 import androidx.recyclerview.widget.RecyclerView
 import app.audio.TimeFormatter
 import app.base.BaseListAdapter

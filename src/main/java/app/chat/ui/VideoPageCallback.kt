@@ -2,14 +2,14 @@ package app.chat.ui
 
 import app.base.BaseListAdapter.BindingViewHolder
 import app.image.visible
-import bd.PlayerCallbackBase
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
 import com.cytalix.imlib.databinding.ItemImageVideoBinding
 
 class VideoPageCallback(
     val adapter: MediaMessageAdapter,
     val position: Int,
     val holder: BindingViewHolder<ItemImageVideoBinding>,
-) : PlayerCallbackBase() {
+) : GSYSampleCallBack() {
     /**
      * Start, resume and click all mark this page as the adapter's selected position, after the
      * base handling.

@@ -4,11 +4,11 @@ import android.widget.ImageView;
 
 import app.chat.ui.MediaViewHolderCallback;
 
-import bd.PlayerCallbackBase;
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
 
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
-import mc.NoEffect;
+import com.shuyu.gsyvideoplayer.render.effect.NoEffect;
 
 /**
  * 播放器配置数据类。
@@ -39,7 +39,7 @@ public final class VideoPlayerConfig {
     /** 播放 tag。 */
     public String playTag = "";
     /** 视频状态回调。 */
-    public PlayerCallbackBase videoCallback;
+    public GSYSampleCallBack videoCallback;
     /** 视频进度回调。 */
     public MediaViewHolderCallback progressListener;
     /** 全屏配置。 */
@@ -67,7 +67,7 @@ public final class VideoPlayerConfig {
     public VideoPlayerConfig setThumbImage(ImageView value) { thumbImage = value; return this; }
     public VideoPlayerConfig setShowThumbPlay(boolean value) { showThumbPlay = value; return this; }
     public VideoPlayerConfig setPlayTag(String value) { playTag = value; return this; }
-    public VideoPlayerConfig setVideoCallback(PlayerCallbackBase value) { videoCallback = value; return this; }
+    public VideoPlayerConfig setVideoCallback(GSYSampleCallBack value) { videoCallback = value; return this; }
     public VideoPlayerConfig setFullscreenEnabled(boolean value) { fullscreenEnabled = value; return this; }
 
     /** 把本配置一次性应用到播放器实例。 */

@@ -8,7 +8,7 @@ import app.eventbus.EventBusHelper
 import app.eventbus.EventMessage
 import app.image.loadImageWithOptions
 import app.player.config.VideoPlayerConfig
-import bd.PlayerCallbackBase
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
 import app.bundle.BundleUtil
 
 import com.cytalix.imlib.bianjava.LargeViewerEntity
@@ -22,7 +22,7 @@ class LargeVideoFragment : BaseBindingFragment<FragmentLargeVideoBinding>() {
      * Every play, resume or start unmutes and posts PLAY. Stop and quit post QUIT, so listeners
      * can see more than one of each.
      */
-    private class VideoPlayerCallback() : PlayerCallbackBase() {
+    private class VideoPlayerCallback() : GSYSampleCallBack() {
 
         override fun onPlay(vararg args: Any?) {
             super.onPlay(*args)

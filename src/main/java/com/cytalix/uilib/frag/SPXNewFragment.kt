@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import app.analytics.AnalyticsTracker
-import androidx.core.view.GSYVideoType
+import com.shuyu.gsyvideoplayer.utils.GSYVideoType
 import base.BaseBindingFragment
 import com.cytalix.uilib.R
 import com.cytalix.uilib.databinding.FragmentSpxNewBinding
@@ -22,7 +22,7 @@ import app.ui.listener.DetailPicClickLoggerThree
 import app.ui.listener.DetailPicClickLoggerTwo
 import org.greenrobot.eventbus.ThreadMode
 import app.player.config.VideoPlayerConfig
-import bd.PlayerCallbackBase
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
 import supplier.FragmentScopeSupplier
 import video.player.VideoManager
 
@@ -135,7 +135,7 @@ class SPXNewFragment : BaseBindingFragment<FragmentSpxNewBinding>() {
      * Mute is set on the VideoManager instance rather than on this view. Only a click unmutes, and
      * a reset or exit mutes again.
      */
-    class PlayerListener:PlayerCallbackBase(){
+    class PlayerListener:GSYSampleCallBack(){
         override fun onPlaybackReset(vararg objects: Any?) {
             VideoManager.getInstance().setMute(true)
         }

@@ -14,14 +14,14 @@ import android.widget.ProgressBar;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import bd.PlayerCallbackBase;
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
 
 import com.shuyu.gsyvideoplayer.R;
 import com.shuyu.gsyvideoplayer.listener.GSYVideoProgressListener;
 
 import java.lang.ref.WeakReference;
 
-import mc.NoEffect;
+import com.shuyu.gsyvideoplayer.render.effect.NoEffect;
 import util.ActivityUtils;
 import video.player.VideoManager;
 
@@ -485,7 +485,7 @@ public abstract class GSYBaseVideoPlayer extends GSYVideoView implements View.On
     public void setNeedOrientationUtils(boolean need) { needOrientationUtils = need; }
     public void setLooping(boolean looping) { this.looping = looping; }
     public void setSurfaceErrorPlay(boolean play) { surfaceErrorPlay = play; }
-    public void setVideoAllCallBack(PlayerCallbackBase callBack) { videoAllCallBack = callBack; }
+    public void setVideoAllCallBack(GSYSampleCallBack callBack) { videoAllCallBack = callBack; }
     public void setGSYVideoProgressListener(GSYVideoProgressListener listener) { progressListener = listener; }
     public void setOverrideExtension(String extension) { overrideExtension = extension; }
     public void setAutoFullWithSize(boolean auto) { autoFullWithSize = auto; }

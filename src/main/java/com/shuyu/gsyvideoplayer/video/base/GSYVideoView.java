@@ -13,9 +13,9 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import androidx.core.view.GSYVideoType;
+import com.shuyu.gsyvideoplayer.utils.GSYVideoType;
 
-import bd.PlayerCallbackBase;
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
 
 import com.shuyu.gsyvideoplayer.R;
 import com.shuyu.gsyvideoplayer.listener.GSYVideoProgressListener;
@@ -43,7 +43,7 @@ public abstract class GSYVideoView extends FrameLayout implements PlayerEventLis
     public long seekOnStart;
     public boolean cacheWithPlay;
     public boolean showPauseCover = true;
-    public PlayerCallbackBase videoAllCallBack;
+    public GSYSampleCallBack videoAllCallBack;
     public GSYVideoProgressListener progressListener;
     public ViewGroup surfaceContainer;
     public TextureView textureView;

@@ -1,5 +1,5 @@
 // Stands in for the GSYVideoPlayer library's GSYVideoType (unserved): how the video views size and render their frames.
-package androidx.core.view;
+package com.shuyu.gsyvideoplayer.utils;
 
 public final class GSYVideoType {
     /** Width over height used when showType is -5. */

@@ -1,5 +1,5 @@
 // Stands in for the GSYVideoPlayer library's NoEffect render filter (unserved): frames are drawn as decoded.
-package mc;
+package com.shuyu.gsyvideoplayer.render.effect;
 
 public class NoEffect {
 }

@@ -1,7 +1,7 @@
 // Stands in for the GSYVideoPlayer library's GSYSampleCallBack (unserved): the video view's events, all ignored until overridden.
-package bd;
+package com.shuyu.gsyvideoplayer.listener;
 
-public class PlayerCallbackBase {
+public class GSYSampleCallBack {
     /** Prepare of url begins. */
     public void onStartPrepared(String url, Object... objects) {
     }
