@@ -114,7 +114,7 @@ class VideoBannerAdapter : BannerAdapter<PP_VideoShowData>() {
     override fun onViewDetachedFromWindow(holder: BannerViewHolder<PP_VideoShowData>) {
         super.onViewDetachedFromWindow(holder)
         if (holder is VideoBannerHolder) {
-            holder.binding.videoView.w()
+            holder.binding.videoView.releasePlayback()
         }
     }
 }

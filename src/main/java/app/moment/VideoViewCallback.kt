@@ -51,6 +51,6 @@ class VideoViewCallback(val binding: FragMomentDetailsBinding) : PlayerCallbackB
     override fun onQuitFullscreen(vararg args: Any?) {
         MomentLog.info("-----点击视频 -》退出全屏")
         r1_2.b = 4
-        binding.video.k0()
+        binding.video.refreshStateUi()
     }
 }

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer;
 
 /**
- * Positive button of the non-Wi-Fi prompt. It closes the prompt, then calls E() on the player.
+ * Positive button of the non-Wi-Fi prompt. It closes the prompt, then calls prepareVideo() on the player.
  */
 public final class PlayerRetryClickListener implements DialogInterface.OnClickListener {
     public final GSYBaseVideoPlayer player;
@@ -17,6 +17,6 @@ public final class PlayerRetryClickListener implements DialogInterface.OnClickLi
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();
-        player.E();
+        player.prepareVideo();
     }
 }

@@ -76,7 +76,7 @@ public final class VideoAutoPlayHelper {
                     builder.create().show();
                     return;
                 }
-                baseVideoPlayer.E();
+                baseVideoPlayer.prepareVideo();
             }
         }
     }

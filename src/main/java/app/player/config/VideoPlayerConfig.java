@@ -100,7 +100,7 @@ public final class VideoPlayerConfig {
         player.setRotateViewAuto(true);
         player.setOnlyRotateLand(false);
         player.setLockLand(false);
-        player.z(1f, true);
+        player.setSpeed(1f, true);
         player.setHideKey(true);
         // In normal view, touch gestures follow touchWidgetEnabled; in fullscreen they are always
         // enabled.
@@ -126,6 +126,6 @@ public final class VideoPlayerConfig {
         player.setSeekOnStart(seekPosition);
         // videoUrl and fullscreenEnabled are passed only in this final call, after every other
         // option has been set.
-        player.A(videoUrl, null, fullscreenEnabled);
+        player.setUp(videoUrl, null, fullscreenEnabled);
     }
 }

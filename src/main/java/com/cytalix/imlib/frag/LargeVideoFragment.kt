@@ -96,7 +96,7 @@ class LargeVideoFragment : BaseBindingFragment<FragmentLargeVideoBinding>() {
     private fun stopPlayback() {
         // Runs from onPause, onSupportInvisible and onDestroyView, so QUIT may be posted several
         // times for one page.
-        binding.videoPlayer.w()
+        binding.videoPlayer.releasePlayback()
         EventBusHelper.post(EventMessage("EVENT_FULL_SCREEN_VIDEO_QUIT"))
     }
 

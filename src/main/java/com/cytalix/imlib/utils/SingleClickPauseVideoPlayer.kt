@@ -13,40 +13,40 @@ class SingleClickPauseVideoPlayer(
     attrs: AttributeSet?,
 ) : StandardGSYVideoPlayer(context, attrs) {
     /**
-     * The layout must contain surface_container, or the lookup in s() fails.
+     * The layout must contain surface_container, or the lookup in init() fails.
      */
     override fun getLayoutId(): Int {
         return R.layout.single_stop_video
     }
 
-    override fun s(context: Context?) {
-        super.s(context)
+    override fun init(context: Context?) {
+        super.init(context)
         this.setAutoFullWithSize(true)
         findViewById<FrameLayout>(R.id.surface_container).setOnClickListener {
-            // Values 2 and 6 of j go to u(); every other value goes to i0().
-            if (this@SingleClickPauseVideoPlayer.j == 2 || this@SingleClickPauseVideoPlayer.j == 6) {
-                this@SingleClickPauseVideoPlayer.u()
+            // Values 2 and 6 of currentState go to isFullscreenLocked(); every other value goes to touchSurfaceUp().
+            if (this@SingleClickPauseVideoPlayer.currentState == 2 || this@SingleClickPauseVideoPlayer.currentState == 6) {
+                this@SingleClickPauseVideoPlayer.isFullscreenLocked()
             } else {
-                this@SingleClickPauseVideoPlayer.i0()
+                this@SingleClickPauseVideoPlayer.touchSurfaceUp()
             }
         }
     }
 
     /** The surface tap, for click listeners outside the view. */
     fun handleSingleClick() {
-        if (j == 2 || j == 6) u() else i0()
+        if (currentState == 2 || currentState == 6) isFullscreenLocked() else touchSurfaceUp()
     }
 
-    override fun u0() {
-        // Only j == 2 shows the stop icon; 7 and every other value show play.
-        val strRes = if (this.j == 2) {
+    override fun updateStartImage() {
+        // Only currentState == 2 shows the stop icon; 7 and every other value show play.
+        val strRes = if (this.currentState == 2) {
             R.drawable.icon_paid_message_stop
-        } else if (this.j == 7) {
+        } else if (this.currentState == 7) {
             R.drawable.icon_paid_message_play
         } else {
             R.drawable.icon_paid_message_play
         }
-        val startButton = F0
+        val startButton = startView
         if (startButton is ImageView) {
             startButton.setImageResource(strRes)
         }
@@ -55,20 +55,20 @@ class SingleClickPauseVideoPlayer(
     /**
      * Empty body, so the base f0 never runs for this player.
      */
-    override fun f0(event: MotionEvent?) {
+    override fun touchDoubleUp(event: MotionEvent?) {
     }
 
-    override fun h0(i: Float, f2: Float) {
-        super.h0(i, f2)
+    override fun touchSurfaceMoveFullLogic(i: Float, f2: Float) {
+        super.touchSurfaceMoveFullLogic(i, f2)
         // 不允许调整亮度、声音、进度
-        n0 = false
-        o0 = false
-        q0 = false
+        changePosition = false
+        changeVolume = false
+        changeBrightness = false
     }
 
-    override fun J() {
-        super.J()
-        Y(0, R0)
+    override fun changeUiToError() {
+        super.changeUiToError()
+        setViewShowState(0, thumbLayout)
     }
 
 }

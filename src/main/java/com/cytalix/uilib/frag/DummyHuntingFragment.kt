@@ -40,7 +40,7 @@ class DummyHuntingFragment : BaseBindingFragment<FragmentDummyHuntingBinding>() 
         binding.ivHead.loadImage(bean.avatar)
         binding.ivBg.loadImageWithOptions(bean.anchorCorver.ifEmpty { bean.avatar }, circle = false)
         bean.showList?.firstOrNull { !it.video.isNullOrEmpty() }?.video?.let { url ->
-            binding.videoView.A(url, bean.anchorName ?: "", false)
+            binding.videoView.setUp(url, bean.anchorName ?: "", false)
             binding.videoView.post { if (isViewAlive()) binding.videoView.startPlayback() }
         }
         binding.ivHangup.setOnClickListener {

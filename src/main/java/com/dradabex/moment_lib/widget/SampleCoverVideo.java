@@ -51,8 +51,8 @@ public class SampleCoverVideo extends StandardGSYVideoPlayer {
     }
 
     @Override
-    public final void s(Context context) {
-        super.s(context);
+    public final void init(Context context) {
+        super.init(context);
         // These ids must exist in video_layout_cover. A missing start or reload button leaves
         // null, and setting the listeners below throws.
         coverImage = (ImageView) findViewById(R.id.thumbImage);
@@ -60,143 +60,144 @@ public class SampleCoverVideo extends StandardGSYVideoPlayer {
         startButton = (ImageView) findViewById(R.id.btn_start);
         errorLayout = (LinearLayout) findViewById(R.id.ll_error);
         reloadButton = findViewById(R.id.tv_reload);
-        t = true;
-        // R0 is made visible only when j is -1, STATE_IDLE or 7.
-        if (R0 != null && (j == -1 || j == STATE_IDLE || j == 7)) {
-            R0.setVisibility(View.VISIBLE);
+        startAfterPrepared = true;
+        // thumbLayout is made visible only when currentState is -1, STATE_IDLE or 7.
+        if (thumbLayout != null && (currentState == -1 || currentState == STATE_IDLE || currentState == 7)) {
+            thumbLayout.setVisibility(View.VISIBLE);
         }
         startButton.setOnClickListener(v -> {
-            // Other values of j ignore the tap.
-            if (j == STATE_IDLE || j == 6) {
-                E();
+            // Other values of currentState ignore the tap.
+            if (currentState == STATE_IDLE || currentState == 6) {
+                prepareVideo();
             }
         });
         reloadButton.setOnClickListener(v -> {
-            // Hides the error views, shows the start button and R0, and hides S0 (4 is INVISIBLE),
-            // then calls E().
+            // Hides the error views, shows the start button and thumbLayout, and hides bottomProgressBar (4 is INVISIBLE),
+            // then calls prepareVideo().
             reloadButton.setVisibility(View.GONE);
             errorLayout.setVisibility(View.GONE);
-            Y(0, startButton);
-            Y(4, S0);
-            Y(0, R0);
-            E();
+            setViewShowState(0, startButton);
+            setViewShowState(4, bottomProgressBar);
+            setViewShowState(0, thumbLayout);
+            prepareVideo();
         });
     }
 
 
     @Override
-    public final void F() {
+    public final void hideAllWidget() {
     }
 
     @Override
-    public final void N() {
-        // In hideControls mode only S0 changes, to GONE. C, T and t0 follow the same rule.
+    public final void changeUiToPlayingShow() {
+        // In hideControls mode only bottomProgressBar changes, to GONE. changeUiToPlayingClear,
+        // changeUiToSeekingShow and changeUiToPauseClear follow the same rule.
         if (hideControls) {
-            Y(GONE, S0);
+            setViewShowState(GONE, bottomProgressBar);
             return;
         }
-        Y(VISIBLE, P0);
-        Y(INVISIBLE, startButton);
-        Y(INVISIBLE, loadingBar);
-        Y(INVISIBLE, errorLayout);
-        Y(INVISIBLE, R0);
-        Y(VISIBLE, S0);
-        // The start icon is refreshed only when u() is false.
-        if (!u()) {
-            u0();
+        setViewShowState(VISIBLE, bottomContainer);
+        setViewShowState(INVISIBLE, startButton);
+        setViewShowState(INVISIBLE, loadingBar);
+        setViewShowState(INVISIBLE, errorLayout);
+        setViewShowState(INVISIBLE, thumbLayout);
+        setViewShowState(VISIBLE, bottomProgressBar);
+        // The start icon is refreshed only when isFullscreenLocked() is false.
+        if (!isFullscreenLocked()) {
+            updateStartImage();
         }
     }
 
     @Override
-    public final void K() {
+    public final void changeUiToPauseShow() {
         if (hideControls) return;
-        Y(VISIBLE, P0);
-        Y(u() ? INVISIBLE : VISIBLE, startButton);
-        Y(INVISIBLE, loadingBar);
-        Y(INVISIBLE, errorLayout);
-        Y(VISIBLE, R0);
-        Y(INVISIBLE, S0);
-        if (!u()) {
-            u0();
+        setViewShowState(VISIBLE, bottomContainer);
+        setViewShowState(isFullscreenLocked() ? INVISIBLE : VISIBLE, startButton);
+        setViewShowState(INVISIBLE, loadingBar);
+        setViewShowState(INVISIBLE, errorLayout);
+        setViewShowState(VISIBLE, thumbLayout);
+        setViewShowState(INVISIBLE, bottomProgressBar);
+        if (!isFullscreenLocked()) {
+            updateStartImage();
         }
     }
 
     @Override
-    public final void I() {
-        super.I();
+    public final void changeUiToCompleteShow() {
+        super.changeUiToCompleteShow();
         if (hideControls) return;
-        Y(VISIBLE, startButton);
-        Y(INVISIBLE, loadingBar);
-        Y(INVISIBLE, errorLayout);
-        Y(INVISIBLE, F0);
-        u0();
+        setViewShowState(VISIBLE, startButton);
+        setViewShowState(INVISIBLE, loadingBar);
+        setViewShowState(INVISIBLE, errorLayout);
+        setViewShowState(INVISIBLE, startView);
+        updateStartImage();
     }
 
     @Override
-    public final void J() {
-        super.J();
+    public final void changeUiToError() {
+        super.changeUiToError();
         if (hideControls) return;
-        Y(VISIBLE, errorLayout);
-        Y(INVISIBLE, startButton);
-        Y(INVISIBLE, loadingBar);
+        setViewShowState(VISIBLE, errorLayout);
+        setViewShowState(INVISIBLE, startButton);
+        setViewShowState(INVISIBLE, loadingBar);
     }
 
     @Override
-    public final void L() {
-        super.L();
+    public final void changeUiToNormal() {
+        super.changeUiToNormal();
         if (hideControls) return;
-        Y(INVISIBLE, F0);
-        Y(VISIBLE, startButton);
-        u0();
+        setViewShowState(INVISIBLE, startView);
+        setViewShowState(VISIBLE, startButton);
+        updateStartImage();
     }
 
     @Override
-    public final void C() {
-        super.C();
+    public final void changeUiToPlayingClear() {
+        super.changeUiToPlayingClear();
         if (hideControls) {
-            Y(GONE, S0);
+            setViewShowState(GONE, bottomProgressBar);
             return;
         }
-        Y(INVISIBLE, loadingBar);
-        Y(INVISIBLE, errorLayout);
-        Y(VISIBLE, S0);
+        setViewShowState(INVISIBLE, loadingBar);
+        setViewShowState(INVISIBLE, errorLayout);
+        setViewShowState(VISIBLE, bottomProgressBar);
     }
 
     @Override
-    public final void O() {
-        super.O();
+    public final void changeUiToPreparingShow() {
+        super.changeUiToPreparingShow();
         if (hideControls) return;
-        Y(INVISIBLE, errorLayout);
-        Y(VISIBLE, loadingBar);
-        Y(INVISIBLE, startButton);
+        setViewShowState(INVISIBLE, errorLayout);
+        setViewShowState(VISIBLE, loadingBar);
+        setViewShowState(INVISIBLE, startButton);
     }
 
     @Override
-    public final void T() {
-        super.T();
+    public final void changeUiToSeekingShow() {
+        super.changeUiToSeekingShow();
         if (hideControls) {
-            Y(GONE, S0);
+            setViewShowState(GONE, bottomProgressBar);
             return;
         }
-        Y(INVISIBLE, startButton);
-        Y(INVISIBLE, errorLayout);
+        setViewShowState(INVISIBLE, startButton);
+        setViewShowState(INVISIBLE, errorLayout);
     }
 
     @Override
-    public final void Y(int visibility, View view) {
-        // R0 may be shown through here but is never hidden
-        if (view == R0 && visibility != VISIBLE) {
+    public final void setViewShowState(int visibility, View view) {
+        // thumbLayout may be shown through here but is never hidden
+        if (view == thumbLayout && visibility != VISIBLE) {
             return;
         }
-        super.Y(visibility, view);
+        super.setViewShowState(visibility, view);
     }
 
     @Override
-    public final void c() {
-        n();
-        // Calls setVisibility directly, bypassing the filter in Y, so R0 can be hidden here.
-        if (R0 != null && R0.getVisibility() == View.VISIBLE) {
-            R0.setVisibility(View.INVISIBLE);
+    public final void onSurfaceUpdated() {
+        releasePauseCover();
+        // Calls setVisibility directly, bypassing the filter in setViewShowState, so thumbLayout can be hidden here.
+        if (thumbLayout != null && thumbLayout.getVisibility() == View.VISIBLE) {
+            thumbLayout.setVisibility(View.INVISIBLE);
         }
     }
 
@@ -206,9 +207,9 @@ public class SampleCoverVideo extends StandardGSYVideoPlayer {
     }
 
     @Override
-    public final GSYBaseVideoPlayer r0(Context context, boolean actionBar) {
-        // The new player gets the same cover. The cast requires r0 to return a SampleCoverVideo.
-        GSYBaseVideoPlayer player = super.r0(context, actionBar);
+    public final GSYBaseVideoPlayer startWindowFullscreen(Context context, boolean actionBar) {
+        // The new player gets the same cover. The cast requires startWindowFullscreen to return a SampleCoverVideo.
+        GSYBaseVideoPlayer player = super.startWindowFullscreen(context, actionBar);
         if (player != null) {
             SampleCoverVideo sampleVideo = (SampleCoverVideo) player;
             if (coverUrl != null) {
@@ -219,44 +220,44 @@ public class SampleCoverVideo extends StandardGSYVideoPlayer {
     }
 
     @Override
-    public final void l0(GSYBaseVideoPlayer from, GSYBaseVideoPlayer to) {
-        super.l0(from, to);
+    public final void cloneParams(GSYBaseVideoPlayer from, GSYBaseVideoPlayer to) {
+        super.cloneParams(from, to);
         // Both players must be SampleCoverVideo instances, or these casts throw.
         SampleCoverVideo source = (SampleCoverVideo) from;
-        ((SampleCoverVideo) to).c1 = source.c1;
+        ((SampleCoverVideo) to).thumbPlay = source.thumbPlay;
     }
 
     @Override
-    public final void W() {
+    public final void onClickUiToggle() {
     }
 
     @Override
-    public final void t0() {
-        super.t0();
+    public final void changeUiToPauseClear() {
+        super.changeUiToPauseClear();
         if (hideControls) {
-            Y(GONE, S0);
+            setViewShowState(GONE, bottomProgressBar);
             return;
         }
-        Y(INVISIBLE, startButton);
+        setViewShowState(INVISIBLE, startButton);
     }
 
     @Override
-    public final void f0(MotionEvent event) {
+    public final void touchDoubleUp(MotionEvent event) {
     }
 
     @Override
-    public final void i(final Surface surface) {
-        super.i(surface);
-        // Also hides R0 directly, bypassing Y, but only when r1_2.c is nonzero.
-        if (r1_2.c != 0 && R0 != null && R0.getVisibility() == View.VISIBLE) {
-            R0.setVisibility(View.INVISIBLE);
+    public final void onSurfaceAvailable(final Surface surface) {
+        super.onSurfaceAvailable(surface);
+        // Also hides thumbLayout directly, bypassing setViewShowState, but only when r1_2.c is nonzero.
+        if (r1_2.c != 0 && thumbLayout != null && thumbLayout.getVisibility() == View.VISIBLE) {
+            thumbLayout.setVisibility(View.INVISIBLE);
         }
     }
 
     @Override
-    public final void u0() {
-        // The replay icon appears only when j is 6 and u is true.
-        if (j == 6 && u) {
+    public final void updateStartImage() {
+        // The replay icon appears only when currentState is 6 and currentIsFullscreen is true.
+        if (currentState == 6 && currentIsFullscreen) {
             startButton.setImageResource(R.mipmap.icon_video_replay);
         } else {
             startButton.setImageResource(R.mipmap.icon_video_play);
@@ -266,13 +267,13 @@ public class SampleCoverVideo extends StandardGSYVideoPlayer {
     @Override
     public final void onClick(View v) {
         if (v.getId() == R.id.thumb) {
-            // A tap on the thumb does nothing while Q is empty. It starts playback only when j is
+            // A tap on the thumb does nothing while url is empty. It starts playback only when currentState is
             // 0 or 6.
-            if (TextUtils.isEmpty(Q)) {
+            if (TextUtils.isEmpty(url)) {
                 return;
             }
-            if (j == 0 || j == 6) {
-                E();
+            if (currentState == 0 || currentState == 6) {
+                prepareVideo();
             }
         } else {
             super.onClick(v);
@@ -283,7 +284,7 @@ public class SampleCoverVideo extends StandardGSYVideoPlayer {
      * set cover
      */
     public final void loadCover(int defaultRes, String url) {
-        // Stored so r0 can reapply the cover. The placeholder is always icon_default_img, and
+        // Stored so startWindowFullscreen can reapply the cover. The placeholder is always icon_default_img, and
         // defaultRes is only stored.
         coverUrl = url;
         coverPosition = defaultRes;
@@ -305,9 +306,9 @@ public class SampleCoverVideo extends StandardGSYVideoPlayer {
         int id = v.getId();
         float x = event.getX();
         float y = event.getY();
-        // While u, y0 and z0 are all set, every touch calls d0() and is consumed.
-        if ((u) && y0 && z0) {
-            d0();
+        // While currentIsFullscreen, controlsLocked and needLockFull are all set, every touch calls startDismissControlViewTimer() and is consumed.
+        if ((currentIsFullscreen) && controlsLocked && needLockFull) {
+            startDismissControlViewTimer();
             return true;
         }
         if (id == R.id.fullscreen) {
@@ -316,62 +317,62 @@ public class SampleCoverVideo extends StandardGSYVideoPlayer {
         if (id == R.id.surface_container) {
             switch (event.getAction()) {
                 case MotionEvent.ACTION_DOWN:
-                    m0 = true;
-                    i0 = x;
-                    j0 = y;
-                    n0 = false;
-                    o0 = false;
-                    p0 = false;
-                    q0 = false;
-                    r0 = true;
+                    touching = true;
+                    downX = x;
+                    downY = y;
+                    changePosition = false;
+                    changeVolume = false;
+                    fullscreenDrag = false;
+                    changeBrightness = false;
+                    firstTouch = true;
                     absDeltaX = 0;
                     absDeltaY = 0;
                     break;
                 case MotionEvent.ACTION_MOVE:
-                    float deltaX = x - i0;
-                    float deltaY = y - j0;
+                    float deltaX = x - downX;
+                    float deltaY = y - downY;
                     absDeltaX = Math.abs(deltaX);
                     absDeltaY = Math.abs(deltaY);
-                    // h0 runs only under these conditions and while o0, n0 and q0 are all false.
-                    if ((u && v0 || u0 && !u)
-                            && !o0
-                            && !n0
-                            && !q0
+                    // touchSurfaceMoveFullLogic runs only under these conditions and while changeVolume, changePosition and changeBrightness are all false.
+                    if ((currentIsFullscreen && touchWidgetFull || touchWidget && !currentIsFullscreen)
+                            && !changeVolume
+                            && !changePosition
+                            && !changeBrightness
                             ) {
-                        h0(absDeltaX, absDeltaY);
+                        touchSurfaceMoveFullLogic(absDeltaX, absDeltaY);
                     }
-                    g0(deltaX, deltaY, y);
+                    touchSurfaceMove(deltaX, deltaY, y);
                     break;
                 case MotionEvent.ACTION_UP:
-                    d0();
-                    i0();
-                    e0();
-                    // UP is consumed only when both s0 and p0 are set.
-                    if (s0) {
-                        if (p0) {
+                    startDismissControlViewTimer();
+                    touchSurfaceUp();
+                    startProgressTimer();
+                    // UP is consumed only when both hideKey and fullscreenDrag are set.
+                    if (hideKey) {
+                        if (fullscreenDrag) {
                             return true;
                         }
                     }
                     break;
             }
 
-            // A move of more than 20 px on either axis is consumed and not passed to U0. Smaller
-            // moves go on to U0.
+            // A move of more than 20 px on either axis is consumed and not passed to gestureDetector. Smaller
+            // moves go on to gestureDetector.
             if (absDeltaX > 20 || absDeltaY > 20) {
                 return true;
             }
-            U0.onTouchEvent(event);
+            gestureDetector.onTouchEvent(event);
             return false;
 
         } else if (id == R.id.progress) {
             switch (event.getAction()) {
                 case MotionEvent.ACTION_DOWN:
-                    G();
+                    cancelDismissControlViewTimer();
                     // falls through
                 case MotionEvent.ACTION_MOVE:
-                    // DOWN falls through, so H() and the intercept lock also run on the first
+                    // DOWN falls through, so cancelProgressTimer() and the intercept lock also run on the first
                     // touch.
-                    H();
+                    cancelProgressTimer();
                     ViewParent vpdown = getParent();
                     // Locks the whole ancestor chain so no scrolling parent takes over the seek
                     // drag. UP releases the lock on the same chain.
@@ -381,14 +382,14 @@ public class SampleCoverVideo extends StandardGSYVideoPlayer {
                     }
                     break;
                 case MotionEvent.ACTION_UP:
-                    d0();
-                    e0();
+                    startDismissControlViewTimer();
+                    startProgressTimer();
                     ViewParent vpup = getParent();
                     while (vpup != null) {
                         vpup.requestDisallowInterceptTouchEvent(false);
                         vpup = vpup.getParent();
                     }
-                    k0 = -1;
+                    seekTimePosition = -1;
                     break;
             }
         }

@@ -27,13 +27,13 @@ import video.player.VideoManager;
 
 public abstract class GSYBaseVideoPlayer extends GSYVideoView implements View.OnClickListener {
     /** Thumb layout (thumb). */
-    public ViewGroup R0;
+    public ViewGroup thumbLayout;
     /** Thin progress bar shown while the controls are hidden (bottom_progressbar). */
-    public View S0;
+    public View bottomProgressBar;
     /** Bottom controls (layout_bottom). */
-    public View P0;
+    public View bottomContainer;
     /** Start button (start). */
-    public View F0;
+    public View startView;
     public View topContainer;
     public View backButton;
     public View fullscreenButton;
@@ -42,10 +42,10 @@ public abstract class GSYBaseVideoPlayer extends GSYVideoView implements View.On
     public TextView currentTimeView;
     public TextView totalTimeView;
     /** The thumb starts playback when tapped. */
-    public boolean c1;
+    public boolean thumbPlay;
     /** Controls locked (fullscreen), and whether the lock applies. */
-    public boolean y0;
-    public boolean z0;
+    public boolean controlsLocked;
+    public boolean needLockFull;
     public int dismissControlTime = 2500;
     public boolean fullscreenEnabled = true;
     public boolean autoFullWithSize;
@@ -76,12 +76,12 @@ public abstract class GSYBaseVideoPlayer extends GSYVideoView implements View.On
     }
 
     @Override
-    public void s(Context context) {
-        super.s(context);
-        R0 = findViewById(R.id.thumb);
-        S0 = findViewById(R.id.bottom_progressbar);
-        P0 = findViewById(R.id.layout_bottom);
-        F0 = findViewById(R.id.start);
+    public void init(Context context) {
+        super.init(context);
+        thumbLayout = findViewById(R.id.thumb);
+        bottomProgressBar = findViewById(R.id.bottom_progressbar);
+        bottomContainer = findViewById(R.id.layout_bottom);
+        startView = findViewById(R.id.start);
         topContainer = findViewById(R.id.layout_top);
         backButton = findViewById(R.id.back);
         fullscreenButton = findViewById(R.id.fullscreen);
@@ -90,13 +90,13 @@ public abstract class GSYBaseVideoPlayer extends GSYVideoView implements View.On
         progressBar = progress instanceof SeekBar ? (SeekBar) progress : null;
         currentTimeView = findViewById(R.id.current);
         totalTimeView = findViewById(R.id.total);
-        for (View view : new View[]{F0, R0, backButton, fullscreenButton, surfaceContainer}) {
+        for (View view : new View[]{startView, thumbLayout, backButton, fullscreenButton, surfaceContainer}) {
             if (view != null) view.setOnClickListener(this);
         }
     }
 
     public View getStartButton() {
-        return F0;
+        return startView;
     }
 
     public View getBackButton() {
@@ -107,7 +107,7 @@ public abstract class GSYBaseVideoPlayer extends GSYVideoView implements View.On
         return fullPlayer != null ? fullPlayer : this;
     }
 
-    public void Y(int visibility, View view) {
+    public void setViewShowState(int visibility, View view) {
         if (view != null) view.setVisibility(visibility);
     }
 
@@ -115,162 +115,162 @@ public abstract class GSYBaseVideoPlayer extends GSYVideoView implements View.On
     public void setStateAndUi(int state) {
         super.setStateAndUi(state);
         switch (state) {
-            case 0: L(); break;
-            case 1: O(); break;
-            case 2: N(); break;
-            case 3: T(); break;
-            case 5: K(); break;
-            case 6: I(); break;
-            case 7: J(); break;
+            case 0: changeUiToNormal(); break;
+            case 1: changeUiToPreparingShow(); break;
+            case 2: changeUiToPlayingShow(); break;
+            case 3: changeUiToSeekingShow(); break;
+            case 5: changeUiToPauseShow(); break;
+            case 6: changeUiToCompleteShow(); break;
+            case 7: changeUiToError(); break;
             default: break;
         }
     }
 
     /** Normal. */
-    public void L() {
-        Y(VISIBLE, R0);
-        Y(VISIBLE, F0);
-        Y(INVISIBLE, P0);
-        Y(INVISIBLE, S0);
-        Y(INVISIBLE, loadingView);
-        u0();
+    public void changeUiToNormal() {
+        setViewShowState(VISIBLE, thumbLayout);
+        setViewShowState(VISIBLE, startView);
+        setViewShowState(INVISIBLE, bottomContainer);
+        setViewShowState(INVISIBLE, bottomProgressBar);
+        setViewShowState(INVISIBLE, loadingView);
+        updateStartImage();
     }
 
     /** Preparing. */
-    public void O() {
-        Y(INVISIBLE, F0);
-        Y(INVISIBLE, P0);
-        Y(VISIBLE, loadingView);
+    public void changeUiToPreparingShow() {
+        setViewShowState(INVISIBLE, startView);
+        setViewShowState(INVISIBLE, bottomContainer);
+        setViewShowState(VISIBLE, loadingView);
     }
 
     /** Playing, controls shown. */
-    public void N() {
-        Y(VISIBLE, P0);
-        Y(VISIBLE, F0);
-        Y(INVISIBLE, S0);
-        Y(INVISIBLE, R0);
-        Y(INVISIBLE, loadingView);
-        u0();
+    public void changeUiToPlayingShow() {
+        setViewShowState(VISIBLE, bottomContainer);
+        setViewShowState(VISIBLE, startView);
+        setViewShowState(INVISIBLE, bottomProgressBar);
+        setViewShowState(INVISIBLE, thumbLayout);
+        setViewShowState(INVISIBLE, loadingView);
+        updateStartImage();
     }
 
     /** Playing, controls hidden. */
-    public void C() {
-        Y(INVISIBLE, P0);
-        Y(INVISIBLE, F0);
-        Y(VISIBLE, S0);
-        Y(INVISIBLE, loadingView);
+    public void changeUiToPlayingClear() {
+        setViewShowState(INVISIBLE, bottomContainer);
+        setViewShowState(INVISIBLE, startView);
+        setViewShowState(VISIBLE, bottomProgressBar);
+        setViewShowState(INVISIBLE, loadingView);
     }
 
     /** Seeking. */
-    public void T() {
-        Y(VISIBLE, loadingView);
-        Y(INVISIBLE, F0);
+    public void changeUiToSeekingShow() {
+        setViewShowState(VISIBLE, loadingView);
+        setViewShowState(INVISIBLE, startView);
     }
 
     /** Paused, controls shown. */
-    public void K() {
-        Y(VISIBLE, P0);
-        Y(VISIBLE, F0);
-        Y(INVISIBLE, S0);
-        Y(INVISIBLE, loadingView);
-        u0();
+    public void changeUiToPauseShow() {
+        setViewShowState(VISIBLE, bottomContainer);
+        setViewShowState(VISIBLE, startView);
+        setViewShowState(INVISIBLE, bottomProgressBar);
+        setViewShowState(INVISIBLE, loadingView);
+        updateStartImage();
     }
 
     /** Paused, controls hidden. */
-    public void t0() {
-        Y(INVISIBLE, P0);
-        Y(INVISIBLE, F0);
-        Y(VISIBLE, S0);
+    public void changeUiToPauseClear() {
+        setViewShowState(INVISIBLE, bottomContainer);
+        setViewShowState(INVISIBLE, startView);
+        setViewShowState(VISIBLE, bottomProgressBar);
     }
 
     /** Complete. */
-    public void I() {
-        Y(VISIBLE, R0);
-        Y(VISIBLE, F0);
-        Y(INVISIBLE, P0);
-        Y(INVISIBLE, loadingView);
-        u0();
+    public void changeUiToCompleteShow() {
+        setViewShowState(VISIBLE, thumbLayout);
+        setViewShowState(VISIBLE, startView);
+        setViewShowState(INVISIBLE, bottomContainer);
+        setViewShowState(INVISIBLE, loadingView);
+        updateStartImage();
     }
 
     /** Error. */
-    public void J() {
-        Y(VISIBLE, F0);
-        Y(INVISIBLE, P0);
-        Y(INVISIBLE, loadingView);
-        u0();
+    public void changeUiToError() {
+        setViewShowState(VISIBLE, startView);
+        setViewShowState(INVISIBLE, bottomContainer);
+        setViewShowState(INVISIBLE, loadingView);
+        updateStartImage();
     }
 
     /** Hides every control. */
-    public void F() {
-        Y(INVISIBLE, P0);
-        Y(INVISIBLE, F0);
-        Y(INVISIBLE, S0);
-        Y(INVISIBLE, loadingView);
+    public void hideAllWidget() {
+        setViewShowState(INVISIBLE, bottomContainer);
+        setViewShowState(INVISIBLE, startView);
+        setViewShowState(INVISIBLE, bottomProgressBar);
+        setViewShowState(INVISIBLE, loadingView);
     }
 
     /** A tap toggles the controls while playing or paused. */
-    public void W() {
-        boolean shown = P0 != null ? P0.getVisibility() == VISIBLE : F0 != null && F0.getVisibility() == VISIBLE;
-        if (j == 2) {
-            if (shown) C(); else { N(); d0(); }
-        } else if (j == 5) {
-            if (shown) t0(); else { K(); d0(); }
+    public void onClickUiToggle() {
+        boolean shown = bottomContainer != null ? bottomContainer.getVisibility() == VISIBLE : startView != null && startView.getVisibility() == VISIBLE;
+        if (currentState == 2) {
+            if (shown) changeUiToPlayingClear(); else { changeUiToPlayingShow(); startDismissControlViewTimer(); }
+        } else if (currentState == 5) {
+            if (shown) changeUiToPauseClear(); else { changeUiToPauseShow(); startDismissControlViewTimer(); }
         }
     }
 
     /** Sets the start button's icon for the state. */
-    public void u0() {
-        if (F0 instanceof ImageView) {
-            ((ImageView) F0).setImageResource(j == 2 ? android.R.drawable.ic_media_pause : android.R.drawable.ic_media_play);
+    public void updateStartImage() {
+        if (startView instanceof ImageView) {
+            ((ImageView) startView).setImageResource(currentState == 2 ? android.R.drawable.ic_media_pause : android.R.drawable.ic_media_play);
         }
     }
 
     /** The controls are locked in fullscreen. */
-    public boolean u() {
-        return u && y0 && z0;
+    public boolean isFullscreenLocked() {
+        return currentIsFullscreen && controlsLocked && needLockFull;
     }
 
     /** Re-shows the controls of the current state, after leaving fullscreen. */
-    public void k0() {
-        setStateAndUi(j);
+    public void refreshStateUi() {
+        setStateAndUi(currentState);
     }
 
     private final Runnable dismissTask = new Runnable() {
         @Override
         public void run() {
-            if (j == 2) C();
-            else if (j == 5) t0();
+            if (currentState == 2) changeUiToPlayingClear();
+            else if (currentState == 5) changeUiToPauseClear();
         }
     };
 
     /** Hides the controls after dismissControlTime; 0 keeps them. */
-    public void d0() {
-        G();
+    public void startDismissControlViewTimer() {
+        cancelDismissControlViewTimer();
         if (dismissControlTime > 0) uiHandler.postDelayed(dismissTask, dismissControlTime);
     }
 
-    public void G() {
+    public void cancelDismissControlViewTimer() {
         uiHandler.removeCallbacks(dismissTask);
     }
 
-    public int k0 = -1;
+    public int seekTimePosition = -1;
 
     private final Runnable progressTask = new Runnable() {
         @Override
         public void run() {
-            if (j != 2 && j != 5 && j != 3) return;
+            if (currentState != 2 && currentState != 5 && currentState != 3) return;
             updateProgress();
             uiHandler.postDelayed(this, 300);
         }
     };
 
     /** Refreshes position and duration every 300 ms while playing. */
-    public void e0() {
-        H();
+    public void startProgressTimer() {
+        cancelProgressTimer();
         uiHandler.post(progressTask);
     }
 
-    public void H() {
+    public void cancelProgressTimer() {
         uiHandler.removeCallbacks(progressTask);
     }
 
@@ -280,8 +280,8 @@ public abstract class GSYBaseVideoPlayer extends GSYVideoView implements View.On
         long position = manager.getCurrentPosition();
         long duration = manager.getDuration();
         int percent = duration > 0 ? (int) (position * 100 / duration) : 0;
-        if (progressBar != null && k0 < 0) progressBar.setProgress(percent);
-        if (S0 instanceof ProgressBar) ((ProgressBar) S0).setProgress(percent);
+        if (progressBar != null && seekTimePosition < 0) progressBar.setProgress(percent);
+        if (bottomProgressBar instanceof ProgressBar) ((ProgressBar) bottomProgressBar).setProgress(percent);
         if (currentTimeView != null) currentTimeView.setText(formatTime(position));
         if (totalTimeView != null) totalTimeView.setText(formatTime(duration));
         if (progressListener != null) progressListener.onProgress(percent, bufferPercent, position, duration);
@@ -298,38 +298,38 @@ public abstract class GSYBaseVideoPlayer extends GSYVideoView implements View.On
         if (id == R.id.start) {
             clickStartIcon();
         } else if (id == R.id.thumb) {
-            if (c1 && (j == 0 || j == 6 || j == -1)) clickStartIcon();
+            if (thumbPlay && (currentState == 0 || currentState == 6 || currentState == -1)) clickStartIcon();
         } else if (id == R.id.fullscreen) {
-            if (u) VideoManager.closeFullIfShown(getContext());
-            else if (fullscreenEnabled) r0(getContext(), fullHideActionBar);
+            if (currentIsFullscreen) VideoManager.closeFullIfShown(getContext());
+            else if (fullscreenEnabled) startWindowFullscreen(getContext(), fullHideActionBar);
         } else if (id == R.id.back) {
-            if (u) VideoManager.closeFullIfShown(getContext());
+            if (currentIsFullscreen) VideoManager.closeFullIfShown(getContext());
         }
     }
 
     /** Start, pause, resume or replay, as the state asks, telling the callback. */
     public void clickStartIcon() {
-        if (Q == null || Q.isEmpty()) return;
-        if (j == 2 || j == 3) {
+        if (url == null || url.isEmpty()) return;
+        if (currentState == 2 || currentState == 3) {
             onVideoPause();
             if (videoAllCallBack != null) {
-                videoAllCallBack.onPlaybackPaused(Q, title, this);
-                videoAllCallBack.onStop(Q, title, this);
+                videoAllCallBack.onPlaybackPaused(url, title, this);
+                videoAllCallBack.onStop(url, title, this);
             }
-        } else if (j == 5) {
+        } else if (currentState == 5) {
             onVideoResume();
             if (videoAllCallBack != null) {
-                videoAllCallBack.onResume(Q, title, this);
-                videoAllCallBack.onPlayResume(Q, title, this);
+                videoAllCallBack.onResume(url, title, this);
+                videoAllCallBack.onPlayResume(url, title, this);
             }
-        } else if (j != 1) {
+        } else if (currentState != 1) {
             if (videoAllCallBack != null) {
-                videoAllCallBack.onClickStart(Q, title, this);
-                videoAllCallBack.onPlaybackClick(Q, title, this);
-                videoAllCallBack.onPlayClick(Q, title, this);
-                videoAllCallBack.onPlay(Q, title, this);
+                videoAllCallBack.onClickStart(url, title, this);
+                videoAllCallBack.onPlaybackClick(url, title, this);
+                videoAllCallBack.onPlayClick(url, title, this);
+                videoAllCallBack.onPlay(url, title, this);
             }
-            E();
+            prepareVideo();
         }
     }
 
@@ -338,12 +338,12 @@ public abstract class GSYBaseVideoPlayer extends GSYVideoView implements View.On
     }
 
     public void startPlay() {
-        if (j != 2) clickStartIcon();
+        if (currentState != 2) clickStartIcon();
     }
 
     /** Starts without counting as a tap. */
     public void startPreviewPlay() {
-        E();
+        prepareVideo();
     }
 
     public void pause() {
@@ -351,26 +351,26 @@ public abstract class GSYBaseVideoPlayer extends GSYVideoView implements View.On
     }
 
     public void stopPlay(Context context, boolean release) {
-        if (release) w();
-        else if (j == 2 || j == 3) clickStartIcon();
+        if (release) releasePlayback();
+        else if (currentState == 2 || currentState == 3) clickStartIcon();
     }
 
     /** Releases playback when this view holds it. */
-    public void w() {
+    public void releasePlayback() {
         if (getCurrentPlayer().isCurrentListener()) VideoManager.stopPlayback();
-        else if (j != 0 && j != -1) setStateAndUi(0);
+        else if (currentState != 0 && currentState != -1) setStateAndUi(0);
     }
 
     public void releasePlayer() {
-        w();
+        releasePlayback();
     }
 
     public GSYBaseVideoPlayer enterFullScreen(Context context, boolean actionBar) {
-        return r0(context, actionBar);
+        return startWindowFullscreen(context, actionBar);
     }
 
     /** Opens a fullscreen copy over the activity's content; the copy takes over the player. */
-    public GSYBaseVideoPlayer r0(Context context, boolean actionBar) {
+    public GSYBaseVideoPlayer startWindowFullscreen(Context context, boolean actionBar) {
         Activity activity = ActivityUtils.findActivity(context);
         if (activity == null) return null;
         ViewGroup content = activity.findViewById(android.R.id.content);
@@ -388,22 +388,22 @@ public abstract class GSYBaseVideoPlayer extends GSYVideoView implements View.On
             }
         }
         full.setId(VideoManager.fullId);
-        full.u = true;
-        l0(this, full);
+        full.currentIsFullscreen = true;
+        cloneParams(this, full);
         content.addView(full, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         fullPlayer = full;
         VideoManager manager = VideoManager.getInstance();
         manager.fallbackCallback = new WeakReference<>(this);
         if (isCurrentListener()) manager.setCallback(full);
-        F();
-        full.setStateAndUi(j);
-        if (j == 2 || j == 5) full.e0();
+        hideAllWidget();
+        full.setStateAndUi(currentState);
+        if (currentState == 2 || currentState == 5) full.startProgressTimer();
         return full;
     }
 
     /** Copies the settings and state of one player to another. */
-    public void l0(GSYBaseVideoPlayer from, GSYBaseVideoPlayer to) {
-        to.Q = from.Q;
+    public void cloneParams(GSYBaseVideoPlayer from, GSYBaseVideoPlayer to) {
+        to.url = from.url;
         to.title = from.title;
         to.playTag = from.playTag;
         to.playPosition = from.playPosition;
@@ -412,16 +412,16 @@ public abstract class GSYBaseVideoPlayer extends GSYVideoView implements View.On
         to.videoAllCallBack = from.videoAllCallBack;
         to.progressListener = from.progressListener;
         to.dismissControlTime = from.dismissControlTime;
-        to.t = from.t;
-        to.y0 = from.y0;
-        to.z0 = from.z0;
-        to.u0 = from.u0;
-        to.v0 = from.v0;
-        to.s0 = from.s0;
+        to.startAfterPrepared = from.startAfterPrepared;
+        to.controlsLocked = from.controlsLocked;
+        to.needLockFull = from.needLockFull;
+        to.touchWidget = from.touchWidget;
+        to.touchWidgetFull = from.touchWidgetFull;
+        to.hideKey = from.hideKey;
         to.seekRatio = from.seekRatio;
         to.showPauseCover = from.showPauseCover;
         to.fullscreenEnabled = from.fullscreenEnabled;
-        to.j = from.j;
+        to.currentState = from.currentState;
     }
 
     /** Closes the fullscreen copy (VideoManager.closeFullIfShown reaches it here) and takes the player back. */
@@ -430,56 +430,56 @@ public abstract class GSYBaseVideoPlayer extends GSYVideoView implements View.On
         GSYBaseVideoPlayer full = fullPlayer;
         if (full == null) return;
         fullPlayer = null;
-        full.G();
-        full.H();
+        full.cancelDismissControlViewTimer();
+        full.cancelProgressTimer();
         if (full.getParent() instanceof ViewGroup) ((ViewGroup) full.getParent()).removeView(full);
         VideoManager manager = VideoManager.getInstance();
         if (manager.getCallback() == full) manager.setCallback(this);
         if (manager.getFallbackCallback() == this) manager.fallbackCallback = null;
-        j = full.j;
+        currentState = full.currentState;
         if (isCurrentListener() && surface != null) manager.setDisplay(surface);
-        setStateAndUi(j);
-        if (j == 2 || j == 5) e0();
+        setStateAndUi(currentState);
+        if (currentState == 2 || currentState == 5) startProgressTimer();
         if (videoAllCallBack != null) {
-            videoAllCallBack.onQuitFullscreen(Q, title, this);
-            videoAllCallBack.onPlaybackExit(Q, title, this);
-            videoAllCallBack.onQuit(Q, title, this);
+            videoAllCallBack.onQuitFullscreen(url, title, this);
+            videoAllCallBack.onPlaybackExit(url, title, this);
+            videoAllCallBack.onQuit(url, title, this);
         }
     }
 
     /** Sets the video: a view reused for another url releases what it played. */
-    public void A(String url, String title, boolean fullscreenEnabled) {
-        if (isCurrentListener() && url != null && !url.equals(Q)) VideoManager.stopPlayback();
-        Q = url == null ? "" : url;
+    public void setUp(String url, String title, boolean fullscreenEnabled) {
+        if (isCurrentListener() && url != null && !url.equals(this.url)) VideoManager.stopPlayback();
+        this.url = url == null ? "" : url;
         this.title = title;
         this.fullscreenEnabled = fullscreenEnabled;
-        Y(fullscreenEnabled ? VISIBLE : GONE, fullscreenButton);
+        setViewShowState(fullscreenEnabled ? VISIBLE : GONE, fullscreenButton);
         if (!isCurrentListener()) setStateAndUi(0);
     }
 
     /** Playback speed; soundTouch keeps the pitch. */
-    public void z(float speed, boolean soundTouch) {
+    public void setSpeed(float speed, boolean soundTouch) {
         this.speed = speed;
         this.soundTouch = soundTouch;
     }
 
     // Touch settings read by GSYVideoPlayer.
-    public boolean u0 = true;
-    public boolean v0 = true;
-    public boolean s0;
+    public boolean touchWidget = true;
+    public boolean touchWidgetFull = true;
+    public boolean hideKey;
     public float seekRatio = 1f;
 
     public void setThumbImageView(View view) {
-        if (R0 == null || view == null) return;
-        R0.removeAllViews();
+        if (thumbLayout == null || view == null) return;
+        thumbLayout.removeAllViews();
         if (view.getParent() instanceof ViewGroup) ((ViewGroup) view.getParent()).removeView(view);
-        R0.addView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        thumbLayout.addView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
     public void setPlayTag(String playTag) { this.playTag = playTag; }
     public void setPlayPosition(int playPosition) { this.playPosition = playPosition; }
-    public void setThumbPlay(boolean thumbPlay) { c1 = thumbPlay; }
-    public void setNeedLockFull(boolean needLockFull) { z0 = needLockFull; }
+    public void setThumbPlay(boolean thumbPlay) { this.thumbPlay = thumbPlay; }
+    public void setNeedLockFull(boolean needLockFull) { this.needLockFull = needLockFull; }
     public void setDismissControlTime(int time) { dismissControlTime = time; }
     public void setShowFullAnimation(boolean show) { showFullAnimation = show; }
     public void setNeedOrientationUtils(boolean need) { needOrientationUtils = need; }
@@ -492,12 +492,12 @@ public abstract class GSYBaseVideoPlayer extends GSYVideoView implements View.On
     public void setRotateViewAuto(boolean auto) { rotateViewAuto = auto; }
     public void setOnlyRotateLand(boolean only) { onlyRotateLand = only; }
     public void setLockLand(boolean lock) { lockLand = lock; }
-    public void setHideKey(boolean hide) { s0 = hide; }
-    public void setIsTouchWiget(boolean touch) { u0 = touch; }
-    public void setIsTouchWigetFull(boolean touch) { v0 = touch; }
+    public void setHideKey(boolean hide) { hideKey = hide; }
+    public void setIsTouchWiget(boolean touch) { touchWidget = touch; }
+    public void setIsTouchWigetFull(boolean touch) { touchWidgetFull = touch; }
     public void setNeedShowWifiTip(boolean show) { needShowWifiTip = show; }
     public void setEffectFilter(a_2 filter) { effectFilter = filter; }
-    public void setStartAfterPrepared(boolean start) { t = start; }
+    public void setStartAfterPrepared(boolean start) { startAfterPrepared = start; }
     public void setReleaseWhenLossAudio(boolean release) { releaseWhenLossAudio = release; }
     public void setFullHideActionBar(boolean hide) { fullHideActionBar = hide; }
     public void setShowDragProgressTextOnSeekBar(boolean show) { showDragProgressTextOnSeekBar = show; }

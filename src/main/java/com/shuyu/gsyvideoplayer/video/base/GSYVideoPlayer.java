@@ -18,22 +18,22 @@ import video.player.VideoManager;
 
 public abstract class GSYVideoPlayer extends GSYBaseVideoPlayer implements View.OnTouchListener, SeekBar.OnSeekBarChangeListener {
     /** A finger is on the surface. */
-    public boolean m0;
+    public boolean touching;
     /** Where it went down. */
-    public float i0;
-    public float j0;
+    public float downX;
+    public float downY;
     /** The drag changes the position, the volume or the brightness. */
-    public boolean n0;
-    public boolean o0;
-    public boolean q0;
+    public boolean changePosition;
+    public boolean changeVolume;
+    public boolean changeBrightness;
     /** A fullscreen drag with hidden keys is consumed. */
-    public boolean p0;
+    public boolean fullscreenDrag;
     /** First move of this touch. */
-    public boolean r0;
+    public boolean firstTouch;
     public long downPosition;
     public int downVolume;
     public float downBrightness;
-    public GestureDetector U0;
+    public GestureDetector gestureDetector;
 
     public GSYVideoPlayer(Context context) {
         super(context);
@@ -44,12 +44,12 @@ public abstract class GSYVideoPlayer extends GSYBaseVideoPlayer implements View.
     }
 
     @Override
-    public void s(Context context) {
-        super.s(context);
-        U0 = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
+    public void init(Context context) {
+        super.init(context);
+        gestureDetector = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
             @Override
             public boolean onDoubleTap(MotionEvent e) {
-                f0(e);
+                touchDoubleUp(e);
                 return super.onDoubleTap(e);
             }
         });
@@ -62,8 +62,8 @@ public abstract class GSYVideoPlayer extends GSYBaseVideoPlayer implements View.
 
     @Override
     public boolean onTouch(View v, MotionEvent event) {
-        if (u()) {
-            d0();
+        if (isFullscreenLocked()) {
+            startDismissControlViewTimer();
             return true;
         }
         if (v.getId() == R.id.surface_container) {
@@ -71,42 +71,42 @@ public abstract class GSYVideoPlayer extends GSYBaseVideoPlayer implements View.
             float y = event.getY();
             switch (event.getAction()) {
                 case MotionEvent.ACTION_DOWN:
-                    m0 = true;
-                    i0 = x;
-                    j0 = y;
-                    n0 = false;
-                    o0 = false;
-                    p0 = false;
-                    q0 = false;
-                    r0 = true;
+                    touching = true;
+                    downX = x;
+                    downY = y;
+                    changePosition = false;
+                    changeVolume = false;
+                    fullscreenDrag = false;
+                    changeBrightness = false;
+                    firstTouch = true;
                     break;
                 case MotionEvent.ACTION_MOVE:
-                    float deltaX = x - i0;
-                    float deltaY = y - j0;
-                    if ((u && v0 || u0 && !u) && !n0 && !o0 && !q0) {
-                        h0(Math.abs(deltaX), Math.abs(deltaY));
+                    float deltaX = x - downX;
+                    float deltaY = y - downY;
+                    if ((currentIsFullscreen && touchWidgetFull || touchWidget && !currentIsFullscreen) && !changePosition && !changeVolume && !changeBrightness) {
+                        touchSurfaceMoveFullLogic(Math.abs(deltaX), Math.abs(deltaY));
                     }
-                    g0(deltaX, deltaY, y);
+                    touchSurfaceMove(deltaX, deltaY, y);
                     break;
                 case MotionEvent.ACTION_UP:
-                    d0();
-                    i0();
-                    e0();
-                    if (s0 && p0) return true;
+                    startDismissControlViewTimer();
+                    touchSurfaceUp();
+                    startProgressTimer();
+                    if (hideKey && fullscreenDrag) return true;
                     break;
                 default:
                     break;
             }
-            U0.onTouchEvent(event);
+            gestureDetector.onTouchEvent(event);
         } else if (v.getId() == R.id.progress) {
             switch (event.getAction()) {
                 case MotionEvent.ACTION_DOWN:
-                    G();
-                    H();
+                    cancelDismissControlViewTimer();
+                    cancelProgressTimer();
                     break;
                 case MotionEvent.ACTION_UP:
-                    d0();
-                    e0();
+                    startDismissControlViewTimer();
+                    startProgressTimer();
                     break;
                 default:
                     break;
@@ -116,42 +116,42 @@ public abstract class GSYVideoPlayer extends GSYBaseVideoPlayer implements View.
     }
 
     /** Picks what a drag changes once it passes 50 px: sideways seeks, up/down on the left brightness, on the right volume. */
-    public void h0(float absDeltaX, float absDeltaY) {
+    public void touchSurfaceMoveFullLogic(float absDeltaX, float absDeltaY) {
         int threshold = 50;
         if (absDeltaX < threshold && absDeltaY < threshold) return;
         if (absDeltaX >= threshold) {
-            if (j == 2 || j == 5) n0 = true;
-        } else if (i0 < getWidth() * 0.5f) {
-            q0 = true;
+            if (currentState == 2 || currentState == 5) changePosition = true;
+        } else if (downX < getWidth() * 0.5f) {
+            changeBrightness = true;
         } else {
-            o0 = true;
+            changeVolume = true;
         }
-        p0 = u && s0 && (n0 || o0 || q0);
+        fullscreenDrag = currentIsFullscreen && hideKey && (changePosition || changeVolume || changeBrightness);
     }
 
     /** Applies the drag. */
-    public void g0(float deltaX, float deltaY, float y) {
+    public void touchSurfaceMove(float deltaX, float deltaY, float y) {
         VideoManager manager = VideoManager.getInstance();
         AudioManager audio = (AudioManager) getContext().getSystemService(Context.AUDIO_SERVICE);
         Activity activity = ActivityUtils.findActivity(getContext());
-        if (r0) {
+        if (firstTouch) {
             downPosition = isCurrentListener() ? manager.getCurrentPosition() : 0;
             downVolume = audio.getStreamVolume(AudioManager.STREAM_MUSIC);
             downBrightness = activity == null ? 0.5f : activity.getWindow().getAttributes().screenBrightness;
             if (downBrightness < 0) downBrightness = 0.5f;
-            r0 = false;
+            firstTouch = false;
         }
-        if (n0 && getWidth() > 0) {
+        if (changePosition && getWidth() > 0) {
             long duration = isCurrentListener() ? manager.getDuration() : 0;
             long target = (long) (downPosition + deltaX * duration / getWidth() * seekRatio);
-            k0 = (int) Math.max(0, Math.min(duration, target));
-            if (progressBar != null && duration > 0) progressBar.setProgress((int) (k0 * 100L / duration));
-            if (currentTimeView != null) currentTimeView.setText(formatTime(k0));
-        } else if (o0 && getHeight() > 0) {
+            seekTimePosition = (int) Math.max(0, Math.min(duration, target));
+            if (progressBar != null && duration > 0) progressBar.setProgress((int) (seekTimePosition * 100L / duration));
+            if (currentTimeView != null) currentTimeView.setText(formatTime(seekTimePosition));
+        } else if (changeVolume && getHeight() > 0) {
             int max = audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
             int volume = downVolume + (int) (-deltaY * 3 * max / getHeight());
             audio.setStreamVolume(AudioManager.STREAM_MUSIC, Math.max(0, Math.min(max, volume)), 0);
-        } else if (q0 && getHeight() > 0 && activity != null) {
+        } else if (changeBrightness && getHeight() > 0 && activity != null) {
             WindowManager.LayoutParams params = activity.getWindow().getAttributes();
             params.screenBrightness = Math.max(0.01f, Math.min(1f, downBrightness - deltaY * 3 / getHeight()));
             activity.getWindow().setAttributes(params);
@@ -159,26 +159,26 @@ public abstract class GSYVideoPlayer extends GSYBaseVideoPlayer implements View.
     }
 
     /** Ends a touch: a seek drag seeks, a plain tap toggles the controls. */
-    public void i0() {
-        boolean dragged = n0 || o0 || q0;
-        m0 = false;
-        if (n0 && k0 >= 0) {
-            seekTo(k0);
+    public void touchSurfaceUp() {
+        boolean dragged = changePosition || changeVolume || changeBrightness;
+        touching = false;
+        if (changePosition && seekTimePosition >= 0) {
+            seekTo(seekTimePosition);
         } else if (!dragged) {
-            W();
+            onClickUiToggle();
         }
-        k0 = -1;
+        seekTimePosition = -1;
     }
 
     /** A double tap pauses or resumes. */
-    public void f0(MotionEvent event) {
-        if (j == 2 || j == 5) clickStartIcon();
+    public void touchDoubleUp(MotionEvent event) {
+        if (currentState == 2 || currentState == 5) clickStartIcon();
     }
 
     public void seekTo(long position) {
         if (!isCurrentListener()) return;
         VideoManager.getInstance().seekTo(position);
-        if (j == 2) setStateAndUi(3);
+        if (currentState == 2) setStateAndUi(3);
     }
 
     @Override
@@ -191,12 +191,12 @@ public abstract class GSYVideoPlayer extends GSYBaseVideoPlayer implements View.
 
     @Override
     public void onStartTrackingTouch(SeekBar seekBar) {
-        k0 = 0;
+        seekTimePosition = 0;
     }
 
     @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
-        k0 = -1;
+        seekTimePosition = -1;
         if (isCurrentListener()) seekTo(VideoManager.getInstance().getDuration() * seekBar.getProgress() / 100);
     }
 }

@@ -24,17 +24,17 @@ import log.PlayerEventListener;
 import video.player.VideoManager;
 
 /**
- * j is the state: -1 unset, 0 normal, 1 preparing, 2 playing, 3 seeking, 5 paused, 6 complete, 7 error.
+ * currentState is the state: -1 unset, 0 normal, 1 preparing, 2 playing, 3 seeking, 5 paused, 6 complete, 7 error.
  * Only the view that is VideoManager's listener drives the player.
  */
 public abstract class GSYVideoView extends FrameLayout implements PlayerEventListener, TextureView.SurfaceTextureListener {
-    public int j = -1;
+    public int currentState = -1;
     /** This view is the fullscreen copy. */
-    public boolean u;
+    public boolean currentIsFullscreen;
     /** Start as soon as the player is prepared. */
-    public boolean t = true;
+    public boolean startAfterPrepared = true;
     /** The video url. */
-    public String Q = "";
+    public String url = "";
     public String title;
     public String playTag = "";
     public int playPosition = -22;
@@ -52,18 +52,18 @@ public abstract class GSYVideoView extends FrameLayout implements PlayerEventLis
 
     public GSYVideoView(Context context) {
         super(context);
-        s(context);
+        init(context);
     }
 
     public GSYVideoView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        s(context);
+        init(context);
     }
 
     public abstract int getLayoutId();
 
     /** Inflates the layout and puts a TextureView and the pause cover into surface_container. */
-    public void s(Context context) {
+    public void init(Context context) {
         View.inflate(context, getLayoutId(), this);
         surfaceContainer = findViewById(R.id.surface_container);
         if (surfaceContainer != null) {
@@ -82,34 +82,34 @@ public abstract class GSYVideoView extends FrameLayout implements PlayerEventLis
     }
 
     public int getCurrentState() {
-        return j;
+        return currentState;
     }
 
     public boolean isPlaying() {
-        return j == 2;
+        return currentState == 2;
     }
 
     /** Records the state; the player classes show the matching controls. */
     public void setStateAndUi(int state) {
-        j = state;
+        currentState = state;
     }
 
-    /** Prepares Q: the view that played before goes back to normal, and this view becomes the listener. */
-    public void E() {
-        if (TextUtils.isEmpty(Q)) return;
+    /** Prepares url: the view that played before goes back to normal, and this view becomes the listener. */
+    public void prepareVideo() {
+        if (TextUtils.isEmpty(url)) return;
         VideoManager manager = VideoManager.getInstance();
         PlayerEventListener previous = manager.getCallback();
         if (previous != null && previous != this) previous.onError();
         manager.context = getContext().getApplicationContext();
         manager.setCallback(this);
-        manager.prepare(Q, null, looping, speed);
+        manager.prepare(url, null, looping, speed);
         setStateAndUi(1);
-        if (videoAllCallBack != null) videoAllCallBack.onStartPrepared(Q, title, this);
+        if (videoAllCallBack != null) videoAllCallBack.onStartPrepared(url, title, this);
     }
 
     /** Pauses a playing video; with showPauseCover the last frame stays over the surface. */
     public void onVideoPause() {
-        if (j != 2 && j != 3) return;
+        if (currentState != 2 && currentState != 3) return;
         if (isCurrentListener()) VideoManager.getInstance().pause();
         if (showPauseCover && textureView != null && textureView.isAvailable()) {
             Bitmap frame = textureView.getBitmap();
@@ -122,13 +122,13 @@ public abstract class GSYVideoView extends FrameLayout implements PlayerEventLis
     }
 
     public void onVideoResume() {
-        if (j != 5) return;
+        if (currentState != 5) return;
         if (isCurrentListener()) VideoManager.getInstance().start();
         setStateAndUi(2);
     }
 
     /** Drops the pause cover once the surface shows frames again. */
-    public void n() {
+    public void releasePauseCover() {
         if (pauseCoverView != null && pauseCoverView.getVisibility() == VISIBLE) {
             pauseCoverView.setVisibility(GONE);
             pauseCoverView.setImageBitmap(null);
@@ -136,19 +136,19 @@ public abstract class GSYVideoView extends FrameLayout implements PlayerEventLis
     }
 
     /** A frame was drawn. */
-    public void c() {
-        if (j == 2) n();
+    public void onSurfaceUpdated() {
+        if (currentState == 2) releasePauseCover();
     }
 
     /** The surface exists: the current view hands it to the player. */
-    public void i(Surface surface) {
+    public void onSurfaceAvailable(Surface surface) {
         if (isCurrentListener()) VideoManager.getInstance().setDisplay(surface);
     }
 
     @Override
     public void onSurfaceTextureAvailable(SurfaceTexture surfaceTexture, int width, int height) {
         surface = new Surface(surfaceTexture);
-        i(surface);
+        onSurfaceAvailable(surface);
     }
 
     @Override
@@ -165,7 +165,7 @@ public abstract class GSYVideoView extends FrameLayout implements PlayerEventLis
 
     @Override
     public void onSurfaceTextureUpdated(SurfaceTexture surfaceTexture) {
-        c();
+        onSurfaceUpdated();
     }
 
     // VideoManager's events.
@@ -173,14 +173,14 @@ public abstract class GSYVideoView extends FrameLayout implements PlayerEventLis
     /** Prepared. */
     @Override
     public void onStart() {
-        if (j != 1) return;
+        if (currentState != 1) return;
         VideoManager manager = VideoManager.getInstance();
         if (surface != null) manager.setDisplay(surface);
         if (videoAllCallBack != null) {
-            videoAllCallBack.onPrepared(Q, title, this);
-            videoAllCallBack.onPlaybackPrepared(Q, title, this);
+            videoAllCallBack.onPrepared(url, title, this);
+            videoAllCallBack.onPlaybackPrepared(url, title, this);
         }
-        if (!t) {
+        if (!startAfterPrepared) {
             setStateAndUi(5);
             return;
         }
@@ -191,8 +191,8 @@ public abstract class GSYVideoView extends FrameLayout implements PlayerEventLis
         }
         setStateAndUi(2);
         if (videoAllCallBack != null) {
-            videoAllCallBack.onStart(Q, title, this);
-            videoAllCallBack.onPlayStart(Q, title, this);
+            videoAllCallBack.onStart(url, title, this);
+            videoAllCallBack.onPlayStart(url, title, this);
         }
     }
 
@@ -201,8 +201,8 @@ public abstract class GSYVideoView extends FrameLayout implements PlayerEventLis
     public void onStop() {
         setStateAndUi(6);
         if (videoAllCallBack != null) {
-            videoAllCallBack.onPlaybackEnded(Q, title, this);
-            videoAllCallBack.onPlayComplete(Q, title, this);
+            videoAllCallBack.onPlaybackEnded(url, title, this);
+            videoAllCallBack.onPlayComplete(url, title, this);
         }
     }
 
@@ -210,7 +210,7 @@ public abstract class GSYVideoView extends FrameLayout implements PlayerEventLis
     @Override
     public void onBufferUpdate(int what, int extra) {
         setStateAndUi(7);
-        if (videoAllCallBack != null) videoAllCallBack.onPlaybackIdle(Q, title, what, extra, this);
+        if (videoAllCallBack != null) videoAllCallBack.onPlaybackIdle(url, title, what, extra, this);
     }
 
     public int bufferPercent;
@@ -223,16 +223,16 @@ public abstract class GSYVideoView extends FrameLayout implements PlayerEventLis
     /** A seek finished. */
     @Override
     public void onPause() {
-        if (j == 3) setStateAndUi(2);
+        if (currentState == 3) setStateAndUi(2);
     }
 
     /** VideoManager.stopPlayback: playback is released. */
     @Override
     public void onError() {
         if (isCurrentListener()) VideoManager.getInstance().setCallback(null);
-        n();
+        releasePauseCover();
         setStateAndUi(0);
-        if (videoAllCallBack != null) videoAllCallBack.onPlaybackReset(Q, title, this);
+        if (videoAllCallBack != null) videoAllCallBack.onPlaybackReset(url, title, this);
     }
 
     /** VideoManager.startPlayback: the screen went away, pause. */
@@ -270,8 +270,8 @@ public abstract class GSYVideoView extends FrameLayout implements PlayerEventLis
     public void onRelease() {
     }
 
-    /** Starts playing Q from the beginning (GSY's startPlayLogic). */
+    /** Starts playing url from the beginning (GSY's startPlayLogic). */
     public void startPlayback() {
-        E();
+        prepareVideo();
     }
 }
