@@ -55,10 +55,10 @@ public class SampleCoverVideo extends StandardGSYVideoPlayer {
         super.init(context);
         // These ids must exist in video_layout_cover. A missing start or reload button leaves
         // null, and setting the listeners below throws.
-        coverImage = (ImageView) findViewById(R.id.thumbImage);
+        coverImage = findViewById(R.id.thumbImage);
         loadingBar = findViewById(R.id.video_loading);
-        startButton = (ImageView) findViewById(R.id.btn_start);
-        errorLayout = (LinearLayout) findViewById(R.id.ll_error);
+        startButton = findViewById(R.id.btn_start);
+        errorLayout = findViewById(R.id.ll_error);
         reloadButton = findViewById(R.id.tv_reload);
         startAfterPrepared = true;
         // thumbLayout is made visible only when currentState is -1, STATE_IDLE or 7.
