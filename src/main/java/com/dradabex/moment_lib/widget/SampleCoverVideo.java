@@ -72,13 +72,13 @@ public class SampleCoverVideo extends StandardGSYVideoPlayer {
             }
         });
         reloadButton.setOnClickListener(v -> {
-            // Hides the error views, shows the start button and thumbLayout, and hides bottomProgressBar (4 is INVISIBLE),
-            // then calls prepareVideo().
+            // Hides the error views, shows the start button and thumbLayout, and hides
+            // bottomProgressBar, then calls prepareVideo().
             reloadButton.setVisibility(View.GONE);
             errorLayout.setVisibility(View.GONE);
-            setViewShowState(0, startButton);
-            setViewShowState(4, bottomProgressBar);
-            setViewShowState(0, thumbLayout);
+            setViewShowState(VISIBLE, startButton);
+            setViewShowState(INVISIBLE, bottomProgressBar);
+            setViewShowState(VISIBLE, thumbLayout);
             prepareVideo();
         });
     }
@@ -268,11 +268,11 @@ public class SampleCoverVideo extends StandardGSYVideoPlayer {
     public final void onClick(View v) {
         if (v.getId() == R.id.thumb) {
             // A tap on the thumb does nothing while url is empty. It starts playback only when currentState is
-            // 0 or 6.
+            // STATE_IDLE or 6.
             if (TextUtils.isEmpty(url)) {
                 return;
             }
-            if (currentState == 0 || currentState == 6) {
+            if (currentState == STATE_IDLE || currentState == 6) {
                 prepareVideo();
             }
         } else {
