@@ -89,7 +89,7 @@ class MomentInnerFragment : TopPmFragment<FragmentMomentInnerBinding, ChatViewMo
      */
     val exposedIds = LinkedHashSet<Int>()
 
-    val viewModel2 by lazy { ExposureTracker() }
+    val exposureTracker by lazy { ExposureTracker() }
 
     companion object {
         @JvmStatic
@@ -207,8 +207,8 @@ class MomentInnerFragment : TopPmFragment<FragmentMomentInnerBinding, ChatViewMo
         binding.recyclerview.addOnScrollListener(MomentScrollPositionListener(videoHelper,this@MomentInnerFragment))
 
         // 初始化曝光监听
-        viewModel2.loggable = true
-        viewModel2.setCallback(binding.recyclerview, ViewUpdateLambda(this@MomentInnerFragment, 1))
+        exposureTracker.loggable = true
+        exposureTracker.setCallback(binding.recyclerview, ViewUpdateLambda(this@MomentInnerFragment, 1))
 
         binding.srl.setOnRefreshListener(this)
         binding.srl.setOnLoadMoreListener(this)
