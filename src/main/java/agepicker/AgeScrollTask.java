@@ -5,24 +5,24 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cytalix.uilib.view.AgePicker;
 
 public final class AgeScrollTask implements Runnable {
-    public final int $position;
-    public final int $startPosition;
-    public final AgePicker this$0;
+    public final int position;
+    public final int startPosition;
+    public final AgePicker agePicker;
 
-    public AgeScrollTask(AgePicker agePicker, int i, int i2) {
-        this.this$0 = agePicker;
-        this.$position = i;
-        this.$startPosition = i2;
+    public AgeScrollTask(AgePicker agePicker, int position, int startPosition) {
+        this.agePicker = agePicker;
+        this.position = position;
+        this.startPosition = startPosition;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        AgePicker agePicker = this.this$0;
+        AgePicker agePicker = this.agePicker;
         RecyclerView recyclerView = agePicker.binding.rcAge;
-        int i = this.$position;
-        if (i != this.$startPosition) {
-            i++;
+        int target = this.position;
+        if (target != this.startPosition) {
+            target++;
         }
-        recyclerView.smoothScrollToPosition(i - ((Number) agePicker.getAgeList().get(0)).intValue());
+        recyclerView.smoothScrollToPosition(target - ((Number) agePicker.getAgeList().get(0)).intValue());
     }
 }
