@@ -23,6 +23,6 @@ public final class AgeScrollTask implements Runnable {
         if (target != this.startPosition) {
             target++;
         }
-        recyclerView.smoothScrollToPosition(target - ((Number) agePicker.getAgeList().get(0)).intValue());
+        recyclerView.smoothScrollToPosition(target - agePicker.getAgeList().get(0).intValue());
     }
 }
