@@ -20,15 +20,15 @@ class FriendsViewModel : RequestViewModel() {
     }
 
     /** A page of the user's followers. */
-    fun userList2(list: List<PP_PersonData>?) {
+    fun followerList(list: List<PP_PersonData>?) {
         userList.value = TopViewModel.success<List<PP_PersonData>>(list)
     }
 
-    fun mExceptionData(error: ErrorInfo) {
+    fun followerListError(error: ErrorInfo) {
         userList.value = failure<List<PP_PersonData>>(error.errorCode, error.errorMsg)
     }
 
-    fun mExceptionData2(error: ErrorInfo) {
+    fun followListError(error: ErrorInfo) {
         userList.value = failure<List<PP_PersonData>>(error.errorCode, error.errorMsg)
     }
 }

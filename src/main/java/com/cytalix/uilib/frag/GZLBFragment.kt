@@ -114,13 +114,13 @@ class GZLBFragment : TopVMFragment<FragmentFriendsPageBinding, FriendsViewModel>
             followingVM.launchRequest(
                 FollowingListCoroutine(0),
                 success = { followingVM.followList(it) },
-                error = { followingVM.mExceptionData2(it) })
+                error = { followingVM.followListError(it) })
         } else {
             val friendsVM = viewModel
             friendsVM.launchRequest(
                 FriendsListCoroutine(0),
-                success = { friendsVM.userList2(it) },
-                error = { friendsVM.mExceptionData(it) })
+                success = { friendsVM.followerList(it) },
+                error = { friendsVM.followerListError(it) })
         }
     }
 
@@ -133,13 +133,13 @@ class GZLBFragment : TopVMFragment<FragmentFriendsPageBinding, FriendsViewModel>
             followingVM.launchRequest(
                 FollowingListCoroutine(adapter?.data?.size ?: 0),
                 success = { followingVM.followList(it) },
-                error = { followingVM.mExceptionData2(it) })
+                error = { followingVM.followListError(it) })
         } else {
             val friendsVM = viewModel
             friendsVM.launchRequest(
                 FriendsListCoroutine(adapter?.data?.size ?: 0),
-                success = { friendsVM.userList2(it) },
-                error = { friendsVM.mExceptionData(it) })
+                success = { friendsVM.followerList(it) },
+                error = { friendsVM.followerListError(it) })
         }
     }
 
