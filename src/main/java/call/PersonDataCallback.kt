@@ -6,7 +6,7 @@ import com.cytalix.uselib.bianjava.PP_PersonData
 
 /** Success of the hunt end page's anchor request: posts the anchor to personData. */
 class PersonDataCallback(private val viewModel: UserListViewModel) : (Any?) -> Unit {
-    override fun invoke(p1: Any?) {
-        viewModel.personData.value = TopViewModel.success<PP_PersonData>(p1 as PP_PersonData?)
+    override fun invoke(data: Any?) {
+        viewModel.personData.value = TopViewModel.success<PP_PersonData>(data as PP_PersonData?)
     }
 }

@@ -14,9 +14,9 @@ public final class RechargeUiTask implements Function0 {
 
     public final int type;
 
-    public RechargeUiTask(Object obj, int type) {
+    public RechargeUiTask(Object target, int type) {
         this.type = type;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override

@@ -38,11 +38,11 @@ public final class PersistentStateStore {
     }
 
     public final String getPushId() {
-        String str;
+        String pushId;
         synchronized (this.pushIdLock) {
-            str = (String) this.store.get(3);
+            pushId = (String) this.store.get(3);
         }
-        return str;
+        return pushId;
     }
 
     public final void clearPushId() {

@@ -15,8 +15,8 @@ import com.android.billingclient.api.ProxyBillingActivityV2;
 public final class SdkResultHandler implements ClickListener, ActivityResultCallback {
     public final Object target;
 
-    public SdkResultHandler(Object obj) {
-        this.target = obj;
+    public SdkResultHandler(Object target) {
+        this.target = target;
     }
 
     @Override // cn.thinkingdata.analytics.ClickListener
@@ -26,8 +26,8 @@ public final class SdkResultHandler implements ClickListener, ActivityResultCall
     }
 
     @Override // androidx.activity.result.ActivityResultCallback
-    public void onActivityResult(Object obj) {
-        ActivityResult activityResult = (ActivityResult) obj;
+    public void onActivityResult(Object result) {
+        ActivityResult activityResult = (ActivityResult) result;
         ProxyBillingActivityV2 proxyBillingActivityV2 = (ProxyBillingActivityV2) this.target;
         Intent intent = activityResult.getData();
         int responseCodeFromIntent = responseCode(intent);
