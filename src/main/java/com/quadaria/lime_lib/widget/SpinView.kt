@@ -58,12 +58,12 @@ class SpinView @JvmOverloads constructor(
                 interpolator = SpinInterpolator()
                 duration = 5000
                 addListener(object : Animator.AnimatorListener {
-                    override fun onAnimationStart(p0: Animator) {
+                    override fun onAnimationStart(animation: Animator) {
                         setTurnEnable(false)
                         animCallback?.onAnimStart()
                     }
 
-                    override fun onAnimationEnd(p0: Animator) {
+                    override fun onAnimationEnd(animation: Animator) {
                         // Stored mod 360 so the next spin starts from the same visible angle
                         // without a large value.
                         currAngle = newAngle % 360 // 动画结束后更新当前角度
@@ -73,13 +73,13 @@ class SpinView @JvmOverloads constructor(
                     }
 
                     // Cancel leaves currAngle as it was.
-                    override fun onAnimationCancel(p0: Animator) {
+                    override fun onAnimationCancel(animation: Animator) {
                         setTurnEnable(enable)
                         animCallback?.onAnimEnd()
                         autoAnim?.cancel()
                     }
 
-                    override fun onAnimationRepeat(p0: Animator) {
+                    override fun onAnimationRepeat(animation: Animator) {
                     }
                 })
             }
