@@ -43,87 +43,85 @@ public abstract class Contact {
         this.manifold.pointCount = 0;
         this.prev = null;
         this.next = null;
-        ContactEdge contactEdge = this.nodeA;
-        contactEdge.contact = null;
-        contactEdge.prev = null;
-        contactEdge.next = null;
-        contactEdge.fixture = null;
-        ContactEdge contactEdge2 = this.nodeB;
-        contactEdge2.contact = null;
-        contactEdge2.prev = null;
-        contactEdge2.next = null;
-        contactEdge2.fixture = null;
+        ContactEdge edgeA = this.nodeA;
+        edgeA.contact = null;
+        edgeA.prev = null;
+        edgeA.next = null;
+        edgeA.fixture = null;
+        ContactEdge edgeB = this.nodeB;
+        edgeB.contact = null;
+        edgeB.prev = null;
+        edgeB.next = null;
+        edgeB.fixture = null;
         this.tangentSpeed = 0.0f;
-        float f = bodyA.friction;
-        float f2 = bodyB.friction;
-        float f3 = f * f2;
+        float frictionProduct = bodyA.friction * bodyB.friction;
         float[] fArr = MathUtils.table;
-        this.friction = (float) StrictMath.sqrt(f3);
+        this.friction = (float) StrictMath.sqrt(frictionProduct);
     }
 
     public final void update(SolveCallback solveCallback) {
-        Manifold manifold = this.oldManifold;
+        Manifold oldManifold = this.oldManifold;
         int i = 0;
-        Manifold manifold2;
+        Manifold current;
         while (true) {
-            manifold2 = this.manifold;
-            if (i >= manifold2.pointCount) {
+            current = this.manifold;
+            if (i >= current.pointCount) {
                 break;
             }
-            ManifoldPoint manifoldPoint = manifold.points[i];
-            ManifoldPoint manifoldPoint2 = manifold2.points[i];
-            manifoldPoint.localPoint.set(manifoldPoint2.localPoint);
-            manifoldPoint.normalImpulse = manifoldPoint2.normalImpulse;
-            manifoldPoint.tangentImpulse = manifoldPoint2.tangentImpulse;
-            manifoldPoint.id.set(manifoldPoint2.id);
+            ManifoldPoint oldPoint = oldManifold.points[i];
+            ManifoldPoint currentPoint = current.points[i];
+            oldPoint.localPoint.set(currentPoint.localPoint);
+            oldPoint.normalImpulse = currentPoint.normalImpulse;
+            oldPoint.tangentImpulse = currentPoint.tangentImpulse;
+            oldPoint.id.set(currentPoint.id);
             i++;
         }
-        manifold.type = manifold2.type;
-        manifold.localNormal.set(manifold2.localNormal);
-        manifold.localPoint.set(manifold2.localPoint);
-        manifold.pointCount = manifold2.pointCount;
-        int i2 = this.flags | 4;
-        this.flags = i2;
-        boolean z = (i2 & 2) == 2;
+        oldManifold.type = current.type;
+        oldManifold.localNormal.set(current.localNormal);
+        oldManifold.localPoint.set(current.localPoint);
+        oldManifold.pointCount = current.pointCount;
+        int flags = this.flags | 4;
+        this.flags = flags;
+        boolean wasTouching = (flags & 2) == 2;
         this.bodyA.getClass();
         this.bodyB.getClass();
-        Fixture fixture = this.bodyA.fixture;
-        Fixture fixture2 = this.bodyB.fixture;
-        Manifold manifold3 = this.manifold;
-        solve(manifold3, fixture.transform, fixture2.transform);
-        boolean z2 = manifold3.pointCount > 0;
+        Fixture fixtureA = this.bodyA.fixture;
+        Fixture fixtureB = this.bodyB.fixture;
+        Manifold manifold = this.manifold;
+        solve(manifold, fixtureA.transform, fixtureB.transform);
+        boolean touching = manifold.pointCount > 0;
         // Carry impulses over from matching points of the previous manifold
-        for (int i3 = 0; i3 < manifold3.pointCount; i3++) {
-            ManifoldPoint manifoldPoint3 = manifold3.points[i3];
-            manifoldPoint3.normalImpulse = 0.0f;
-            manifoldPoint3.tangentImpulse = 0.0f;
-            ContactId contactId = manifoldPoint3.id;
-            int i5 = 0;
+        for (int j = 0; j < manifold.pointCount; j++) {
+            ManifoldPoint point = manifold.points[j];
+            point.normalImpulse = 0.0f;
+            point.tangentImpulse = 0.0f;
+            ContactId contactId = point.id;
+            int k = 0;
             while (true) {
-                Manifold manifold4 = this.oldManifold;
-                if (i5 < manifold4.pointCount) {
-                    ManifoldPoint manifoldPoint4 = manifold4.points[i5];
-                    if (manifoldPoint4.id.key() == contactId.key()) {
-                        manifoldPoint3.normalImpulse = manifoldPoint4.normalImpulse;
-                        manifoldPoint3.tangentImpulse = manifoldPoint4.tangentImpulse;
+                Manifold old = this.oldManifold;
+                if (k < old.pointCount) {
+                    ManifoldPoint oldPoint = old.points[k];
+                    if (oldPoint.id.key() == contactId.key()) {
+                        point.normalImpulse = oldPoint.normalImpulse;
+                        point.tangentImpulse = oldPoint.tangentImpulse;
                         break;
                     }
-                    i5++;
+                    k++;
                 } else {
                     break;
                 }
             }
         }
-        if (z2 != z) {
-            fixture.setTouching(true);
-            fixture2.setTouching(true);
+        if (touching != wasTouching) {
+            fixtureA.setTouching(true);
+            fixtureB.setTouching(true);
         }
-        if (z2) {
+        if (touching) {
             this.flags |= 2;
         } else {
             this.flags &= -3;
         }
-        if (solveCallback != null && z && !z2) {
+        if (solveCallback != null && wasTouching && !touching) {
             solveCallback.onContactEnd();
         }
     }
