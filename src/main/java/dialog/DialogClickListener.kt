@@ -4,7 +4,7 @@ import android.content.DialogInterface
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentActivity
 import callback.DialogActions
-import checks.StringChecks
+import checks.HostChecks
 import permission.model.PermissionRequest
 import shower.AppCompatDialogShower
 import shower.FragmentDialogShower
@@ -33,7 +33,7 @@ class DialogClickListener(
                 }
                 // A valid host returns here, so the block below runs only when this first check
                 // fails.
-                if (StringChecks.isValidHost(context)) {
+                if (HostChecks.isValidHost(context)) {
                     // AppCompatActivity hosts use AppCompatDialogShower. Any other
                     // FragmentActivity uses FragmentDialogShower.
                     if (context is AppCompatActivity) {
@@ -44,7 +44,7 @@ class DialogClickListener(
                     return
                 }
                 if (context is AppCompatActivity) {
-                    val activity = if (StringChecks.isValidHost(context)) context as AppCompatActivity else null
+                    val activity = if (HostChecks.isValidHost(context)) context as AppCompatActivity else null
                     if (activity != null) {
                         AppCompatDialogShower(activity).show(model.permissions)
                     } else {

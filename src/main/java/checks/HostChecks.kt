@@ -2,7 +2,7 @@ package checks
 
 import android.app.Activity
 
-object StringChecks {
+object HostChecks {
     /** A host can still show a permission request: an activity that is neither finishing nor destroyed. */
     @JvmStatic
     fun isValidHost(host: Any?): Boolean =
