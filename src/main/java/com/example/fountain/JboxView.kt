@@ -26,7 +26,7 @@ import physics.BodyType
 
 import solver.SolveCallback
 
-import util.StringChecks
+import util.NullChecks
 
 import kotlin.math.min
 
@@ -103,7 +103,7 @@ class JboxView(
                 val x = (position.x - 0.5f) * scale
                 val y = (position.y - 0.5f) * scale
                 val tag = body.tag
-                if (StringChecks.isValid(tag)) {
+                if (NullChecks.isValid(tag)) {
                     bitmapCache[tag]?.let {
                         val matrix = Matrix()
                         matrix.postTranslate(x, y)

@@ -1,6 +1,6 @@
 package util
 
-object StringChecks {
+object NullChecks {
     /** A body's picture tag is set: not null. */
     @JvmStatic
     fun isValid(value: Any?): Boolean = value != null
