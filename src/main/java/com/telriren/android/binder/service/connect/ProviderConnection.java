@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.os.BaseBundle;
 import android.os.Build;
 
-import compat.StringChecks;
+import compat.ProviderClientCompat;
 
 import com.telriren.android.binder.service.BaseConnection;
 import com.telriren.android.binder.service.ServiceConfig;
@@ -31,7 +31,7 @@ public class ProviderConnection extends BaseConnection {
             if (client != null) {
                 bundle = client.call(method, null, null);
                 if (version >= 24) {
-                    StringChecks.closeClient(client);
+                    ProviderClientCompat.closeClient(client);
                 } else {
                     client.release();
                 }
@@ -104,7 +104,7 @@ public class ProviderConnection extends BaseConnection {
             if (client != null) {
                 bundle = client.call(method, arg, null);
                 if (version >= 24) {
-                    StringChecks.closeClient(client);
+                    ProviderClientCompat.closeClient(client);
                 } else {
                     client.release();
                 }

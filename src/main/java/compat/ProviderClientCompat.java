@@ -2,8 +2,8 @@ package compat;
 
 import android.content.ContentProviderClient;
 
-public final class StringChecks {
-    private StringChecks() {
+public final class ProviderClientCompat {
+    private ProviderClientCompat() {
     }
 
     /** Closes a provider client (API 24+). */
