@@ -621,13 +621,13 @@ open class UnityRoomGiftNewDialog(
     /**
      * 根据 inset 高度设置面板底部内边距。
      */
-    final override fun applyBottomInset(rect: Int) {
+    final override fun applyBottomInset(bottom: Int) {
         // An inset above SizeUtils.dp2px(20f) is reduced by SizeUtils.dp2px(15f); smaller insets are used as they are.
         binding.layout.setPadding(
             binding.layout.paddingLeft,
             binding.layout.paddingTop,
             binding.layout.paddingRight,
-            if (rect > SizeUtils.dp2px(20f)) rect - SizeUtils.dp2px(15f) else rect,
+            if (bottom > SizeUtils.dp2px(20f)) bottom - SizeUtils.dp2px(15f) else bottom,
         )
     }
 
