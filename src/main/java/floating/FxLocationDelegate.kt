@@ -166,9 +166,9 @@ internal class FxLocationDelegate : FxDelegate(), View.OnLayoutChangeListener {
   private fun isTopHalf(y: Float): Boolean = y + viewHeight / 2 < parentHeight / 2
 
   private fun clampX(x: Float, normal: Boolean): Float {
-    val u = normal && config.enableEdgeOffset
-    val left = if (u) normalBounds.left else adsorbBounds.left
-    val right = if (u) normalBounds.right else adsorbBounds.right
+    val useNormalBounds = normal && config.enableEdgeOffset
+    val left = if (useNormalBounds) normalBounds.left else adsorbBounds.left
+    val right = if (useNormalBounds) normalBounds.right else adsorbBounds.right
     return when {
       x < left -> left
       x > right -> right
@@ -177,9 +177,9 @@ internal class FxLocationDelegate : FxDelegate(), View.OnLayoutChangeListener {
   }
 
   private fun clampY(y: Float, normal: Boolean): Float {
-    val u = normal && config.enableEdgeOffset
-    val top = if (u) normalBounds.top else adsorbBounds.top
-    val bottom = if (u) normalBounds.bottom else adsorbBounds.bottom
+    val useNormalBounds = normal && config.enableEdgeOffset
+    val top = if (useNormalBounds) normalBounds.top else adsorbBounds.top
+    val bottom = if (useNormalBounds) normalBounds.bottom else adsorbBounds.bottom
     return when {
       y < top -> top
       y > bottom -> bottom
