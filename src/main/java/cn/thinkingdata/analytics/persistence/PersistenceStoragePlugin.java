@@ -31,8 +31,8 @@ public  final  class PersistenceStoragePlugin extends AbstractStoragePlugin {
 
 
     @Override
-    public SharedPreferencesStorage getSharePreferenceStorage(int s) {
-        switch (s) {
+    public SharedPreferencesStorage getSharePreferenceStorage(int type) {
+        switch (type) {
             case 9:
                 return randomIdStorage;
             case 5:
