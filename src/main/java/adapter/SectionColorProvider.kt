@@ -2,5 +2,5 @@ package adapter
 
 /** A tap on an item of a sectioned list, by position. */
 interface SectionColorProvider {
-    fun onItemClick(i: Int)
+    fun onItemClick(position: Int)
 }

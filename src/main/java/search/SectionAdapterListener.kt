@@ -23,10 +23,10 @@ class SectionAdapterListener(@JvmField var items: Any?) : SectionColorProvider, 
      */
     constructor(i: Int) : this(null)
 
-    override fun onItemClick(i: Int) {
+    override fun onItemClick(position: Int) {
         // Here items must be a SearchFragment; getOrNull gives null for an index out of range, so
         // such a click does nothing.
-        val item = (items as SearchFragment).recentAdapter?.list?.getOrNull(i) as PP_PersonData?
+        val item = (items as SearchFragment).recentAdapter?.list?.getOrNull(position) as PP_PersonData?
         if (item != null){
             val bundle = Bundle().apply {
                 putSerializable("anchorInfo",item)
@@ -40,23 +40,23 @@ class SectionAdapterListener(@JvmField var items: Any?) : SectionColorProvider, 
     }
 
     /**
-     * Any l of 0 or below maps to 0; every other value gives -1.
+     * Any section of 0 or below maps to 0; every other value gives -1.
      */
-    override fun getPositionForSection(l: Long): Int {
-        return if (l <= 0) 0 else -1
+    override fun getPositionForSection(section: Long): Int {
+        return if (section <= 0) 0 else -1
 
     }
 
-    override fun getSectionForPosition(i: Int): Long {
+    override fun getSectionForPosition(position: Int): Long {
         // Only position 0 is accepted, since there is one section.
-        ArgumentChecks.checkArgument(i == 0)
+        ArgumentChecks.checkArgument(position == 0)
         return 0
     }
 
-    override fun getSectionItems(l: Long): List<*> {
+    override fun getSectionItems(section: Long): List<*> {
         // A negative section gets an empty list; any other returns items, which must then be a
         // List.
-        return if (l >= 0) items as List<*> else Collections.EMPTY_LIST
+        return if (section >= 0) items as List<*> else Collections.EMPTY_LIST
     }
 
     override fun getSectionCount(): Int {

@@ -2,11 +2,11 @@ package section
 
 /** The sections of a list: how many, their items, and where each one starts. */
 interface SectionDialogProvider {
-    fun getPositionForSection(l: Long): Int
+    fun getPositionForSection(section: Long): Int
 
-    fun getSectionForPosition(i: Int): Long
+    fun getSectionForPosition(position: Int): Long
 
-    fun getSectionItems(l: Long): List<*>
+    fun getSectionItems(section: Long): List<*>
 
     fun getSectionCount(): Int
 }
