@@ -1,6 +1,6 @@
 package search
 
-import adapter.SectionColorProvider
+import adapter.ItemPositionClickListener
 import android.os.Bundle
 import checks.ArgumentChecks
 import com.cytalix.uilib.frag.AnchorDetailsFragment
@@ -14,7 +14,7 @@ import java.util.Collections
  * section whose items are held in [items].
  */
 
-class SectionAdapterListener(@JvmField var items: Any?) : SectionColorProvider, SectionDialogProvider {
+class SectionAdapterListener(@JvmField var items: Any?) : ItemPositionClickListener, SectionDialogProvider {
 
     constructor() : this(ArrayList<Any?>(2))
 

@@ -1,6 +1,6 @@
 package adapter
 
 /** A tap on an item of a sectioned list, by position. */
-interface SectionColorProvider {
+interface ItemPositionClickListener {
     fun onItemClick(position: Int)
 }
