@@ -6,7 +6,7 @@ import checks.ArgumentChecks
 import com.cytalix.uilib.frag.AnchorDetailsFragment
 import com.cytalix.uilib.frag.SearchFragment
 import com.cytalix.uselib.bianjava.PP_PersonData
-import section.SectionDialogProvider
+import section.SectionProvider
 import java.util.Collections
 
 /**
@@ -14,7 +14,7 @@ import java.util.Collections
  * section whose items are held in [items].
  */
 
-class SectionAdapterListener(@JvmField var items: Any?) : ItemPositionClickListener, SectionDialogProvider {
+class SectionAdapterListener(@JvmField var items: Any?) : ItemPositionClickListener, SectionProvider {
 
     constructor() : this(ArrayList<Any?>(2))
 

@@ -1,7 +1,7 @@
 package section
 
 /** The sections of a list: how many, their items, and where each one starts. */
-interface SectionDialogProvider {
+interface SectionProvider {
     fun getPositionForSection(section: Long): Int
 
     fun getSectionForPosition(position: Int): Long
