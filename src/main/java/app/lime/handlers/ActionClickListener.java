@@ -38,7 +38,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The anchor and pending action are stored even when canTakeMic() is false, so the
                 // request stays recorded on the fragment.
                 fragment.takeAnchor = anchor;
-                fragment.pendingAction2 = 1;
+                fragment.pendingTakeAction = 1;
                 if (fragment.canTakeMic()) {
                     fragment.takeMic();
                 }

@@ -106,7 +106,7 @@ class LiMeMultiOpFragment : TopPmFragment<FragmentLiMeMultiOpBinding, LiMeAudien
     @JvmField
     var takeAnchor: LiMeMultiAnchor? = null
     @JvmField
-    var pendingAction2 = 0
+    var pendingTakeAction = 0
     var takeCountDownShown = false
     var privateChatData: PP_EnterPriChaData? = null
 
@@ -333,7 +333,7 @@ class LiMeMultiOpFragment : TopPmFragment<FragmentLiMeMultiOpBinding, LiMeAudien
     fun showPriChatDialog(anchor: LiMeMultiAnchor, privateViewHeight: Int?) {
         val dialog = LiMeMultiGoPriChaDialog(requireContext(), anchor, null) {
             takeAnchor = anchor
-            pendingAction2 = 1
+            pendingTakeAction = 1
             if (canTakeMic()) takeMic()
         }
         LiMeDelegate.dialogManager.showDialog(dialog, true)
@@ -345,7 +345,7 @@ class LiMeMultiOpFragment : TopPmFragment<FragmentLiMeMultiOpBinding, LiMeAudien
     /** Takes the chosen anchor to a private call; the room answers with the call's data. */
     fun takeMic() {
         val anchor = takeAnchor ?: return
-        pendingAction2 = 0
+        pendingTakeAction = 0
         val price = UserManager.globalConfig?.voiceChatRoomTakeAnchorGiftCofig?.giftPrice ?: 50
         if (!UserManager.hasEnoughCoins(price)) {
             showRechargeTip()
@@ -362,7 +362,7 @@ class LiMeMultiOpFragment : TopPmFragment<FragmentLiMeMultiOpBinding, LiMeAudien
     fun reset() {
         logEntry()
         takeAnchor = null
-        pendingAction2 = 0
+        pendingTakeAction = 0
     }
 
     /** The anchor was taken: a short count-down, then the private call. */
