@@ -442,13 +442,13 @@ class MomentInnerFragment : TopPmFragment<FragmentMomentInnerBinding, ChatViewMo
         when (code) {
             -25 -> {
                 val sp = SPUtils.getInstance("")
-                val loop = UserManager.getDisplayId()
-                val loop1 = loop + "show_chat_hint"
-                val hasShownSvipDialog = sp.getBoolean(loop1, false)
+                val displayId = UserManager.getDisplayId()
+                val hintKey = displayId + "show_chat_hint"
+                val hasShownSvipDialog = sp.getBoolean(hintKey, false)
                 // The key is built per display ID, so each user has a separate flag.
                 if (!hasShownSvipDialog) {
                     TimManager.showSvipDialog(context as SupportActivity)
-                    sp.put(loop1, true)
+                    sp.put(hintKey, true)
                 } else {
                     DialogFactory.create(requireActivity(), "").show()
                 }

@@ -109,8 +109,8 @@ class LiMeVideoFragment : TopVMFragment<FragmentLiMeVideoBinding, VideoViewModel
 
         override fun onUserJoinRoom(uid: Int) {
             logError("onUserJoinRoom  uid=$uid  房主ID=${LiMeVideoDelegate.videoFragment?.videoData?.hostAccountId ?: 0},是否是付费直播间：${videoData.isPremiumRoom}")
-            val uid2 = LiMeVideoDelegate.videoFragment?.videoData?.hostAccountId ?: 0
-            if (uid == uid2) {
+            val hostId = LiMeVideoDelegate.videoFragment?.videoData?.hostAccountId ?: 0
+            if (uid == hostId) {
                 RtcDelegate.instance.attachVideo(uid)
             } else {
                 RtcDelegate.instance.attachVideo(uid)
