@@ -21,20 +21,20 @@ public final class DelayedWorkTracker {
 
     public final Scheduler scheduler;
 
-    public final Clock alarmManager;
+    public final Clock clock;
 
-    public final RunnableScheduler clock;
+    public final RunnableScheduler runnableScheduler;
     /**
      * Raw map created empty. Nothing here adds or removes entries. HashMap is not synchronized.
      */
     public final HashMap runnables;
 
     public DelayedWorkTracker(
-        @NonNull Scheduler scheduler, @NonNull Clock alarmManager,
-        @NonNull RunnableScheduler clock) {
+        @NonNull Scheduler scheduler, @NonNull Clock clock,
+        @NonNull RunnableScheduler runnableScheduler) {
         this.scheduler = scheduler;
-        this.alarmManager = alarmManager;
         this.clock = clock;
+        this.runnableScheduler = runnableScheduler;
         this.runnables = new HashMap();
     }
 }
