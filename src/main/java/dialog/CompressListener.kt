@@ -5,5 +5,5 @@ package dialog
  * whether it succeeded.
  */
 interface CompressListener {
-    fun onCompressResult(outputFile: String?, error: Throwable?, isSc: Boolean)
+    fun onCompressResult(outputFile: String?, error: Throwable?, success: Boolean)
 }

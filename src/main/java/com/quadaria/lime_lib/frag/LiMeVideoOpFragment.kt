@@ -889,9 +889,9 @@ class LiMeVideoOpFragment : TopPmFragment<FragmentLiMeVideoOpBinding, VideoOpVie
     override fun onCompressResult(
         path: String?,
         error: Throwable?,
-        fromCamera: Boolean,
+        success: Boolean,
     ) {
-        super.onCompressResult(path, error, fromCamera)
+        super.onCompressResult(path, error, success)
         // A null path means compression produced no file, so there is nothing to upload.
         if (path != null) {
             logTag()
