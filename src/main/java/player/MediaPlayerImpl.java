@@ -31,11 +31,11 @@ public final class MediaPlayerImpl extends BasePlayer {
     public boolean playing = false;
 
     @Override
-    public void seekTo(long mSeamCount) {
+    public void seekTo(long position) {
         if (player != null) {
             // MediaPlayer.seekTo takes int milliseconds. Values above Integer.MAX_VALUE overflow
             // when narrowed.
-            player.player.seekTo((int) mSeamCount);
+            player.player.seekTo((int) position);
         }
     }
 
@@ -106,12 +106,12 @@ public final class MediaPlayerImpl extends BasePlayer {
     }
 
     @Override
-    public void setMuted(boolean mSeamCount) {
+    public void setMuted(boolean muted) {
         try {
             if (player != null) {
                 MediaPlayer mediaPlayer = player.player;
                 if (!released) {
-                    if (mSeamCount) {
+                    if (muted) {
                         // Gain 0 on both channels mutes; 1 restores full gain. This is skipped
                         // once released.
                         mediaPlayer.setVolume(0, 0);
@@ -136,12 +136,12 @@ public final class MediaPlayerImpl extends BasePlayer {
                 player.player.setSurface(null);
             }
         } else if (msg.obj != null) {
-            Surface mSeamCount = (Surface) msg.obj;
+            Surface newSurface = (Surface) msg.obj;
             // The reference is kept even when it cannot be applied, whether because it is invalid,
             // no player exists, or the player is released.
-            surface = mSeamCount;
-            if (player != null && mSeamCount.isValid() && !released) {
-                player.player.setSurface(mSeamCount);
+            surface = newSurface;
+            if (player != null && newSurface.isValid() && !released) {
+                player.player.setSurface(newSurface);
             }
         }
 
@@ -194,11 +194,11 @@ public final class MediaPlayerImpl extends BasePlayer {
             }
 
             player.player.setLooping(settings.enabled);
-            float mSeamCount = settings.weight;
+            float speed = settings.weight;
             // Speed is applied only when it is positive and not 1.0. For example, 1.5 gives 1.5x,
             // while 0 or a negative value keeps normal speed.
-            if (mSeamCount != 1.0f && mSeamCount > 0.0f) {
-                setPlaybackSpeed(mSeamCount);
+            if (speed != 1.0f && speed > 0.0f) {
+                setPlaybackSpeed(speed);
             }
         } catch (Exception exception) {
             exception.printStackTrace();
@@ -241,8 +241,8 @@ public final class MediaPlayerImpl extends BasePlayer {
     }
 
     @Override
-    public void setSpeed(float mSeamCount) {
-        setPlaybackSpeed(mSeamCount);
+    public void setSpeed(float speed) {
+        setPlaybackSpeed(speed);
     }
 
     @Override
