@@ -158,7 +158,7 @@ public final class MediaPlayerImpl extends BasePlayer {
     }
 
     @Override
-    public void prepare(Context context, Message message, PlayerCallback mCallback) {
+    public void prepare(Context context, Message message, PlayerCallback callback) {
         // Keeps the application context rather than the caller's, for later traffic lookups.
         appContext = context.getApplicationContext();
         // Replaces any existing holder. Only release() releases a holder's MediaPlayer.
@@ -186,8 +186,8 @@ public final class MediaPlayerImpl extends BasePlayer {
         try {
             // With visible set and a callback present, the callback configures the source.
             // Otherwise key is parsed as a URI and sent with the headers.
-            if (settings.visible && mCallback != null) {
-                mCallback.configure(context, player, settings.key, settings.headers);
+            if (settings.visible && callback != null) {
+                callback.configure(context, player, settings.key, settings.headers);
             } else {
                 Uri dataSourceUri = Uri.parse(settings.key);
                 player.setDataSource(context, settings.headers, dataSourceUri);

@@ -78,11 +78,11 @@ public abstract class VideoPlayerBase implements PlayerEventRegistry.OnPreparedL
     /**
      * Null clears the listener. Any other value replaces the old reference with a new weak one.
      */
-    public final void setCallback(PlayerEventListener callback1) {
-        if (callback1 == null) {
+    public final void setCallback(PlayerEventListener listener) {
+        if (listener == null) {
             callback = null;
         } else {
-            callback = new WeakReference<>(callback1);
+            callback = new WeakReference<>(listener);
         }
     }
 
@@ -101,10 +101,10 @@ public abstract class VideoPlayerBase implements PlayerEventRegistry.OnPreparedL
     /**
      * The flag is kept even without a player, so the next prepare can apply it to the new player.
      */
-    public final void setMute(boolean mute1) {
-        this.mute = mute1;
+    public final void setMute(boolean mute) {
+        this.mute = mute;
         if (mediaPlayer != null) {
-            mediaPlayer.setMuted(mute1);
+            mediaPlayer.setMuted(mute);
         }
     }
 
@@ -296,39 +296,39 @@ public abstract class VideoPlayerBase implements PlayerEventRegistry.OnPreparedL
                         // The casts expect the current player to be a PlayerEventDispatcher.
                         // Otherwise the outer catch logs a ClassCastException and the remaining
                         // listeners stay unset.
-                        PlayerEventRegistry registry1 = mediaPlayer.getCurrentPlayer();
+                        PlayerEventRegistry registry = mediaPlayer.getCurrentPlayer();
                         {
-                            PlayerEventDispatcher dispatcher = (PlayerEventDispatcher) registry1;
+                            PlayerEventDispatcher dispatcher = (PlayerEventDispatcher) registry;
                             dispatcher.bufferingListener = VideoPlayerBase.this;
                         }
                         {
-                            PlayerEventDispatcher dispatcher = (PlayerEventDispatcher) registry1;
+                            PlayerEventDispatcher dispatcher = (PlayerEventDispatcher) registry;
                             dispatcher.progressListener = VideoPlayerBase.this;
                         }
                         // Buffering and progress listeners are set before prepareListeners. The
                         // rest are set after it and before bindListeners.
-                        registry1.prepareListeners();
+                        registry.prepareListeners();
                         {
-                            PlayerEventDispatcher dispatcher = (PlayerEventDispatcher) registry1;
+                            PlayerEventDispatcher dispatcher = (PlayerEventDispatcher) registry;
                             dispatcher.preparedListener = VideoPlayerBase.this;
                         }
                         {
-                            PlayerEventDispatcher dispatcher = (PlayerEventDispatcher) registry1;
+                            PlayerEventDispatcher dispatcher = (PlayerEventDispatcher) registry;
                             dispatcher.completionListener = VideoPlayerBase.this;
                         }
                         {
-                            PlayerEventDispatcher dispatcher = (PlayerEventDispatcher) registry1;
+                            PlayerEventDispatcher dispatcher = (PlayerEventDispatcher) registry;
                             dispatcher.errorListener = VideoPlayerBase.this;
                         }
                         {
-                            PlayerEventDispatcher dispatcher = (PlayerEventDispatcher) registry1;
+                            PlayerEventDispatcher dispatcher = (PlayerEventDispatcher) registry;
                             dispatcher.seekListener = VideoPlayerBase.this;
                         }
                         {
-                            PlayerEventDispatcher dispatcher = (PlayerEventDispatcher) registry1;
+                            PlayerEventDispatcher dispatcher = (PlayerEventDispatcher) registry;
                             dispatcher.stateListener = VideoPlayerBase.this;
                         }
-                        registry1.bindListeners();
+                        registry.bindListeners();
                     } catch (Exception e) {
                         e.printStackTrace();
                         onError(null, -192, -192);
