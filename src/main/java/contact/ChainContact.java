@@ -15,9 +15,9 @@ public final class ChainContact extends Contact {
     }
 
     @Override // contact.Contact
-    public final void solve(Manifold manifold, Transform transform, Transform transform2) {
+    public final void solve(Manifold manifold, Transform xfA, Transform xfB) {
         ((PolygonShape) this.bodyA.shape).computeCache(this.cache, this.indexA);
         ContactWorld contactWorld = (ContactWorld) this.context;
-        contactWorld.solver.collidePolygonCircle(manifold, this.cache, transform, (CircleShape) this.bodyB.shape, transform2);
+        contactWorld.solver.collidePolygonCircle(manifold, this.cache, xfA, (CircleShape) this.bodyB.shape, xfB);
     }
 }

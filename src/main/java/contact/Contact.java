@@ -126,5 +126,5 @@ public abstract class Contact {
         }
     }
 
-    public abstract void solve(Manifold manifold, Transform transform, Transform transform2);
+    public abstract void solve(Manifold manifold, Transform xfA, Transform xfB);
 }

@@ -15,9 +15,9 @@ public final class PolygonContact extends Contact {
     }
 
     @Override // contact.Contact
-    public final void solve(Manifold manifold, Transform transform, Transform transform2) {
+    public final void solve(Manifold manifold, Transform xfA, Transform xfB) {
         ((PolygonShape) this.bodyA.shape).computeCache(this.cache, this.indexA);
         ContactWorld contactWorld = (ContactWorld) this.context;
-        contactWorld.solver.collidePolygonEdge(manifold, this.cache, transform, (EdgeShape) this.bodyB.shape, transform2);
+        contactWorld.solver.collidePolygonEdge(manifold, this.cache, xfA, (EdgeShape) this.bodyB.shape, xfB);
     }
 }
