@@ -114,7 +114,7 @@ class VideoBannerAdapter : BaseBannerAdapter<PP_VideoShowData>() {
     override fun onViewDetachedFromWindow(holder: BaseViewHolder<PP_VideoShowData>) {
         super.onViewDetachedFromWindow(holder)
         if (holder is VideoBannerHolder) {
-            holder.binding.videoView.w()
+            holder.binding.videoView.releasePlayback()
         }
     }
 }

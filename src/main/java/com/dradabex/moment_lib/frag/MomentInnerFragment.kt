@@ -89,7 +89,7 @@ class MomentInnerFragment : TopPmFragment<FragmentMomentInnerBinding, ChatViewMo
      */
     val exposedIds = LinkedHashSet<Int>()
 
-    val viewModel2 by lazy { ExposureTracker() }
+    val exposureTracker by lazy { ExposureTracker() }
 
     companion object {
         @JvmStatic
@@ -207,8 +207,8 @@ class MomentInnerFragment : TopPmFragment<FragmentMomentInnerBinding, ChatViewMo
         binding.recyclerview.addOnScrollListener(MomentScrollPositionListener(videoHelper,this@MomentInnerFragment))
 
         // 初始化曝光监听
-        viewModel2.loggable = true
-        viewModel2.setCallback(binding.recyclerview, ViewUpdateLambda(this@MomentInnerFragment, 1))
+        exposureTracker.loggable = true
+        exposureTracker.setCallback(binding.recyclerview, ViewUpdateLambda(this@MomentInnerFragment, 1))
 
         binding.srl.setOnRefreshListener(this)
         binding.srl.setOnLoadMoreListener(this)
@@ -442,13 +442,13 @@ class MomentInnerFragment : TopPmFragment<FragmentMomentInnerBinding, ChatViewMo
         when (code) {
             -25 -> {
                 val sp = SPUtils.getInstance("")
-                val loop = UserManager.getDisplayId()
-                val loop1 = loop + "show_chat_hint"
-                val hasShownSvipDialog = sp.getBoolean(loop1, false)
+                val displayId = UserManager.getDisplayId()
+                val hintKey = displayId + "show_chat_hint"
+                val hasShownSvipDialog = sp.getBoolean(hintKey, false)
                 // The key is built per display ID, so each user has a separate flag.
                 if (!hasShownSvipDialog) {
                     TimManager.showSvipDialog(context as SupportActivity)
-                    sp.put(loop1, true)
+                    sp.put(hintKey, true)
                 } else {
                     DialogFactory.create(requireActivity(), "").show()
                 }
