@@ -78,7 +78,7 @@ class DLEndFragment : TopVMFragment<FragmentDlEndBinding, TopViewModel>() {
      */
     var tagMode = 0
 
-    override fun getClickViews() = (binding as FragmentDlEndBinding).let {
+    override fun getClickViews() = binding.let {
         listOf(it.ivFollow, it.tvConfirm, it.rootParent, it.tvSendGift, it.tvSkip, it.svgaClose)
     }
 
@@ -102,7 +102,7 @@ class DLEndFragment : TopVMFragment<FragmentDlEndBinding, TopViewModel>() {
         helper.imageView?.clear()
     }
 
-    override fun initViews() = (binding as FragmentDlEndBinding).run {
+    override fun initViews() = binding.run {
         // This fragment must be created with a "PriChaData" argument. A missing value fails the
         // non-null cast and throws here.
         enterPriChaData = arguments?.getSerializable("PriChaData") as PP_EnterPriChaData
@@ -136,12 +136,12 @@ class DLEndFragment : TopVMFragment<FragmentDlEndBinding, TopViewModel>() {
                 // Player callbacks can arrive after the view is gone. The binding is only touched
                 // while the fragment is added and its view is alive.
                 if (!isAdded || !isViewAlive()) return
-                (binding as FragmentDlEndBinding).svgaClose.setVisible()
+                binding.svgaClose.setVisible()
             }
 
             override fun onFinish() {
                 if (!isAdded || !isViewAlive()) return
-                (binding as FragmentDlEndBinding).svgaClose.setGone()
+                binding.svgaClose.setGone()
                 // The effect-finish callback closes the page itself. Any exception from closePage
                 // is printed here and not thrown back into the player callback.
                 try {
@@ -163,7 +163,7 @@ class DLEndFragment : TopVMFragment<FragmentDlEndBinding, TopViewModel>() {
         showGiftPanel(false)
     }
 
-    override fun onClick(view: View) = (binding as FragmentDlEndBinding).run {
+    override fun onClick(view: View) = binding.run {
         when (view) {
             ivFollow -> {
                 // While person is still null this reads as not followed, so the click requests a
@@ -255,7 +255,7 @@ class DLEndFragment : TopVMFragment<FragmentDlEndBinding, TopViewModel>() {
     }
 
     override fun onBottomInsetChanged(height: Int) {
-        (binding as FragmentDlEndBinding).spaceNavigationBar.run {
+        binding.spaceNavigationBar.run {
             updateLayoutParams<ConstraintLayout.LayoutParams> {
                 this.height = height
             }
@@ -294,7 +294,7 @@ class DLEndFragment : TopVMFragment<FragmentDlEndBinding, TopViewModel>() {
     }
 
     //is giftpanel shown
-    fun showGiftPanel(isGift: Boolean) = (binding as FragmentDlEndBinding).run {
+    fun showGiftPanel(isGift: Boolean) = binding.run {
         // The evaluation and gift groups are mutually exclusive; exactly one is visible.
         groupEvaluation.setVisibility(if (!isGift) View.VISIBLE else View.GONE)
         groupGiftContent.setVisibility(if (isGift) View.VISIBLE else View.GONE)
@@ -326,7 +326,7 @@ class DLEndFragment : TopVMFragment<FragmentDlEndBinding, TopViewModel>() {
         }
     }
 
-    fun refreshTagList() = (binding as FragmentDlEndBinding).run {
+    fun refreshTagList() = binding.run {
         ivGoodTag.isSelected = tagMode == 0
         ivBadTag.isSelected = tagMode == dislikeValue
 
@@ -357,7 +357,7 @@ class DLEndFragment : TopVMFragment<FragmentDlEndBinding, TopViewModel>() {
         // Follow changes can be collected when no view is present, so this returns without
         // touching the binding.
         if (!isViewAlive()) return
-        (binding as FragmentDlEndBinding).run {
+        binding.run {
             if (isFollow)
                 ivFollow.setImageResource(R.drawable.common_ic_followed_on_avatar_32dp)
             else

@@ -23,9 +23,9 @@ class DLFreeFragment : TopVMFragment<FragmentDlFreeBinding, TopViewModel>() {
     private var personData: PP_PersonData? = null
     override fun getClickableViews(): List<View> {
         return listOf(
-            (binding as FragmentDlFreeBinding).fdfViewBack,
-            (binding as FragmentDlFreeBinding).fdfTvContinue,
-            (binding as FragmentDlFreeBinding).fdfViewFollow
+            binding.fdfViewBack,
+            binding.fdfTvContinue,
+            binding.fdfViewFollow
         )
     }
 
@@ -40,14 +40,14 @@ class DLFreeFragment : TopVMFragment<FragmentDlFreeBinding, TopViewModel>() {
     }
 
     override fun onClick(v: View) {
-        if (v == (binding as FragmentDlFreeBinding).fdfTvContinue) {
+        if (v == binding.fdfTvContinue) {
             _mActivity.pop()
             return
         }
-        if (v == (binding as FragmentDlFreeBinding).fdfViewFollow) {
+        if (v == binding.fdfViewFollow) {
             // Taps before the anchor info has arrived do nothing.
             personData?.let {
-                (binding as FragmentDlFreeBinding).fdfViewFollow.isEnabled = false
+                binding.fdfViewFollow.isEnabled = false
                 // An anchor who is already followed only gets the button disabled. This screen has
                 // no unfollow path.
                 if (!it.isFollowed) {
@@ -57,13 +57,13 @@ class DLFreeFragment : TopVMFragment<FragmentDlFreeBinding, TopViewModel>() {
             }
             return
         }
-        if (v == (binding as FragmentDlFreeBinding).fdfViewBack) {
+        if (v == binding.fdfViewBack) {
             return
         }
     }
 
     override fun setBottomSpaceHeight(height: Int) {
-        (binding as FragmentDlFreeBinding).spaceBottom.apply {
+        binding.spaceBottom.apply {
             // Assigning layoutParams back is what makes the view lay itself out again. Only
             // changing the height field would not resize the space.
             val params = this.layoutParams as ViewGroup.MarginLayoutParams

@@ -32,7 +32,7 @@ class PretendHuntFragment : TopVMFragment<LayoutPretendHuntBinding, TopViewModel
         override fun onLastmileQuality(state: Int) {
             // From now on, hang-up calls finishPage instead of hangup.
             answered = true
-            (binding as LayoutPretendHuntBinding).fdViewHangup.setBackground(resources.getDrawable(R.drawable.icon_dl_hangup_of))
+            binding.fdViewHangup.setBackground(resources.getDrawable(R.drawable.icon_dl_hangup_of))
         }
     }
 
@@ -41,10 +41,10 @@ class PretendHuntFragment : TopVMFragment<LayoutPretendHuntBinding, TopViewModel
         // This replaces whatever handler the shared RtcHelper instance held before.
         RtcHelper.instance.eventHandler = callStateListener
         callBean = (arguments?.getSerializable("CallBean") as? PP_CallBean)
-        (binding as LayoutPretendHuntBinding).fdViewAnswer.setBackgroundResource(R.mipmap.icon_wait_call)
-        (binding as LayoutPretendHuntBinding).fdViewAnswer.isEnabled = false
-        (binding as LayoutPretendHuntBinding).tvDummyName.text = callBean?.anchorName ?: ""
-        (binding as LayoutPretendHuntBinding).tvDummyAge.text = "${callBean?.age ?: 0}"
+        binding.fdViewAnswer.setBackgroundResource(R.mipmap.icon_wait_call)
+        binding.fdViewAnswer.isEnabled = false
+        binding.tvDummyName.text = callBean?.anchorName ?: ""
+        binding.tvDummyAge.text = "${callBean?.age ?: 0}"
         // Spins the answer icon around its own centre, one full turn per second, without end.
         val anim = RotateAnimation(
             0f, 360f,
@@ -54,15 +54,15 @@ class PretendHuntFragment : TopVMFragment<LayoutPretendHuntBinding, TopViewModel
             duration = 1000
             repeatCount = Animation.INFINITE
         }
-        (binding as LayoutPretendHuntBinding).fdViewAnswer.startAnimation(anim)
-        (binding as LayoutPretendHuntBinding).fdIvBackground.loadImageWithOptions(callBean?.avatar, transform = CornerTransform())
-        (binding as LayoutPretendHuntBinding).fdViewBigCamera.isSelected = CallSettings.cameraEnabled
+        binding.fdViewAnswer.startAnimation(anim)
+        binding.fdIvBackground.loadImageWithOptions(callBean?.avatar, transform = CornerTransform())
+        binding.fdViewBigCamera.isSelected = CallSettings.cameraEnabled
         setDebouncedClickListener({
             // The toggle is based on CallSettings.cameraEnabled, not on the view's selected state.
             val isOpen = !CallSettings.cameraEnabled
             RtcHelper.instance.enableLocalVideo(isOpen)
-            (binding as LayoutPretendHuntBinding).fdViewBigCamera.isSelected = isOpen
-        }, (binding as LayoutPretendHuntBinding).fdViewBigCamera)
+            binding.fdViewBigCamera.isSelected = isOpen
+        }, binding.fdViewBigCamera)
         setDebouncedClickListener({
             if (answered){
                 dlFragment?.finishPage()
@@ -70,7 +70,7 @@ class PretendHuntFragment : TopVMFragment<LayoutPretendHuntBinding, TopViewModel
                 dlFragment?.hangup()
             }
 
-        }, (binding as LayoutPretendHuntBinding).fdViewHangup)
+        }, binding.fdViewHangup)
     }
 
     override fun onDestroyView() {

@@ -88,7 +88,7 @@ class ConversationsFragment :
     var selectMode = false
 
     override fun initViews() {
-        with(binding as FragmentConversationsBinding) {
+        with(binding) {
             rcConversation.layoutManager = LinearLayoutManager(_mActivity)
             // Inflated against rcConversation without attaching, so the header gets list layout
             // params. It becomes the item at position 0.
@@ -206,7 +206,7 @@ class ConversationsFragment :
 
     override fun refresh() {
         if (!isAdded) return
-        with(binding as FragmentConversationsBinding) {
+        with(binding) {
             val lm = rcConversation.layoutManager as LinearLayoutManager? ?: return
             val completelyFirst = lm.findFirstCompletelyVisibleItemPosition()
             // From deep in the list, jump to position 1 first so the smooth scroll to the top
@@ -231,7 +231,7 @@ class ConversationsFragment :
 
         // The permission is read first, but views are touched only once the binding exists.
         if (!isBindingReady()) return
-        with(binding as FragmentConversationsBinding) {
+        with(binding) {
             // The guide shows only when notifications are not granted and the user has not closed
             // it. guideDismissed lives only in this instance, so a new fragment shows it again.
             clNotifyGuide.visibility =
@@ -288,12 +288,12 @@ class ConversationsFragment :
         // Open swipe menus are closed and swiping disabled so rows cannot be swiped during
         // multi-select.
         if (b) {
-            (binding as FragmentConversationsBinding).rcConversation.setSwipeItemMenuEnabled(false)
-            (binding as FragmentConversationsBinding).rcConversation.smoothCloseMenu()
+            binding.rcConversation.setSwipeItemMenuEnabled(false)
+            binding.rcConversation.smoothCloseMenu()
             adapter?.setMultipleChoice(true)
             toggleBottomMenu(true)
         } else {
-            (binding as FragmentConversationsBinding).rcConversation.setSwipeItemMenuEnabled(true)
+            binding.rcConversation.setSwipeItemMenuEnabled(true)
             adapter?.setMultipleChoice(false)
             toggleBottomMenu(false)
             // The close event is posted only when leaving select mode.
@@ -526,7 +526,7 @@ class ConversationsFragment :
 
     fun toggleBottomMenu(visible: Boolean) {
         if (visible) {
-            with(binding as FragmentConversationsBinding) {
+            with(binding) {
                 // Animates only on a real visibility change, so repeated calls do not replay the
                 // slide.
                 if (layoutDeleteAll.visibility != View.VISIBLE) {
@@ -544,7 +544,7 @@ class ConversationsFragment :
                 )
             }
         } else {
-            with(binding as FragmentConversationsBinding) {
+            with(binding) {
                 if (layoutDeleteAll.visibility == View.VISIBLE) {
                     val animOut = AnimationUtils.loadAnimation(_mActivity, R.anim.conversation_bottom_menu_out)
                     layoutDeleteAll.startAnimation(animOut)

@@ -1,7 +1,6 @@
 package com.cytalix.imlib.frag
 
 import com.blankj.utilcode.util.TimeUtils
-import com.cytalix.imlib.databinding.FragmentMessageChatBinding
 import app.chat.model.RoomMessage
 import app.startup.UserManager
 
@@ -21,7 +20,7 @@ internal fun MessageChatFragment.handleIncomingMessage(message: RoomMessage) {
 
     val isOwnMessage = message.from == UserManager.displayId
     // Someone else's message while the list is scrolled up: add it without moving the list.
-    if (!isOwnMessage && (binding as FragmentMessageChatBinding).rcMsg.canScrollVertically(1)) {
+    if (!isOwnMessage && binding.rcMsg.canScrollVertically(1)) {
         chatAdapter?.addMessage(message)
     } else {
         chatAdapter?.addMessage(message)

@@ -42,10 +42,10 @@ class CallHistoryFragment : TopPmFragment<FragmentCallHistoryBinding, TopViewMod
     }
 
     override fun initViews() {
-        (binding as FragmentCallHistoryBinding).rcCallHistory.layoutManager = LinearLayoutManager(_mActivity)
+        binding.rcCallHistory.layoutManager = LinearLayoutManager(_mActivity)
         adapter = CallHistoryAdapter(_mActivity, this)
-        (binding as FragmentCallHistoryBinding).rcCallHistory.adapter = adapter
-        (binding as FragmentCallHistoryBinding).rcCallHistory.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding.rcCallHistory.adapter = adapter
+        binding.rcCallHistory.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 // canScrollVertically(-1) is true when the list is away from the top. The event is
@@ -60,9 +60,9 @@ class CallHistoryFragment : TopPmFragment<FragmentCallHistoryBinding, TopViewMod
                 }
             }
         })
-        (binding as FragmentCallHistoryBinding).refreshLayout.setOnRefreshLoadMoreListener(this)
+        binding.refreshLayout.setOnRefreshLoadMoreListener(this)
 
-        (binding as FragmentCallHistoryBinding).tvMoreHosts.setOnClickListener(WarmupClickListener(1))
+        binding.tvMoreHosts.setOnClickListener(WarmupClickListener(1))
     }
 
     /** The first show loads the history. */
@@ -70,7 +70,7 @@ class CallHistoryFragment : TopPmFragment<FragmentCallHistoryBinding, TopViewMod
 
     override fun stopRefreshing() {
         super.stopRefreshing()
-        (binding as FragmentCallHistoryBinding).refreshLayout.autoRefresh()
+        binding.refreshLayout.autoRefresh()
     }
 
     override fun initObservers() {
@@ -146,7 +146,7 @@ class CallHistoryFragment : TopPmFragment<FragmentCallHistoryBinding, TopViewMod
         if (!isAdded) {
             return
         }
-        val recyclerView = (binding as FragmentCallHistoryBinding).rcCallHistory
+        val recyclerView = binding.rcCallHistory
         val layoutManager = recyclerView.layoutManager as LinearLayoutManager?
         layoutManager?.let {
             val firstPos = it.findFirstCompletelyVisibleItemPosition()

@@ -106,28 +106,28 @@ class ChangePasswordFragment : TopVMFragment<FragmentChangePwdBinding, TopViewMo
         resetBinding.vfpTvDone.setOnClickListener(PwdDoneClickListener(0, resetBinding, this))
         pages.add(resetBinding.root)
 
-        (binding as FragmentChangePwdBinding).fcpVp.adapter = ViewListPagerAdapter(pages)
-        (binding as FragmentChangePwdBinding).fcpVp.offscreenPageLimit = pages.size
-        (binding as FragmentChangePwdBinding).ivBack.setOnClickListener { _mActivity.onBackPressed() }
+        binding.fcpVp.adapter = ViewListPagerAdapter(pages)
+        binding.fcpVp.offscreenPageLimit = pages.size
+        binding.ivBack.setOnClickListener { _mActivity.onBackPressed() }
     }
 
     fun showPage(position: Int) {
-        (binding as FragmentChangePwdBinding).fcpVp.setCurrentItem(position, true)
+        binding.fcpVp.setCurrentItem(position, true)
         // Any position other than 0, 1 or 2 moves the pager but leaves the title unchanged.
         when (position) {
             1 -> {
-                (binding as FragmentChangePwdBinding).fcpTitle.text = getString(R.string.f_change_forgot_title)
+                binding.fcpTitle.text = getString(R.string.f_change_forgot_title)
                 AnalyticsTracker.trackParameterEvent(
                     "enter_password_verify_page",
                     "change-password", "from"
                 )
             }
             2 -> {
-                (binding as FragmentChangePwdBinding).fcpTitle.text = getString(R.string.f_change_reset_title)
+                binding.fcpTitle.text = getString(R.string.f_change_reset_title)
             }
             0 -> {
                 AnalyticsTracker.trackEvent("enter_reset_password", null)
-                (binding as FragmentChangePwdBinding).fcpTitle.text = getString(R.string.f_change_pwd)
+                binding.fcpTitle.text = getString(R.string.f_change_pwd)
             }
         }
     }
@@ -144,8 +144,8 @@ class ChangePasswordFragment : TopVMFragment<FragmentChangePwdBinding, TopViewMo
     override fun onBackPressedSupport(): Boolean {
         // Back steps one page toward 0 through showPage, so the title and tracking follow. On page
         // 0 it returns false and the default back handling runs.
-        return if ((binding as FragmentChangePwdBinding).fcpVp.currentItem != 0) {
-            showPage((binding as FragmentChangePwdBinding).fcpVp.currentItem - 1)
+        return if (binding.fcpVp.currentItem != 0) {
+            showPage(binding.fcpVp.currentItem - 1)
             true
         } else {
             false

@@ -41,7 +41,7 @@ class GiftWallListFragment : TopVMFragment<FragmentGiftWallListBinding, TopViewM
             fromType = GiftWallFromType.entries.firstOrNull { it.value == args.getInt("fromType", GiftWallFromType.Message.value) } ?: GiftWallFromType.Message
             pageType = args.getInt("pageType")
         }
-        with((binding as FragmentGiftWallListBinding).rvGiftWallList) {
+        with(binding.rvGiftWallList) {
             layoutManager = GridLayoutManager(requireContext(), 4)
             addItemDecoration(SpaceItemDecoration(SizeUtils.dp2px(8f), SizeUtils.dp2px(10f)))
             adapter = GiftWallAdapter2(GiftWallEntityHandler(this@GiftWallListFragment)).also {
@@ -50,7 +50,7 @@ class GiftWallListFragment : TopVMFragment<FragmentGiftWallListBinding, TopViewM
 
             itemAnimator = null
         }
-        (binding as FragmentGiftWallListBinding).refreshLayout.setOnLoadMoreListener(FragmentActionCallback(this))
+        binding.refreshLayout.setOnLoadMoreListener(FragmentActionCallback(this))
 
         (viewModel as GiftWallViewModel).run {
             // Without person info the request still goes out, with account id 0.
@@ -68,7 +68,7 @@ class GiftWallListFragment : TopVMFragment<FragmentGiftWallListBinding, TopViewM
     }
 
     override fun setBottomHeight(bottom: Int) {
-        (binding as FragmentGiftWallListBinding).rvGiftWallList.let {
+        binding.rvGiftWallList.let {
             // Only the bottom padding changes. The other sides keep their current values.
             it.setPadding(it.paddingLeft, it.paddingTop, it.paddingRight, bottom)
         }

@@ -32,22 +32,22 @@ class HMDFragment : TopVMFragment<FragmentHmdBinding, TopViewModel>(), PhotoClic
     var adapter: HmdAdapter? = null
 
     override fun initView() {
-        (binding as FragmentHmdBinding).ivBack.setOnClickListener {
+        binding.ivBack.setOnClickListener {
             pop()
         }
-        (binding as FragmentHmdBinding).rcHmd.layoutManager = LinearLayoutManager(_mActivity)
+        binding.rcHmd.layoutManager = LinearLayoutManager(_mActivity)
         adapter = HmdAdapter(_mActivity, MultiModeDialogCallback(this, 1))
-        (binding as FragmentHmdBinding).rcHmd.adapter = adapter
+        binding.rcHmd.adapter = adapter
 
-        (binding as FragmentHmdBinding).refreshLayout.setOnRefreshLoadMoreListener(this)
+        binding.refreshLayout.setOnRefreshLoadMoreListener(this)
 
     }
 
     override fun setBottomHeight(height: Int) {
         // The bottom inset is applied by resizing a spacer view's height, not by padding the list.
-        val params = (binding as FragmentHmdBinding).viewBottom.layoutParams as ViewGroup.MarginLayoutParams
+        val params = binding.viewBottom.layoutParams as ViewGroup.MarginLayoutParams
         params.height = height
-        (binding as FragmentHmdBinding).viewBottom.layoutParams = params
+        binding.viewBottom.layoutParams = params
     }
 
     override fun observeData() {
@@ -81,7 +81,7 @@ class HMDFragment : TopVMFragment<FragmentHmdBinding, TopViewModel>(), PhotoClic
      */
     override fun onResume() {
         super.onResume()
-        (binding as FragmentHmdBinding).refreshLayout.autoRefresh()
+        binding.refreshLayout.autoRefresh()
     }
 
     /**

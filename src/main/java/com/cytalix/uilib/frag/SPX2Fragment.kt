@@ -56,17 +56,16 @@ class SPX2Fragment : TopVMFragment<FragmentSpx2Binding, TopViewModel>() {
      */
     override fun getClickViews(): List<View> {
         return listOf(
-            (binding as FragmentSpx2Binding).ivPlay,
-            (binding as FragmentSpx2Binding).layout,
-            (binding as FragmentSpx2Binding).rlCall,
-            (binding as FragmentSpx2Binding).tvLike,
-            (binding as FragmentSpx2Binding).followView,
-            (binding as FragmentSpx2Binding).ivAvatar,
-            (binding as FragmentSpx2Binding).tvGoMsg,
+            binding.ivPlay,
+            binding.layout,
+            binding.rlCall,
+            binding.tvLike,
+            binding.followView,
+            binding.ivAvatar,
+            binding.tvGoMsg,
         )
     }
     override fun initData() {
-        val binding = binding as FragmentSpx2Binding
         // Stays null when the "VideoShowData" argument is absent, and the field updates below are
         // then skipped.
         videoData = arguments?.getSerializable("VideoShowData") as PP_VideoShowData?
@@ -104,11 +103,11 @@ class SPX2Fragment : TopVMFragment<FragmentSpx2Binding, TopViewModel>() {
 
     fun restartPlayback() {
         // 显示视频，隐藏其它
-        (binding as FragmentSpx2Binding).ivVideoCover.gone()
-        (binding as FragmentSpx2Binding).ivPlay.gone()
-        (binding as FragmentSpx2Binding).loadingView.gone()
+        binding.ivVideoCover.gone()
+        binding.ivPlay.gone()
+        binding.loadingView.gone()
 
-        (binding as FragmentSpx2Binding).videoView.start()
+        binding.videoView.start()
 
         // The play count is only reported when the data carries a video URL.
         if (videoData?.video != null) {
@@ -119,10 +118,10 @@ class SPX2Fragment : TopVMFragment<FragmentSpx2Binding, TopViewModel>() {
         // With no video URL, nothing is paused and the cover, play icon and loading view keep
         // their current state.
         if (videoData?.video.isNullOrEmpty()) return
-        if ((binding as FragmentSpx2Binding).videoView.isPlaying) (binding as FragmentSpx2Binding).videoView.pause(false)
-        (binding as FragmentSpx2Binding).ivPlay.visible()
-        (binding as FragmentSpx2Binding).ivVideoCover.visible()
-        (binding as FragmentSpx2Binding).loadingView.gone()
+        if (binding.videoView.isPlaying) binding.videoView.pause(false)
+        binding.ivPlay.visible()
+        binding.ivVideoCover.visible()
+        binding.loadingView.gone()
     }
 
     override fun onPause() {
@@ -135,7 +134,7 @@ class SPX2Fragment : TopVMFragment<FragmentSpx2Binding, TopViewModel>() {
     override fun onResume() {
         super.onResume()
         Logger.log("onResume主播的名字=${videoData?.name}--视频地址=${videoData?.video}")
-        (binding as FragmentSpx2Binding).ivPlay.performClick()
+        binding.ivPlay.performClick()
     }
 
 
@@ -152,7 +151,7 @@ class SPX2Fragment : TopVMFragment<FragmentSpx2Binding, TopViewModel>() {
         // Playback resumes here only while resumed. Otherwise onResume triggers the same play
         // click later.
         if (isResumed) {
-            (binding as FragmentSpx2Binding).ivPlay.performClick()
+            binding.ivPlay.performClick()
         }
     }
 
@@ -161,7 +160,7 @@ class SPX2Fragment : TopVMFragment<FragmentSpx2Binding, TopViewModel>() {
         // The video is paused and the cover is restored before the player is released, and both
         // happen before super.onDestroyView, while the binding is still in use.
         pausePlayback()
-        (binding as FragmentSpx2Binding).videoView.release()
+        binding.videoView.release()
         super.onDestroyView()
     }
 
@@ -179,8 +178,8 @@ class SPX2Fragment : TopVMFragment<FragmentSpx2Binding, TopViewModel>() {
                 videoData?.let {
                     it.isLiked = true
                     it.likes++
-                    (binding as FragmentSpx2Binding).tvLike.text = "${it.likes}"
-                    (binding as FragmentSpx2Binding).tvLike.isSelected = it.isLiked
+                    binding.tvLike.text = "${it.likes}"
+                    binding.tvLike.isSelected = it.isLiked
                     EventBusHelper.post(EventMessage("EVENT_SPX_CHANGE", it))
                     VideoLikeDialog(_mActivity, it).show()
                 }
@@ -193,23 +192,23 @@ class SPX2Fragment : TopVMFragment<FragmentSpx2Binding, TopViewModel>() {
     }
     override fun onViewClick(view: View) {
         when (view) {
-            (binding as FragmentSpx2Binding).ivPlay -> {
+            binding.ivPlay -> {
                 // A play click while the video is stopped hides the play icon either way. Playback
                 // starts only once the video is prepared; before that, only the loading view
                 // shows. onResume and onSupportVisible reach this same branch through
                 // performClick.
-                if (!(binding as FragmentSpx2Binding).videoView.isPlaying) {
-                    (binding as FragmentSpx2Binding).ivPlay.gone()
+                if (!binding.videoView.isPlaying) {
+                    binding.ivPlay.gone()
                     if (videoPrepared) {
                         restartPlayback() // 恢复所有
                     } else {
-                        (binding as FragmentSpx2Binding).loadingView.visible()
+                        binding.loadingView.visible()
                     }
                 }
             }
-            (binding as FragmentSpx2Binding).layout -> EventBus.getDefault().post(EventMessage("EVENT_CLICK_DETAIL_PIC"))
+            binding.layout -> EventBus.getDefault().post(EventMessage("EVENT_CLICK_DETAIL_PIC"))
 
-            (binding as FragmentSpx2Binding).rlCall -> {
+            binding.rlCall -> {
                 // A missing anchor id is sent as 0.
                 val callAccountId = videoData?.anchorAccountId ?: 0
                 val requestCallFragment = RequestCallFragment ()
@@ -219,7 +218,7 @@ class SPX2Fragment : TopVMFragment<FragmentSpx2Binding, TopViewModel>() {
                 requestCallFragment. arguments = bundle
                 startActRootFragmentWithoutHide(requestCallFragment)
             }
-            (binding as FragmentSpx2Binding).tvLike -> {
+            binding.tvLike -> {
                 videoData?.let {
                     // An already liked video sends the cancel request. Otherwise it sends the like
                     // request.
@@ -238,7 +237,7 @@ class SPX2Fragment : TopVMFragment<FragmentSpx2Binding, TopViewModel>() {
                     }
                 }
             }
-            (binding as FragmentSpx2Binding).followView -> {
+            binding.followView -> {
                 val videoShowVM = viewModel as MultiLiveDataVM
                 val accountId = videoData?.anchorAccountId ?: 0
                 RatingPrompt.promptRating("follow")
@@ -248,14 +247,14 @@ class SPX2Fragment : TopVMFragment<FragmentSpx2Binding, TopViewModel>() {
                 )
                 AnalyticsTracker.trackFollowSuccess("video-show", null)
             }
-            (binding as FragmentSpx2Binding).ivAvatar -> {
+            binding.ivAvatar -> {
                 // With no video data, the list is opened for account id 0.
                 val userInfo = PP_PersonData().apply { accountId = videoData?.anchorAccountId ?: 0 }
                 startActRootFragment(
                     FollowListFragmentFactory.create(userInfo)
                 )
             }
-            (binding as FragmentSpx2Binding).tvGoMsg -> {
+            binding.tvGoMsg -> {
                 videoData?.let {
                     val to = PP_PersonData().apply {
                         accountId = it.anchorAccountId
@@ -287,9 +286,9 @@ class SPX2Fragment : TopVMFragment<FragmentSpx2Binding, TopViewModel>() {
                 if (followChange.accountId == data.anchorAccountId) {
                     data.isFollowed = followChange.isFollowed
                     if (data.isFollowed) {
-                        (binding as FragmentSpx2Binding).followView.gone()
+                        binding.followView.gone()
                     } else {
-                        (binding as FragmentSpx2Binding).followView.visible()
+                        binding.followView.visible()
                     }
                 }
             }
