@@ -43,7 +43,7 @@ class AnchorDetailsHonorFragment : TopVMFragment<FragmentAnchorDetailsHonorBindi
      * onClick below compares the clicked view against these two count labels.
      */
     override fun getClickViews(): List<View> {
-        return listOf(binding<FragmentAnchorDetailsHonorBinding>().tvGiftWallCount,binding<FragmentAnchorDetailsHonorBinding>().tvModalsCount)
+        return listOf(binding.tvGiftWallCount,binding.tvModalsCount)
     }
 
     /**
@@ -51,7 +51,7 @@ class AnchorDetailsHonorFragment : TopVMFragment<FragmentAnchorDetailsHonorBindi
      * keys, "userInfo" and "person_data", so each key must match what its fragment reads.
      */
     override fun onClick(view: View) {
-        if(view==binding<FragmentAnchorDetailsHonorBinding>().tvGiftWallCount){
+        if(view==binding.tvGiftWallCount){
             personData?.let {
                 val bundle = Bundle()
                 bundle.putSerializable("userInfo", it)
@@ -61,7 +61,7 @@ class AnchorDetailsHonorFragment : TopVMFragment<FragmentAnchorDetailsHonorBindi
                     }
                 )
             }
-        }else if(view==binding<FragmentAnchorDetailsHonorBinding>().tvModalsCount){
+        }else if(view==binding.tvModalsCount){
             personData?.let {
                 val bundle = Bundle()
                 bundle.putSerializable("person_data", it)
@@ -75,7 +75,7 @@ class AnchorDetailsHonorFragment : TopVMFragment<FragmentAnchorDetailsHonorBindi
     }
 
     override fun initViews() {
-        val viewBinding = binding<FragmentAnchorDetailsHonorBinding>()
+        val viewBinding = binding
         val spacing = 8f
 
         // Gift wall list

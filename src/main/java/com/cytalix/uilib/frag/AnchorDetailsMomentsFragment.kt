@@ -58,7 +58,7 @@ class AnchorDetailsMomentsFragment : TopVMFragment<FragmentAnchorDetailsMomentsB
     var showScrollToTop = false
 
     override fun initViews() {
-        val viewBinding = binding<FragmentAnchorDetailsMomentsBinding>()
+        val viewBinding = binding
 
         // The threshold is twice ScreenUtils.getScreenHeight(). For example, a return of 1000 gives 2000, and the button
         // appears after scrolling more than 2000 down.
@@ -146,7 +146,7 @@ class AnchorDetailsMomentsFragment : TopVMFragment<FragmentAnchorDetailsMomentsB
                 // Scrolling back up gives negative dy, so the button hides again once the total
                 // falls to the threshold or below.
                 showScrollToTop = scrollDistance > scrollThreshold
-                binding<FragmentAnchorDetailsMomentsBinding>().ivScrollToTop.visibility =
+                binding.ivScrollToTop.visibility =
                     if (showScrollToTop) View.VISIBLE else View.GONE
             }
         })
@@ -172,7 +172,7 @@ class AnchorDetailsMomentsFragment : TopVMFragment<FragmentAnchorDetailsMomentsB
         if (!isBindingInitialized()) return
         // A missing adapter or missing data counts as not empty, so the empty label stays hidden.
         val isEmpty = momentAdapter?.getCurrentData()?.isEmpty() ?: false
-        binding<FragmentAnchorDetailsMomentsBinding>().tvEmpty.visibility =
+        binding.tvEmpty.visibility =
             if (isEmpty ) View.VISIBLE else View.GONE
 
 

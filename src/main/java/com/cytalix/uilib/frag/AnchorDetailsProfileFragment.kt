@@ -22,7 +22,7 @@ class AnchorDetailsProfileFragment : TopVMFragment<FragmentAnchorDetailsProfileB
     lateinit var impressionsAdapter: ImpressionTagAdapter
 
     override fun initViews() {
-        val viewBinding = binding<FragmentAnchorDetailsProfileBinding>()
+        val viewBinding = binding
         // Impressions RecyclerView
         val flexboxLayoutManager = FlexboxLayoutManager(requireContext())
 

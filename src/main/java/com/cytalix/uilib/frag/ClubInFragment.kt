@@ -95,12 +95,12 @@ class ClubInFragment : TopVMFragment<FragmentClubInBinding, TopViewModel>(), OnR
         // The district filter row appears only on the hot and new tabs. The potential and
         // following tabs hide it.
         if (listType == "hotAnchorList" || listType == "newAnchorList") {
-            binding<FragmentClubInBinding>().fciGroup.setVisible()
+            binding.fciGroup.setVisible()
         } else {
-            binding<FragmentClubInBinding>().fciGroup.setGone()
+            binding.fciGroup.setGone()
         }
         layoutManager = GridLayoutManager(activity, 2)
-        binding<FragmentClubInBinding>().rc.layoutManager = layoutManager
+        binding.rc.layoutManager = layoutManager
         // With NetProperty.isSh the following tab uses the same UserListAdapter as the other tabs.
         // Otherwise it gets FollowingUserAdapter with live, call and avatar handlers.
         // currentAdapter() must make the same choice.
@@ -119,14 +119,14 @@ class ClubInFragment : TopVMFragment<FragmentClubInBinding, TopViewModel>(), OnR
                 }
 
                 anchorAdapter = UserListAdapter(_mActivity, "", listTypeString)
-                binding<FragmentClubInBinding>().rc.adapter = anchorAdapter
+                binding.rc.adapter = anchorAdapter
             } else {
                 followAdapter = FollowingUserAdapter(_mActivity).apply {
                     liveClickHandler = ClubInPersonFunction(this@ClubInFragment)
                     callClickHandler = ClubInPersonAltFunction(this@ClubInFragment)
                     avatarClickHandler = MultipleLiveHandler(this@ClubInFragment)
                 }
-                binding<FragmentClubInBinding>().rc.adapter = followAdapter
+                binding.rc.adapter = followAdapter
             }
         } else {
             // Maps listType to the adapter's type string: potential gives "potential", new gives
@@ -142,11 +142,11 @@ class ClubInFragment : TopVMFragment<FragmentClubInBinding, TopViewModel>(), OnR
             }
 
             anchorAdapter = UserListAdapter(_mActivity, "", listTypeString)
-            binding<FragmentClubInBinding>().rc.adapter = anchorAdapter
+            binding.rc.adapter = anchorAdapter
         }
-        binding<FragmentClubInBinding>().sml.setOnRefreshListener(this)
-        binding<FragmentClubInBinding>().sml.setOnLoadMoreListener(this)
-        binding<FragmentClubInBinding>().rc.addOnScrollListener(object :
+        binding.sml.setOnRefreshListener(this)
+        binding.sml.setOnLoadMoreListener(this)
+        binding.rc.addOnScrollListener(object :
             RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
@@ -206,21 +206,21 @@ class ClubInFragment : TopVMFragment<FragmentClubInBinding, TopViewModel>(), OnR
 
         // The first district is the preselected one, so its name labels the filter. An empty list
         // gives an empty label.
-        binding<FragmentClubInBinding>().fciTvDistrict.text =
+        binding.fciTvDistrict.text =
             list.getOrNull(0)?.distractName ?: ""
 
 
-        binding<FragmentClubInBinding>().fciRv.layoutManager =
+        binding.fciRv.layoutManager =
             LinearLayoutManager(_mActivity)
         districtAdapter = DistrictAdapter(
             _mActivity,
             DistrictClickListener(this, 2)
         )
         districtAdapter.setNewList(list)
-        binding<FragmentClubInBinding>().fciRv.adapter = districtAdapter
+        binding.fciRv.adapter = districtAdapter
 
-        binding<FragmentClubInBinding>().fciLayer.setOnClickListener(MultiClickListener(this, 5))
-        binding<FragmentClubInBinding>().fciViewBack.setOnClickListener(
+        binding.fciLayer.setOnClickListener(MultiClickListener(this, 5))
+        binding.fciViewBack.setOnClickListener(
             ClickDispatcher(this, 4)
         )
     }
@@ -230,7 +230,7 @@ class ClubInFragment : TopVMFragment<FragmentClubInBinding, TopViewModel>(), OnR
      */
     override fun finishRefresh() {
         super.finishRefresh()
-        binding<FragmentClubInBinding>().sml.autoRefresh()
+        binding.sml.autoRefresh()
     }
 
     /** The list loads when the page is first shown. */
@@ -356,14 +356,14 @@ class ClubInFragment : TopVMFragment<FragmentClubInBinding, TopViewModel>(), OnR
                 // Only the following tab reloads on follow changes. The other tabs ignore these
                 // events.
                 if (listType == "followAnchorList") {
-                    binding<FragmentClubInBinding>().sml.autoRefresh()
+                    binding.sml.autoRefresh()
                 }
             }
         }
     }
 
     fun scrollToTop() {
-        val rcLV: RecyclerView = binding<FragmentClubInBinding>().rc
+        val rcLV: RecyclerView = binding.rc
         val lm = rcLV.layoutManager as GridLayoutManager?
         if (lm != null) {
             val first = lm.findFirstCompletelyVisibleItemPosition()
@@ -382,8 +382,8 @@ class ClubInFragment : TopVMFragment<FragmentClubInBinding, TopViewModel>(), OnR
     override fun onPause() {
         super.onPause()
         // Closes the district dropdown and its backdrop, so the fragment resumes with them hidden.
-        binding<FragmentClubInBinding>().fciRv.setGone()
-        binding<FragmentClubInBinding>().fciViewBack.setGone()
+        binding.fciRv.setGone()
+        binding.fciViewBack.setGone()
     }
 
 
@@ -395,12 +395,12 @@ class ClubInFragment : TopVMFragment<FragmentClubInBinding, TopViewModel>(), OnR
         // Skips the call when the fragment is not attached, which avoids touching the binding
         // before a view exists.
         if (isAdded) {
-            val sml = binding<FragmentClubInBinding>().sml
+            val sml = binding.sml
             // A load or refresh that is already running is handled through the swipe layout. Only
             // an idle list scrolls to top.
             if (sml.state == RefreshState.Loading || sml.state == RefreshState.Refreshing) {
-                binding<FragmentClubInBinding>().sml.closeHeaderOrFooter()
-                binding<FragmentClubInBinding>().sml.post { scrollToTop() }
+                binding.sml.closeHeaderOrFooter()
+                binding.sml.post { scrollToTop() }
             } else {
                 scrollToTop()
             }

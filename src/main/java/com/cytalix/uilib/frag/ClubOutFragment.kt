@@ -41,14 +41,14 @@ class ClubOutFragment : BaseBindingFragment<FragmentClubOutBinding>() {
 
         // A limit equal to the page count keeps all three tabs alive, so switching tabs does not
         // rebuild them.
-        binding<FragmentClubOutBinding>().vp.offscreenPageLimit = fragments.size
+        binding.vp.offscreenPageLimit = fragments.size
 
-        binding<FragmentClubOutBinding>().vp.adapter = FragmentListPagerAdapter(
+        binding.vp.adapter = FragmentListPagerAdapter(
             fragments,
             childFragmentManager
         )
-        binding<FragmentClubOutBinding>().tabLayout.setViewPager(
-            binding<FragmentClubOutBinding>().vp,
+        binding.tabLayout.setViewPager(
+            binding.vp,
             mTitles.toTypedArray()
         )
     }

@@ -30,32 +30,32 @@ class PHB_IntimateFragment : TopVMFragment<FragmentPhbIntimateBinding, TopViewMo
     override fun initView() {
         // A null outline provider means the app bar casts no shadow. The toolbar's outline follows
         // its bounds instead.
-        binding<FragmentPhbIntimateBinding>().appBar.outlineProvider = null
-        binding<FragmentPhbIntimateBinding>().toolBar.outlineProvider = ViewOutlineProvider.BOUNDS
+        binding.appBar.outlineProvider = null
+        binding.toolBar.outlineProvider = ViewOutlineProvider.BOUNDS
         // The height comes from the in-memory cache first, then from the "PHB" preference. If both
         // are 0, no height has been stored and the app bar keeps its inflated height.
         val h = if (DownloadHelper.appBarHeightCache != 0) DownloadHelper.appBarHeightCache else SPUtils.getInstance("PHB").getInt("appBarHeight", 0)
         if (h > 0) {
-            setHeight(if (DownloadHelper.appBarHeightCache != 0) DownloadHelper.appBarHeightCache else SPUtils.getInstance("PHB").getInt("appBarHeight", 0), binding<FragmentPhbIntimateBinding>().appBar)
+            setHeight(if (DownloadHelper.appBarHeightCache != 0) DownloadHelper.appBarHeightCache else SPUtils.getInstance("PHB").getInt("appBarHeight", 0), binding.appBar)
         }
         // A missing key and a null arguments bundle both fall back to 3. Every refresh then
         // requests the intimate list for this same time value.
         time = arguments?.getInt("PHB_TIME", 3) ?: 3
 
-        binding<FragmentPhbIntimateBinding>().refreshLayout.setOnRefreshListener(this@PHB_IntimateFragment)
-        binding<FragmentPhbIntimateBinding>().refreshLayout.setPrimaryColorsId(R.color.t, R.color.white)
-        binding<FragmentPhbIntimateBinding>().rcPhb.layoutManager = LinearLayoutManager(_mActivity)
+        binding.refreshLayout.setOnRefreshListener(this@PHB_IntimateFragment)
+        binding.refreshLayout.setPrimaryColorsId(R.color.t, R.color.white)
+        binding.rcPhb.layoutManager = LinearLayoutManager(_mActivity)
         adapter = IntimateRankAdapter(_mActivity, this@PHB_IntimateFragment)
-        binding<FragmentPhbIntimateBinding>().rcPhb.adapter = adapter
+        binding.rcPhb.adapter = adapter
     }
 
     override fun stopRefreshing() {
         super.stopRefreshing()
-        binding<FragmentPhbIntimateBinding>().refreshLayout.finishRefresh()
+        binding.refreshLayout.finishRefresh()
     }
 
     override fun applyBottomPadding(px: Int) {
-        val v = binding<FragmentPhbIntimateBinding>().rcPhb
+        val v = binding.rcPhb
         v.setPadding(v.paddingLeft, v.paddingTop, v.paddingRight, px)
     }
 

@@ -53,28 +53,28 @@ class PHB_PersonalFragment : TopVMFragment<FragmentPhbPersonalBinding, TopViewMo
     fun vM(): PHBFragmentVM = getViewModel<PHBFragmentVM>()
 
     override fun initView() {
-        binding<FragmentPhbPersonalBinding>().appBar.outlineProvider = null
-        binding<FragmentPhbPersonalBinding>().toolBar.outlineProvider = ViewOutlineProvider.BOUNDS
+        binding.appBar.outlineProvider = null
+        binding.toolBar.outlineProvider = ViewOutlineProvider.BOUNDS
         // AppBarPositionRunnable is posted only when no top margin is cached or stored (0 in
         // both). Posting runs it after the app bar's pending layout pass.
         if ((if (DownloadHelper.dayWeekLayTopMarginCache != 0) DownloadHelper.dayWeekLayTopMarginCache else SPUtils.getInstance("PHB").getInt("DayWeekLayTopMargin", 0)) == 0) {
-            binding<FragmentPhbPersonalBinding>().appBar.post(AppBarPositionRunnable(this@PHB_PersonalFragment))
+            binding.appBar.post(AppBarPositionRunnable(this@PHB_PersonalFragment))
         }
 
         type = arguments?.getInt("PHB_TYPE", 1) ?: 1
         time = arguments?.getInt("PHB_TIME", 3) ?: 3
 
-        binding<FragmentPhbPersonalBinding>().refreshLayout.setOnRefreshListener(this@PHB_PersonalFragment)
-        binding<FragmentPhbPersonalBinding>().refreshLayout.setPrimaryColorsId(R.color.t, R.color.white)
-        binding<FragmentPhbPersonalBinding>().rcPhb.layoutManager = LinearLayoutManager(_mActivity)
+        binding.refreshLayout.setOnRefreshListener(this@PHB_PersonalFragment)
+        binding.refreshLayout.setPrimaryColorsId(R.color.t, R.color.white)
+        binding.rcPhb.layoutManager = LinearLayoutManager(_mActivity)
         adapter = PersonalRankAdapter(_mActivity, type, this@PHB_PersonalFragment)
-        binding<FragmentPhbPersonalBinding>().rcPhb.adapter = adapter
-        binding<FragmentPhbPersonalBinding>().refreshLayout.autoRefresh()
+        binding.rcPhb.adapter = adapter
+        binding.refreshLayout.autoRefresh()
     }
 
     override fun stopRefreshing() {
         super.stopRefreshing()
-        binding<FragmentPhbPersonalBinding>().refreshLayout.finishRefresh()
+        binding.refreshLayout.finishRefresh()
     }
 
     override fun initObserver() {
@@ -86,9 +86,9 @@ class PHB_PersonalFragment : TopVMFragment<FragmentPhbPersonalBinding, TopViewMo
         // same accountId. Payload 1 is passed with each row update. Collection is bound to
         // viewLifecycleOwner, so it ends when the view is destroyed.
         FollowUseCase.collectFollowChange(viewLifecycleOwner) { change ->
-            rankList?.getOrNull(0)?.let { updateFollowState(it, binding<FragmentPhbPersonalBinding>().level1, change) }
-            rankList?.getOrNull(1)?.let { updateFollowState(it, binding<FragmentPhbPersonalBinding>().level2, change) }
-            rankList?.getOrNull(2)?.let { updateFollowState(it, binding<FragmentPhbPersonalBinding>().level3, change) }
+            rankList?.getOrNull(0)?.let { updateFollowState(it, binding.level1, change) }
+            rankList?.getOrNull(1)?.let { updateFollowState(it, binding.level2, change) }
+            rankList?.getOrNull(2)?.let { updateFollowState(it, binding.level3, change) }
             adapter?.items?.forEachIndexed { i, item ->
                 if ((item as RankInfo).accountId == change.accountId) {
                     item.isFollowed = change.isFollowed
@@ -126,9 +126,9 @@ class PHB_PersonalFragment : TopVMFragment<FragmentPhbPersonalBinding, TopViewMo
     fun setRankList(l: ArrayList<RankInfo>?) {
         if (l == null) return
         this.rankList = l
-        if (l.isNotEmpty()) bindTopItem(l[0], binding<FragmentPhbPersonalBinding>().level1)
-        if (l.size > 1) bindTopItem(l[1], binding<FragmentPhbPersonalBinding>().level2)
-        if (l.size > 2) bindTopItem(l[2], binding<FragmentPhbPersonalBinding>().level3)
+        if (l.isNotEmpty()) bindTopItem(l[0], binding.level1)
+        if (l.size > 1) bindTopItem(l[1], binding.level2)
+        if (l.size > 2) bindTopItem(l[2], binding.level3)
         adapter?.setItems(l.drop(3))
     }
 
