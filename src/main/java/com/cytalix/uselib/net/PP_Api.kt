@@ -641,16 +641,15 @@ interface PP_Api {
     ): RequestRsp<String?>
 
     /**
-     * The Kotlin names test..test6 mean nothing; the query keys are the real names. deviceUUID and
-     * clientVersion are both String and sit next to each other, so pass them by name.
+     * deviceUUID and clientVersion are both String and sit next to each other, so pass them by name.
      */
     @Post
     suspend fun checkAfAttribution(
-        @Url test: String,
-        @Query("deviceUUID") test2: String
-        , @Query("clientVersion") test3: String
-        , @Query("channelId") test4: Int
-        , @Query("idfa") test6: String
+        @Url url: String,
+        @Query("deviceUUID") deviceUUID: String
+        , @Query("clientVersion") clientVersion: String
+        , @Query("channelId") channelId: Int
+        , @Query("idfa") idfa: String
     ): RequestRsp<String?>
 
     /**
@@ -659,14 +658,14 @@ interface PP_Api {
      */
     @Post
     suspend fun setAfAttribution(
-        @Url test: String,
-        @Query("deviceUUID") test2: String
-        , @Query("clientVersion") test3: String
-        , @Query("channelId") test4: Int
-        , @Query("afStatus") test5: String
-        , @Query("mediaSource") test6: String
-        , @Query("gbUUID") test7: String
-        , @Query("idfa") test8: String
+        @Url url: String,
+        @Query("deviceUUID") deviceUUID: String
+        , @Query("clientVersion") clientVersion: String
+        , @Query("channelId") channelId: Int
+        , @Query("afStatus") afStatus: String
+        , @Query("mediaSource") mediaSource: String
+        , @Query("gbUUID") gbUUID: String
+        , @Query("idfa") idfa: String
     ): RequestRsp<String?>
 
     /**
@@ -675,14 +674,14 @@ interface PP_Api {
      */
     @Post
     suspend fun setAFID(
-        @Url test: String,
+        @Url url: String,
         @Query("AFID") AFID: String,
         @Query("session") session: String
     ): RequestRsp<String?>
 
     @Get
     suspend fun getHotMomentList(
-        @Url test: String,
+        @Url url: String,
         @Query("currentCount") currentCount: Int,
         @Query("session") session: String
     ): RequestRsp<List<MomentEntity>>
@@ -692,28 +691,28 @@ interface PP_Api {
      */
     @Get
     suspend fun getHotMomentListV2(
-        @Url test: String,
+        @Url url: String,
         @Query("currentCount") currentCount: Int,
         @Query("session") session: String
     ): RequestRsp<MomentPageEntity>
 
     @Get
     suspend fun getNewMomentList(
-        @Url test: String,
+        @Url url: String,
         @Query("currentCount") currentCount: Int,
         @Query("session") session: String
     ): RequestRsp<List<MomentEntity>>
 
     @Get
     suspend fun getNewMomentListV2(
-        @Url test: String,
+        @Url url: String,
         @Query("currentCount") currentCount: Int,
         @Query("session") session: String
     ): RequestRsp<MomentPageEntity>
 
     @Get
     suspend fun getFollowMomentList(
-        @Url test: String,
+        @Url url: String,
         @Query("currentCount") currentCount: Int,
         @Query("session") session: String
     ): RequestRsp<List<MomentEntity>>
@@ -724,7 +723,7 @@ interface PP_Api {
      */
     @Get
     suspend fun getMomentListByUser(
-        @Url test: String,
+        @Url url: String,
         @Query("accountId") accountId: Int,
         @Query("currentCount") currentCount: Int,
         @Query("session") session: String
@@ -732,7 +731,7 @@ interface PP_Api {
 
     @Get
     suspend fun getMomentListByUserV2(
-        @Url test: String,
+        @Url url: String,
         @Query("currentCount") currentCount: Int,
         @Query("accountId") accountId: Int,
         @Query("session") session: String
@@ -740,21 +739,21 @@ interface PP_Api {
 
     @Get
     suspend fun getFollowingMomentListV3(
-        @Url test: String,
+        @Url url: String,
         @Query("currentCount") currentCount: Int,
         @Query("session") session: String
     ): RequestRsp<MomentPageEntity>
 
     @Get
     suspend fun getPrivateMomentList(
-        @Url test: String,
+        @Url url: String,
         @Query("currentCount") currentCount: Int,
         @Query("session") session: String
     ): RequestRsp<MomentPageEntity>
 
     @Post
     suspend fun userRefuseHunt(
-        @Url test: String,
+        @Url url: String,
         @Query("roomId") roomId: Int,
         @Query("session") session: String
     ): RequestRsp<String?>
@@ -764,7 +763,7 @@ interface PP_Api {
      */
     @Post
     suspend fun addSayHiRecord(
-        @Url test: String,
+        @Url url: String,
         @Query("anchorId") anchorId: Int,
         @Query("giftId") giftId: Int,
         @Query("sendGiftType") sendGiftType: Int,
@@ -773,7 +772,7 @@ interface PP_Api {
 
     @Get
     suspend fun getMomentDetails(
-        @Url test: String,
+        @Url url: String,
         @Query("momentId") momentId: Int,
         @Query("session") session: String
     ): RequestRsp<MomentEntity>
@@ -783,42 +782,42 @@ interface PP_Api {
      */
     @Post
     suspend fun unlockPaidMoment(
-        @Url test: String,
+        @Url url: String,
         @Query("momentId") momentId: Int,
         @Query("session") session: String
     ): RequestRsp<MomentEntity>
 
     @Post
     suspend fun likeMoment(
-        @Url test: String,
+        @Url url: String,
         @Query("momentId") momentId: Int,
         @Query("session") session: String
     ): RequestRsp<String>
 
     @Post
     suspend fun unLikeMoment(
-        @Url test: String,
+        @Url url: String,
         @Query("momentId") momentId: Int,
         @Query("session") session: String
     ): RequestRsp<String>
 
     @Post
     suspend fun reportMoment(
-        @Url test: String,
+        @Url url: String,
         @Query("momentId") momentId: Int,
         @Query("session") session: String
     ): RequestRsp<String>
 
     @Post
     suspend fun delMoment(
-        @Url test: String,
+        @Url url: String,
         @Query("momentId") momentId: Int,
         @Query("session") session: String
     ): RequestRsp<String>
 
     @Get
     suspend fun getCommentList(
-        @Url test: String,
+        @Url url: String,
         @Query("momentId") momentId: Int,
         @Query("currentCount") currentCount: Int,
         @Query("session") session: String
@@ -826,7 +825,7 @@ interface PP_Api {
 
     @Get
     suspend fun getCommentAboutMe(
-        @Url test: String,
+        @Url url: String,
         @Query("currentCount") currentCount: Int,
         @Query("session") session: String
     ): RequestRsp<List<CommentEntity>>
@@ -836,7 +835,7 @@ interface PP_Api {
      */
     @Get
     suspend fun getCommentDetails(
-        @Url test: String,
+        @Url url: String,
         @Query("commentId") commentId: Int,
         @Query("currentCount") currentCount: Int,
         @Query("session") session: String
@@ -844,7 +843,7 @@ interface PP_Api {
 
     @Post
     suspend fun submitComment(
-        @Url test: String,
+        @Url url: String,
         @Query("momentId") momentId: Int,
         @Query("content") content: String,
         @Query("session") session: String
@@ -854,11 +853,11 @@ interface PP_Api {
      * The only input besides the address is the body; no session is sent.
      */
     @Post
-    suspend fun translateContent(@Url test: String, @Body requestBody: RequestBody): RequestRsp<String>
+    suspend fun translateContent(@Url url: String, @Body requestBody: RequestBody): RequestRsp<String>
 
     @Get
     suspend fun getBagGifts(
-        @Url test: String,
+        @Url url: String,
         @Query("sceneType") sceneType: Int,
         @Query("session") session: String
     ): RequestRsp<List<BagGiftEntity>>
@@ -866,7 +865,7 @@ interface PP_Api {
     @Post
     suspend fun setFollowingMomentRead(
 
-        @Url test: String,
+        @Url url: String,
         @Query("session") session: String
     ): RequestRsp<String>
 
@@ -878,28 +877,28 @@ interface PP_Api {
 
     @Post
     suspend fun deleteComment(
-        @Url test: String,
+        @Url url: String,
         @Query("commentId") commentId: Int,
         @Query("session") session: String
     ): RequestRsp<String>
 
     @Post
     suspend fun likeVideoshow(
-        @Url test: String,
+        @Url url: String,
         @Query("videoShowId") videoShowId: Int,
         @Query("session") session: String
     ): RequestRsp<String>
 
     @Post
     suspend fun canclelikeVideoshow(
-        @Url test: String,
+        @Url url: String,
         @Query("videoShowId") videoShowId: Int,
         @Query("session") session: String
     ): RequestRsp<String>
 
     @Post
     suspend fun reportComment(
-        @Url test: String,
+        @Url url: String,
         @Query("commentId") commentId: Int,
         @Query("session") session: String
     ): RequestRsp<String?>
@@ -909,7 +908,7 @@ interface PP_Api {
      */
     @Post
     suspend fun replyComment(
-        @Url test: String,
+        @Url url: String,
         @Query("commentId") commentId: Int,
         @Query("content") content: String,
         @Query("session") session: String
@@ -917,7 +916,7 @@ interface PP_Api {
 
     @Get
     suspend fun getAppVersion(
-        @Url test: String,
+        @Url url: String,
         @Query("session") session: String
     ): RequestRsp<AppVersionRsp>
 
@@ -926,28 +925,28 @@ interface PP_Api {
      */
     @Get
     suspend fun getRankRichUserList(
-        @Url test: String,
+        @Url url: String,
         @Query("session") session: String,
         @Query("rankType") rankType: Int
     ): RequestRsp<RankNewInfo>
 
     @Get
     suspend fun getRankHotUserList(
-        @Url test: String,
+        @Url url: String,
         @Query("session") session: String,
         @Query("rankType") rankType: Int
     ): RequestRsp<RankNewInfo>
 
     @Get
     suspend fun getRankIntimateUserList(
-        @Url test: String,
+        @Url url: String,
         @Query("session") session: String,
         @Query("rankType") rankType: Int
     ): RequestRsp<MutableList<IntimateRankInfo>>
 
     @Post
     suspend fun checkRoomJoinEnable(
-        @Url test: String,
+        @Url url: String,
         @Query("roomId") roomId: Int,
         @Query("session") session: String
     ): RequestRsp<CheckRoomJoinEnable>
@@ -957,7 +956,7 @@ interface PP_Api {
      */
     @Get
     suspend fun getGiftWallList(
-        @Url test: String,
+        @Url url: String,
         @Query("anchorId") anchorId: Int,
         @Query("pageStart") pageStart: Int,
         @Query("pageCount") pageCount: Int,
@@ -967,7 +966,7 @@ interface PP_Api {
 
     @Get
     suspend fun getGiftWallDetails(
-        @Url test: String,
+        @Url url: String,
         @Query("anchorId") anchorId: Int,
         @Query("giftName") giftName: String,
         @Query("session") session: String
@@ -975,28 +974,28 @@ interface PP_Api {
 
     @Post
     suspend fun applyToBeBoss(
-        @Url test: String,
+        @Url url: String,
         @Query("roomId") roomId: Int,
         @Query("session") session: String
     ): RequestRsp<Any?>
 
     @Get
     suspend fun getAnchorLiveStatus(
-        @Url test: String,
+        @Url url: String,
         @Query("anchorId") anchorId: Int,
         @Query("session") session: String
     ): RequestRsp<AnchorLiveStatus?>
 
     @Post
     suspend fun setCustomProperties(
-        @Url test: String,
+        @Url url: String,
         @Query("data") data: String,
         @Query("session") session: String
     ): RequestRsp<String>
 
     @Get
     suspend fun getLiveBannerInfo(
-        @Url test: String,
+        @Url url: String,
         @Query("roomType") roomType: Int,
         @Query("hostId") hostId: Int,
         @Query("session") session: String
@@ -1004,12 +1003,12 @@ interface PP_Api {
 
     @Post
     suspend fun setUserBagNewGiftREAD(
-        @Url test: String, @Query("session") session: String
+        @Url url: String, @Query("session") session: String
     ): RequestRsp<String>
 
     @Post
     suspend fun hasUserBagNewGiftRedPoint(
-        @Url test: String, @Query("session") session: String
+        @Url url: String, @Query("session") session: String
     ): RequestRsp<UserBagNewGiftRedPoint>
 
     /**
@@ -1018,12 +1017,12 @@ interface PP_Api {
      */
     @Post
     suspend fun setGiftViewedInO2M(
-        @Url test: String, @Query("title") accountId: String, @Query("session") session: String
+        @Url url: String, @Query("title") accountId: String, @Query("session") session: String
     ): RequestRsp<String>
 
     @Post
     suspend fun setGiftViewedInM2M(
-        @Url test: String, @Query("title") accountId: String, @Query("session") session: String
+        @Url url: String, @Query("title") accountId: String, @Query("session") session: String
     ): RequestRsp<String>
 
     /**
@@ -1031,7 +1030,7 @@ interface PP_Api {
      */
     @Post
     suspend fun userRunTurntable(
-        @Url test: String, @Query("session") session: String, @Query("roomId") roomId: Int
+        @Url url: String, @Query("session") session: String, @Query("roomId") roomId: Int
     ): RequestRsp<UserRunTurntableResult>
 
     /**
@@ -1039,14 +1038,14 @@ interface PP_Api {
      */
     @Post
     suspend fun setPushId(
-        @Url test: String,
+        @Url url: String,
         @Query("oneSignalUserId") oneSignalUserId: String,
         @Query("session") session: String
     ): RequestRsp<String>
 
     @Get
     suspend fun getPrivateMessageGiftForCommentUp(
-        @Url test: String,
+        @Url url: String,
         @Query("session") session: String
     ): RequestRsp<MutableList<Int>>
 
@@ -1118,14 +1117,14 @@ interface PP_Api {
 
     @Get
     suspend fun getEventLabelList(
-        @Url test: String,
+        @Url url: String,
         @Query("accountId") accountId: Int,
         @Query("session") session: String
     ): RequestRsp<List<EventLabel>>
 
     @Post
     suspend fun setEventLabel(
-        @Url test: String,
+        @Url url: String,
         @Query("title") title: String,
         @Query("session") session: String
     ): RequestRsp<EventLabel>
@@ -1135,7 +1134,7 @@ interface PP_Api {
      */
     @Post
     suspend fun setEventLabelTop(
-        @Url test: String,
+        @Url url: String,
         @Query("labelId") labelId: Int,
         @Query("isTop") isTop: Int,
         @Query("session") session: String
@@ -1179,7 +1178,7 @@ interface PP_Api {
      */
     @Get
     suspend fun getAppStatus(
-        @Url test: String,
+        @Url url: String,
         @Query("channelId") channelId: Int,
         @Query("clientVersion") clientVersion: String,
         @Query("deviceUUID") deviceUUID: String
@@ -1189,17 +1188,17 @@ interface PP_Api {
      * Only channelId is sent. The config comes back as a raw String for the caller to parse.
      */
     @Get
-    suspend fun getConfig(@Url test: String, @Query("channelId") channelId: Int): RequestRsp<String>
+    suspend fun getConfig(@Url url: String, @Query("channelId") channelId: Int): RequestRsp<String>
 
     @Get
     suspend fun getTencentUserSig(
-        @Url test: String,
+        @Url url: String,
         @Query("session") session: String
     ): RequestRsp<String>
 
     @Get
     suspend fun getTIMConversationList(
-        @Url test: String,
+        @Url url: String,
         @Query("session") session: String
     ): RequestRsp<GetConversationRsp>
 
@@ -1209,7 +1208,7 @@ interface PP_Api {
      */
     @Get
     suspend fun getTIMConversationMsg(
-        @Url test: String,
+        @Url url: String,
         @Query("conversationId") conversationId: String,
         @Query("msgType") msgType: Int,
         @Query("timestamp") timestamp: Long?,
@@ -1224,7 +1223,7 @@ interface PP_Api {
     @Multipart
     @Post
     suspend fun uploadImageByScene(
-        @Url test: String, @Part part: MultipartBody.Part,
+        @Url url: String, @Part part: MultipartBody.Part,
         @Query("scene") type: Int,
         @Query("bucketPathType") bucketPathType: Int
     ): RequestRsp<String>
@@ -1235,14 +1234,14 @@ interface PP_Api {
      */
     @Get
     suspend fun getMeteMember(
-        @Url test: String,
+        @Url url: String,
         @Query("agoraRoomId") agoraId: String,
         @Query("session") session: String
     ): RequestRsp<MuteMemberRsp>
 
     @Get
     suspend fun videoGetPkTopFan(
-        @Url test: String,
+        @Url url: String,
         @Query("roomId") roomId: Int,
         @Query("hostId") hostId: Int,
         @Query("session") session: String
@@ -1251,7 +1250,7 @@ interface PP_Api {
     // 图片馆删除
     @Post
     suspend fun gd_deletePic(
-        @Url test: String,
+        @Url url: String,
         @Query("imageUrl") imgUrl: String?,
         @Query("session") session: String
     ): RequestRsp<String>
@@ -1259,7 +1258,7 @@ interface PP_Api {
     // 头像保存上传
     @Post
     suspend fun gd_upAvatar(
-        @Url test: String,
+        @Url url: String,
         @Query("imageUrl") imgUrl: String?,
         @Query("session") session: String
     ): RequestRsp<String>
@@ -1269,7 +1268,7 @@ interface PP_Api {
      */
     @Post
     suspend fun gd_upCover(
-        @Url test: String,
+        @Url url: String,
         @Query("imageUrl") imgUrl: String?,
         @Query("imageWidth") imageWidth: Int,
         @Query("imageHeight") imageHeight: Int,
@@ -1279,7 +1278,7 @@ interface PP_Api {
     // 图片馆保存上传
     @Post
     suspend fun gd_upPic(
-        @Url test: String,
+        @Url url: String,
         @Body requestBody: RequestBody?,
         @Query("session") session: String
     ): RequestRsp<String>
@@ -1287,7 +1286,7 @@ interface PP_Api {
     // 个人信息保存上传
     @Post
     suspend fun gd_edProfile(
-        @Url test: String,
+        @Url url: String,
         @Query("nickName") name: String?,
         @Query("age") age: Int,
         @Query("mood") mood: String?,
@@ -1300,27 +1299,27 @@ interface PP_Api {
      */
     @Post
     suspend fun momentReadBatch(
-        @Url test: String, @Body momentEntityId: RequestBody?,
+        @Url url: String, @Body momentEntityId: RequestBody?,
         @Query("session") session: String
     ): RequestRsp<String>
 
     @Post
     suspend fun reportPremiumMessage(
-        @Url test: String,
+        @Url url: String,
         @Body requestBody: RequestBody?,
         @Query("session") session: String
     ): RequestRsp<String>
 
     @Get
     suspend fun getPaidMessageUnlockList(
-        @Url test: String,
+        @Url url: String,
         @Query("anchorId") anchorId: Int,
         @Query("session") session: String
     ): RequestRsp<MutableList<PaidMessageEntity>>
 
     @Get
     suspend fun getUserMediaMessageListByPreMessageId(
-        @Url test: String,
+        @Url url: String,
         @Query("preMessageIds") preMessageIds: String,
         @Query("session") session: String
     ): RequestRsp<MutableList<PaidMessageEntity>>
@@ -1330,7 +1329,7 @@ interface PP_Api {
      */
     @Post
     suspend fun unLockMedia(
-        @Url test: String,
+        @Url url: String,
         @Query("messageId") messageId: String,
         @Query("session") session: String
     ): RequestRsp<PaidMessageEntity>
@@ -1340,7 +1339,7 @@ interface PP_Api {
      */
     @Post
     suspend fun videoTakeHost(
-        @Url test: String,
+        @Url url: String,
         @Query("roomId") roomId: Int,
         @Query("giftId") giftId: Int,
         @Query("session") session: String
@@ -1351,7 +1350,7 @@ interface PP_Api {
      */
     @Post
     suspend fun switchLeanCloudSyncStatus(
-        @Url test: String,
+        @Url url: String,
         @Query("session") session: String,
         @Query("isOpen") isOpen: Boolean
     ): RequestRsp<String>
@@ -1359,7 +1358,7 @@ interface PP_Api {
     //更新IM会话接口  更新已删除会话列表
     @Post
     suspend fun updateDeletedConversationList(
-        @Url test: String,
+        @Url url: String,
         @Query("session") session: String,
         @Body requestBody: RequestBody
     ): RequestRsp<String>
@@ -1370,7 +1369,7 @@ interface PP_Api {
      */
     @Get
     suspend fun getDeletedConversationList(
-        @Url test: String,
+        @Url url: String,
         @Query("session") session: String
     ): RequestRsp<MutableList<LeanCloudConvDeletedId>>
 
@@ -1378,44 +1377,44 @@ interface PP_Api {
      * Several target ids go in one String value, and the reply data is Any?.
      */
     @Post
-    suspend fun deletePrivateConversation(@Url test: String, @Query("targetAccountIds") ids: String, @Query("session") session: String): RequestRsp<Any?>
+    suspend fun deletePrivateConversation(@Url url: String, @Query("targetAccountIds") ids: String, @Query("session") session: String): RequestRsp<Any?>
 
     @Post
-    suspend fun doStar(@Url test: String, @Query("content") content: String?, @Query("session") session: String): RequestRsp<String>
+    suspend fun doStar(@Url url: String, @Query("content") content: String?, @Query("session") session: String): RequestRsp<String>
 
 
     @Post
     suspend fun largeUserCloseDialogRemind(
-        @Url test: String,
+        @Url url: String,
         @Query("dialogType") dialogType: Int,
         @Query("session") session: String
     ): RequestRsp<String>
 
     @Post
-    suspend fun joinVideoRoomByHostId(@Url test: String, @Query("hostId") hostId: Int, @Query("session") session: String): RequestRsp<LiMeVideoData>
+    suspend fun joinVideoRoomByHostId(@Url url: String, @Query("hostId") hostId: Int, @Query("session") session: String): RequestRsp<LiMeVideoData>
 
     @Post
-    suspend fun leaveVideoRoom(@Url test: String, @Query("roomId") roomId: Int, @Query("session") session: String): RequestRsp<String>
+    suspend fun leaveVideoRoom(@Url url: String, @Query("roomId") roomId: Int, @Query("session") session: String): RequestRsp<String>
 
     /**
      * startHunt and leaveHunt both return an Int instead of a status string.
      */
     @Post
-    suspend fun startHunt(@Url test: String, @Query("session") session: String): RequestRsp<Int>
+    suspend fun startHunt(@Url url: String, @Query("session") session: String): RequestRsp<Int>
 
     @Post
-    suspend fun randomCall(@Url test: String, @Query("session") session: String): RequestRsp<HuntRandomEntity>
+    suspend fun randomCall(@Url url: String, @Query("session") session: String): RequestRsp<HuntRandomEntity>
 
     /**
      * randomCall returns one HuntRandomEntity, while this returns a list of them.
      */
     @Get
-    suspend fun randomCallList(@Url test: String, @Query("session") session: String): RequestRsp<MutableList<HuntRandomEntity>>
+    suspend fun randomCallList(@Url url: String, @Query("session") session: String): RequestRsp<MutableList<HuntRandomEntity>>
 
     @Post
-    suspend fun leaveHunt(@Url test: String, @Query("session") session: String): RequestRsp<Int>
+    suspend fun leaveHunt(@Url url: String, @Query("session") session: String): RequestRsp<Int>
 
     @Get
-    suspend fun getFullScreenGamePrivateEntrance(@Url test: String, @Query("session") session: String): RequestRsp<FullScreenGamePrivateEntrance>
+    suspend fun getFullScreenGamePrivateEntrance(@Url url: String, @Query("session") session: String): RequestRsp<FullScreenGamePrivateEntrance>
 
 }
