@@ -32,51 +32,51 @@ class PP_AlarmReceiver : BroadcastReceiver() {
             // The alarm is rescheduled before the payload is parsed, so the next alarm is set even
             // when nothing is stored.
             alarmScheduler.setupAlarm()
-            val abc = Gson().fromJson(SPUtils.getInstance("").getString("TEN_ALARM"), PP_AlarmPushBean::class.java);
+            val pushBean = Gson().fromJson(SPUtils.getInstance("").getString("TEN_ALARM"), PP_AlarmPushBean::class.java);
             // Gson returns null for null or empty input, and then no notification is shown.
-            if (abc == null) {
+            if (pushBean == null) {
                 return;
             }
             val locale = Locale.getDefault().language;
-            if (locale == "hi" && !abc.localNotification?.hiTexts.isNullOrEmpty()) {
-                val abcd = abc.localNotification!!.hiTexts;
+            if (locale == "hi" && !pushBean.localNotification?.hiTexts.isNullOrEmpty()) {
+                val texts = pushBean.localNotification!!.hiTexts;
                 // Math.random() lies in [0,1), so a list of size 3 gives index 0, 1 or 2. An empty
                 // list makes get(0) throw.
-                val posss = (Math.random() * abcd!!.size).toInt();
+                val index = (Math.random() * texts!!.size).toInt();
                 // An empty title is replaced in the parsed object itself. The fallback below also
                 // covers the en branch, which has no such step.
-                if (TextUtils.isEmpty(abcd.get(posss).title)) {
-                    abcd.get(posss).title = context.getString(R.string.app_name);
+                if (TextUtils.isEmpty(texts.get(index).title)) {
+                    texts.get(index).title = context.getString(R.string.app_name);
                 }
-                val abc2 =
-                    abcd.get(posss).title.takeIf { !it.isNullOrEmpty() } ?: TopApplication.instance.getString(
+                val title =
+                    texts.get(index).title.takeIf { !it.isNullOrEmpty() } ?: TopApplication.instance.getString(
                         R.string.app_name
                     );
                 // This throws when the chosen entry has no content.
-                val abc3 = abcd.get(posss).content!!;
-                NotificationHelper.showAlarmNotification(abc2, abc3);
+                val content = texts.get(index).content!!;
+                NotificationHelper.showAlarmNotification(title, content);
 
-            } else if (locale == "ar" && !abc.localNotification?.arTexts.isNullOrEmpty()) {
-                val abcd = abc.localNotification!!.arTexts;
-                val posss = (Math.random() * abcd!!.size).toInt();
-                if (TextUtils.isEmpty(abcd.get(posss).title)) {
-                    abcd.get(posss).title = context.getString(R.string.app_name);
+            } else if (locale == "ar" && !pushBean.localNotification?.arTexts.isNullOrEmpty()) {
+                val texts = pushBean.localNotification!!.arTexts;
+                val index = (Math.random() * texts!!.size).toInt();
+                if (TextUtils.isEmpty(texts.get(index).title)) {
+                    texts.get(index).title = context.getString(R.string.app_name);
                 }
-                val abc2 =
-                    abcd.get(posss).title.takeIf { !it.isNullOrEmpty() } ?: TopApplication.instance.getString(
+                val title =
+                    texts.get(index).title.takeIf { !it.isNullOrEmpty() } ?: TopApplication.instance.getString(
                         R.string.app_name
                     );
-                val abc3 = abcd.get(posss).content!!;
-                NotificationHelper.showAlarmNotification(abc2, abc3);
+                val content = texts.get(index).content!!;
+                NotificationHelper.showAlarmNotification(title, content);
             } else {
-                val abcd = abc.localNotification!!.enTexts;
-                val posss = (Math.random() * abcd!!.size).toInt();
-                val abc2 =
-                    abcd.get(posss).title.takeIf { !it.isNullOrEmpty() } ?: TopApplication.instance.getString(
+                val texts = pushBean.localNotification!!.enTexts;
+                val index = (Math.random() * texts!!.size).toInt();
+                val title =
+                    texts.get(index).title.takeIf { !it.isNullOrEmpty() } ?: TopApplication.instance.getString(
                         R.string.app_name
                     );
-                val abc3 = abcd.get(posss).content!!;
-                NotificationHelper.showAlarmNotification(abc2, abc3);
+                val content = texts.get(index).content!!;
+                NotificationHelper.showAlarmNotification(title, content);
             }
         }
     }

@@ -25,48 +25,48 @@ class PP_AlarmWorker(context: Context, workerParams: WorkerParameters)
     override fun doWork(): Result {
         Log.e("AlarmWorker", "success")
         // A missing or empty "TEN_ALARM" value returns success without showing a notification.
-        val abc = Gson().fromJson(SPUtils.getInstance("").getString("TEN_ALARM"), PP_AlarmPushBean::class.java);
-        if (abc == null) {
+        val pushBean = Gson().fromJson(SPUtils.getInstance("").getString("TEN_ALARM"), PP_AlarmPushBean::class.java);
+        if (pushBean == null) {
             return Result.success()
         }
         val locale = Locale.getDefault().language;
-        if (locale == "hi" && !abc.localNotification?.hiTexts.isNullOrEmpty()) {
-            val abcd = abc.localNotification!!.hiTexts;
+        if (locale == "hi" && !pushBean.localNotification?.hiTexts.isNullOrEmpty()) {
+            val texts = pushBean.localNotification!!.hiTexts;
             // Math.random() lies in [0,1), so a list of size 4 gives index 0 to 3. An empty list
             // makes get(0) throw.
-            val posss = (Math.random() * abcd!!.size).toInt();
-            if (TextUtils.isEmpty(abcd.get(posss).title)) {
-                abcd.get(posss).title = TopApplication.instance.getString(R.string.app_name);
+            val index = (Math.random() * texts!!.size).toInt();
+            if (TextUtils.isEmpty(texts.get(index).title)) {
+                texts.get(index).title = TopApplication.instance.getString(R.string.app_name);
             }
-            val abc2 =
-                abcd.get(posss).title.takeIf { !it.isNullOrEmpty() } ?: TopApplication.instance.getString(
+            val title =
+                texts.get(index).title.takeIf { !it.isNullOrEmpty() } ?: TopApplication.instance.getString(
                     R.string.app_name
                 );
             // This throws, so the work fails, when the chosen entry has no content.
-            val abc3 = abcd.get(posss).content!!;
-            NotificationHelper.showAlarmNotification(abc2, abc3);
+            val content = texts.get(index).content!!;
+            NotificationHelper.showAlarmNotification(title, content);
 
-        } else if (locale == "ar" && !abc.localNotification?.arTexts.isNullOrEmpty()) {
-            val abcd = abc.localNotification!!.arTexts;
-            val posss = (Math.random() * abcd!!.size).toInt();
-            if (TextUtils.isEmpty(abcd.get(posss).title)) {
-                abcd.get(posss).title = TopApplication.instance.getString(R.string.app_name);
+        } else if (locale == "ar" && !pushBean.localNotification?.arTexts.isNullOrEmpty()) {
+            val texts = pushBean.localNotification!!.arTexts;
+            val index = (Math.random() * texts!!.size).toInt();
+            if (TextUtils.isEmpty(texts.get(index).title)) {
+                texts.get(index).title = TopApplication.instance.getString(R.string.app_name);
             }
-            val abc2 =
-                abcd.get(posss).title.takeIf { !it.isNullOrEmpty() } ?: TopApplication.instance.getString(
+            val title =
+                texts.get(index).title.takeIf { !it.isNullOrEmpty() } ?: TopApplication.instance.getString(
                     R.string.app_name
                 );
-            val abc3 = abcd.get(posss).content!!;
-            NotificationHelper.showAlarmNotification(abc2, abc3);
+            val content = texts.get(index).content!!;
+            NotificationHelper.showAlarmNotification(title, content);
         } else {
-            val abcd = abc.localNotification!!.enTexts;
-            val posss = (Math.random() * abcd!!.size).toInt();
-            val abc2 =
-                abcd.get(posss).title.takeIf { !it.isNullOrEmpty() } ?: TopApplication.instance.getString(
+            val texts = pushBean.localNotification!!.enTexts;
+            val index = (Math.random() * texts!!.size).toInt();
+            val title =
+                texts.get(index).title.takeIf { !it.isNullOrEmpty() } ?: TopApplication.instance.getString(
                     R.string.app_name
                 );
-            val abc3 = abcd.get(posss).content!!;
-            NotificationHelper.showAlarmNotification(abc2, abc3);
+            val content = texts.get(index).content!!;
+            NotificationHelper.showAlarmNotification(title, content);
         }
         return Result.success()
     }
