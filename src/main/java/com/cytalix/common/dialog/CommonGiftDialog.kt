@@ -286,11 +286,11 @@ open class CommonGiftDialog(
         isUserLvTab = parent.isUserLvTab()
         selectedGiftIndex = giftIndex
         selectedGift = gift
-        pageAdapter?.let { p ->
+        pageAdapter?.let { adapter ->
             val select = gift.giftId
-            if (p.selectedIndex != select) {
-                p.selectedIndex = select
-                p.notifyItemRangeChanged(0, p.itemCount, "page_select_state")
+            if (adapter.selectedIndex != select) {
+                adapter.selectedIndex = select
+                adapter.notifyItemRangeChanged(0, adapter.itemCount, "page_select_state")
             }
         }
         // Lucky, blind-box and love-box gifts reset the count to 1 and lock the field, and onClick
@@ -379,18 +379,18 @@ open class CommonGiftDialog(
             "EVENT_SVIP_CHANGED" -> {
                 // SVIP or a level-up can unlock gifts, so the lock badges are repainted with a
                 // payload.
-                pageAdapter?.let { p ->
-                    p.notifyItemRangeChanged(0, p.itemCount, "page_lock_state")
+                pageAdapter?.let { adapter ->
+                    adapter.notifyItemRangeChanged(0, adapter.itemCount, "page_lock_state")
                 }
                 refreshCoinCount()
                 refreshLevel()
             }
 
             "EVENT_IM_USER_LEVEL_CHANGE" -> {
-                (event.extra as PP_UserLevelRspData?)?.let { x ->
-                    if (x.isLevelUp) {
-                        pageAdapter?.let { p ->
-                            p.notifyItemRangeChanged(0, p.itemCount, "page_lock_state")
+                (event.extra as PP_UserLevelRspData?)?.let { levelData ->
+                    if (levelData.isLevelUp) {
+                        pageAdapter?.let { adapter ->
+                            adapter.notifyItemRangeChanged(0, adapter.itemCount, "page_lock_state")
                         }
                     }
                 }
@@ -400,15 +400,15 @@ open class CommonGiftDialog(
     }
 
     final override fun onInsetsChanged(height: Int, shown: Boolean) {
-        val par = binding.spaceKeyboardHeight.layoutParams
+        val params = binding.spaceKeyboardHeight.layoutParams
         // The spacer matches the keyboard height while the keyboard is shown and collapses to 0
         // when it is hidden.
-        par.height = if (shown) {
+        params.height = if (shown) {
             height
         } else {
             0
         }
-        binding.spaceKeyboardHeight.layoutParams = par
+        binding.spaceKeyboardHeight.layoutParams = params
     }
 
     fun isFullScreen(): Boolean {
@@ -510,14 +510,14 @@ open class CommonGiftDialog(
                             }
                         }
 
-                        val rcgt = pageAdapter?.getGiftAt(position)
+                        val giftPage = pageAdapter?.getGiftAt(position)
                         currentPageIndex = position
-                        rcgt?.let { p123 ->
+                        giftPage?.let { page ->
                             val ind0 = 0
                             // Selecting a page picks its first gift unless skipAutoSelect is set.
                             if (!skipAutoSelect) {
-                                val gift = p123.gifts?.firstOrNull()
-                                gift?.let { selectGift(position, p123, ind0, it) }
+                                val gift = page.gifts?.firstOrNull()
+                                gift?.let { selectGift(position, page, ind0, it) }
                             }
                         }
 
@@ -603,13 +603,13 @@ open class CommonGiftDialog(
         }
         tabAdapter?.submitList(tabGiftList)
         pageAdapter?.submitList(tabGiftList)
-        val rcg: RoomGiftConfigsData? = pageAdapter?.getGiftAt(DEFAULT_INDEX)
-        val gft = rcg?.gifts?.getOrNull(DEFAULT_INDEX)
+        val firstPage: RoomGiftConfigsData? = pageAdapter?.getGiftAt(DEFAULT_INDEX)
+        val firstGift = firstPage?.gifts?.getOrNull(DEFAULT_INDEX)
         currentPageIndex = DEFAULT_INDEX
         // The first gift of the first page is selected only when both exist. A missing or empty
         // page leaves nothing selected.
-        if (rcg != null && gft != null) {
-            selectGift(DEFAULT_INDEX, rcg, DEFAULT_INDEX, gft)
+        if (firstPage != null && firstGift != null) {
+            selectGift(DEFAULT_INDEX, firstPage, DEFAULT_INDEX, firstGift)
         }
         selectedBagGiftUpdate()
         bagGiftList.firstOrNull()?.let {
@@ -879,27 +879,27 @@ open class CommonGiftDialog(
         viewModel.bindScope(scope)
         EventBusHelper.register(this)
         refreshCoinCount()
-        pageAdapter?.let { p ->
-            p.notifyItemRangeChanged(0, p.itemCount, "page_lock_state")
+        pageAdapter?.let { adapter ->
+            adapter.notifyItemRangeChanged(0, adapter.itemCount, "page_lock_state")
         }
         // Every show starts with a count of 1 and the count field disabled.
         resetSendCount()
-        var briefly = selectedTabIndex
+        var tabIndex = selectedTabIndex
         var tab = selectedTab
         var index = selectedGiftIndex
         var gift = selectedGift
-        val cindex = currentPageIndex
+        val pageIndex = currentPageIndex
         // The remembered selection is kept only when a gift is set and its tab is the page on
         // screen. Otherwise the first gift of the visible page is chosen, using page 0 if no page
         // has been selected yet.
-        if (gift == null || briefly != cindex) {
-            briefly = if (cindex < 0) 0 else cindex
-            tab = pageAdapter?.getGiftAt(briefly)
+        if (gift == null || tabIndex != pageIndex) {
+            tabIndex = if (pageIndex < 0) 0 else pageIndex
+            tab = pageAdapter?.getGiftAt(tabIndex)
             gift = tab?.gifts?.getOrNull(DEFAULT_INDEX)
             index = 0
         }
         if (tab != null && gift != null) {
-            selectGift(briefly, tab, index, gift)
+            selectGift(tabIndex, tab, index, gift)
         }
         remoteBagGiftList()
         viewModel.requestDelegate?.call(
