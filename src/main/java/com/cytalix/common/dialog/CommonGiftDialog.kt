@@ -513,11 +513,10 @@ open class CommonGiftDialog(
                         val giftPage = pageAdapter?.getGiftAt(position)
                         currentPageIndex = position
                         giftPage?.let { page ->
-                            val ind0 = 0
                             // Selecting a page picks its first gift unless skipAutoSelect is set.
                             if (!skipAutoSelect) {
                                 val gift = page.gifts?.firstOrNull()
-                                gift?.let { selectGift(position, page, ind0, it) }
+                                gift?.let { selectGift(position, page, DEFAULT_INDEX, it) }
                             }
                         }
 
@@ -896,7 +895,7 @@ open class CommonGiftDialog(
             tabIndex = if (pageIndex < 0) 0 else pageIndex
             tab = pageAdapter?.getGiftAt(tabIndex)
             gift = tab?.gifts?.getOrNull(DEFAULT_INDEX)
-            index = 0
+            index = DEFAULT_INDEX
         }
         if (tab != null && gift != null) {
             selectGift(tabIndex, tab, index, gift)
