@@ -89,20 +89,20 @@ class MessageChatInputView @JvmOverloads constructor(
 
     init {
         val watcher = object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
 
             // Only in text mode does the send button's selected state follow the text; selected
             // means a click sends text, unselected means onCall.
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 if (currInputStatus == 1) {
                     val isText = binding.etInput.getText().toString().isNotEmpty()
                     binding.ivCallCall.setSelected(isText)
                 }
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
 
             }
         }
