@@ -68,10 +68,10 @@ class DLActivity : TopVMActivity<LoginViewModel, ActivityDlBinding>() {
             TimManager.logout2()
             PP_SseDelegate.endConnect()
 
-            val obj = GsonUtils.fromJson(eventMessage.extra.toString(), BlockAccountInfo::class.java)
-            if (obj != null) {
+            val blockInfo = GsonUtils.fromJson(eventMessage.extra.toString(), BlockAccountInfo::class.java)
+            if (blockInfo != null) {
                 dismissLoading()
-                val dialog = AccountBlockDialog(this, obj)
+                val dialog = AccountBlockDialog(this, blockInfo)
                 dialog.show()
             }
 
