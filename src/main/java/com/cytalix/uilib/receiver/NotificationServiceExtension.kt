@@ -56,20 +56,20 @@ class NotificationServiceExtension : OneSignal.OSRemoteNotificationReceivedHandl
                 val thisJson = body
                 val additionalData = Gson().fromJson(thisJson, AdditionalData::class.java)
                 Logger.log("推送过来的消息Json: ${additionalData?.toString() ?: "解析为空"}")
-                additionalData?.let { it2 ->
-                    if (it2.agoraRoomId == null) {
+                additionalData?.let { data ->
+                    if (data.agoraRoomId == null) {
                         // This return leaves only the let block, not remoteNotificationReceived
                         // itself.
                         return@let
                     }
-                    val channelId = it2.agoraRoomId ?: "0"
+                    val channelId = data.agoraRoomId ?: "0"
 
                     loadAvatarAndNotify(
                         channelId,
-                        it2.host,
+                        data.host,
                         title,
                         content,
-                        it2.corver,
+                        data.corver,
                         typeId = 1
                     )
                 }
@@ -78,13 +78,13 @@ class NotificationServiceExtension : OneSignal.OSRemoteNotificationReceivedHandl
             if (title == "Premium Live-stream") {
                 val additionalData = Gson().fromJson(body, AdditionalData::class.java)
                 Logger.log("推送过来的消息Json: ${additionalData?.toString() ?: "解析为空"}")
-                additionalData?.let { it2 ->
-                    if (it2.agoraRoomId == null) {
+                additionalData?.let { data ->
+                    if (data.agoraRoomId == null) {
                         return@let
                     }
                     loadAvatarAndNotify(
-                        it2.agoraRoomId?.toString() ?: "0", it2.host, title, content, it2.corver,
-                        typeId = 1, roomId = it2.roomId
+                        data.agoraRoomId?.toString() ?: "0", data.host, title, content, data.corver,
+                        typeId = 1, roomId = data.roomId
                     )
                 }
             }
