@@ -93,9 +93,9 @@ class GiftWallDetailsDialog : TopVMDialogFragment<DialogGiftWallDetailsBinding, 
             }
         }
 
-        fun openGiftWallPage(f: GiftWallDetailsDialog) {
+        fun openGiftWallPage(dialog: GiftWallDetailsDialog) {
             ParamUtils.applyDefaults(
-                RouteBuilder.build(f.requireActivity(), "giftWall")
+                RouteBuilder.build(dialog.requireActivity(), "giftWall")
             )
         }
 
@@ -127,8 +127,8 @@ class GiftWallDetailsDialog : TopVMDialogFragment<DialogGiftWallDetailsBinding, 
                 it, PARAMS_GIFT_WALL_ENTITY, GiftWallEntity::class.java
             )
             // A missing or unknown value falls back to Message.
-            val fromType2 = it.getInt(PARAMS_FROM_TYPE, GiftWallFromType.Message.value)
-            fromType = GiftWallFromType.entries.firstOrNull { it2 -> it2.value == fromType2 }
+            val fromTypeValue = it.getInt(PARAMS_FROM_TYPE, GiftWallFromType.Message.value)
+            fromType = GiftWallFromType.entries.firstOrNull { type -> type.value == fromTypeValue }
                 ?: GiftWallFromType.Message
         }
 
