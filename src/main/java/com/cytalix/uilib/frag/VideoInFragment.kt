@@ -118,13 +118,13 @@ class VideoInFragment : TopVMFragment<FragmentVideoInBinding, TopViewModel>(),  
         // Likes: only the first item with the same videoId is updated, then handling stops.
         if (eventMessage.what == "EVENT_SPX_CHANGE") {
             val bean = eventMessage.extra as PP_VideoShowData
-            val adapter1 = adapter ?: return
-            for (i in adapter1.items.indices) {
-                val bean1 = adapter1.items[i]
-                if (bean1.videoId == bean.videoId) {
-                    bean1.isLiked = bean.isLiked
-                    bean1.likes = bean.likes
-                    adapter1.notifyItemChanged(i)
+            val videoAdapter = adapter ?: return
+            for (i in videoAdapter.items.indices) {
+                val item = videoAdapter.items[i]
+                if (item.videoId == bean.videoId) {
+                    item.isLiked = bean.isLiked
+                    item.likes = bean.likes
+                    videoAdapter.notifyItemChanged(i)
                     return
                 }
             }
@@ -133,11 +133,11 @@ class VideoInFragment : TopVMFragment<FragmentVideoInBinding, TopViewModel>(),  
             Logger.log("eventwhat==" + listType)
 
             val bean = eventMessage.extra as PP_VideoShowData
-            val adapter1 = adapter ?: return
-            for (i in adapter1.items.indices) {
-                if (adapter1.items[i].videoId == bean.videoId) {
-                    val layoutManager2 = binding.rc.layoutManager as GridLayoutManager?
-                    layoutManager2!!.scrollToPositionWithOffset( i, 0)
+            val videoAdapter = adapter ?: return
+            for (i in videoAdapter.items.indices) {
+                if (videoAdapter.items[i].videoId == bean.videoId) {
+                    val layoutManager = binding.rc.layoutManager as GridLayoutManager?
+                    layoutManager!!.scrollToPositionWithOffset( i, 0)
                     return
                 }
             }
@@ -151,18 +151,18 @@ class VideoInFragment : TopVMFragment<FragmentVideoInBinding, TopViewModel>(),  
 
    private suspend fun followChange(eventMessage: EventMessage) {
         var change = eventMessage.extra as FollowChange
-        var adapter1 = adapter ?: return
+        var videoAdapter = adapter ?: return
         var i = 0
-        val size = adapter1.items.size
+        val size = videoAdapter.items.size
         while (i < size) {
-            var videoShow = adapter1.items[i]
+            var videoShow = videoAdapter.items[i]
             if (videoShow.anchorAccountId == change.accountId) {
                 videoShow.isFollowed = change.isFollowed
                 // 确保UI更新在主线程
                 withContext(Dispatchers.Main) {
                     Logger.log("eventwhat==" + listType+"---"+videoShow.name)
 
-                    adapter1.notifyItemChanged(i)
+                    videoAdapter.notifyItemChanged(i)
                 }
             }
             i++
@@ -184,9 +184,9 @@ class VideoInFragment : TopVMFragment<FragmentVideoInBinding, TopViewModel>(),  
         binding.sml.finishLoadMore(true)
         if (result1.success) {
             var list = result1.data
-            var adapter1:VideoListAdapter? = adapter
+            var videoAdapter:VideoListAdapter? = adapter
             if (isRefreshing) {
-                adapter1?.replaceItems(list)
+                videoAdapter?.replaceItems(list)
                 binding.sml.setEnableLoadMore(true)
 
                 // A refresh sets the offset to the size of the fresh list.
@@ -194,11 +194,11 @@ class VideoInFragment : TopVMFragment<FragmentVideoInBinding, TopViewModel>(),  
             } else {
                 pageIndex += list?.size ?: 0
                 if ((list?.size ?: 0) > 0) {
-                    adapter1?.addItems(list)
+                    videoAdapter?.addItems(list)
                 } else {
                     // An empty page means the end of the list; the toast shows only when something
                     // is already listed, so an empty first load does not show it.
-                    if (adapter1 != null && adapter1.items.size > 0) {
+                    if (videoAdapter != null && videoAdapter.items.size > 0) {
                         //标记没有更多数据
                         ToastHelper.show(getString(R.string.uilib_f_no_more_data))
                     }
@@ -206,8 +206,8 @@ class VideoInFragment : TopVMFragment<FragmentVideoInBinding, TopViewModel>(),  
                 }
             }
             // The blank view follows the adapter's content after either kind of update.
-            if (adapter1 != null) {
-                if (adapter1.items.isEmpty()) {
+            if (videoAdapter != null) {
+                if (videoAdapter.items.isEmpty()) {
                     binding.blankspace.setVisible()
                 } else {
                     binding.blankspace.setGone()
