@@ -177,13 +177,12 @@ class VideoInFragment : TopVMFragment<FragmentVideoInBinding, TopViewModel>(),  
     }
 
     private fun listUpdate(result: RequestResult<List<PP_VideoShowData>>) {
-        var result1 = result
         // These calls run for both success and failure; a failed result leaves items and pageIndex
         // unchanged.
         binding.sml.finishRefresh(true)
         binding.sml.finishLoadMore(true)
-        if (result1.success) {
-            var list = result1.data
+        if (result.success) {
+            var list = result.data
             var videoAdapter:VideoListAdapter? = adapter
             if (isRefreshing) {
                 videoAdapter?.replaceItems(list)
