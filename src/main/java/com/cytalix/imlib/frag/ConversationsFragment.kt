@@ -128,12 +128,12 @@ class ConversationsFragment :
             )
             val hello = getString(R.string.f_message_welcome_to)
             val appName = " " + getString(R.string.app_name) + " !"
-            val txt1 = hello + appName
+            val welcomeText = hello + appName
             getString(R.string.f_message_contact_us)
 
             UserManager.getDisplayId()
             mHeaderBinding.layoutContactUs.ivAvatarOfficial.setImageResource(R.drawable.im_icon_contact)
-            mHeaderBinding.layoutContactUs.tvContentOfficial.text = txt1
+            mHeaderBinding.layoutContactUs.tvContentOfficial.text = welcomeText
             mHeaderBinding.layoutContactUs.tvTimeOfficial.text = null
             mHeaderBinding.layoutContactUs.root.setOnClickListener(
                 MultiClickListener(this@ConversationsFragment, 4),
@@ -284,10 +284,10 @@ class ConversationsFragment :
         updateNotifyGuide()
     }
 
-    fun setSelectMode(b: Boolean) {
+    fun setSelectMode(enabled: Boolean) {
         // Open swipe menus are closed and swiping disabled so rows cannot be swiped during
         // multi-select.
-        if (b) {
+        if (enabled) {
             binding.rcConversation.setSwipeItemMenuEnabled(false)
             binding.rcConversation.smoothCloseMenu()
             adapter?.setMultipleChoice(true)
@@ -301,7 +301,7 @@ class ConversationsFragment :
         }
         // Set before the post below, because isActive() reads selectMode and the scroll-top icon
         // must reflect the new mode.
-        selectMode = b
+        selectMode = enabled
         EventBusHelper.post(EventMessage("EVENT_MESSAGE_TAB_CHANGE_SCROLL_TOP_ICON", isActive()))
     }
 
