@@ -63,38 +63,38 @@ class ZCFragment : TopPmFragment<FragmentSignUpBinding, LoginViewModel>() {
         set(value) { password = value }
     val emailString: String get() = email
     override fun setupViews() {
-        val page1 = ItemSignUpPageEmailBinding.inflate(LayoutInflater.from(context))
+        val emailPage = ItemSignUpPageEmailBinding.inflate(LayoutInflater.from(context))
 
-        page1.etEmail.addTextChangedListener(EmailTextWatcher(page1, this))
+        emailPage.etEmail.addTextChangedListener(EmailTextWatcher(emailPage, this))
         // Arabic gets right-to-left input; every other language is forced to left-to-right.
-        if (LanguageHelper.isArabic()) page1.etEmail.textDirection =
-            android.view.View.TEXT_DIRECTION_RTL else page1.etEmail.textDirection =
+        if (LanguageHelper.isArabic()) emailPage.etEmail.textDirection =
+            android.view.View.TEXT_DIRECTION_RTL else emailPage.etEmail.textDirection =
             android.view.View.TEXT_DIRECTION_LTR
-        page1.etPwd.addTextChangedListener(SignUpEmailWatcher(page1, this))
-        if (LanguageHelper.isArabic()) page1.etPwd.textDirection =
-            android.view.View.TEXT_DIRECTION_RTL else page1.etPwd.textDirection =
+        emailPage.etPwd.addTextChangedListener(SignUpEmailWatcher(emailPage, this))
+        if (LanguageHelper.isArabic()) emailPage.etPwd.textDirection =
+            android.view.View.TEXT_DIRECTION_RTL else emailPage.etPwd.textDirection =
             android.view.View.TEXT_DIRECTION_LTR
 
-        page1.pageEmailClean.setOnClickListener {
-            page1.etEmail.setText("")
+        emailPage.pageEmailClean.setOnClickListener {
+            emailPage.etEmail.setText("")
         }
-        page1.pagePwdClean.setOnClickListener {
-            page1.etPwd.setText("")
+        emailPage.pagePwdClean.setOnClickListener {
+            emailPage.etPwd.setText("")
         }
 
-        page1.tvContinueEmail.setDebouncedClickListener { onContinueClicked() }
-        pages.add(page1.root)
+        emailPage.tvContinueEmail.setDebouncedClickListener { onContinueClicked() }
+        pages.add(emailPage.root)
         verificationBinding = ItemSignUpPageVerificationBinding.inflate(LayoutInflater.from(context))
-        val pag2 = verificationBinding
-        if(pag2!=null){
-            pag2.page2Pwd.textWatcher = { code, valid -> PasswordInputHandler(pag2, this).invoke(code ?: "", valid == true) }
-            pag2.tvContinuePwd.setOnClickListener {
+        val verificationPage = verificationBinding
+        if(verificationPage!=null){
+            verificationPage.page2Pwd.textWatcher = { code, valid -> PasswordInputHandler(verificationPage, this).invoke(code ?: "", valid == true) }
+            verificationPage.tvContinuePwd.setOnClickListener {
                 onContinueClicked()
             }
-            pag2.page2Verification4.setOnClickListener {
+            verificationPage.page2Verification4.setOnClickListener {
                 onBackClicked()
             }
-            pages.add(pag2.root)
+            pages.add(verificationPage.root)
         }
 
         AnalyticsTracker.trackEvent("enter_bind_input_email", null)
