@@ -123,13 +123,13 @@ class PHB_PersonalFragment : TopVMFragment<FragmentPhbPersonalBinding, TopViewMo
      * level1–level3 and the rest go to the adapter. For example, 5 entries give 3 cards and 2
      * rows. With 2 entries, level3 is left untouched.
      */
-    fun setRankList(l: ArrayList<RankInfo>?) {
-        if (l == null) return
-        this.rankList = l
-        if (l.isNotEmpty()) bindTopItem(l[0], binding.level1)
-        if (l.size > 1) bindTopItem(l[1], binding.level2)
-        if (l.size > 2) bindTopItem(l[2], binding.level3)
-        adapter?.setItems(l.drop(3))
+    fun setRankList(list: ArrayList<RankInfo>?) {
+        if (list == null) return
+        this.rankList = list
+        if (list.isNotEmpty()) bindTopItem(list[0], binding.level1)
+        if (list.size > 1) bindTopItem(list[1], binding.level2)
+        if (list.size > 2) bindTopItem(list[2], binding.level3)
+        adapter?.setItems(list.drop(3))
     }
 
     fun bindTopItem(info: RankInfo, binding: PhbTopItemBinding) {
