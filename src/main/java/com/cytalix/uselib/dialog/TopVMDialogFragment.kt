@@ -11,8 +11,8 @@ abstract class TopVMDialogFragment<VB: ViewBinding, VM: TopViewModel>: BaseDialo
     companion object {
         // Walks up the generic superclass chain to find the ViewModel type argument
         @JvmStatic
-        fun findViewModelClass(c: Class<*>): Class<*>? {
-            val type = c.genericSuperclass
+        fun findViewModelClass(cls: Class<*>): Class<*>? {
+            val type = cls.genericSuperclass
             return when (type) {
                 is ParameterizedType ->
                     if (type.actualTypeArguments.size > 1) {
