@@ -53,8 +53,7 @@ class NotificationServiceExtension : OneSignal.OSRemoteNotificationReceivedHandl
 
             // 直播推送
             if (title == "Amazing Live-stream") {
-                val thisJson = body
-                val additionalData = Gson().fromJson(thisJson, AdditionalData::class.java)
+                val additionalData = Gson().fromJson(body, AdditionalData::class.java)
                 Logger.log("推送过来的消息Json: ${additionalData?.toString() ?: "解析为空"}")
                 additionalData?.let { data ->
                     if (data.agoraRoomId == null) {
