@@ -37,19 +37,19 @@ class PHBFragment : BaseBindingFragment<FragmentPhbBinding>() {
         }
 
         //设置Fragment
-        val f1 = PHBInnerFragment()
-        val d1 = Bundle()
-        d1.putInt("PHB_TYPE", 1)
-        f1.arguments = d1
-        val f2 = PHBInnerFragment()
-        val d2 = Bundle()
-        d2.putInt("PHB_TYPE", 2)
-        f2.arguments = d2
-        val f3 = PHBInnerFragment()
-        val d3 = Bundle()
-        d3.putInt("PHB_TYPE", 3)
-        f3.arguments = d3
-        val fragments = listOf(f1, f2, f3)
+        val hotFragment = PHBInnerFragment()
+        val hotArgs = Bundle()
+        hotArgs.putInt("PHB_TYPE", 1)
+        hotFragment.arguments = hotArgs
+        val deluxeFragment = PHBInnerFragment()
+        val deluxeArgs = Bundle()
+        deluxeArgs.putInt("PHB_TYPE", 2)
+        deluxeFragment.arguments = deluxeArgs
+        val intimacyFragment = PHBInnerFragment()
+        val intimacyArgs = Bundle()
+        intimacyArgs.putInt("PHB_TYPE", 3)
+        intimacyFragment.arguments = intimacyArgs
+        val fragments = listOf(hotFragment, deluxeFragment, intimacyFragment)
 
         binding.vp2Phb.adapter = TabFragmentAdapter(this, fragments)
         // A limit equal to the page count keeps all three lists alive while switching tabs.
