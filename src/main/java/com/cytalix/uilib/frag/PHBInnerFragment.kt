@@ -40,27 +40,27 @@ class PHBInnerFragment : BaseBindingFragment<FragmentPhbInnerBinding>() {
                     PHB_PersonalFragment.newInstance(type, 2)
             )
         } else if (type == 3) {
-            val f1 = PHB_IntimateFragment()
-            val d1 = Bundle()
-            d1.putInt("PHB_TIME", 3)
-            f1.arguments = d1
-            val f2 = PHB_IntimateFragment()
-            val d2 = Bundle()
-            d2.putInt("PHB_TIME", 1)
-            f2.arguments = d2
-            listOf(f1, f2)
+            val dailyFragment = PHB_IntimateFragment()
+            val dailyArgs = Bundle()
+            dailyArgs.putInt("PHB_TIME", 3)
+            dailyFragment.arguments = dailyArgs
+            val weeklyFragment = PHB_IntimateFragment()
+            val weeklyArgs = Bundle()
+            weeklyArgs.putInt("PHB_TIME", 1)
+            weeklyFragment.arguments = weeklyArgs
+            listOf(dailyFragment, weeklyFragment)
         } else {
-            val f1 = PHB_PersonalFragment()
-            val d1 = Bundle()
-            d1.putInt("PHB_TYPE", type)
-            d1.putInt("PHB_TIME", 3)
-            f1.arguments = d1
-            val f2 = PHB_PersonalFragment()
-            val d2 = Bundle()
-            d2.putInt("PHB_TYPE", type)
-            d2.putInt("PHB_TIME", 1)
-            f2.arguments = d2
-            listOf(f1, f2)
+            val dailyFragment = PHB_PersonalFragment()
+            val dailyArgs = Bundle()
+            dailyArgs.putInt("PHB_TYPE", type)
+            dailyArgs.putInt("PHB_TIME", 3)
+            dailyFragment.arguments = dailyArgs
+            val weeklyFragment = PHB_PersonalFragment()
+            val weeklyArgs = Bundle()
+            weeklyArgs.putInt("PHB_TYPE", type)
+            weeklyArgs.putInt("PHB_TIME", 1)
+            weeklyFragment.arguments = weeklyArgs
+            listOf(dailyFragment, weeklyFragment)
         }
         binding.vp2PhbInner.adapter = TabFragmentAdapter(this, fragments)
         binding.vp2PhbInner.offscreenPageLimit = fragments.size
