@@ -269,15 +269,15 @@ class XQFragment : TopVMFragment<FragmentXqBinding, TopViewModel>(), FragmentCal
     override fun onClick(view: View) {
         val binding = binding
         if (view === binding.viewFollow) {
-            val m = personData ?: return
+            val person = personData ?: return
 
             // Stays disabled until collectFollowChange reports a change for this same account,
             // which blocks repeated taps while a request is in flight.
             binding.viewFollow.isEnabled = false
-            if (m.isFollowed) {
+            if (person.isFollowed) {
                 // 取消关注
                 val anchorViewModel = viewModel as AnchorDetailsViewModel
-                val followedId = m.accountId
+                val followedId = person.accountId
                 anchorViewModel.request(
                     CancelFollowSuspend(followedId, null),
                     UnfollowCallback(anchorViewModel, followedId),
@@ -286,7 +286,7 @@ class XQFragment : TopVMFragment<FragmentXqBinding, TopViewModel>(), FragmentCal
                 )
             } else {
                 // 关注
-                (viewModel as AnchorDetailsViewModel).follow(m.accountId)
+                (viewModel as AnchorDetailsViewModel).follow(person.accountId)
                 AnalyticsTracker.trackFollow("detail", null)
             }
 
@@ -313,10 +313,10 @@ class XQFragment : TopVMFragment<FragmentXqBinding, TopViewModel>(), FragmentCal
         } else if (view === binding.rlCall) {
             handleCallRequest()
         } else if (view === binding.tvMessage) {
-            val m = personData
-            if (m != null) {
+            val person = personData
+            if (person != null) {
                 val params = MessageChatEnterParams(
-                    personData = m,
+                    personData = person,
                     from = "detail"
                 )
                 // Cleared again in onSupportVisible when this page returns to the front.
@@ -343,11 +343,11 @@ class XQFragment : TopVMFragment<FragmentXqBinding, TopViewModel>(), FragmentCal
             // A null canSendSayHiGift counts as not allowed, so the gift path is skipped and the
             // chat opens directly.
             if (sp.getBoolean(key, false) || personData?.canSendSayHiGift != true) {
-                val m = personData
-                if (m != null) {
+                val person = personData
+                if (person != null) {
                     // 直接进入聊天界面
                     val params = MessageChatEnterParams(
-                        personData = m,
+                        personData = person,
                         isJumpFromLive = fromLive,
                         from = "detail"
                     )
@@ -441,14 +441,14 @@ class XQFragment : TopVMFragment<FragmentXqBinding, TopViewModel>(), FragmentCal
             ToastHelper.show(Tips.tips_no_network)
             return
         }
-        val m = personData ?: return
-        val blacklistStatus = m.blacklistStatus
+        val person = personData ?: return
+        val blacklistStatus = person.blacklistStatus
         if (blacklistStatus == 2 || blacklistStatus == 4 || blacklistStatus == 3) {
             ToastHelper.show(getString(R.string.living_been_blocked) ?: "")
             return
         }
 
-        val multipleLive = m.multipleLive
+        val multipleLive = person.multipleLive
 
         if (multipleLive != null && multipleLive.isKickedOut) {
             ToastHelper.show(getString(R.string.live_be_remove) ?: "")
@@ -458,14 +458,14 @@ class XQFragment : TopVMFragment<FragmentXqBinding, TopViewModel>(), FragmentCal
         if (multipleLive != null) {
             if (multipleLive.type == 0) {
                 // 忙碌时只提示，否则发起通话
-                if (m.lineStatus == 2) {
+                if (person.lineStatus == 2) {
                     ToastHelper.show(getString(R.string.f_room_remind4) ?: "")
 
                 } else {
                     startActRootFragmentWithoutHide(
                         RequestCallFragment().apply {
                             arguments = Bundle().apply {
-                                putSerializable("PP_PersonData", m)
+                                putSerializable("PP_PersonData", person)
                                 putString("From", "detail")
                             }
                         }
@@ -491,8 +491,8 @@ class XQFragment : TopVMFragment<FragmentXqBinding, TopViewModel>(), FragmentCal
      * picks between opening the room and placing a call.
      */
     private fun resumeLiveRoomIfSame() {
-        val m = personData ?: return
-        val multiple = m.multipleLive ?: return
+        val person = personData ?: return
+        val multiple = person.multipleLive ?: return
         if (LiMeDelegate.isLiving()) {
             val liData = LiMeDelegate.getCurrLiMeData()
             if (liData != null) {
@@ -620,18 +620,18 @@ class XQFragment : TopVMFragment<FragmentXqBinding, TopViewModel>(), FragmentCal
 
     @SuppressLint("SimpleDateFormat")
     fun bindProfile() {
-        val m = this.personData ?: return
+        val person = this.personData ?: return
         val binding = binding
 
         // Only statuses 2 and 4 set blocked, which picks the Unblock menu label; handleCallRequest
         // also treats 3 as blocked.
-        this.blocked = m.blacklistStatus == 2 || m.blacklistStatus == 4
+        this.blocked = person.blacklistStatus == 2 || person.blacklistStatus == 4
 
-        binding.tvUserMood.setText(UserManager.orDefaultMood(m.mood))
-        binding.tvCoins.setText(m.getCallFee().toString())
+        binding.tvUserMood.setText(UserManager.orDefaultMood(person.mood))
+        binding.tvCoins.setText(person.getCallFee().toString())
 
-        binding.tvLikeCount.setText(m.getCommentUp().toString())
-        binding.tvDislikeCount.setText(m.getCommentDown().toString())
+        binding.tvLikeCount.setText(person.getCommentUp().toString())
+        binding.tvDislikeCount.setText(person.getCommentDown().toString())
 
         if (LanguageHelper.isRtl()) {
             binding.ivLikeRateIcon.setRotationY(180f)
@@ -641,10 +641,10 @@ class XQFragment : TopVMFragment<FragmentXqBinding, TopViewModel>(), FragmentCal
             getContext()?.let { ctx1 -> binding.liProgress.setProgressColors(ctx1.resources.getIntArray(R.array.progress_like_rate)) }
         }
 
-        val total  = m.commentUp + m.commentDown
+        val total  = person.commentUp + person.commentDown
         // No ratings shows 100%. Otherwise the value is truncated: 2 up and 1 down gives 66.67,
         // shown as 66.
-        val per = if (total != 0) (m.commentUp.toFloat() / total * 100).toInt() else 100
+        val per = if (total != 0) (person.commentUp.toFloat() / total * 100).toInt() else 100
         binding.tvLikeRateNum.setText("$per" + "%")
         binding.liProgress.setProgress(per)
 
@@ -653,7 +653,7 @@ class XQFragment : TopVMFragment<FragmentXqBinding, TopViewModel>(), FragmentCal
         tagAdapter = TagAdapter(requireContext())
         binding.rcTag.setAdapter(tagAdapter)
         // With no commentTag list, null is passed to setItems.
-        val list = m.commentUpTagList?.commentTag?.map {
+        val list = person.commentUpTagList?.commentTag?.map {
             PP_CommentTagData(
                 it.tag,
                 it.tagCount,
@@ -679,8 +679,8 @@ class XQFragment : TopVMFragment<FragmentXqBinding, TopViewModel>(), FragmentCal
 
 
         // 多人、伪猎、忙 | 空闲
-        val multipleLive = m.multipleLive
-        val statusNum = m.lineStatus
+        val multipleLive = person.multipleLive
+        val statusNum = person.lineStatus
         // A null multipleLive always shows busy. Type 1 and type 3 show a room; any other type
         // falls through to lineStatus.
         when {
@@ -764,12 +764,12 @@ class XQFragment : TopVMFragment<FragmentXqBinding, TopViewModel>(), FragmentCal
 
         binding.viewFollow.layoutParams = layoutParams
 
-        val lineStatus = m.isVerified
+        val lineStatus = person.isVerified
         binding.viewLinestatus.setVisibility(if (lineStatus) View.VISIBLE else View.GONE)
 
         // 好评率达标判定
-        val does = total >= 50 && m.commentUp != 0 &&
-            BigDecimal(m.commentDown * 1.0 / m.commentUp).setScale(2, RoundingMode.HALF_UP).toDouble() <= 0.08
+        val does = total >= 50 && person.commentUp != 0 &&
+            BigDecimal(person.commentDown * 1.0 / person.commentUp).setScale(2, RoundingMode.HALF_UP).toDouble() <= 0.08
 
         // The rating rule decides the final visibility, replacing whatever isVerified set above.
         // It needs at least 50 ratings, a non-zero commentUp, and commentDown/commentUp rounded
@@ -782,11 +782,11 @@ class XQFragment : TopVMFragment<FragmentXqBinding, TopViewModel>(), FragmentCal
             binding.viewLinestatus.gone()
         }
 
-        binding.tvXqName.setText(m.nickName)
-        binding.sexView.setData(m.age, m.gender)
-        binding.tvXqId.setText("ID:" + m.displayAccountId.orEmpty())
-        binding.tvXqFollower.setText(m.followers.toString())
-        binding.viewFollow.setFollowed(m.isFollowed)
+        binding.tvXqName.setText(person.nickName)
+        binding.sexView.setData(person.age, person.gender)
+        binding.tvXqId.setText("ID:" + person.displayAccountId.orEmpty())
+        binding.tvXqFollower.setText(person.followers.toString())
+        binding.viewFollow.setFollowed(person.isFollowed)
 
         // 顶部部分
         binding.groupTop.visible()
@@ -795,12 +795,12 @@ class XQFragment : TopVMFragment<FragmentXqBinding, TopViewModel>(), FragmentCal
         refreshPicList()
 
 
-        binding.tvTopName.setText(m.nickName)
+        binding.tvTopName.setText(person.nickName)
 
         // The More button is hidden only when the page shows the logged-in account itself.
         if (userType != 1) {
             binding.viewFollow.visible()
-        } else if (UserManager.getAccountId() == m.accountId) {
+        } else if (UserManager.getAccountId() == person.accountId) {
             binding.ivMore.gone()
         }
 
@@ -810,7 +810,7 @@ class XQFragment : TopVMFragment<FragmentXqBinding, TopViewModel>(), FragmentCal
             binding.fxUlv.gone()
             return
         } else {
-            val curLevel = m.getUserLevelDetails()?.currentLevel ?: 0
+            val curLevel = person.getUserLevelDetails()?.currentLevel ?: 0
             if (curLevel == 0) {
                 binding.fxUlv.gone()
             } else {
@@ -820,7 +820,7 @@ class XQFragment : TopVMFragment<FragmentXqBinding, TopViewModel>(), FragmentCal
 
 
             binding.ivSvipTag.visible()
-            binding.ivSvipTag.setImageLevel(if (m.isSVip) 1 else 0)
+            binding.ivSvipTag.setImageLevel(if (person.isSVip) 1 else 0)
             binding.ivSvipTag.setOnClickListener {
                 // Users who already have SVIP get no subscription dialog.
                 if (UserManager.isSVip()) {
@@ -896,8 +896,8 @@ class XQFragment : TopVMFragment<FragmentXqBinding, TopViewModel>(), FragmentCal
         val result = ArrayList<PP_VideoShowData>()
         picList?.let { result.addAll(it) }
 
-        val m = personData
-        m?.getCorver()?.let {
+        val person = personData
+        person?.getCorver()?.let {
             result.add(PP_VideoShowData(it))
         }
 
@@ -1082,21 +1082,21 @@ class XQFragment : TopVMFragment<FragmentXqBinding, TopViewModel>(), FragmentCal
                 return
             }
 
-            val m = personData
-            if (m != null) {
-                val unlikeCount = m.commentDown
-                val bLikeRateGood = m.commentUp + unlikeCount >= 50 && m.commentUp != 0 &&
-                    BigDecimal(m.commentDown * 1.0 / m.commentUp).setScale(2, RoundingMode.HALF_UP).toDouble() <= 0.08
+            val person = personData
+            if (person != null) {
+                val unlikeCount = person.commentDown
+                val bLikeRateGood = person.commentUp + unlikeCount >= 50 && person.commentUp != 0 &&
+                    BigDecimal(person.commentDown * 1.0 / person.commentUp).setScale(2, RoundingMode.HALF_UP).toDouble() <= 0.08
 
                 // A null multipleLive does nothing. Type 0 always calls, type 1 resumes only when
                 // the room host is this account, and other types resume.
-                val multipleLive = m.multipleLive
+                val multipleLive = person.multipleLive
                 if (multipleLive != null) {
                     if (multipleLive.type == 0) {
                         startActRootFragment(
                             RequestCallFragment().apply {
                                 arguments = Bundle().apply {
-                                    putSerializable("PP_PersonData", m)
+                                    putSerializable("PP_PersonData", person)
                                     putString("From", "dummyHunting")
                                 }
                             }
@@ -1104,13 +1104,13 @@ class XQFragment : TopVMFragment<FragmentXqBinding, TopViewModel>(), FragmentCal
                     } else {
                         if (multipleLive.type == 1) {
                             binding.ivYlf.visible()
-                            if (multipleLive.hostAccountId == m.accountId) {
+                            if (multipleLive.hostAccountId == person.accountId) {
                                 resumeLiveRoomIfSame()
                             } else {
                                 startActRootFragment(
                                     RequestCallFragment().apply {
                                         arguments = Bundle().apply {
-                                            putSerializable("PP_PersonData", m)
+                                            putSerializable("PP_PersonData", person)
                                             putString("From", "dummyHunting")
                                         }
                                     }
