@@ -198,21 +198,21 @@ class AnchorDetailsFragment : TopVMFragment<FragmentAnchorDetailsBinding, Anchor
                 }
 
                 mBinding.viewFollow -> {
-                    personData?.let { p ->
+                    personData?.let { person ->
                         viewFollow.isEnabled = false
-                        if (p.isFollowed()) {
+                        if (person.isFollowed()) {
                             // 取消关注
                             with(viewModel) {
                                 launchRequest(
-                                    CancelFollowSuspend(p.getAccountId()),
-                                    UnfollowCallback(this, p.getAccountId()),
-                                    FollowStateCallback(this, p.getAccountId()),
+                                    CancelFollowSuspend(person.getAccountId()),
+                                    UnfollowCallback(this, person.getAccountId()),
+                                    FollowStateCallback(this, person.getAccountId()),
                                     showError = true
                                 )
                             }
                         } else {
                             // 关注
-                            viewModel.follow(p.getAccountId())
+                            viewModel.follow(person.getAccountId())
                             AnalyticsTracker.logFollow("detail", null)
                         }
                     }
@@ -224,21 +224,21 @@ class AnchorDetailsFragment : TopVMFragment<FragmentAnchorDetailsBinding, Anchor
                         ToastHelper.show(Tips.tips_no_network)
                         return
                     }
-                    personData?.let { p ->
+                    personData?.let { person ->
                         // 屏蔽
-                        if (p.getBlacklistStatus() == 2 || p.getBlacklistStatus() == 4 || p.getBlacklistStatus() == 3) {
+                        if (person.getBlacklistStatus() == 2 || person.getBlacklistStatus() == 4 || person.getBlacklistStatus() == 3) {
                             ToastHelper.show(getString(R.string.living_been_blocked))
                             return
                         }
                         // 验证是否能进入直播间
-                        if (p.getMultipleLive()?.isKickedOut() == true) {
+                        if (person.getMultipleLive()?.isKickedOut() == true) {
                             val msg = getString(R.string.live_be_remove)
                             ToastHelper.show(msg)
                             return
                         }
                         // When getMultipleLive() is null, neither a room nor the call page is
                         // opened.
-                        p.getMultipleLive()?.let { mLive ->
+                        person.getMultipleLive()?.let { mLive ->
                             val liveStatus = mLive.getType()
                             if (liveStatus == 1) {
                                 // 正在播音频视频
@@ -250,19 +250,19 @@ class AnchorDetailsFragment : TopVMFragment<FragmentAnchorDetailsBinding, Anchor
                                 return
                             }
                             // This check is reached only when the live type is neither 1 nor 3.
-                            if (p.getLineStatus() == 2) {
+                            if (person.getLineStatus() == 2) {
                                 val msg = getString(R.string.f_room_remind4)
                                 ToastHelper.show(msg)
                                 return
                             }
-                            if (p.getLineStatus() == 3) {
+                            if (person.getLineStatus() == 3) {
                                 val msg = getString(R.string.f_room_remind3)
                                 ToastHelper.show(msg)
                                 return
                             }
                             val mFragment = RequestCallFragment()
                             val bundle = Bundle()
-                            bundle.putSerializable("PP_PersonData", p)
+                            bundle.putSerializable("PP_PersonData", person)
                             bundle.putString("From", "detail")
                             mFragment.arguments = bundle
                             startActRootFragmentWithoutHide(mFragment)
@@ -272,9 +272,9 @@ class AnchorDetailsFragment : TopVMFragment<FragmentAnchorDetailsBinding, Anchor
                 }
 
                 mBinding.tvMessage -> {
-                    personData?.let { p ->
+                    personData?.let { person ->
                         val param = MessageChatEnterParams(
-                            personData = p,
+                            personData = person,
                             from = "detail"
                         )
                         // Opening chat flags a refresh for when this page returns.
@@ -303,10 +303,10 @@ class AnchorDetailsFragment : TopVMFragment<FragmentAnchorDetailsBinding, Anchor
 
         // 监听关注变更事件
         collectFollowChange(viewLifecycleOwner) { event ->
-            val p = personData
+            val person = personData
             // Events for other accounts are ignored, so several detail pages can be open at once.
-            if (p != null && event.accountId == p.getAccountId()) {
-                p.setFollowed(event.isFollowed)
+            if (person != null && event.accountId == person.getAccountId()) {
+                person.setFollowed(event.isFollowed)
                 mBinding.viewFollow.setFollowState(event.isFollowed)
                 mBinding.viewFollow.isEnabled = true
             }
@@ -471,8 +471,8 @@ class AnchorDetailsFragment : TopVMFragment<FragmentAnchorDetailsBinding, Anchor
     }
 
     fun joinLiveRoom() {
-        personData?.let { p ->
-            p.getMultipleLive()?.let { multiLive ->
+        personData?.let { person ->
+            person.getMultipleLive()?.let { multiLive ->
                 if (LiMeDelegate.isLiving()) {
                     LiMeDelegate.getCurrLiMeData()?.let { currLiMeData ->
                         currLiMeData.getVoiceChatRoom()?.let {
@@ -609,8 +609,8 @@ class AnchorDetailsFragment : TopVMFragment<FragmentAnchorDetailsBinding, Anchor
             "EVENT_REMOVE_ACCOUNT_BLOCK" -> {
                 // extra must be the Int account id; any other type throws here.
                 val acid = event.extra as Int
-                personData?.let { p ->
-                    if (acid == p.getAccountId()) {
+                personData?.let { person ->
+                    if (acid == person.getAccountId()) {
                         blocked = false
                     }
                 }
@@ -618,14 +618,14 @@ class AnchorDetailsFragment : TopVMFragment<FragmentAnchorDetailsBinding, Anchor
 
             "EVENT_ACCOUNT_BLOCK" -> {
                 val acid = event.extra as Int
-                val p = personData
+                val person = personData
                 // Close the page only when it is on top. Otherwise just mark the user as blocked,
                 // so the menu offers unblock.
-                if (p != null && acid == p.getAccountId() && getTopFragment() == this) {
+                if (person != null && acid == person.getAccountId() && getTopFragment() == this) {
                     pop()
                     return // 如果页面已关闭，不执行后续代码
                 }
-                if (p != null && acid == p.getAccountId()) blocked = true
+                if (person != null && acid == person.getAccountId()) blocked = true
             }
 
             "EVENT_MINIMIZE_WINDOW_CHANGE" -> {
@@ -650,8 +650,8 @@ class AnchorDetailsFragment : TopVMFragment<FragmentAnchorDetailsBinding, Anchor
                 pendingLimeRefresh = false
                 dismissLoading()
                 // 刷新列表后按房间号匹配真实状态
-                personData?.let { p ->
-                    p.getMultipleLive()?.let { live ->
+                personData?.let { person ->
+                    person.getMultipleLive()?.let { live ->
                         val matched = LiMeDelegate.getLiMeList().find { item ->
                             when (live.getType()) {
                                 1 -> item.getVoiceChatRoom()?.getRoomId() == live.getRoomId()
@@ -669,7 +669,7 @@ class AnchorDetailsFragment : TopVMFragment<FragmentAnchorDetailsBinding, Anchor
                     // call page instead.
                     val mFragment = RequestCallFragment()
                     val bundle = Bundle()
-                    bundle.putSerializable("PP_PersonData", p)
+                    bundle.putSerializable("PP_PersonData", person)
                     bundle.putString("From", "detail")
                     mFragment.arguments = bundle
                     startActRootFragmentWithoutHide(mFragment)
