@@ -162,24 +162,24 @@ class MeFragment : TopPmFragment<FragmentMeBinding, UserInfoViewModel>(), PhotoH
         } else if (view == getBinding().layStore) {
             // Store and bag use the same mall address and differ only in the type query value and
             // the last argument.
-            val p = WebParams(
+            val webParams = WebParams(
                 UserManager.appConfig?.mallConfig?.address.toString(), "type=0&showType=1&back=1",
                 null, false, false, false, 3
             )
             val webFragment = WebFragment().apply {
-                arguments = Bundle().apply { putParcelable("params", p) }
+                arguments = Bundle().apply { putParcelable("params", webParams) }
             }
             startActRootFragment(webFragment)
             AnalyticsTracker.trackEvent("enter_dress_mall", JSONObject().apply {
                 put("from", "my-center")
             })
         } else if (view == getBinding().layBag) {
-            val p = WebParams(
+            val webParams = WebParams(
                 UserManager.appConfig?.mallConfig?.address.toString(), "type=1&showType=1&back=1",
                 null, false, false, false, 4
             )
             val webFragment = WebFragment().apply {
-                arguments = Bundle().apply { putParcelable("params", p) }
+                arguments = Bundle().apply { putParcelable("params", webParams) }
             }
             startActRootFragment(webFragment)
             AnalyticsTracker.trackEvent("enter_dress_bag", JSONObject().apply {
@@ -188,13 +188,13 @@ class MeFragment : TopPmFragment<FragmentMeBinding, UserInfoViewModel>(), PhotoH
         } else if (view == getBinding().fmUlv || view == getBinding().layMyLevel) {
             val title = getString(R.string.my_level_string)
             val url = UserManager.getGlobalConfig()?.userLevelInfoUrlForUserCenter ?: ""
-            val p = WebParams(url, title = title)
-            startActRootFragment(WebFragment.newInstance(p))
+            val webParams = WebParams(url, title = title)
+            startActRootFragment(WebFragment.newInstance(webParams))
             AnalyticsTracker.trackEnterMylevelDetail("my-center")
         } else if (view == getBinding().layoutLargeUserRemind) {
             val url = UserManager.getPerson()?.largeUserConfig?.inviteLink ?: ""
-            val p = WebParams(url)
-            startActRootFragment(WebFragment.newInstance(p))
+            val webParams = WebParams(url)
+            startActRootFragment(WebFragment.newInstance(webParams))
 
             AnalyticsTracker.trackEventWithType("click_join_whale_group", "user_center")
             AnalyticsTracker.trackEvent("click_user_center_whale_invitation")
