@@ -37,16 +37,16 @@ class WebFragment : BaseBindingFragment<FragmentWebBinding>() {
 
     override fun initData() {
         params = arguments?.let { BundleCompat.getParcelable(it, "params", WebParams::class.java) }
-        val p = params
+        val webParams = params
         // Without params the page pops itself and skips all setup.
-        if (p == null) {
+        if (webParams == null) {
             _mActivity?.pop()
             return
         }
-        getBinding().viewStatusBar.isVisible = p.needTopSafeArea
-        getBinding().viewNavigationBar.isVisible = p.needBottomSafeArea
-        getBinding().layoutTopBar.isVisible = p.showToolBar
-        getBinding().tvTitle.text = p.title
+        getBinding().viewStatusBar.isVisible = webParams.needTopSafeArea
+        getBinding().viewNavigationBar.isVisible = webParams.needBottomSafeArea
+        getBinding().layoutTopBar.isVisible = webParams.showToolBar
+        getBinding().tvTitle.text = webParams.title
 
         // params is set before attach, so it is already in place for any callback from the
         // attached page.
@@ -96,10 +96,10 @@ class WebFragment : BaseBindingFragment<FragmentWebBinding>() {
         }
         override fun onTitleReceived(title: String?) {
             // 仅当未设置标题时更新
-            val p = this@WebFragment.params?.title
+            val paramsTitle = this@WebFragment.params?.title
             // The web page's title replaces the toolbar text only when params gave no title and
             // the parent is visible.
-            if (p.isNullOrBlank() && isSupportVisible) {
+            if (paramsTitle.isNullOrBlank() && isSupportVisible) {
                 getBinding().tvTitle.text = title
             }
         }
@@ -125,11 +125,11 @@ class WebFragment : BaseBindingFragment<FragmentWebBinding>() {
         getBinding().viewNavigationBar.updateLayoutParams {
             height = insets.bottom
         }
-        val p = params
+        val webParams = params
         val topArea =
-            if (p == null || p.showToolBar || !p.needTopSafeArea) 0 else insets.top
+            if (webParams == null || webParams.showToolBar || !webParams.needTopSafeArea) 0 else insets.top
         val bottomArea =
-            if (p == null || !p.needBottomSafeArea) 0 else insets.bottom
+            if (webParams == null || !webParams.needBottomSafeArea) 0 else insets.bottom
         val controller = webPage
         controller.insetTop = topArea
         controller.insetBottom = bottomArea
