@@ -80,8 +80,8 @@ class MessageFragment : BindingFragment<FragmentMessageBinding>() {
                     }
                 }
                 // getOrNull leaves out positions with no matching fragment instead of throwing.
-                val f = pagerAdapter?.fragments?.getOrNull(position)
-                f?.let {
+                val fragment = pagerAdapter?.fragments?.getOrNull(position)
+                fragment?.let {
                     if(it is Refreshable) {
                         // Only Refreshable pages report whether they are active, for the
                         // scroll-to-top icon.
@@ -111,9 +111,9 @@ class MessageFragment : BindingFragment<FragmentMessageBinding>() {
             dataBind.ivDelete.isSelected = false
         } else if (event.what == "EVENT_MESSAGE_PAGE_SCROLL_TO_TOP") {
             // Scroll-to-top refreshes whichever page is current, and only if it is Refreshable.
-            val p = dataBind.vp2Msg.currentItem
-            val f = pagerAdapter?.fragments?.getOrNull(p)
-            f?.let {
+            val position = dataBind.vp2Msg.currentItem
+            val fragment = pagerAdapter?.fragments?.getOrNull(position)
+            fragment?.let {
                 if(it is Refreshable) {
                     it.refresh()
                 }
