@@ -201,9 +201,9 @@ class DLEndFragment : TopVMFragment<FragmentDlEndBinding, TopViewModel>() {
                     block = { userCommentCoroutine(enterPriChaData.roomId, enterPriChaData.anchorId, if (tagMode == 0) 1 else 2) }
                 )
 
-                val p = person
+                val anchor = person
                 //value==0表示满意
-                if (tagMode == 0 && !giftList.isNullOrEmpty() && p != null) {
+                if (tagMode == 0 && !giftList.isNullOrEmpty() && anchor != null) {
                     showGiftPanel(true)
                     AnalyticsTracker.track("like_gift_view", null)
                 } else {
@@ -214,11 +214,11 @@ class DLEndFragment : TopVMFragment<FragmentDlEndBinding, TopViewModel>() {
 
             rootParent -> {}
             tvSendGift -> {
-                val p = person
+                val anchor = person
                 val gift = giftAdapter?.selectedGift
                 // If no gift is selected or the person has not loaded, the page closes instead of
                 // sending.
-                if (gift == null || p == null) {
+                if (gift == null || anchor == null) {
                     closePage()
                     return@run
                 }
@@ -227,7 +227,7 @@ class DLEndFragment : TopVMFragment<FragmentDlEndBinding, TopViewModel>() {
                 if (UserManager.hasEnoughCoins(neededPrice)) {
                     val vm = viewModel as DLEndFragmentVM
                     vm.request(
-                        SetCommentUpGiftCoroutine(p.getAccountId(), gift, null),
+                        SetCommentUpGiftCoroutine(anchor.getAccountId(), gift, null),
                         GiftSentCallback(vm, 0),
                         HandleDealGiftError(vm, 1)
                     )
