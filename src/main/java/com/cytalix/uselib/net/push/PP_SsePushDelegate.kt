@@ -281,11 +281,11 @@ object PP_SsePushDelegate {
         Logger.log("收到 onReceiveMultiRoomClose ${msg.retCode}")
         msg.data?.let {
             try {
-                val d = gson.fromJson(it, LiMeMultiData::class.java)
+                val data = gson.fromJson(it, LiMeMultiData::class.java)
                 EventBusHelper.post(
                     EventMessage(
                         "EVENT_LI_ME_MULTI_CLOSE",
-                        TypedPayload(msg.retCode, d)
+                        TypedPayload(msg.retCode, data)
                     )
                 )
             } catch (e: Exception) {
@@ -298,11 +298,11 @@ object PP_SsePushDelegate {
         Logger.log("收到 onReceiveMultiRoomCreate ${msg.retCode}")
         msg.data?.let {
             try {
-                val d = gson.fromJson(it, LiMeMultiData::class.java)
+                val data = gson.fromJson(it, LiMeMultiData::class.java)
                 EventBusHelper.post(
                     EventMessage(
                         "EVENT_LI_ME_MULTI_CREATE",
-                        TypedPayload(msg.retCode, d)
+                        TypedPayload(msg.retCode, data)
                     )
                 )
             } catch (e: Exception) {
@@ -315,11 +315,11 @@ object PP_SsePushDelegate {
         Logger.log("收到 onReceiveMultiRoomDestroy ${msg.retCode}")
         msg.data?.let {
             try {
-                val d = gson.fromJson(it, LiMeMultiData::class.java)
+                val data = gson.fromJson(it, LiMeMultiData::class.java)
                 EventBusHelper.post(
                     EventMessage(
                         "EVENT_LI_ME_MULTI_DESTROY",
-                        TypedPayload(msg.retCode, d)
+                        TypedPayload(msg.retCode, data)
                     )
                 )
             } catch (e: Exception) {
@@ -380,11 +380,11 @@ object PP_SsePushDelegate {
         Logger.log("收到 onReceiveVideoRoomClose ${msg.retCode}")
         msg.data?.let {
             try {
-                val d = gson.fromJson(it, LiMeVideoData::class.java)
+                val data = gson.fromJson(it, LiMeVideoData::class.java)
                 EventBusHelper.post(
                     EventMessage(
                         "EVENT_LI_ME_VIDEO_CLOSE",
-                        TypedPayload(msg.retCode, d)
+                        TypedPayload(msg.retCode, data)
                     )
                 )
             } catch (e: Exception) {
@@ -397,11 +397,11 @@ object PP_SsePushDelegate {
         Logger.log("收到 onReceiveVideoRoomCreate ${msg.retCode}")
         msg.data?.let {
             try {
-                val d = gson.fromJson(it, LiMeVideoData::class.java)
+                val data = gson.fromJson(it, LiMeVideoData::class.java)
                 EventBusHelper.post(
                     EventMessage(
                         "EVENT_LI_ME_VIDEO_CREATE",
-                        TypedPayload(msg.retCode, d)
+                        TypedPayload(msg.retCode, data)
                     )
                 )
             } catch (e: Exception) {
@@ -418,11 +418,11 @@ object PP_SsePushDelegate {
         Logger.log("收到 onReceiveVideoRoomDestroy ${msg.retCode}")
         msg.data?.let {
             try {
-                val d = gson.fromJson(it, LiMeVideoDestroyData::class.java)
+                val data = gson.fromJson(it, LiMeVideoDestroyData::class.java)
                 EventBusHelper.post(
                     EventMessage(
                         "EVENT_LI_ME_VIDEO_DESTROY",
-                        TypedPayload(msg.retCode, d)
+                        TypedPayload(msg.retCode, data)
                     )
                 )
             } catch (e: Exception) {
@@ -470,11 +470,11 @@ object PP_SsePushDelegate {
         Logger.log("收到 onReceiveVideoRoomResume ${msg.retCode}")
         msg.data?.let {
             try {
-                val d = gson.fromJson(it, LiMeVideoData::class.java)
+                val data = gson.fromJson(it, LiMeVideoData::class.java)
                 EventBusHelper.post(
                     EventMessage(
                         "EVENT_LI_ME_VIDEO_RESUME",
-                        TypedPayload(msg.retCode, d)
+                        TypedPayload(msg.retCode, data)
                     )
                 )
             } catch (e: Exception) {
@@ -753,11 +753,11 @@ object PP_SsePushDelegate {
             89-> {// 游戏获胜弹幕
 
                 try {
-                    val m = gson.fromJson(pushRsp.data, GameWinDanMu::class.java)
+                    val danMu = gson.fromJson(pushRsp.data, GameWinDanMu::class.java)
                     EventBusHelper.post(
                         EventMessage(
                             "EVENT_GAME_WIN_DANMU",
-                            m
+                            danMu
                         )
                     )
                 } catch (e: Exception) {
