@@ -344,9 +344,9 @@ class ClubInFragment : TopVMFragment<FragmentClubInBinding, TopViewModel>(), OnR
                 // extra must be an Int account id, otherwise the cast throws. Only the first entry
                 // with that id is removed.
                 val blockId = messageEvent.extra as Int
-                val b =
+                val blockedAnchor =
                     currentAdapter()?.data?.find { it.accountId == blockId }
-                currentAdapter()?.data?.remove(b)
+                currentAdapter()?.data?.remove(blockedAnchor)
                 currentAdapter()?.notifyDataSetChanged()
             }
 

@@ -34,8 +34,8 @@ class PHB_IntimateFragment : TopVMFragment<FragmentPhbIntimateBinding, TopViewMo
         binding.toolBar.outlineProvider = ViewOutlineProvider.BOUNDS
         // The height comes from the in-memory cache first, then from the "PHB" preference. If both
         // are 0, no height has been stored and the app bar keeps its inflated height.
-        val h = if (DownloadHelper.appBarHeightCache != 0) DownloadHelper.appBarHeightCache else SPUtils.getInstance("PHB").getInt("appBarHeight", 0)
-        if (h > 0) {
+        val appBarHeight = if (DownloadHelper.appBarHeightCache != 0) DownloadHelper.appBarHeightCache else SPUtils.getInstance("PHB").getInt("appBarHeight", 0)
+        if (appBarHeight > 0) {
             setHeight(if (DownloadHelper.appBarHeightCache != 0) DownloadHelper.appBarHeightCache else SPUtils.getInstance("PHB").getInt("appBarHeight", 0), binding.appBar)
         }
         // A missing key and a null arguments bundle both fall back to 3. Every refresh then
@@ -55,8 +55,8 @@ class PHB_IntimateFragment : TopVMFragment<FragmentPhbIntimateBinding, TopViewMo
     }
 
     override fun applyBottomPadding(px: Int) {
-        val v = binding.rcPhb
-        v.setPadding(v.paddingLeft, v.paddingTop, v.paddingRight, px)
+        val recyclerView = binding.rcPhb
+        recyclerView.setPadding(recyclerView.paddingLeft, recyclerView.paddingTop, recyclerView.paddingRight, px)
     }
 
     override fun initObserver() {

@@ -188,10 +188,10 @@ class SetFragment : TopVMFragment<FragmentSetBinding, TopViewModel>() {
             binding.viewBlockStrangerMessages -> {
                 val viewModel = getViewModel() as UiStateViewModel
                 // Same toggle pattern; blockStrangerState updates the switch after the request.
-                val v = !binding.switchBlockStrangerMessages.isChecked
+                val blockStrangers = !binding.switchBlockStrangerMessages.isChecked
                 viewModel.launchRequest(
-                    ChangeBlockStrangerMessageCoroutine(v, null),
-                    BlockStrangerSwitchHandler(viewModel, v),
+                    ChangeBlockStrangerMessageCoroutine(blockStrangers, null),
+                    BlockStrangerSwitchHandler(viewModel, blockStrangers),
                     { viewModel.requestFinished.value = true },
                     showLoading = true
                 )

@@ -259,8 +259,8 @@ class ZCFragment : TopPmFragment<FragmentSignUpBinding, LoginViewModel>() {
      * Back steps the pager to the previous page first; the fragment closes only from page 0.
      */
     override fun onBackPressedSupport(): Boolean {
-        val s = binding.vpSignUp.currentItem
-        if (s > 0) {
+        val page = binding.vpSignUp.currentItem
+        if (page > 0) {
             binding.vpSignUp.currentItem--
             return true
         }
