@@ -18,8 +18,7 @@ open class GDConstraintLayout @JvmOverloads constructor(
 
     init {
         // The drawable built from the XML and style attributes replaces any background.
-        val d = parser.loadAttributes(context, attrs, defStyleAttr, this)
-        background = d
+        background = parser.loadAttributes(context, attrs, defStyleAttr, this)
     }
 
     /**

@@ -15,8 +15,7 @@ open class GDEditText @JvmOverloads constructor(
     private val parser = GradientBackgroundBuilder()
 
     init {
-        val d = parser.loadAttributes(context, attrs, defStyleAttr, this)
-        background = d
+        background = parser.loadAttributes(context, attrs, defStyleAttr, this)
     }
 
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {

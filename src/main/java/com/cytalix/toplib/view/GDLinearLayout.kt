@@ -15,8 +15,7 @@ open class GDLinearLayout @JvmOverloads constructor(
 
     init {
         // The drawable built from XML and style attributes replaces any background.
-        val d = parser.loadAttributes(context, attrs, defStyleAttr, this)
-        background = d
+        background = parser.loadAttributes(context, attrs, defStyleAttr, this)
     }
 
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {

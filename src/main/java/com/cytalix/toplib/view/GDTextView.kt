@@ -16,8 +16,7 @@ open class GDTextView @JvmOverloads constructor(
     val parser = GradientBackgroundBuilder()
 
     init {
-        val d = parser.loadAttributes(context, attrs, defStyleAttr, this)
-        background = d
+        background = parser.loadAttributes(context, attrs, defStyleAttr, this)
     }
 
     companion object {

@@ -14,8 +14,7 @@ open class GDView @JvmOverloads constructor(
 
     init {
         // The drawable built from XML and style attributes replaces any background.
-        val d = parser.loadAttributes(context, attrs, defStyleAttr, this)
-        background = d
+        background = parser.loadAttributes(context, attrs, defStyleAttr, this)
     }
 
 
