@@ -53,9 +53,9 @@ class GiftWallDetailsDialog : TopVMDialogFragment<DialogGiftWallDetailsBinding, 
             args.putSerializable(PARAMS_PERSON_DATA, personData)
             args.putSerializable(PARAMS_GIFT_WALL_ENTITY, giftWallEntity)
             args.putInt(PARAMS_FROM_TYPE, fromType.value)
-            val f = GiftWallDetailsDialog()
-            f.arguments = args
-            return f
+            val dialog = GiftWallDetailsDialog()
+            dialog.arguments = args
+            return dialog
         }
 
         const val PARAMS_PERSON_DATA = "params_person_data"

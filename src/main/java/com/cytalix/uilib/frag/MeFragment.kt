@@ -131,9 +131,9 @@ class MeFragment : TopPmFragment<FragmentMeBinding, UserInfoViewModel>(), PhotoH
             if (rechargeStep == 0) {
                 rechargeStep = 1
             }
-            val f = RechargeFragment()
-            f.arguments = Bundle().apply { putBoolean("isSecondaryPage", true) }
-            startActRootFragment(f)
+            val fragment = RechargeFragment()
+            fragment.arguments = Bundle().apply { putBoolean("isSecondaryPage", true) }
+            startActRootFragment(fragment)
         } else if (view == getBinding().layLeaderBoard) {
             startActRootFragment(PHBFragment())
         } else if (view == getBinding().layConsRecord) {

@@ -148,11 +148,11 @@ class WebFragment : BaseBindingFragment<FragmentWebBinding>() {
          */
         @JvmStatic
         fun newInstance(params: WebParams): WebFragment {
-            val f = WebFragment()
-            f.arguments = Bundle().apply {
+            val fragment = WebFragment()
+            fragment.arguments = Bundle().apply {
                 putParcelable("params", params)
             }
-            return f
+            return fragment
         }
 
         /** Closes [fragment] (the page asked to go back); returns Unit for the Java task that calls it. */
