@@ -641,42 +641,42 @@ open class CommonGiftDialog(
             selectedBagGift = first
             first?.giftId ?: -1
         }
-        bagAdapter?.let { dapt ->
-            if (dapt.baseTimeMillis != bagUpdateTime) {
-                dapt.baseTimeMillis = bagUpdateTime
-                val pt = Bundle()
-                pt.putBoolean("update_time", true)
-                dapt.notifyItemRangeChanged(
+        bagAdapter?.let { adapter ->
+            if (adapter.baseTimeMillis != bagUpdateTime) {
+                adapter.baseTimeMillis = bagUpdateTime
+                val payload = Bundle()
+                payload.putBoolean("update_time", true)
+                adapter.notifyItemRangeChanged(
                     0,
-                    dapt.itemCount,
-                    pt
+                    adapter.itemCount,
+                    payload
                 )
             }
         }
-        var sindex = -1
-        var cindex = -1
+        var oldIndex = -1
+        var newIndex = -1
         // Positions come from the adapter's current list, before submitList below, so the old and
         // new indices refer to the rows on screen. Only those two rows are repainted, and each
         // index is checked against the list size first.
         bagAdapter?.let {
-            val ot = it.selectedGiftId
-            if (curId != ot) {
+            val oldId = it.selectedGiftId
+            if (curId != oldId) {
                 it.selectedGiftId = curId
                 it.currentList.forEachIndexed { index, bagGiftEntity ->
-                    if (bagGiftEntity.giftId == ot) {
-                        sindex = index
+                    if (bagGiftEntity.giftId == oldId) {
+                        oldIndex = index
                     }
                     if (bagGiftEntity.giftId == curId) {
-                        cindex = index
+                        newIndex = index
                     }
                 }
-                val pb = Bundle()
-                pb.putBoolean("gift_select_state", true)
-                if (sindex in 0 until it.currentList.size) {
-                    it.notifyItemChanged(sindex, pb)
+                val payload = Bundle()
+                payload.putBoolean("gift_select_state", true)
+                if (oldIndex in 0 until it.currentList.size) {
+                    it.notifyItemChanged(oldIndex, payload)
                 }
-                if (cindex in 0 until it.currentList.size) {
-                    it.notifyItemChanged(cindex, pb)
+                if (newIndex in 0 until it.currentList.size) {
+                    it.notifyItemChanged(newIndex, payload)
                 }
             }
         }
