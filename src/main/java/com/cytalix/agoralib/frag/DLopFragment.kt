@@ -752,19 +752,19 @@ class DLopFragment : TopVMFragment<FragmentDlOpBinding, DLopViewModel>() {
                 viewTriangle.layoutParams as ConstraintLayout.LayoutParams
             when(popup.direction){
                 0 -> {
-                    // -1 clears a constraint and 0 is the parent id, so the arrow is pinned to one
-                    // side and inset by half the target width.
-                    param.rightToRight = -1
-                    param.leftToLeft = 0
+                    // UNSET clears a constraint, so the arrow is pinned to one side of the parent
+                    // and inset by half the target width.
+                    param.rightToRight = ConstraintLayout.LayoutParams.UNSET
+                    param.leftToLeft = ConstraintLayout.LayoutParams.PARENT_ID
                     param.leftMargin = target.width / 2
                 }
                 1 -> {
-                    param.leftToLeft = 0
-                    param.rightToRight = 0
+                    param.leftToLeft = ConstraintLayout.LayoutParams.PARENT_ID
+                    param.rightToRight = ConstraintLayout.LayoutParams.PARENT_ID
                 }
                 2 -> {
-                    param.leftToLeft = -1
-                    param.rightToRight = 0
+                    param.leftToLeft = ConstraintLayout.LayoutParams.UNSET
+                    param.rightToRight = ConstraintLayout.LayoutParams.PARENT_ID
                     param.rightMargin = target.width / 2
                 }
             }
