@@ -17,7 +17,7 @@ class LargeViewerFragment : BaseBindingFragment<FragmentLargeViewerBinding>() {
         // API 34+ reads the list through the typed accessor
         val list = if (args == null) {
             null
-        } else if (Build.VERSION.SDK_INT >= 34) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             BundleUtil.Api34.getParcelableArrayList(args, "data", LargeViewerEntity::class.java)
         } else {
             args.getParcelableArrayList<LargeViewerEntity>("data")

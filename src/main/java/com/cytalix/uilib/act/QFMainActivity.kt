@@ -824,7 +824,7 @@ class QFMainActivity : TopVMActivity<MainActivityViewModel, ActivityQFMainBindin
             val receiver = currentWatcher.receiver
             if (receiver != null) {
                 try {
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         ContextCompat.registerReceiver(currentWatcher.activity, receiver, currentWatcher.filter, ContextCompat.RECEIVER_NOT_EXPORTED)
                     } else {
                         currentWatcher.activity.registerReceiver(receiver, currentWatcher.filter)

@@ -23,7 +23,7 @@ class WebActivity : TopActivity<FragmentWebBinding>() {
         val intent = intent
         // API 34 and above use the typed overload. Below that, the untyped result is kept only if
         // it is a WebParams, so a wrong type becomes null rather than a cast failure.
-        val extra: Any? = if (Build.VERSION.SDK_INT >= 34) {
+        val extra: Any? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             intent.getParcelableExtra("params", WebParams::class.java)
         } else {
             intent.getParcelableExtra<Parcelable>("params").takeIf { WebParams::class.java.isInstance(it) }

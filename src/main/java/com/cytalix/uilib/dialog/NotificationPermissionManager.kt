@@ -18,7 +18,7 @@ object NotificationPermissionManager {
     fun requestSystemNotificationPermission(activity: AppCompatActivity) {
         if (NotificationManagerCompat.from(activity).areNotificationsEnabled()) return
         val prefs = activity.getSharedPreferences("notification_permission", Context.MODE_PRIVATE)
-        if (Build.VERSION.SDK_INT >= 33 &&
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
             ContextCompat.checkSelfPermission(activity, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED &&
             (!prefs.getBoolean("requested", false) ||
                 ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.POST_NOTIFICATIONS))

@@ -168,7 +168,7 @@ abstract class TopPmFragment<VB : ViewBinding, VM : TopViewModel> :
 
 
 	fun requestPhotoPermission() {
-		if (android.os.Build.VERSION.SDK_INT >= 33) {
+		if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
 			if (hasMediaImagesPermission()) {
 				launchImagePicker()
 			} else {
@@ -222,7 +222,7 @@ abstract class TopPmFragment<VB : ViewBinding, VM : TopViewModel> :
 		} else {
 			// The camera request also asks for image read access. The result branch, however,
 			// checks only CAMERA.
-			if (android.os.Build.VERSION.SDK_INT >= 33) {
+			if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
 				requestPermissions(mediaCameraPermissions, FILE_REQUEST_CODE_CAMERA)
 			} else {
 				requestPermissions(storageCameraPermissions, FILE_REQUEST_CODE_CAMERA)
@@ -308,7 +308,7 @@ abstract class TopPmFragment<VB : ViewBinding, VM : TopViewModel> :
 		// be shown does nothing.
 		when (requestCode) {
 			FILE_REQUEST_CODE_PHOTO -> {
-				if (android.os.Build.VERSION.SDK_INT >= 33) {
+				if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
 					if (hasMediaImagesPermission()) {
 						// Permission is now held, so this call goes straight to the picker.
 						requestPhotoPermission()
@@ -485,7 +485,7 @@ abstract class TopPmFragment<VB : ViewBinding, VM : TopViewModel> :
 		when (pendingAction) {
 			1 -> {
 				// 照片/相册权限
-				if (android.os.Build.VERSION.SDK_INT >= 33) {
+				if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
 					if (hasMediaImagesPermission()) requestPhotoPermission()
 				} else {
 					if (hasStoragePermission()) requestPhotoPermission()
