@@ -19,7 +19,7 @@ class RoomTypeImageView @JvmOverloads constructor(
         imageView.adjustViewBounds = true
         // The image fills the frame and is added before setRoomType runs, so the initial type is
         // shown immediately.
-        addView(imageView, LayoutParams(-1, -1))
+        addView(imageView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
 
         // 获取传递过来的参数
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.RoomTypeImageView, defStyleAttr, 0)
