@@ -205,16 +205,16 @@ class ZCFragment : TopPmFragment<FragmentSignUpBinding, LoginViewModel>() {
 
         viewModel.quickLoginResult.observe(this, Observer { result ->
             if (result.success) {
-                val longData = result.data
-                if (longData != null) {
+                val loginData = result.data
+                if (loginData != null) {
                     // The account and the password from this form are stored on the user before
                     // UserManager.onLogin receives it.
-                    longData.user?.let { u->
-                        u.loginAccount=u.email
-                        u.loginPassword=password
+                    loginData.user?.let { user->
+                        user.loginAccount=user.email
+                        user.loginPassword=password
                     }
 
-                    UserManager.onLogin(longData, false)
+                    UserManager.onLogin(loginData, false)
                     TimManager.logout2()
                     PP_SseDelegate.endConnect()
                     com.blankj.utilcode.util.ActivityUtils.finishAllActivities()
