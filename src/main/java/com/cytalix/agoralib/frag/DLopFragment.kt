@@ -200,8 +200,8 @@ class DLopFragment : TopVMFragment<FragmentDlOpBinding, DLopViewModel>() {
                 val giftId = entity.giftId
                 val config = UserStore.getPrivateVideoGiftConfig()?.recoreds
                     ?.firstNotNullOfOrNull { recored -> recored.gifts?.firstOrNull { it.giftId == giftId } }
-                config?.let { c ->
-                    val quick = DlQuickGiftEntity(c)
+                config?.let { gift ->
+                    val quick = DlQuickGiftEntity(gift)
                     quick.time = entity.time
                     giftEntities.add(quick)
                 }

@@ -431,8 +431,8 @@ class AnchorDetailsFragment : TopVMFragment<FragmentAnchorDetailsBinding, Anchor
         // Banner order is videos first, then the cover, then the pictures; a null cover is
         // skipped.
         val list = ArrayList<PP_VideoShowData>()
-        videoShowList?.let { l ->
-            list.addAll(l)
+        videoShowList?.let { videos ->
+            list.addAll(videos)
         }
         if (null != personData) {
             val corver = personData!!.getCorver()
