@@ -244,15 +244,15 @@ class QFMainActivity : TopVMActivity<MainActivityViewModel, ActivityQFMainBindin
      * being removed or is not resumed, the press is consumed and nothing happens.
      */
     public override fun onBackPressed() {
-        val fs = windowFragment?.get()
-        if (fs != null) {
-            if (!fs.isRemoving && fs.isResumed) {
+        val fragment = windowFragment?.get()
+        if (fragment != null) {
+            if (!fragment.isRemoving && fragment.isResumed) {
                 mDelegate.mTransactionDelegate.mActionQueue.enqueue(object : Action(Action.ACTION_BACK) {
                     override fun run() {
                         // The fragment can be detached between enqueueing and running, so this is
                         // checked again inside the action.
-                        if (fs.isAdded) {
-                            val topFragment = SupportHelper.getActiveFragment(fs.childFragmentManager)
+                        if (fragment.isAdded) {
+                            val topFragment = SupportHelper.getActiveFragment(fragment.childFragmentManager)
                             // If no child fragment handles back, the delegate's default back
                             // handling runs.
                             if (!mDelegate.mTransactionDelegate.dispatchBackPressedEvent(topFragment)) {
@@ -340,8 +340,8 @@ class QFMainActivity : TopVMActivity<MainActivityViewModel, ActivityQFMainBindin
             "EVENT_START_WINDOW_FRAGMENT" -> {
                 // The extra must be a SupportFragment. Any other type throws ClassCastException
                 // here.
-                val fs = messageEvent.extra as SupportFragment
-                val qfMainFragment = QFMainFragment2(fs)
+                val fragment = messageEvent.extra as SupportFragment
+                val qfMainFragment = QFMainFragment2(fragment)
                 // The reference is set before the commit so onBackPressed sees the window at once.
                 // commitAllowingStateLoss lets the replace run even after state has been saved.
                 windowFragment = WeakReference(qfMainFragment)

@@ -19,7 +19,7 @@ internal suspend fun CanLightUpByMessageSuspend(
     if (!entity.canLightInChat) {
         return@withContext LightUpResult.Idle
     }
-    val did = entity.giftIdInChat
+    val giftId = entity.giftIdInChat
     // A missing config yields an empty list, so the result is Expired.
     val messageConfigGifs = UserManager.getGlobalConfig()?.messageGiftConfigs?.recoreds ?: emptyList()
     var foundGift: PP_GiftConfigData? = null
@@ -27,7 +27,7 @@ internal suspend fun CanLightUpByMessageSuspend(
     var needLevel = 0
 
     for (configData in messageConfigGifs) {
-        val temp = configData.gifts?.firstOrNull { gift -> gift.giftId == did }
+        val temp = configData.gifts?.firstOrNull { gift -> gift.giftId == giftId }
         if (temp != null) {
             foundGift = temp
             isSVipGift = configData.isSVIPTab

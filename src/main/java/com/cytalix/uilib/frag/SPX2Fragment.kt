@@ -256,14 +256,14 @@ class SPX2Fragment : TopVMFragment<FragmentSpx2Binding, TopViewModel>() {
             }
             binding.tvGoMsg -> {
                 videoData?.let {
-                    val to = PP_PersonData().apply {
+                    val chatTarget = PP_PersonData().apply {
                         accountId = it.anchorAccountId
                         displayAccountId = it.anchorDisplayAccountId
                         avatar = it.avartar
                         // A null name becomes an empty string for the chat target.
                         name = it.name ?: ""
                     }
-                    val startMessage = MessageChatEnterParams(to)
+                    val startMessage = MessageChatEnterParams(chatTarget)
                     val sessionFragment = MessageChatFragment ()
                     val bundle = Bundle ()
                     bundle.putSerializable("COMMON_PARAMS", startMessage)

@@ -248,15 +248,15 @@ abstract class TopPmFragment<VB : ViewBinding, VM : TopViewModel> :
 
 
 	fun ensureCameraAndAudioPermission(): Boolean {
-		val pm = PackageManager.PERMISSION_GRANTED
+		val granted = PackageManager.PERMISSION_GRANTED
 		val hasCameraPermission = ContextCompat.checkSelfPermission(
 			_mActivity,
 			Manifest.permission.CAMERA
-		) == pm
+		) == granted
 		val hasAudioPermission = ContextCompat.checkSelfPermission(
 			_mActivity,
 			Manifest.permission.RECORD_AUDIO
-		) == pm
+		) == granted
 
 		if (!(hasCameraPermission && hasAudioPermission)) {
 			// Asks for both permissions even when one is already granted.
