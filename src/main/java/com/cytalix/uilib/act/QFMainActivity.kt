@@ -721,8 +721,7 @@ class QFMainActivity : TopVMActivity<MainActivityViewModel, ActivityQFMainBindin
         }
         viewModel.getHmd()
         scheduleSvipExpiry()
-        val pp = UserManager.person?.newbieReward
-        val newbieReward = pp ?: 0
+        val newbieReward = UserManager.person?.newbieReward ?: 0
 
         // The update check runs only when the newbie reward dialog is not shown.
         if (newbieReward > 0) {

@@ -901,8 +901,7 @@ class XQFragment : TopVMFragment<FragmentXqBinding, TopViewModel>(), FragmentCal
             result.add(PP_VideoShowData(it))
         }
 
-        val cp = personData
-        cp?.getPictures()?.getPicture()?.let { pics ->
+        personData?.getPictures()?.getPicture()?.let { pics ->
             pics.forEach { pic ->
                 result.add(PP_VideoShowData(pic))
             }
