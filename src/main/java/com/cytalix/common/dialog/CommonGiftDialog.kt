@@ -560,8 +560,8 @@ open class CommonGiftDialog(
                             // becomes empty, and getTotalPrice and the send path then treat that
                             // as 1.
                             if (sequence?.isNotBlank() == true && sequence[0] == '0') {
-                                val ns = sequence.subSequence(1, sequence.length)
-                                binding.etSendCount.setText(ns)
+                                val trimmed = sequence.subSequence(1, sequence.length)
+                                binding.etSendCount.setText(trimmed)
                                 binding.etSendCount.setSelection(binding.etSendCount.length())
                             }
                         } catch (e: Exception) {
@@ -756,19 +756,19 @@ open class CommonGiftDialog(
                 KeyboardUtils.hideSoftInput(binding.etSendCount)
 
                 if (isBagMode) {
-                    selectedBagGift?.let { bg ->
+                    selectedBagGift?.let { bagGift ->
                         if (binding.etSendCount.text.toString().toIntOrNull() == null) {
                             resetSendCountToOne()
                         }
-                        val csc = binding.etSendCount.text.toString().toIntOrNull() ?: 1
+                        val count = binding.etSendCount.text.toString().toIntOrNull() ?: 1
                         // The owned count must cover the count times getMultiplier. With
                         // multiplier 1, a count of 5 against 3 owned shows the not-enough toast
                         // and sends nothing.
-                        if (getMultiplier() * csc > bg.giftCount) {
+                        if (getMultiplier() * count > bagGift.giftCount) {
                             val tip = context.getString(R.string.not_enough_gifts)
                             ToastHelper.show(tip)
                         } else {
-                            listener?.onSendGift(bg.gift, csc, true)
+                            listener?.onSendGift(bagGift.gift, count, true)
                         }
                     }
                 } else {
@@ -990,9 +990,9 @@ open class CommonGiftDialog(
                 } else {
                     selectedGift?.let { gt ->
                         // 检查缓存
-                        var bn = gt.languageBanner
-                        if (null == bn) {
-                            bn = try {
+                        var banner = gt.languageBanner
+                        if (null == banner) {
+                            banner = try {
                                 GsonUtils.fromJson(
                                     gt.desBanner,
                                     LanguageBanner::class.java
@@ -1002,14 +1002,14 @@ open class CommonGiftDialog(
                                 null
                             }
 
-                            bn?.let {
+                            banner?.let {
                                 gt.languageBanner = it
                             }
                         }
                         if (LanguageHelper.isArabic()) {
-                            bn?.ar
+                            banner?.ar
                         } else {
-                            bn?.en
+                            banner?.en
                         }
                     }
                 }
@@ -1038,9 +1038,9 @@ open class CommonGiftDialog(
                 val gift = selectedBagGift?.gift
                 val bannerUrl = gift?.let { gt ->
                     // 检查缓存
-                    var bn = gt.languageBanner
-                    if (null == bn) {
-                        bn = try {
+                    var banner = gt.languageBanner
+                    if (null == banner) {
+                        banner = try {
                             GsonUtils.fromJson(
                                 gt.desBanner,
                                 LanguageBanner::class.java
@@ -1050,14 +1050,14 @@ open class CommonGiftDialog(
                             null
                         }
 
-                        bn?.let {
+                        banner?.let {
                             gt.languageBanner = it
                         }
                     }
                     if (LanguageHelper.isArabic()) {
-                        bn?.ar
+                        banner?.ar
                     } else {
-                        bn?.en
+                        banner?.en
                     }
                 }
 
