@@ -49,7 +49,7 @@ class StrangersConversationFragment : TopVMFragment<FragmentStrangersConversatio
 
 
     override fun initViews() {
-        (binding() as FragmentStrangersConversationBinding).rcConversation.apply {
+        binding().rcConversation.apply {
             setLayoutManager(LinearLayoutManager(_mActivity))
             setSwipeMenuCreator { swipeLeftMenu, swipeRightMenu, _ ->
                 val deleteItem = SwipeMenuItem(_mActivity).apply {
@@ -84,11 +84,11 @@ class StrangersConversationFragment : TopVMFragment<FragmentStrangersConversatio
             }
             setAdapter(this@StrangersConversationFragment.adapter)
         }
-        (binding() as FragmentStrangersConversationBinding).ivBack.setDebouncedClickListener{
+        binding().ivBack.setDebouncedClickListener{
             pop()
         }
 
-        (binding() as FragmentStrangersConversationBinding).ivReadAll.setDebouncedClickListener {
+        binding().ivReadAll.setDebouncedClickListener {
             // This covers every conversation of the current user, not only the strangers shown
             // here. Conversations with no unread messages are skipped so markRead is called only
             // where it changes something.
@@ -100,7 +100,7 @@ class StrangersConversationFragment : TopVMFragment<FragmentStrangersConversatio
                 }
         }
 
-        (binding() as FragmentStrangersConversationBinding).ivDelete.setDebouncedClickListener {
+        binding().ivDelete.setDebouncedClickListener {
             val multipleChoice = adapter?.multipleChoice
             if(multipleChoice == true){
                 setEditMode(false)
@@ -109,7 +109,7 @@ class StrangersConversationFragment : TopVMFragment<FragmentStrangersConversatio
             }
         }
 
-        (binding() as FragmentStrangersConversationBinding).tvSelectAll.setOnClickListener {
+        binding().tvSelectAll.setOnClickListener {
             // If every shown item is already selected, the tap clears the selection; otherwise it
             // selects all.
             if (adapter?.getSelectItems()?.size == adapter?.getItems()?.size) {
@@ -119,10 +119,10 @@ class StrangersConversationFragment : TopVMFragment<FragmentStrangersConversatio
             }
         }
 
-        (binding() as FragmentStrangersConversationBinding).tvCancel.setDebouncedClickListener {
+        binding().tvCancel.setDebouncedClickListener {
             setEditMode(false)
         }
-        (binding() as FragmentStrangersConversationBinding).tvDelete.setDebouncedClickListener {
+        binding().tvDelete.setDebouncedClickListener {
             adapter?.getSelectItems()?.let { showDeleteConfirm(it) }
         }
         // Registered on every view creation and removed again in onDestroyView, so the callback
@@ -187,14 +187,14 @@ class StrangersConversationFragment : TopVMFragment<FragmentStrangersConversatio
      */
     fun setEditMode(edit: Boolean) {
         if (edit) {
-            (binding() as FragmentStrangersConversationBinding).ivDelete.isSelected = true
-            (binding() as FragmentStrangersConversationBinding).rcConversation.setSwipeItemMenuEnabled(false)
-            (binding() as FragmentStrangersConversationBinding).rcConversation.smoothCloseMenu()
+            binding().ivDelete.isSelected = true
+            binding().rcConversation.setSwipeItemMenuEnabled(false)
+            binding().rcConversation.smoothCloseMenu()
             adapter?.multipleChoice = true
             updateDeleteAllLayout(true)
         } else {
-            (binding() as FragmentStrangersConversationBinding).ivDelete.isSelected = false
-            (binding() as FragmentStrangersConversationBinding).rcConversation.setSwipeItemMenuEnabled(true)
+            binding().ivDelete.isSelected = false
+            binding().rcConversation.setSwipeItemMenuEnabled(true)
             adapter?.multipleChoice = false
             updateDeleteAllLayout(false)
         }
@@ -241,7 +241,7 @@ class StrangersConversationFragment : TopVMFragment<FragmentStrangersConversatio
             // The binding and the adapter are view objects, so they are only touched back on the
             // main thread.
             withContext(Dispatchers.Main) {
-                (binding() as FragmentStrangersConversationBinding).refreshLayout.finishRefresh(true)
+                binding().refreshLayout.finishRefresh(true)
                 // Only strangersList reaches the adapter; everything else is filtered out of this
                 // screen.
                 adapter?.setItems(strangersList)
@@ -253,25 +253,25 @@ class StrangersConversationFragment : TopVMFragment<FragmentStrangersConversatio
         if (show) {
             // The slide animation only plays on an actual visibility change, so repeated calls
             // don't replay it.
-            if ((binding() as FragmentStrangersConversationBinding).layoutDeleteAll.visibility != View.VISIBLE) {
+            if (binding().layoutDeleteAll.visibility != View.VISIBLE) {
                 val transition: Animation = AnimationUtils.loadAnimation(
                     _mActivity,
                     R.anim.conversation_bottom_menu_in
                 )
-                (binding() as FragmentStrangersConversationBinding).layoutDeleteAll.startAnimation(transition)
-                (binding() as FragmentStrangersConversationBinding).layoutDeleteAll.visibility = View.VISIBLE
+                binding().layoutDeleteAll.startAnimation(transition)
+                binding().layoutDeleteAll.visibility = View.VISIBLE
             }
-            (binding() as FragmentStrangersConversationBinding).rcConversation.updatePadding(bottom = SizeUtils.dp2px(54f))
+            binding().rcConversation.updatePadding(bottom = SizeUtils.dp2px(54f))
         } else if (!show) {
-            if ((binding() as FragmentStrangersConversationBinding).layoutDeleteAll.visibility == View.VISIBLE) {
+            if (binding().layoutDeleteAll.visibility == View.VISIBLE) {
                 val transition: Animation = AnimationUtils.loadAnimation(
                     _mActivity,
                     R.anim.conversation_bottom_menu_out
                 )
-                (binding() as FragmentStrangersConversationBinding).layoutDeleteAll.startAnimation(transition)
-                (binding() as FragmentStrangersConversationBinding).layoutDeleteAll.visibility = View.GONE
+                binding().layoutDeleteAll.startAnimation(transition)
+                binding().layoutDeleteAll.visibility = View.GONE
             }
-            (binding() as FragmentStrangersConversationBinding).rcConversation.updatePadding(bottom = SizeUtils.dp2px(0f))
+            binding().rcConversation.updatePadding(bottom = SizeUtils.dp2px(0f))
         }
     }
 

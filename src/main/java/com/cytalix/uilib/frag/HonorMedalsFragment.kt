@@ -36,7 +36,7 @@ class HonorMedalsFragment : TopVMFragment<FragmentMedalsBinding, TopViewModel>()
     var adapter:MedalsAdapter?=null
 
     override fun getClickableViews(): List<View> {
-        return listOf((dataBind as FragmentMedalsBinding).ivBack,(dataBind as FragmentMedalsBinding).ivTips)
+        return listOf(dataBind.ivBack,dataBind.ivTips)
     }
 
     override fun initView() {
@@ -50,15 +50,15 @@ class HonorMedalsFragment : TopVMFragment<FragmentMedalsBinding, TopViewModel>()
             pop()
             return
         }
-        (dataBind as FragmentMedalsBinding).rvMedalsList.layoutManager = GridLayoutManager(requireContext(), 2)
-        (dataBind as FragmentMedalsBinding).rvMedalsList.addItemDecoration(SpaceItemDecoration(SizeUtils.dp2px(15f),SizeUtils.dp2px(15f)))
+        dataBind.rvMedalsList.layoutManager = GridLayoutManager(requireContext(), 2)
+        dataBind.rvMedalsList.addItemDecoration(SpaceItemDecoration(SizeUtils.dp2px(15f),SizeUtils.dp2px(15f)))
         // The adapter is created once per view setup and shared with the list, so later updates
         // from observeData reach the same instance.
         adapter = MedalsAdapter(MedalDetailsOpener(this))
-        (dataBind as FragmentMedalsBinding).rvMedalsList.adapter = adapter
+        dataBind.rvMedalsList.adapter = adapter
         personData?.let {
-            (dataBind as FragmentMedalsBinding).ivAvatar.loadImage(it.avatar)
-            (dataBind as FragmentMedalsBinding).tvName.setText(it.nickName)
+            dataBind.ivAvatar.loadImage(it.avatar)
+            dataBind.tvName.setText(it.nickName)
         }
         // Medals are requested by the profile's account id; the result comes back through
         // eventLabelList, observed in observeData.
@@ -82,9 +82,9 @@ class HonorMedalsFragment : TopVMFragment<FragmentMedalsBinding, TopViewModel>()
         }
     }
     override fun onViewClick(view: View) {
-        if(view == (dataBind as FragmentMedalsBinding).ivBack){
+        if(view == dataBind.ivBack){
             pop()
-        }else if(view == (dataBind as FragmentMedalsBinding).ivTips){
+        }else if(view == dataBind.ivTips){
             // The tips dialog is always shown with an empty arguments bundle.
             val bundle = Bundle()
 
@@ -122,7 +122,7 @@ class HonorMedalsFragment : TopVMFragment<FragmentMedalsBinding, TopViewModel>()
      */
     override fun applyInsets(insets: InsetsCompat) {
         super.applyInsets(insets)
-        (dataBind as FragmentMedalsBinding).rvMedalsList.updatePadding(bottom = insets.bottom)
+        dataBind.rvMedalsList.updatePadding(bottom = insets.bottom)
     }
 
     override fun createViewModel(): TopViewModel {

@@ -30,16 +30,16 @@ class LanFragment : TopVMFragment<FragmentLanBinding, TopViewModel>() {
     var language = ""
 
     override fun getClickableViews() = listOf<View>(
-        (dataBind as FragmentLanBinding).ivBack,(dataBind as FragmentLanBinding).tvSave,
+        dataBind.ivBack,dataBind.tvSave,
         )
 
     override fun initView() {
         // The order of these four views must match LanguageHelper.supportedLanguages, because
         // selectLanguage picks a view by indexOf; index 3 is the auto option.
-        languageViews.add((dataBind as FragmentLanBinding).ivEnSelected)
-        languageViews.add((dataBind as FragmentLanBinding).ivArSelected)
-        languageViews.add((dataBind as FragmentLanBinding).ivTuSelected)
-        languageViews.add((dataBind as FragmentLanBinding).ivAutoSelected)
+        languageViews.add(dataBind.ivEnSelected)
+        languageViews.add(dataBind.ivArSelected)
+        languageViews.add(dataBind.ivTuSelected)
+        languageViews.add(dataBind.ivAutoSelected)
         // With no stored choice, the language of the locale from LanguageUtils.getSystemLanguage() is stored as
         // customLanguage first, so the save check later compares against a real value.
         val customLanguage = SPUtils.getInstance("").getString("customLanguage")
@@ -52,16 +52,16 @@ class LanFragment : TopVMFragment<FragmentLanBinding, TopViewModel>() {
             selectLanguage(loc.language)
         }
 
-        (dataBind as FragmentLanBinding).layEn.setOnClickListener(ActionClickListener2(this, 4))
-        (dataBind as FragmentLanBinding).layAr.setOnClickListener(DialogClickListener2(this, 4))
-        (dataBind as FragmentLanBinding).layTu.setOnClickListener(ToolbarClickListener(this, 5))
-        (dataBind as FragmentLanBinding).layAuto.setOnClickListener(ClickDispatcher(this, 5))
+        dataBind.layEn.setOnClickListener(ActionClickListener2(this, 4))
+        dataBind.layAr.setOnClickListener(DialogClickListener2(this, 4))
+        dataBind.layTu.setOnClickListener(ToolbarClickListener(this, 5))
+        dataBind.layAuto.setOnClickListener(ClickDispatcher(this, 5))
     }
 
     override fun onViewClick(view: View) {
-        if(view == (dataBind as FragmentLanBinding).ivBack){
+        if(view == dataBind.ivBack){
             _mActivity.pop()
-        } else if(view == (dataBind as FragmentLanBinding).tvSave){
+        } else if(view == dataBind.tvSave){
             // Save does nothing until locale is non-null.
             locale?.let {
                 // Saving the already stored language does nothing. Otherwise the language from

@@ -31,8 +31,8 @@ class VideoListFragment : TopVMFragment<FragmentVideoListBinding, TopViewModel>(
 
     override fun getClickViews(): List<View> {
         return arrayListOf(
-            (getBinding() as FragmentVideoListBinding).ivBack,
-            (getBinding() as FragmentVideoListBinding).ivMore
+            getBinding().ivBack,
+            getBinding().ivMore
         )
     }
 
@@ -44,17 +44,17 @@ class VideoListFragment : TopVMFragment<FragmentVideoListBinding, TopViewModel>(
         val pos = arguments?.getInt("pos",0)?: 0
         // The adapter starts with an empty list and is filled from the "data" argument just below.
         adapter = VideoShowPagerAdapter(this).also { it.videoShowList = ArrayList()}
-        (getBinding() as FragmentVideoListBinding).vp2.adapter = adapter
+        getBinding().vp2.adapter = adapter
         // 设置方向
-        (getBinding() as FragmentVideoListBinding).vp2.orientation = ViewPager2.ORIENTATION_VERTICAL
+        getBinding().vp2.orientation = ViewPager2.ORIENTATION_VERTICAL
         adapter?.apply {
             videoShowList.clear()
             videoShowList.addAll(list)
             notifyDataSetChanged()
         }
         //预加载5页
-        (getBinding() as FragmentVideoListBinding).vp2.offscreenPageLimit = 5
-        val vp2 = (getBinding() as FragmentVideoListBinding).vp2
+        getBinding().vp2.offscreenPageLimit = 5
+        val vp2 = getBinding().vp2
         // Jumping to pos has to wait until the pager has been laid out, so the listener defers
         // setCurrentItem until the first global layout.
         vp2.viewTreeObserver.addOnGlobalLayoutListener(
@@ -65,19 +65,19 @@ class VideoListFragment : TopVMFragment<FragmentVideoListBinding, TopViewModel>(
         if (!SPUtils.getInstance("").getBoolean(step1Key)) {
             // 第一步引导尚未记录：记录 guideStep1 并展示第一步引导
             SPUtils.getInstance("").put(step1Key, true)
-            (getBinding() as FragmentVideoListBinding).clGuide.setVisible()
-            (getBinding() as FragmentVideoListBinding).ivStep1.setVisible()
-            (getBinding() as FragmentVideoListBinding).ivStep2.setGone()
+            getBinding().clGuide.setVisible()
+            getBinding().ivStep1.setVisible()
+            getBinding().ivStep2.setGone()
         } else if (!SPUtils.getInstance("").getBoolean(step2Key)) {
             // 第二步引导尚未记录：记录 guideStep2 并展示第二步引导
             SPUtils.getInstance("").put(step2Key, true)
-            (getBinding() as FragmentVideoListBinding).clGuide.setVisible()
-            (getBinding() as FragmentVideoListBinding).ivStep1.setGone()
-            (getBinding() as FragmentVideoListBinding).ivStep2.setVisible()
+            getBinding().clGuide.setVisible()
+            getBinding().ivStep1.setGone()
+            getBinding().ivStep2.setVisible()
         } else {
-            (getBinding() as FragmentVideoListBinding).clGuide.setGone()
+            getBinding().clGuide.setGone()
         }
-        (getBinding() as FragmentVideoListBinding).clGuide.setOnClickListener {
+        getBinding().clGuide.setOnClickListener {
             // A tap on step 1 moves to step 2, and a tap on step 2 closes the guide.
             updateGuideVisibility()
         }
@@ -86,11 +86,11 @@ class VideoListFragment : TopVMFragment<FragmentVideoListBinding, TopViewModel>(
     }
 
     override fun onClick(v: View) {
-        if(v == (getBinding() as FragmentVideoListBinding).ivBack){
+        if(v == getBinding().ivBack){
             _mActivity.onBackPressed()
             return
         }
-        if(v == (getBinding() as FragmentVideoListBinding).ivMore){
+        if(v == getBinding().ivMore){
             CZDialog(_mActivity, arrayListOf(getString(R.string.cz_ReportViolation)),this).show()
             return
         }
@@ -111,7 +111,7 @@ class VideoListFragment : TopVMFragment<FragmentVideoListBinding, TopViewModel>(
             // Removing the listener first makes the jump run only once. Otherwise every later
             // layout would snap back to pos.
             pager.viewTreeObserver.removeOnGlobalLayoutListener(this)
-            (fragment.getBinding() as FragmentVideoListBinding).vp2.setCurrentItem(position, false)
+            fragment.getBinding().vp2.setCurrentItem(position, false)
         }
     }
 
@@ -121,12 +121,12 @@ class VideoListFragment : TopVMFragment<FragmentVideoListBinding, TopViewModel>(
         // hides the guide.
         if (!SPUtils.getInstance("").getBoolean(step2Key)) {
             SPUtils.getInstance("").put(step2Key, true)
-            (getBinding() as FragmentVideoListBinding).clGuide.setVisible()
-            (getBinding() as FragmentVideoListBinding).ivStep1.setGone()
-            (getBinding() as FragmentVideoListBinding).ivStep2.setVisible()
+            getBinding().clGuide.setVisible()
+            getBinding().ivStep1.setGone()
+            getBinding().ivStep2.setVisible()
             return
         }
-        (getBinding() as FragmentVideoListBinding).clGuide.setGone()
+        getBinding().clGuide.setGone()
     }
 
     /**
@@ -139,13 +139,13 @@ class VideoListFragment : TopVMFragment<FragmentVideoListBinding, TopViewModel>(
     override fun onBackPressedSupport(): Boolean {
         // While the guide is showing, back moves the guide on or closes it and keeps the page
         // open.
-        if((getBinding() as FragmentVideoListBinding).clGuide.isVisible){
+        if(getBinding().clGuide.isVisible){
             updateGuideVisibility()
             return true
         }
         // The event key joins the prefix with the "type" argument, so each list type gets its own
         // key.
-        val data = adapter?.videoShowList?.get((getBinding() as FragmentVideoListBinding).vp2.currentItem)
+        val data = adapter?.videoShowList?.get(getBinding().vp2.currentItem)
         if(data != null){
             EventBusHelper.post(
                 EventMessage(TextJoiner.join("EVENT_SPX_WTACH_POS", arguments?.getString("type")),

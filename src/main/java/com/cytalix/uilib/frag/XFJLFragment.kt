@@ -18,7 +18,7 @@ class XFJLFragment : TopVMFragment<FragmentXfjlBinding, TopViewModel>(), OnRefre
     var adapter: CostRecordAdapter? = null
 
     override fun initData() {
-        (getBinding() as FragmentXfjlBinding).apply {
+        getBinding().apply {
             refreshLayout.setOnRefreshListener(this@XFJLFragment)
             rcXfjl.layoutManager = LinearLayoutManager(_mActivity)
             adapter = CostRecordAdapter(_mActivity)
@@ -38,7 +38,7 @@ class XFJLFragment : TopVMFragment<FragmentXfjlBinding, TopViewModel>(), OnRefre
      * 设置底部View的高度
      */
     override fun setBottomHeight(height: Int) {
-        (getBinding() as FragmentXfjlBinding).run {
+        getBinding().run {
             // The bottom spacer takes the height handed to setBottomHeight.
             viewBottom.updateLayoutParams<ViewGroup.MarginLayoutParams> {
                 this.height = height
