@@ -251,8 +251,7 @@ class HomeFragment : TopVMFragment<FragmentHomeBinding, HuntRandomViewModel2>() 
                 "" + getString(R.string.free_hunt_num) + " *" + UserManager.freeHuntingTickets
             requireBinding<FragmentHomeBinding>().fhTvHunt.visibility =
                 if (UserManager.freeHuntingTickets > 0) View.VISIBLE else View.GONE
-            // This cast relies on createViewModel returning HuntRandomViewModel2.
-            val huntViewModel = viewModel as HuntRandomViewModel2
+            val huntViewModel = viewModel
             huntViewModel.launchRequest(RandomCallListLambda(), RequestSuccessAction(huntViewModel, 5))
         } else {
             requireBinding<FragmentHomeBinding>().fhGroupHuntBottom.visibility = View.GONE
@@ -347,7 +346,7 @@ class HomeFragment : TopVMFragment<FragmentHomeBinding, HuntRandomViewModel2>() 
 
     override fun observeViewModel() {
         super.observeViewModel()
-        (viewModel as HuntRandomViewModel2).hunts.observe(this) { HomeAvatarCallback(this, 2)(it) }
+        viewModel.hunts.observe(this) { HomeAvatarCallback(this, 2)(it) }
     }
 
     /**
