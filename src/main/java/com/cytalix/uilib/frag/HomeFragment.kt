@@ -48,8 +48,8 @@ class HomeFragment : TopVMFragment<FragmentHomeBinding, HuntRandomViewModel2>() 
      */
     override fun getClickableViews(): List<View> {
         return listOf(
-            requireBinding<FragmentHomeBinding>().fhClHunt,
-            requireBinding<FragmentHomeBinding>().fhIvHuntBottom
+            requireBinding().fhClHunt,
+            requireBinding().fhIvHuntBottom
         )
     }
 
@@ -182,7 +182,7 @@ class HomeFragment : TopVMFragment<FragmentHomeBinding, HuntRandomViewModel2>() 
         }
 
         // 设置匹配符搜索页面
-        requireBinding<FragmentHomeBinding>().ivSearch1.setOnClickListener(HonorMedalClickListener(this, 1))
+        requireBinding().ivSearch1.setOnClickListener(HonorMedalClickListener(this, 1))
 
         // 添加 TabLayout
         val hotTabTitle = getString(R.string.a_home_hot) // 热门tab
@@ -213,20 +213,20 @@ class HomeFragment : TopVMFragment<FragmentHomeBinding, HuntRandomViewModel2>() 
                     setCompoundDrawablesRelative(null, null, null, null)
                 }
             }
-            requireBinding<FragmentHomeBinding>().fhTl.addView(
+            requireBinding().fhTl.addView(
                 tabView
             )
         }
 
         // 设置 ViewPager
-        requireBinding<FragmentHomeBinding>().vp.offscreenPageLimit =
+        requireBinding().vp.offscreenPageLimit =
             if (tabFragments.isNotEmpty()) tabFragments.size else 1
-        ViewPagerHelper.configure(requireBinding<FragmentHomeBinding>().vp)
+        ViewPagerHelper.configure(requireBinding().vp)
         val wrapAdapter = TabFragmentAdapter(this, tabFragments)
-        requireBinding<FragmentHomeBinding>().vp.adapter = wrapAdapter
-        requireBinding<FragmentHomeBinding>().vp.registerOnPageChangeCallback(HomePageChangeListener(this))
-        requireBinding<FragmentHomeBinding>().fhTl.observeIndexChange(TabSwitchFunction(requireBinding<FragmentHomeBinding>()))
-        requireBinding<FragmentHomeBinding>().vp.currentItem = defaultTabIndex
+        requireBinding().vp.adapter = wrapAdapter
+        requireBinding().vp.registerOnPageChangeCallback(HomePageChangeListener(this))
+        requireBinding().fhTl.observeIndexChange(TabSwitchFunction(requireBinding()))
+        requireBinding().vp.currentItem = defaultTabIndex
 
         val textList = intArrayOf(
             Color.WHITE,
@@ -234,8 +234,8 @@ class HomeFragment : TopVMFragment<FragmentHomeBinding, HuntRandomViewModel2>() 
         )
         // The gradient runs across the measured width of the text, white to light yellow. CLAMP
         // keeps the end color past that width.
-        val textStrings: TextPaint = requireBinding<FragmentHomeBinding>().tvQuickMatch.paint
-        val tvWidth = requireBinding<FragmentHomeBinding>().tvQuickMatch.paint
+        val textStrings: TextPaint = requireBinding().tvQuickMatch.paint
+        val tvWidth = requireBinding().tvQuickMatch.paint
             .measureText(getString(R.string.quick_match_string) ?: "")
         textStrings.shader = LinearGradient(
             0f, 0f, tvWidth, 0f,
@@ -243,19 +243,19 @@ class HomeFragment : TopVMFragment<FragmentHomeBinding, HuntRandomViewModel2>() 
         )
 
         if (UserManager.isUserHuntingEnabled()) {
-            requireBinding<FragmentHomeBinding>().fhGroupHuntBottom.visibility =
+            requireBinding().fhGroupHuntBottom.visibility =
                 if (UserManager.flag) View.GONE else View.VISIBLE
-            requireBinding<FragmentHomeBinding>().fhClHunt.visibility = View.VISIBLE
+            requireBinding().fhClHunt.visibility = View.VISIBLE
             // Renders as the label, a space, then "*" and the count, for example "<label> *3".
-            requireBinding<FragmentHomeBinding>().fhTvHunt.text =
+            requireBinding().fhTvHunt.text =
                 "" + getString(R.string.free_hunt_num) + " *" + UserManager.freeHuntingTickets
-            requireBinding<FragmentHomeBinding>().fhTvHunt.visibility =
+            requireBinding().fhTvHunt.visibility =
                 if (UserManager.freeHuntingTickets > 0) View.VISIBLE else View.GONE
             val huntViewModel = viewModel
             huntViewModel.launchRequest(RandomCallListLambda(), RequestSuccessAction(huntViewModel, 5))
         } else {
-            requireBinding<FragmentHomeBinding>().fhGroupHuntBottom.visibility = View.GONE
-            requireBinding<FragmentHomeBinding>().fhClHunt.visibility = View.GONE
+            requireBinding().fhGroupHuntBottom.visibility = View.GONE
+            requireBinding().fhClHunt.visibility = View.GONE
         }
     }
 
@@ -277,33 +277,33 @@ class HomeFragment : TopVMFragment<FragmentHomeBinding, HuntRandomViewModel2>() 
             // With huntState 0 and a recharge on record, both hunt views are hidden. Otherwise the
             // bottom banner still follows UserManager.flag.
             if (huntState == 0 && UserManager.hasRecharged()) {
-                requireBinding<FragmentHomeBinding>().fhClHunt.visibility = View.GONE
+                requireBinding().fhClHunt.visibility = View.GONE
             } else {
-                requireBinding<FragmentHomeBinding>().fhClHunt.visibility = View.VISIBLE
+                requireBinding().fhClHunt.visibility = View.VISIBLE
             }
 
             if (huntState == 0 && UserManager.hasRecharged()) {
-                requireBinding<FragmentHomeBinding>().fhGroupHuntBottom.visibility = View.GONE
+                requireBinding().fhGroupHuntBottom.visibility = View.GONE
             } else {
-                requireBinding<FragmentHomeBinding>().fhGroupHuntBottom.visibility =
+                requireBinding().fhGroupHuntBottom.visibility =
                     if (UserManager.flag) View.GONE else View.VISIBLE
             }
         } else {
-            requireBinding<FragmentHomeBinding>().fhClHunt.visibility = View.GONE
-            requireBinding<FragmentHomeBinding>().fhGroupHuntBottom.visibility = View.GONE
+            requireBinding().fhClHunt.visibility = View.GONE
+            requireBinding().fhGroupHuntBottom.visibility = View.GONE
         }
     }
 
     fun updateFreeHuntText() {
         if (UserManager.isUserHuntingEnabled()) {
-            requireBinding<FragmentHomeBinding>().fhTvHunt.text =
+            requireBinding().fhTvHunt.text =
                 "" + getString(R.string.free_hunt_num) + " *" + UserManager.freeHuntingTickets
             if (UserManager.freeHuntingTickets > 0) {
-                requireBinding<FragmentHomeBinding>().fhTvHunt.visibility = View.VISIBLE
-                requireBinding<FragmentHomeBinding>().fhTvHuntBottom.text = "" + getString(R.string.active_hunt_bottom_1)
+                requireBinding().fhTvHunt.visibility = View.VISIBLE
+                requireBinding().fhTvHuntBottom.text = "" + getString(R.string.active_hunt_bottom_1)
             } else {
-                requireBinding<FragmentHomeBinding>().fhTvHunt.visibility = View.GONE
-                requireBinding<FragmentHomeBinding>().fhTvHuntBottom.text = "" + getString(R.string.active_hunt_bottom_2)
+                requireBinding().fhTvHunt.visibility = View.GONE
+                requireBinding().fhTvHuntBottom.text = "" + getString(R.string.active_hunt_bottom_2)
             }
         }
     }
@@ -312,7 +312,7 @@ class HomeFragment : TopVMFragment<FragmentHomeBinding, HuntRandomViewModel2>() 
 
     @SuppressLint("SetTextI18n")
     override fun onClick(view: View) {
-        if (view == requireBinding<FragmentHomeBinding>().fhClHunt) {
+        if (view == requireBinding().fhClHunt) {
             // Without a network connection the hunt page is not opened and only a toast is shown.
             if (PP_SseDelegate.hasInterNet) {
                 EventBusHelper.post(EventMessage("EVENT_CLOSE_LIME"))
@@ -335,11 +335,11 @@ class HomeFragment : TopVMFragment<FragmentHomeBinding, HuntRandomViewModel2>() 
             } else {
                 ToastHelper.show(Tips.tips_no_network)
             }
-        } else if (view == requireBinding<FragmentHomeBinding>().fhIvHuntBottom) {
+        } else if (view == requireBinding().fhIvHuntBottom) {
             // Setting the flag keeps the bottom banner hidden on later visibility updates, which
             // read this flag.
             UserManager.flag = true
-            requireBinding<FragmentHomeBinding>().fhGroupHuntBottom.visibility = View.GONE
+            requireBinding().fhGroupHuntBottom.visibility = View.GONE
         }
     }
 
@@ -370,14 +370,14 @@ class HomeFragment : TopVMFragment<FragmentHomeBinding, HuntRandomViewModel2>() 
 
     override fun onDestroyView() {
         // Released here because the binding belongs to the view being torn down.
-        requireBinding<FragmentHomeBinding>().fhLsa.release()
+        requireBinding().fhLsa.release()
         super.onDestroyView()
     }
 
     override fun onSupportInvisible() {
         super.onSupportInvisible()
         // Remembered on hide so onSupportVisible can restore the same page.
-        savedPageIndex = requireBinding<FragmentHomeBinding>().vp.currentItem
+        savedPageIndex = requireBinding().vp.currentItem
     }
 
     override fun onSupportVisible() {
@@ -387,7 +387,7 @@ class HomeFragment : TopVMFragment<FragmentHomeBinding, HuntRandomViewModel2>() 
         updateFreeHuntText()
         // 恢复页码
         if (savedPageIndex > 0 && LanguageHelper.isArabic() && LiMeDelegate.isLiving()) {
-            requireBinding<FragmentHomeBinding>().vp.post { requireBinding<FragmentHomeBinding>().vp.setCurrentItem(savedPageIndex, false)
+            requireBinding().vp.post { requireBinding().vp.setCurrentItem(savedPageIndex, false)
                 savedPageIndex = -1 // 清除标记
             }
         }
@@ -406,23 +406,23 @@ class HomeFragment : TopVMFragment<FragmentHomeBinding, HuntRandomViewModel2>() 
                     // Tabs are looked up by type key, not by title, because titles are localized.
                     // An unknown detail is ignored instead of moving to index -1.
                     if (msg.detail in tabTypes) {
-                        requireBinding<FragmentHomeBinding>().vp.setCurrentItem(tabTypes.indexOf(msg.detail))
+                        requireBinding().vp.setCurrentItem(tabTypes.indexOf(msg.detail))
                     }
                 }
             }
             "EVENT_SHOW_HOME_FOLLOWING_BADGE" -> {
-                val currentPos = requireBinding<FragmentHomeBinding>().vp.currentItem
+                val currentPos = requireBinding().vp.currentItem
                 // The badge is drawn only when a Following tab exists and it is not the page
                 // already on screen.
                 if (currentPos != followingTabIndex && followingTabIndex != -1) {
-                    requireBinding<FragmentHomeBinding>().fhTl.updateTabBadge(followingTabIndex, TabBadgeInit())
+                    requireBinding().fhTl.updateTabBadge(followingTabIndex, TabBadgeInit())
                 }
             }
 
             "EVENT_HOME_PAGE_SCROLL_TO_TOP" -> {
                 // The current pager position indexes tabFragments directly, so the adapter has to
                 // be built from this same list in this same order.
-                val currentFragment = tabFragments[requireBinding<FragmentHomeBinding>().vp.currentItem]
+                val currentFragment = tabFragments[requireBinding().vp.currentItem]
                 if (currentFragment is Refreshable) {
                     currentFragment.refresh()
                 }
