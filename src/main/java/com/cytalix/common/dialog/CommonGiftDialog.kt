@@ -711,8 +711,8 @@ open class CommonGiftDialog(
             }
 
             binding.ivBannerContent, binding.ivBannerNav -> {
-                val giftName = selectedGift?.let { gf ->
-                    gf.desUrl?.let { desUrl ->
+                val giftName = selectedGift?.let { gift ->
+                    gift.desUrl?.let { desUrl ->
                         desUrl.split("/")
                     }
                 }

@@ -635,10 +635,10 @@ class XQFragment : TopVMFragment<FragmentXqBinding, TopViewModel>(), FragmentCal
 
         if (LanguageHelper.isRtl()) {
             binding.ivLikeRateIcon.setRotationY(180f)
-            getContext()?.let { ctx1 -> binding.liProgress.setProgressColors(ctx1.resources.getIntArray(R.array.progress_like_rate_rtl)) }
+            getContext()?.let { ctx -> binding.liProgress.setProgressColors(ctx.resources.getIntArray(R.array.progress_like_rate_rtl)) }
         } else {
             binding.ivLikeRateIcon.setRotationY(0f)
-            getContext()?.let { ctx1 -> binding.liProgress.setProgressColors(ctx1.resources.getIntArray(R.array.progress_like_rate)) }
+            getContext()?.let { ctx -> binding.liProgress.setProgressColors(ctx.resources.getIntArray(R.array.progress_like_rate)) }
         }
 
         val total  = person.commentUp + person.commentDown
