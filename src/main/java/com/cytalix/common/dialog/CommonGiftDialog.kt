@@ -286,11 +286,11 @@ open class CommonGiftDialog(
         isUserLvTab = parent.isUserLvTab()
         selectedGiftIndex = giftIndex
         selectedGift = gift
-        pageAdapter?.let { p ->
+        pageAdapter?.let { adapter ->
             val select = gift.giftId
-            if (p.selectedIndex != select) {
-                p.selectedIndex = select
-                p.notifyItemRangeChanged(0, p.itemCount, "page_select_state")
+            if (adapter.selectedIndex != select) {
+                adapter.selectedIndex = select
+                adapter.notifyItemRangeChanged(0, adapter.itemCount, "page_select_state")
             }
         }
         // Lucky, blind-box and love-box gifts reset the count to 1 and lock the field, and onClick
@@ -379,18 +379,18 @@ open class CommonGiftDialog(
             "EVENT_SVIP_CHANGED" -> {
                 // SVIP or a level-up can unlock gifts, so the lock badges are repainted with a
                 // payload.
-                pageAdapter?.let { p ->
-                    p.notifyItemRangeChanged(0, p.itemCount, "page_lock_state")
+                pageAdapter?.let { adapter ->
+                    adapter.notifyItemRangeChanged(0, adapter.itemCount, "page_lock_state")
                 }
                 refreshCoinCount()
                 refreshLevel()
             }
 
             "EVENT_IM_USER_LEVEL_CHANGE" -> {
-                (event.extra as PP_UserLevelRspData?)?.let { x ->
-                    if (x.isLevelUp) {
-                        pageAdapter?.let { p ->
-                            p.notifyItemRangeChanged(0, p.itemCount, "page_lock_state")
+                (event.extra as PP_UserLevelRspData?)?.let { levelData ->
+                    if (levelData.isLevelUp) {
+                        pageAdapter?.let { adapter ->
+                            adapter.notifyItemRangeChanged(0, adapter.itemCount, "page_lock_state")
                         }
                     }
                 }
@@ -400,15 +400,15 @@ open class CommonGiftDialog(
     }
 
     final override fun onInsetsChanged(height: Int, shown: Boolean) {
-        val par = binding.spaceKeyboardHeight.layoutParams
+        val params = binding.spaceKeyboardHeight.layoutParams
         // The spacer matches the keyboard height while the keyboard is shown and collapses to 0
         // when it is hidden.
-        par.height = if (shown) {
+        params.height = if (shown) {
             height
         } else {
             0
         }
-        binding.spaceKeyboardHeight.layoutParams = par
+        binding.spaceKeyboardHeight.layoutParams = params
     }
 
     fun isFullScreen(): Boolean {
@@ -510,14 +510,13 @@ open class CommonGiftDialog(
                             }
                         }
 
-                        val rcgt = pageAdapter?.getGiftAt(position)
+                        val giftPage = pageAdapter?.getGiftAt(position)
                         currentPageIndex = position
-                        rcgt?.let { p123 ->
-                            val ind0 = 0
+                        giftPage?.let { page ->
                             // Selecting a page picks its first gift unless skipAutoSelect is set.
                             if (!skipAutoSelect) {
-                                val gift = p123.gifts?.firstOrNull()
-                                gift?.let { selectGift(position, p123, ind0, it) }
+                                val gift = page.gifts?.firstOrNull()
+                                gift?.let { selectGift(position, page, DEFAULT_INDEX, it) }
                             }
                         }
 
@@ -561,8 +560,8 @@ open class CommonGiftDialog(
                             // becomes empty, and getTotalPrice and the send path then treat that
                             // as 1.
                             if (sequence?.isNotBlank() == true && sequence[0] == '0') {
-                                val ns = sequence.subSequence(1, sequence.length)
-                                binding.etSendCount.setText(ns)
+                                val trimmed = sequence.subSequence(1, sequence.length)
+                                binding.etSendCount.setText(trimmed)
                                 binding.etSendCount.setSelection(binding.etSendCount.length())
                             }
                         } catch (e: Exception) {
@@ -603,13 +602,13 @@ open class CommonGiftDialog(
         }
         tabAdapter?.submitList(tabGiftList)
         pageAdapter?.submitList(tabGiftList)
-        val rcg: RoomGiftConfigsData? = pageAdapter?.getGiftAt(DEFAULT_INDEX)
-        val gft = rcg?.gifts?.getOrNull(DEFAULT_INDEX)
+        val firstPage: RoomGiftConfigsData? = pageAdapter?.getGiftAt(DEFAULT_INDEX)
+        val firstGift = firstPage?.gifts?.getOrNull(DEFAULT_INDEX)
         currentPageIndex = DEFAULT_INDEX
         // The first gift of the first page is selected only when both exist. A missing or empty
         // page leaves nothing selected.
-        if (rcg != null && gft != null) {
-            selectGift(DEFAULT_INDEX, rcg, DEFAULT_INDEX, gft)
+        if (firstPage != null && firstGift != null) {
+            selectGift(DEFAULT_INDEX, firstPage, DEFAULT_INDEX, firstGift)
         }
         selectedBagGiftUpdate()
         bagGiftList.firstOrNull()?.let {
@@ -642,42 +641,42 @@ open class CommonGiftDialog(
             selectedBagGift = first
             first?.giftId ?: -1
         }
-        bagAdapter?.let { dapt ->
-            if (dapt.baseTimeMillis != bagUpdateTime) {
-                dapt.baseTimeMillis = bagUpdateTime
-                val pt = Bundle()
-                pt.putBoolean("update_time", true)
-                dapt.notifyItemRangeChanged(
+        bagAdapter?.let { adapter ->
+            if (adapter.baseTimeMillis != bagUpdateTime) {
+                adapter.baseTimeMillis = bagUpdateTime
+                val payload = Bundle()
+                payload.putBoolean("update_time", true)
+                adapter.notifyItemRangeChanged(
                     0,
-                    dapt.itemCount,
-                    pt
+                    adapter.itemCount,
+                    payload
                 )
             }
         }
-        var sindex = -1
-        var cindex = -1
+        var oldIndex = -1
+        var newIndex = -1
         // Positions come from the adapter's current list, before submitList below, so the old and
         // new indices refer to the rows on screen. Only those two rows are repainted, and each
         // index is checked against the list size first.
         bagAdapter?.let {
-            val ot = it.selectedGiftId
-            if (curId != ot) {
+            val oldId = it.selectedGiftId
+            if (curId != oldId) {
                 it.selectedGiftId = curId
                 it.currentList.forEachIndexed { index, bagGiftEntity ->
-                    if (bagGiftEntity.giftId == ot) {
-                        sindex = index
+                    if (bagGiftEntity.giftId == oldId) {
+                        oldIndex = index
                     }
                     if (bagGiftEntity.giftId == curId) {
-                        cindex = index
+                        newIndex = index
                     }
                 }
-                val pb = Bundle()
-                pb.putBoolean("gift_select_state", true)
-                if (sindex in 0 until it.currentList.size) {
-                    it.notifyItemChanged(sindex, pb)
+                val payload = Bundle()
+                payload.putBoolean("gift_select_state", true)
+                if (oldIndex in 0 until it.currentList.size) {
+                    it.notifyItemChanged(oldIndex, payload)
                 }
-                if (cindex in 0 until it.currentList.size) {
-                    it.notifyItemChanged(cindex, pb)
+                if (newIndex in 0 until it.currentList.size) {
+                    it.notifyItemChanged(newIndex, payload)
                 }
             }
         }
@@ -712,8 +711,8 @@ open class CommonGiftDialog(
             }
 
             binding.ivBannerContent, binding.ivBannerNav -> {
-                val giftName = selectedGift?.let { gf ->
-                    gf.desUrl?.let { desUrl ->
+                val giftName = selectedGift?.let { gift ->
+                    gift.desUrl?.let { desUrl ->
                         desUrl.split("/")
                     }
                 }
@@ -757,19 +756,19 @@ open class CommonGiftDialog(
                 KeyboardUtils.hideSoftInput(binding.etSendCount)
 
                 if (isBagMode) {
-                    selectedBagGift?.let { bg ->
+                    selectedBagGift?.let { bagGift ->
                         if (binding.etSendCount.text.toString().toIntOrNull() == null) {
                             resetSendCountToOne()
                         }
-                        val csc = binding.etSendCount.text.toString().toIntOrNull() ?: 1
+                        val count = binding.etSendCount.text.toString().toIntOrNull() ?: 1
                         // The owned count must cover the count times getMultiplier. With
                         // multiplier 1, a count of 5 against 3 owned shows the not-enough toast
                         // and sends nothing.
-                        if (getMultiplier() * csc > bg.giftCount) {
+                        if (getMultiplier() * count > bagGift.giftCount) {
                             val tip = context.getString(R.string.not_enough_gifts)
                             ToastHelper.show(tip)
                         } else {
-                            listener?.onSendGift(bg.gift, csc, true)
+                            listener?.onSendGift(bagGift.gift, count, true)
                         }
                     }
                 } else {
@@ -879,27 +878,27 @@ open class CommonGiftDialog(
         viewModel.bindScope(scope)
         EventBusHelper.register(this)
         refreshCoinCount()
-        pageAdapter?.let { p ->
-            p.notifyItemRangeChanged(0, p.itemCount, "page_lock_state")
+        pageAdapter?.let { adapter ->
+            adapter.notifyItemRangeChanged(0, adapter.itemCount, "page_lock_state")
         }
         // Every show starts with a count of 1 and the count field disabled.
         resetSendCount()
-        var briefly = selectedTabIndex
+        var tabIndex = selectedTabIndex
         var tab = selectedTab
         var index = selectedGiftIndex
         var gift = selectedGift
-        val cindex = currentPageIndex
+        val pageIndex = currentPageIndex
         // The remembered selection is kept only when a gift is set and its tab is the page on
         // screen. Otherwise the first gift of the visible page is chosen, using page 0 if no page
         // has been selected yet.
-        if (gift == null || briefly != cindex) {
-            briefly = if (cindex < 0) 0 else cindex
-            tab = pageAdapter?.getGiftAt(briefly)
+        if (gift == null || tabIndex != pageIndex) {
+            tabIndex = if (pageIndex < 0) 0 else pageIndex
+            tab = pageAdapter?.getGiftAt(tabIndex)
             gift = tab?.gifts?.getOrNull(DEFAULT_INDEX)
-            index = 0
+            index = DEFAULT_INDEX
         }
         if (tab != null && gift != null) {
-            selectGift(briefly, tab, index, gift)
+            selectGift(tabIndex, tab, index, gift)
         }
         remoteBagGiftList()
         viewModel.requestDelegate?.call(
@@ -991,9 +990,9 @@ open class CommonGiftDialog(
                 } else {
                     selectedGift?.let { gt ->
                         // 检查缓存
-                        var bn = gt.languageBanner
-                        if (null == bn) {
-                            bn = try {
+                        var banner = gt.languageBanner
+                        if (null == banner) {
+                            banner = try {
                                 GsonUtils.fromJson(
                                     gt.desBanner,
                                     LanguageBanner::class.java
@@ -1003,14 +1002,14 @@ open class CommonGiftDialog(
                                 null
                             }
 
-                            bn?.let {
+                            banner?.let {
                                 gt.languageBanner = it
                             }
                         }
                         if (LanguageHelper.isArabic()) {
-                            bn?.ar
+                            banner?.ar
                         } else {
-                            bn?.en
+                            banner?.en
                         }
                     }
                 }
@@ -1039,9 +1038,9 @@ open class CommonGiftDialog(
                 val gift = selectedBagGift?.gift
                 val bannerUrl = gift?.let { gt ->
                     // 检查缓存
-                    var bn = gt.languageBanner
-                    if (null == bn) {
-                        bn = try {
+                    var banner = gt.languageBanner
+                    if (null == banner) {
+                        banner = try {
                             GsonUtils.fromJson(
                                 gt.desBanner,
                                 LanguageBanner::class.java
@@ -1051,14 +1050,14 @@ open class CommonGiftDialog(
                             null
                         }
 
-                        bn?.let {
+                        banner?.let {
                             gt.languageBanner = it
                         }
                     }
                     if (LanguageHelper.isArabic()) {
-                        bn?.ar
+                        banner?.ar
                     } else {
-                        bn?.en
+                        banner?.en
                     }
                 }
 
