@@ -13,61 +13,61 @@ class VideoEventForwarder(
     val videoData: LiMeVideoData,
     val delegate: RtcEventAdapter?,
 ) : RtcEventAdapter() {
-    override fun getRemoteView(p0: Int): ViewGroup? = delegate?.getRemoteView(p0)
+    override fun getRemoteView(uid: Int): ViewGroup? = delegate?.getRemoteView(uid)
 
     override fun onConnectionLost() {
         delegate?.onConnectionLost()
     }
 
-    override fun onAudioVolumeIndication(audioVolumeInfo: Array<out IRtcEngineEventHandler.AudioVolumeInfo?>?, p1: Int) {
-        delegate?.onAudioVolumeIndication(audioVolumeInfo, p1)
+    override fun onAudioVolumeIndication(speakers: Array<out IRtcEngineEventHandler.AudioVolumeInfo?>?, totalVolume: Int) {
+        delegate?.onAudioVolumeIndication(speakers, totalVolume)
     }
 
-    override fun onJoinChannelSuccess(p0: Int, p1: Int, p2: String?) {
-        delegate?.onJoinChannelSuccess(p0, p1, p2)
+    override fun onJoinChannelSuccess(targetUid: Int, uid: Int, message: String?) {
+        delegate?.onJoinChannelSuccess(targetUid, uid, message)
     }
 
-    override fun onError(p0: Int) {
-        delegate?.onError(p0)
+    override fun onError(uid: Int) {
+        delegate?.onError(uid)
         // The flag is set before reporting, so only the first qualifying host event reports while
         // the flag stays true. It is shared with onLocalVideoEnabled.
-        if (p0 == videoData.hostAccountId && !LiMeVideoDelegate.rtcJoinInProgress) {
+        if (uid == videoData.hostAccountId && !LiMeVideoDelegate.rtcJoinInProgress) {
             LiMeVideoDelegate.rtcJoinInProgress = true
             LiMeVideoDelegate.reportJoinRoomDuration("rtc")
         }
     }
 
-    override fun onLocalPublishFallbackToAudioOnly(p0: Boolean) {
-        delegate?.onLocalPublishFallbackToAudioOnly(p0)
+    override fun onLocalPublishFallbackToAudioOnly(isFallbackOrRecover: Boolean) {
+        delegate?.onLocalPublishFallbackToAudioOnly(isFallbackOrRecover)
     }
 
-    override fun onLocalVideoEnabled(p0: Int, p1: Int, p2: Boolean) {
-        delegate?.onLocalVideoEnabled(p0, p1, p2)
-        // Counts only when the host's local video is being enabled (p2 true). Whichever of this
+    override fun onLocalVideoEnabled(uid: Int, state: Int, enabled: Boolean) {
+        delegate?.onLocalVideoEnabled(uid, state, enabled)
+        // Counts only when the host's local video is being enabled (enabled true). Whichever of this
         // and onError comes first does the reporting.
-        if (p0 == videoData.hostAccountId && p2 && !LiMeVideoDelegate.rtcJoinInProgress) {
+        if (uid == videoData.hostAccountId && enabled && !LiMeVideoDelegate.rtcJoinInProgress) {
             LiMeVideoDelegate.rtcJoinInProgress = true
             LiMeVideoDelegate.reportJoinRoomDuration("rtc")
         }
     }
 
-    override fun onAudioDeviceChanged(p0: Boolean) {
-        delegate?.onAudioDeviceChanged(p0)
+    override fun onAudioDeviceChanged(muted: Boolean) {
+        delegate?.onAudioDeviceChanged(muted)
     }
 
-    override fun onUserEnableVideo(p0: Int, p1: Boolean) {
-        delegate?.onUserEnableVideo(p0, p1)
+    override fun onUserEnableVideo(uid: Int, enabled: Boolean) {
+        delegate?.onUserEnableVideo(uid, enabled)
     }
 
-    override fun onLastmileQuality(p0: Int) {
-        delegate?.onLastmileQuality(p0)
+    override fun onLastmileQuality(uid: Int) {
+        delegate?.onLastmileQuality(uid)
     }
 
-    override fun onNetworkTypeChanged(p0: Int) {
-        delegate?.onNetworkTypeChanged(p0)
+    override fun onNetworkTypeChanged(uid: Int) {
+        delegate?.onNetworkTypeChanged(uid)
     }
 
-    override fun onWarning(p0: Int) {
-        delegate?.onWarning(p0)
+    override fun onWarning(uid: Int) {
+        delegate?.onWarning(uid)
     }
 }
