@@ -30,15 +30,15 @@ class ChatViewModel : MomentViewModel() {
     val momentLive = MutableLiveData<RequestResult<MomentPageEntity>>()
 
     /** Error codes of a failed say-hi gift, for the fragment's tips. */
-    val l = MediatorLiveData<Int>().apply {
+    val giftErrorCode = MediatorLiveData<Int>().apply {
         addSource(giftResult) { if (!it.success) value = it.errorCode }
     }
 
     /** The following tab's header: the anchors the user follows. */
-    val k = MutableLiveData<FollowedAnchors>()
+    val followedAnchors = MutableLiveData<FollowedAnchors>()
 
     /** Plain pages, fetched when NetProperty.isSh is on. */
-    val i = MutableLiveData<List<MomentEntity>>()
+    val plainMoments = MutableLiveData<List<MomentEntity>>()
 
     /** The moment the half-screen menu acts on. */
     var halfScreenMomentId = 0
@@ -68,24 +68,24 @@ class ChatViewModel : MomentViewModel() {
         })
     }
 
-    /** The same page without filtering or paging state, delivered to [i]. */
+    /** The same page without filtering or paging state, delivered to [plainMoments]. */
     @Suppress("UNCHECKED_CAST")
     fun requestEVT(page: Int, tab: Int) {
         request({
             MomentListFetchCoroutine(page, this@ChatViewModel, tab).invoke() as RequestRsp<MomentPageEntity>
         }, {
-            i.value = it?.moments?.filter { m -> !m.isPaidMoment }.orEmpty()
+            plainMoments.value = it?.moments?.filter { m -> !m.isPaidMoment }.orEmpty()
         }, {
-            i.value = emptyList()
+            plainMoments.value = emptyList()
         })
     }
 
     /** Loads the followed anchors for the following tab's header. */
-    fun s() {
+    fun loadFollowedAnchors() {
         request({
             PP_NetManager.getApi().getFollowedAnchor()
         }, {
-            k.value = FollowedAnchors(ArrayList(it.orEmpty()))
+            followedAnchors.value = FollowedAnchors(ArrayList(it.orEmpty()))
         }, null)
     }
 
@@ -94,7 +94,7 @@ class ChatViewModel : MomentViewModel() {
         request(0, lastTab)
     }
 
-    fun l(accountId: Int, sendMsg: (Boolean, PP_PersonData?) -> Unit) = checkBlackList(accountId, sendMsg)
+    fun sayHiAfterRecharge(accountId: Int, sendMsg: (Boolean, PP_PersonData?) -> Unit) = checkBlackList(accountId, sendMsg)
 
     fun sendSayHi(accountId: Int, sendMsg: (Boolean, PP_PersonData?) -> Unit) = checkBlackList(accountId, sendMsg)
 

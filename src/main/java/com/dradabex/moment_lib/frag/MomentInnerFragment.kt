@@ -112,14 +112,14 @@ class MomentInnerFragment : TopPmFragment<FragmentMomentInnerBinding, ChatViewMo
 
     override fun initObserver() {
         super.initObserver()
-        viewModel.l.observe(this, ::handleTipCode)
-        viewModel.k.observe(this) { resDto ->
+        viewModel.giftErrorCode.observe(this, ::handleTipCode)
+        viewModel.followedAnchors.observe(this) { resDto ->
             momentAdapter.medias = resDto.medias
             followList = resDto.moments
             headerAdapter?.setData(resDto.moments)
         }
         viewModel.momentLive.observe(this) { MomentInnerMultiAction(this, 0).invoke(it) }
-        viewModel.i.observe(this) { list ->
+        viewModel.plainMoments.observe(this) { list ->
             binding.recyclerview.post { markVisibleMomentsRead() }
             // Page 0 replaces the whole list. Later pages copy currentList and append, so the
             // adapter is handed a new list instead of the one it already holds.
@@ -147,7 +147,7 @@ class MomentInnerFragment : TopPmFragment<FragmentMomentInnerBinding, ChatViewMo
         FollowUseCase.collectFollowChange(viewLifecycleOwner) { change ->
             if (!change.isFollowed && tabType == 0) {
                 momentAdapter.removeByAccountId(change.accountId)
-                viewModel.s()
+                viewModel.loadFollowedAnchors()
                 return@collectFollowChange
             }
             val currentList = momentAdapter.getCurrentList()
@@ -245,7 +245,7 @@ class MomentInnerFragment : TopPmFragment<FragmentMomentInnerBinding, ChatViewMo
     override fun refreshData() {
         super.refreshData()
         if (tabType == 0)
-            viewModel.s()
+            viewModel.loadFollowedAnchors()
         binding.srl.autoRefresh()
     }
 
@@ -388,7 +388,7 @@ class MomentInnerFragment : TopPmFragment<FragmentMomentInnerBinding, ChatViewMo
                 if ((person?.coins ?: 0) >= (giftConfig?.giftPrice ?: 0)) {
                     val moment = MomentTextHelper.currentMoment
                     if (moment != null) {
-                        viewModel.l(moment.getAccountId(), MomentInnerSayHiAction(this, moment))
+                        viewModel.sayHiAfterRecharge(moment.getAccountId(), MomentInnerSayHiAction(this, moment))
                     }
                 }
             }
@@ -545,7 +545,7 @@ class MomentInnerFragment : TopPmFragment<FragmentMomentInnerBinding, ChatViewMo
         binding.srl.setNoMoreData(false)
         binding.srl.setEnableLoadMore(true)
         if (tabType == 0) {
-            viewModel.s()
+            viewModel.loadFollowedAnchors()
             viewModel.requestFollowingRead()
         }
         if (NetProperty.isSh()) {
