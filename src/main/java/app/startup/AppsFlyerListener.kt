@@ -32,21 +32,21 @@ class AppsFlyerListener(
         map?.forEach { (k, v) ->
             application.logTag.let { android.util.Log.d(it, "onAppOpen_attribute: $k = $v") }
         }
-        // Seconds since LaunchTimes.a, rounded up: 2500 ms gives "3".
-        val elapsed = ceil((System.currentTimeMillis() - LaunchTimes.a) / 1000f).toInt().toString()
+        // Seconds since LaunchTimes.launcherOpenedAt, rounded up: 2500 ms gives "3".
+        val elapsed = ceil((System.currentTimeMillis() - LaunchTimes.launcherOpenedAt) / 1000f).toInt().toString()
         AnalyticsEvents.logEventWithValue("af_onAppOpenAttribution", elapsed)
     }
 
     override fun onAttributionFailure(s: String?) {
         Logger.log(application.logTag, "error onAttributionFailure :  $s")
-        val elapsed = ceil((System.currentTimeMillis() - LaunchTimes.a) / 1000f).toInt().toString()
+        val elapsed = ceil((System.currentTimeMillis() - LaunchTimes.launcherOpenedAt) / 1000f).toInt().toString()
         AnalyticsEvents.logEventWithValue("af_onAttributionFailure", elapsed)
     }
 
     override fun onConversionDataFail(s: String?) {
         Logger.log(application.logTag, "error onConversionDataFail :  $s")
         if (NetworkUtils.isConnected()) {
-            val elapsed = ceil((System.currentTimeMillis() - LaunchTimes.a) / 1000f).toInt().toString()
+            val elapsed = ceil((System.currentTimeMillis() - LaunchTimes.launcherOpenedAt) / 1000f).toInt().toString()
             AnalyticsEvents.logEventWithValue("af_onConversionDataFail", elapsed)
         }
     }
@@ -57,10 +57,10 @@ class AppsFlyerListener(
         if (handled.element) return
         handled.element = true
 
-        val elapsed = ceil((System.currentTimeMillis() - LaunchTimes.a) / 1000f).toInt().toString()
+        val elapsed = ceil((System.currentTimeMillis() - LaunchTimes.launcherOpenedAt) / 1000f).toInt().toString()
         AnalyticsEvents.logEventWithValue("af_status_callback", elapsed)
-        // LaunchTimes.b records when the conversion data arrived.
-        LaunchTimes.b = System.currentTimeMillis()
+        // LaunchTimes.attributionArrivedAt records when the conversion data arrived.
+        LaunchTimes.attributionArrivedAt = System.currentTimeMillis()
 
         map?.forEach { (k, v) ->
             Logger.log(application.logTag, "Appsflyer conversion_attribute:  $k = $v")

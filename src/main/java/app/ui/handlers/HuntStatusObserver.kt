@@ -30,7 +30,7 @@ class HuntStatusObserver(
                     "QidongActivity", "归因检测2  checkAfResult==  ${GsonUtils.toJson(result)}"
                 )
                 // 距启动时刻经过的秒数（向上取整）
-                val startTime = app.startup.LaunchTimes.a
+                val startTime = app.startup.LaunchTimes.launcherOpenedAt
                 val elapsed = Math.ceil(((System.currentTimeMillis() - startTime) / 1000.0f).toDouble())
                     .toFloat().toInt().toString()
                 (target as QidongActivity).trackEvent(

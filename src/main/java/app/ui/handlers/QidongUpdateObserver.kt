@@ -24,7 +24,7 @@ class QidongUpdateObserver(
         when (kind) {
             0 -> {
                 // 距启动时刻经过的秒数（向上取整）
-                val startTime = app.startup.LaunchTimes.a
+                val startTime = app.startup.LaunchTimes.launcherOpenedAt
                 val elapsed = Math.ceil(((System.currentTimeMillis() - startTime) / 1000.0f).toDouble())
                     .toFloat().toInt().toString()
                 val mRefMyServerBack = target as QidongActivity

@@ -59,7 +59,7 @@ class QidongActivity : TopVMActivity<LoginViewModel, ActivityQidongBinding>() {
     override fun getClickViews(): List<View> = listOf(binding.tvSkip)
 
     override fun initView() {
-        app.startup.LaunchTimes.a = System.currentTimeMillis()
+        app.startup.LaunchTimes.launcherOpenedAt = System.currentTimeMillis()
         binding.tvSkip.visibility = View.GONE
         trackEvent("qidong_open", "0")
         viewModel.request({ checkUpdate() }, MomentCallback(viewModel, 5), DetailsResultHandler(4, viewModel))
@@ -100,7 +100,7 @@ class QidongActivity : TopVMActivity<LoginViewModel, ActivityQidongBinding>() {
 
     /** The splash banner, skippable, then the main screen. */
     fun showAds() {
-        app.startup.LaunchTimes.c = System.currentTimeMillis()
+        app.startup.LaunchTimes.splashShownAt = System.currentTimeMillis()
         binding.tvSkip.visibility = View.VISIBLE
         lifecycleScope.launch {
             delay(AD_MILLIS)

@@ -66,7 +66,7 @@ class WebActivity : TopActivity<FragmentWebBinding>() {
             if (from == 1) {
                 // Elapsed time is rounded up to whole seconds. For example, 1500 ms since
                 // startTime gives 1.5, logged as "2".
-                val startTime = app.startup.LaunchTimes.c
+                val startTime = app.startup.LaunchTimes.splashShownAt
                 AnalyticsEvents.logEventWithValue(
                     "qidong_jump_Main",
                     Math.ceil(((System.currentTimeMillis() - startTime) / 1000.0f).toDouble()).toFloat().toInt().toString()
