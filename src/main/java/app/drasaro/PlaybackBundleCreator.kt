@@ -1,11 +1,11 @@
 package app.drasaro
 
 import android.os.Bundle
-import androidx.lifecycle.ViewModelProvider.Factory as b1_2
-import androidx.lifecycle.ViewModelStore as e1
-import androidx.media3.common.AdPlaybackState.AdGroup as a_3
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.media3.common.AdPlaybackState.AdGroup
 import kotlin.jvm.internal.Intrinsics
-import androidx.lifecycle.viewmodel.CreationExtras as ViewModelExtras
+import androidx.lifecycle.viewmodel.CreationExtras
 import viewmodel.ViewModelResolver
 
 /**
@@ -18,9 +18,9 @@ class PlaybackBundleCreator
         @JvmStatic
         fun create
                 (
-                store: e1,
-                type: b1_2,
-                extrass: ViewModelExtras,
+                store: ViewModelStore,
+                type: ViewModelProvider.Factory,
+                extrass: CreationExtras,
                 key: String?,
                 defaultKey: String
                ): ViewModelResolver
@@ -36,8 +36,8 @@ class PlaybackBundleCreator
 
     // Missing keys read as 0 or false. Missing URI or long arrays become empty arrays, so the
     // result never holds null arrays.
-    fun c(bundle: Bundle): a_3
+    fun adGroupFromBundle(bundle: Bundle): AdGroup
     {
-        return a_3.fromBundle(bundle)
+        return AdGroup.fromBundle(bundle)
     }
 }
