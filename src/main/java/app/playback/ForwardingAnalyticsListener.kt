@@ -6,11 +6,11 @@ import androidx.media3.common.PlaybackException
 import androidx.media3.common.PlaybackParameters
 import androidx.media3.common.Tracks
 import androidx.media3.common.VideoSize
-import androidx.media3.common.MediaItem as j_2
+import androidx.media3.common.MediaItem
 import java.io.IOException
 import androidx.media3.exoplayer.DecoderCounters
 import androidx.media3.exoplayer.DecoderReuseEvaluation
-import androidx.media3.common.Player as f0_2
+import androidx.media3.common.Player
 import androidx.media3.exoplayer.analytics.AnalyticsListener
 import androidx.media3.exoplayer.source.LoadEventInfo
 import androidx.media3.exoplayer.source.MediaLoadData
@@ -108,7 +108,7 @@ class ForwardingAnalyticsListener : AnalyticsListener {
      * Left empty on purpose, so a delegate never gets onEvents even though it gets every single
      * callback. Logic that depends on the batched call will not run behind this class.
      */
-    override fun onEvents(player: f0_2, events: AnalyticsListener.Events) {
+    override fun onEvents(player: Player, events: AnalyticsListener.Events) {
         // Not forwarded.
     }
 
@@ -307,14 +307,14 @@ class ForwardingAnalyticsListener : AnalyticsListener {
     }
 
     /**
-     * first may be null and is passed on without a check, so the delegate must accept null here.
+     * mediaItem may be null and is passed on without a check, so the delegate must accept null here.
      */
     override fun onMediaItemTransition(
         eventTime: AnalyticsListener.EventTime,
-        first: j_2?,
-        second: Int
+        mediaItem: MediaItem?,
+        reason: Int
     ) {
-        delegate?.onMediaItemTransition(eventTime, first, second)
+        delegate?.onMediaItemTransition(eventTime, mediaItem, reason)
     }
 
     override fun onPlaybackStateChanged(

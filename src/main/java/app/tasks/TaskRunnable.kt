@@ -1,7 +1,7 @@
 package app.tasks
 
 import android.view.View
-import androidx.constraintlayout.motion.widget.ViewTransition as c_2
+import androidx.constraintlayout.motion.widget.ViewTransition
 import androidx.fragment.app.strictmode.FragmentStrictMode
 import androidx.fragment.app.strictmode.Violation
 import com.quadaria.room_lib.gift.GiftView
@@ -18,15 +18,15 @@ class TaskRunnable(@JvmField val type: Int, @JvmField val target: Any?, @JvmFiel
     override fun run() {
         when (type) {
             0 -> {
-                val transition = target as c_2
+                val transition = target as ViewTransition
                 @Suppress("UNCHECKED_CAST")
                 val views = payload as Array<View>
                 // Stamps the views with the current time under one tag and clears the other.
-                if (transition.p != -1) {
-                    for (view in views) view.setTag(transition.p, System.nanoTime())
+                if (transition.setsTag != -1) {
+                    for (view in views) view.setTag(transition.setsTag, System.nanoTime())
                 }
-                if (transition.q != -1) {
-                    for (view in views) view.setTag(transition.q, null)
+                if (transition.clearsTag != -1) {
+                    for (view in views) view.setTag(transition.clearsTag, null)
                 }
             }
             2 -> {
@@ -54,5 +54,5 @@ class TaskRunnable(@JvmField val type: Int, @JvmField val target: Any?, @JvmFiel
 /** A private field of a library object, read for the library callbacks above. */
 private fun Any.field(name: String): Any? = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)
 
-private val c_2.p: Int get() = field("mSetsTag") as Int
-private val c_2.q: Int get() = field("mClearsTag") as Int
+private val ViewTransition.setsTag: Int get() = field("mSetsTag") as Int
+private val ViewTransition.clearsTag: Int get() = field("mClearsTag") as Int

@@ -1,13 +1,13 @@
 package app.player.callback
 
-import androidx.media3.common.VideoSize as y_2
+import androidx.media3.common.VideoSize
 
 /**
  * Playback information callback interface
  */
 interface PlaybackInfoListener {
     /**
-     * Receives a non-null y_2 value on each playback information update.
+     * Receives a non-null VideoSize value on each playback information update.
      */
-    fun onPlaybackInfo(info: y_2)
+    fun onPlaybackInfo(info: VideoSize)
 }

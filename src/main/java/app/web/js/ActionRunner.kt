@@ -7,7 +7,7 @@ import com.cytalix.uilib.frag.ActiveHuntFragment
 import app.chat2.StatusViewModel
 import java.io.File
 import android.content.Context
-import androidx.sqlite.db.SupportSQLiteOpenHelper as d_2
+import androidx.sqlite.db.SupportSQLiteOpenHelper
 
 /**
  * kind 0, 1 or 2 picks a fixed action. Any other value runs the database branch. target must match
@@ -33,9 +33,9 @@ class ActionRunner(private val kind: Int, private val target: Any) : () -> Any? 
         Unit
     }
 
-    private fun sqlDbCallbackRun() : Any? = (target as d_2).run {
-        // When b is non-null and d is true, b becomes an absolute path under a.noBackupFilesDir.
-        // Otherwise b is passed unchanged, including null.
+    private fun sqlDbCallbackRun() : Any? = (target as SupportSQLiteOpenHelper).run {
+        // When name is non-null and useNoBackupDirectory is true, name becomes an absolute path
+        // under context.noBackupFilesDir. Otherwise name is passed unchanged, including null.
         val helper: SQLiteOpenHelper = if (field<String?>("name") != null && field<Boolean>("useNoBackupDirectory")) {
             val noBackupFilesDir = File(field<Context>("context").noBackupFilesDir, field<String>("name")).absolutePath
             openHelper(this, noBackupFilesDir)
@@ -49,11 +49,11 @@ class ActionRunner(private val kind: Int, private val target: Any) : () -> Any? 
 
     /** A private setting of the library's FrameworkSQLiteOpenHelper (the target's class). */
     @Suppress("UNCHECKED_CAST")
-    private fun <T> d_2.field(name: String): T =
+    private fun <T> SupportSQLiteOpenHelper.field(name: String): T =
         javaClass.getDeclaredField(name).let { it.isAccessible = true; it.get(this) as T }
 
     /** The library's private FrameworkSQLiteOpenHelper.OpenHelper for [owner]'s settings, saved as [name]. */
-    private fun openHelper(owner: d_2, name: String?): SQLiteOpenHelper {
+    private fun openHelper(owner: SupportSQLiteOpenHelper, name: String?): SQLiteOpenHelper {
         val holderClass = Class.forName("androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper\$DBRefHolder")
         val holder = holderClass.declaredConstructors.single().also { it.isAccessible = true }.newInstance(*arrayOf<Any?>(null))
         val helperClass = Class.forName("androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper\$OpenHelper")
