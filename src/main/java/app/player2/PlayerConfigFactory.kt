@@ -1,22 +1,22 @@
 package app.player2
 
 import androidx.media3.common.util.Clock
-import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector as PlayerAnalyticsCollector
+import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
-import app.config.ImageLoaderHolder
-import com.devbrackets.android.exomedia.util.FallbackManager as DeviceModelRegistry
-import androidx.media3.exoplayer.upstream.DefaultBandwidthMeter as PlayerBandwidthMeter
-import androidx.media3.datasource.DefaultHttpDataSource.Factory as CodecDefaults
-import com.devbrackets.android.exomedia.core.source.data.DefaultDataSourceFactoryProvider as DataSourceFactoryProvider
-import androidx.media3.extractor.DefaultExtractorsFactory as ExtractorDefaults
+import app.config.TrackSelectorHolder
+import com.devbrackets.android.exomedia.util.FallbackManager
+import androidx.media3.exoplayer.upstream.DefaultBandwidthMeter
+import androidx.media3.datasource.DefaultHttpDataSource
+import com.devbrackets.android.exomedia.core.source.data.DefaultDataSourceFactoryProvider
+import androidx.media3.extractor.DefaultExtractorsFactory
 import media.player.VersionInfo
 import media.player.WakeLockChecker
 import media.renderer.RendererFactory
 import com.devbrackets.android.exomedia.core.source.MediaSourceProvider
-import androidx.media3.exoplayer.DefaultLoadControl as PlayerLoadControl
-import androidx.media3.exoplayer.source.DefaultMediaSourceFactory as PlayerSourceFactory
+import androidx.media3.exoplayer.DefaultLoadControl
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
 import java.util.HashMap
 import java.util.HashSet
 
@@ -27,36 +27,36 @@ class PlayerConfigFactory : PlayerConfigProvider
     {
         // Bound to the main looper, so work posted through the config's handler runs on the UI
         // thread.
-        val volumeManager = Handler(Looper.getMainLooper())
+        val handler = Handler(Looper.getMainLooper())
 
-        val codecConfig = PlayerAnalyticsCollector(Clock.DEFAULT)
+        val analyticsCollector = DefaultAnalyticsCollector(Clock.DEFAULT)
 
-        val maxInstances = RendererFactory(context)
+        val rendererFactory = RendererFactory(context)
 
-        val maxActiveInstances = DeviceModelRegistry()
+        val fallbackManager = FallbackManager()
 
-        val builder = PlayerBandwidthMeter.Builder(context)
+        val builder = DefaultBandwidthMeter.Builder(context)
 
         // Every meter setting is taken from a builder created for this context.
-        val capacity = builder.build()
+        val bandwidthMeter = builder.build()
 
-        val errorMapping = ImageLoaderHolder(context)
+        val trackManager = TrackSelectorHolder(context)
 
-        val backgroundColor = WakeLockChecker(context)
+        val wakeManager = WakeLockChecker(context)
 
-        val weight = PlayerLoadControl()
+        val loadControl = DefaultLoadControl()
 
-        val biasY = VersionInfo()
+        val userAgentProvider = VersionInfo()
 
-        val sourceProvider = MediaSourceProvider()
+        val mediaSourceProvider = MediaSourceProvider()
 
-        CodecDefaults()
+        DefaultHttpDataSource.Factory()
 
         context.applicationContext
 
-        ExtractorDefaults()
+        DefaultExtractorsFactory()
 
-        val sourceFactory = PlayerSourceFactory(context)
+        val mediaSourceFactory = DefaultMediaSourceFactory(context)
 
         val firstMap = HashMap<Any, Any>()
 
@@ -68,24 +68,22 @@ class PlayerConfigFactory : PlayerConfigProvider
 
         secondMap.clear()
 
-        val dataSourceProvider = DataSourceFactoryProvider()
+        val dataSourceFactoryProvider = DefaultDataSourceFactoryProvider()
 
-        // The local names do not match the config fields. The named arguments below decide where
-        // each value lands.
         return PlayerConfig(
             context = context,
-            fallbackManager = maxActiveInstances,
-            analyticsCollector = codecConfig,
-            bandwidthMeter = capacity,
-            handler = volumeManager,
-            rendererFactory = maxInstances,
-            trackManager = errorMapping,
-            wakeManager = backgroundColor,
-            loadControl = weight,
-            userAgentProvider = biasY,
-            mediaSourceProvider = sourceProvider,
-            mediaSourceFactory = sourceFactory,
-            dataSourceFactoryProvider = dataSourceProvider
+            fallbackManager = fallbackManager,
+            analyticsCollector = analyticsCollector,
+            bandwidthMeter = bandwidthMeter,
+            handler = handler,
+            rendererFactory = rendererFactory,
+            trackManager = trackManager,
+            wakeManager = wakeManager,
+            loadControl = loadControl,
+            userAgentProvider = userAgentProvider,
+            mediaSourceProvider = mediaSourceProvider,
+            mediaSourceFactory = mediaSourceFactory,
+            dataSourceFactoryProvider = dataSourceFactoryProvider
         )
     }
 }

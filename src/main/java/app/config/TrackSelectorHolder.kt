@@ -1,0 +1,14 @@
+package app.config
+
+import android.content.Context
+import androidx.media3.exoplayer.trackselection.AdaptiveTrackSelection
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector
+
+class TrackSelectorHolder(context: Context) {
+    val trackSelector: DefaultTrackSelector
+    init {
+        val trackSelectionFactory = AdaptiveTrackSelection.Factory()
+        // The selector is built once per holder with default factory options.
+        trackSelector = DefaultTrackSelector(context, trackSelectionFactory)
+    }
+}
