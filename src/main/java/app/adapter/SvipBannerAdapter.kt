@@ -7,7 +7,7 @@ import com.zhpan.bannerview.BaseBannerAdapter as BannerAdapter
 import com.zhpan.bannerview.BaseViewHolder as BannerViewHolder
 import com.cytalix.uilib.R
 import com.cytalix.uilib.databinding.ItemBannerSvipFeatureBinding
-import androidx.core.text.HtmlCompat as HtmlUtils
+import androidx.core.text.HtmlCompat
 import vip.model.SvipFeatureBean
 
 class SvipBannerAdapter : BannerAdapter<SvipFeatureBean>() {
@@ -39,7 +39,7 @@ class SvipBannerAdapter : BannerAdapter<SvipFeatureBean>() {
                 ivImage.setImageResource(bean.imageRes)
                 // The description resource is parsed as HTML, so markup in the string renders as
                 // styling.
-                tvDesc.text = HtmlUtils.fromHtml(tvDesc.context.getString(bean.descRes), 0)
+                tvDesc.text = HtmlCompat.fromHtml(tvDesc.context.getString(bean.descRes), 0)
             }
         }
     }

@@ -2,7 +2,7 @@ package app.callback
 
 import app.startup.UserManager
 import app.analytics.AnalyticsTracker
-import org.greenrobot.eventbus.EventBus as EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import com.blankj.utilcode.util.SPUtils
 import app.eventbus.EventMessage
 import io.agora.rtc2.IRtcEngineEventHandler
@@ -36,7 +36,7 @@ class CommentReportLambda(val userId: Int, val likes: Int, val plugin: String, v
                     // The event carries one more than the likes value this lambda was built with.
                     put("commentCount",likes + 1)
                 }
-                EventDispatcher.getDefault().post(EventMessage("MOMENT_COMMENT_REPORT", data))
+                EventBus.getDefault().post(EventMessage("MOMENT_COMMENT_REPORT", data))
                 // plugin is shown as the toast text.
                 ToastHelper.show(plugin)
 

@@ -15,7 +15,7 @@ import app.analytics.AnalyticsTracker
 import app.image.setVisible
 import app.levelui.FeedbackMailer
 import app.startup.UserManager
-import com.scwang.smart.refresh.layout.constant.RefreshState as LayoutState
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import jm.NetProperty
 import me.yokeyword.fragmentation.SupportFragment
 
@@ -56,7 +56,7 @@ class MultiClickListener(
             }
             5 -> {
                 val fragment = target as ClubInFragment
-                if (fragment.binding.sml.getState() == LayoutState.None) {
+                if (fragment.binding.sml.getState() == RefreshState.None) {
                     fragment.binding.fciViewBack.setVisible()
                     fragment.binding.fciRv.setVisible()
                 }

@@ -15,7 +15,6 @@ import app.dialog.BaseBottomSheetDialogFragment
 import app.eventbus.EventMessage
 import app.ui.action.DialogActionClickListener
 import app.bundle.BundleUtil
-import com.blankj.utilcode.util.ScreenUtils as ScreenHelper
 import com.blankj.utilcode.util.ScreenUtils
 import com.google.android.material.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -114,7 +113,7 @@ class LargeViewerDialogFragment : BaseBottomSheetDialogFragment<FragmentLargeVie
         // Integer maths: multiplying then dividing by 100 gives back the same value while the
         // product fits in an Int.
         val height: Int = (ScreenUtils.getScreenHeight() * 100) / 100
-        Log.d("aaa", "$height,${ScreenHelper.getScreenHeight()}")
+        Log.d("aaa", "$height,${ScreenUtils.getScreenHeight()}")
         // This runs in onStart because the sheet view exists only once the dialog is shown. The
         // cast assumes a BottomSheetDialog.
         val bottomSheet: FrameLayout = (dialog as BottomSheetDialog).findViewById<View>(R.id.design_bottom_sheet) as FrameLayout

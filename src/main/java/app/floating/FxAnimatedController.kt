@@ -3,19 +3,18 @@ package app.floating
 import android.view.View
 import android.widget.FrameLayout
 import fxconfig.FxConfig
-import fxconfig.FxConfig as FxHelper
 import ob.FxController
 import pb.FxPlatformProvider
 import pb.FxViewBinder
 
 internal abstract class FxAnimatedController<F : FxConfig, P : FxPlatformProvider<F>>(
-    val helper: FxHelper,
+    val helper: FxConfig,
 ) : FxController {
 
     lateinit var platformProvider: P
     lateinit var _animationProvider: FxStateProvider<F>
 
-    abstract fun createPlatformProvider(helper: FxHelper): P
+    abstract fun createPlatformProvider(helper: FxConfig): P
 
     override fun isShowing(): Boolean {
         // Without a container view it is never showing; otherwise the platform provider decides,

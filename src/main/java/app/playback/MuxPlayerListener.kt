@@ -4,18 +4,18 @@ import android.media.MediaPlayer
 import androidx.media3.common.Metadata
 import androidx.media3.common.PlaybackException
 import androidx.media3.common.Timeline
-import com.devbrackets.android.exomedia.fallback.exception.NativeMediaPlaybackException as ErrorReport
+import com.devbrackets.android.exomedia.fallback.exception.NativeMediaPlaybackException
 import app.events.Action2
 import app.events.LoadingListener
 import app.events.PlayerEventListener
 import app.events.ProgressListener
 import com.devbrackets.android.exomedia.nmp.ExoMediaPlayer
-import com.devbrackets.android.exomedia.fallback.FallbackMediaPlayer as PlayerWrapper
+import com.devbrackets.android.exomedia.fallback.FallbackMediaPlayer
 import app.player.callback.PlayerEventListener as ExoPlayerListener
 import app.player.callback.MetadataListener
 import app.player3.PlayerState
 import app.player3.PlayerStateListener
-import com.devbrackets.android.exomedia.core.video.surface.SurfaceEnvelope as Dismissible
+import com.devbrackets.android.exomedia.core.video.surface.SurfaceEnvelope
 import com.devbrackets.android.exomedia.core.ListenerMux
 import java.lang.ref.WeakReference
 
@@ -39,7 +39,7 @@ class MuxPlayerListener(val muxNotifier: ListenerMux.Notifier) : ExoPlayerListen
     val analyticsDelegate = ForwardingAnalyticsListener()
 
     val mainHandler = android.os.Handler(android.os.Looper.getMainLooper())
-    var metadataRef = WeakReference<Dismissible?>(null)
+    var metadataRef = WeakReference<SurfaceEnvelope?>(null)
 
     var playbackState: PlayerState = PlayerState.IDLE
 
@@ -102,12 +102,12 @@ class MuxPlayerListener(val muxNotifier: ListenerMux.Notifier) : ExoPlayerListen
         progressListener?.onProgress(progress)
     }
 
-    fun onPlayerRetry(mediaPlayer: PlayerWrapper, width: Int, height: Int) {
+    fun onPlayerRetry(mediaPlayer: FallbackMediaPlayer, width: Int, height: Int) {
         muxNotifier.onVideoSizeChanged(width, height, 0, 1.0F)
     }
 
-    fun onPlayerError(mediaPlayer: PlayerWrapper, what: Int, extra: Int) {
-        ErrorReport(what, extra)
+    fun onPlayerError(mediaPlayer: FallbackMediaPlayer, what: Int, extra: Int) {
+        NativeMediaPlaybackException(what, extra)
         muxNotifier.onMediaPlaybackEnded()
     }
 

@@ -3,7 +3,7 @@ package app.player.callback
 import androidx.media3.common.PlaybackException
 import app.events.Action2
 import app.events.PlayerEventListener as PlayerEventCallback
-import com.devbrackets.android.exomedia.nmp.ExoMediaPlayer as PlayerInstance
+import com.devbrackets.android.exomedia.nmp.ExoMediaPlayer
 import app.player3.PlayerStateListener
 
 /**
@@ -14,5 +14,5 @@ interface PlayerEventListener : Action2, PlayerStateListener, PlayerEventCallbac
     /**
      * The config argument may be null, so implementers must handle its absence.
      */
-    fun onPlaybackEvent(player: PlayerInstance, config: PlaybackException?)
+    fun onPlaybackEvent(player: ExoMediaPlayer, config: PlaybackException?)
 }

@@ -1,11 +1,11 @@
 package app.ui.listener
 
 import androidx.core.view.isVisible
-import com.devbrackets.android.exomedia.listener.OnPreparedListener as LoadingListener
+import com.devbrackets.android.exomedia.listener.OnPreparedListener
 import com.cytalix.uilib.databinding.FragmentSpxBinding
 import com.cytalix.uilib.frag.SPXFragment
 
-class SpxLoadingCallback(private val fragment: SPXFragment) : LoadingListener {
+class SpxLoadingCallback(private val fragment: SPXFragment) : OnPreparedListener {
     override fun onPrepared() {
         // playing is set even when playback is not started below.
         fragment.playing = true
