@@ -3,7 +3,7 @@ package app.callback2
 import app.analytics.AnalyticsTracker
 import app.callback.UiActionCallback
 import app.chat2.ReportPremiumMessageCoroutine
-import com.cytalix.dblib.TopDatabase as AppDatabase
+import com.cytalix.dblib.TopDatabase
 import app.eventbus.EventMessage
 import app.levelui.ToastHelper
 import app.lime.handlers.NotifyItemRunnable
@@ -84,8 +84,8 @@ class MultiActionHandler(val target: Any?, val kind: Int) : Function1<Any?, Any?
             }
 
             3 -> run {
-                val database = p1 as AppDatabase
-                AppDatabase.instance = database
+                val database = p1 as TopDatabase
+                TopDatabase.instance = database
             }
 
             4 -> run {

@@ -9,7 +9,7 @@ import app.levelui.ToastHelper
 import app.request.ErrorInfo2
 import app.viewmodel.RequestResult
 import app.viewmodel.TopViewModel
-import app.viewmodel2.UiStateViewModel as BlockSettingsViewModel
+import app.viewmodel2.UiStateViewModel
 import com.cytalix.agoralib.R
 import com.cytalix.agoralib.frag.DLEndFragment
 import com.cytalix.uselib.bianjava.CheckRoomJoinEnable
@@ -140,7 +140,7 @@ class DataCallback(private val target: Any, private val kind: Int) : (Any?) -> A
             }
 
             else -> {
-                (target as BlockSettingsViewModel).blockState.setValue(TopViewModel.success(input))
+                (target as UiStateViewModel).blockState.setValue(TopViewModel.success(input))
             }
         }
         return Unit

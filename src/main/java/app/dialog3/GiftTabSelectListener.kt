@@ -1,7 +1,7 @@
 package app.dialog3
 
 import app.analytics.AnalyticsTracker
-import app.dialog.TopDialog as TagHolder
+import app.dialog.TopDialog
 import app.listener.PhotoClickListener
 import com.quadaria.lime_lib.dialog.LiMeVideoGiftNewDialog
 import com.quadaria.lime_lib.dialog.UnityRoomGiftNewDialog
@@ -10,7 +10,7 @@ import logging.Logger
 class GiftTabSelectListener(val dialog: UnityRoomGiftNewDialog) : PhotoClickListener {
     override fun onTabSelected(position: Int) {
         // Reading the lateinit tag throws if it has not been set yet
-        val tag = TagHolder.TAG
+        val tag = TopDialog.TAG
         // Indexes directly, so an out-of-range position throws here before any tracking.
         val selectedTitle = UnityRoomGiftNewDialog.roomGiftConfigs[position].title
         Logger.log("选择TAB$selectedTitle")

@@ -11,7 +11,7 @@ import app.dialog2.DialogHost
 import app.dialog2.applyDefaults
 import app.eventbus.EventBusHelper
 import app.eventbus.EventMessage
-import recharge.DialogFactory as DialogHostFactory
+import recharge.DialogFactory
 import app.follow.FollowListFragmentFactory
 import app.levelui.FileDownloadManager
 import app.levelui.ToastHelper
@@ -150,7 +150,7 @@ open class WebViewBridge : WebBridge {
         val activity = DebugChecker.findActivity(context) ?: return
         val from = if (webParams?.isFromGameCenter() == true) "game_center" else from
         if (loaderUtil == null) {
-            loaderUtil = DialogHostFactory.create(activity, from)
+            loaderUtil = DialogFactory.create(activity, from)
         }
         loaderUtil?.applyDefaults()
     }

@@ -6,12 +6,12 @@ import com.cytalix.uilib.act.ForgotPwdActivity
 import com.cytalix.uilib.databinding.ViewForgotPwdBinding
 import com.cytalix.uselib.bianjava.CommentEntity
 import com.cytalix.uselib.bianjava.DanmuGift
-import app.viewmodel2.LoginViewModel as ForgotPwdViewModel
-import app.viewmodel2.ChangePwdByCodeLambda as ResetPasswordTask
-import app.callbacks.ResultDispatcher as ErrorActionHandler
+import app.viewmodel2.LoginViewModel
+import app.viewmodel2.ChangePwdByCodeLambda
+import app.callbacks.ResultDispatcher
 import app.image.setVisible
 import app.moment2.MomentTextHelper
-import app.ui.listener.FunctionDispatcher as UserActionHandler
+import app.ui.listener.FunctionDispatcher
 
 /**
  * kind sets the meaning of owner and data. 0 opens a comment sender's profile, 1 submits the
@@ -27,13 +27,13 @@ class CommentClickListener(val kind: Int, val owner: Any, val data: Any) : View.
                     // Both password fields must hold exactly the same text. If they don't, only
                     // the error group is shown and no request is sent.
                     if (binding.vfpEtNew.text.toString() == binding.vfpEtOld.text.toString()) {
-                        val forgotPwdViewModel = viewModel as ForgotPwdViewModel
+                        val forgotPwdViewModel = viewModel as LoginViewModel
                         // The reset sends the activity's currentEmail together with the new
                         // password text.
                         forgotPwdViewModel.launchRequest(
-                            ResetPasswordTask(currentEmail, binding.vfpEtNew.text.toString(), null),
-                            UserActionHandler(forgotPwdViewModel, 1),
-                            ErrorActionHandler(forgotPwdViewModel, 4),
+                            ChangePwdByCodeLambda(currentEmail, binding.vfpEtNew.text.toString(), null),
+                            FunctionDispatcher(forgotPwdViewModel, 1),
+                            ResultDispatcher(forgotPwdViewModel, 4),
                             false,
                             false
                         )

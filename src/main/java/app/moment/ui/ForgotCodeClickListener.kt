@@ -5,11 +5,11 @@ import com.cytalix.uilib.act.ForgotPwdActivity
 import com.cytalix.uilib.databinding.ViewForgotCodeBinding
 import com.cytalix.uselib.bianjava.CommentEntity
 import jm.Tips
-import app.viewmodel2.LoginViewModel as ForgotPwdViewModel
-import app.viewmodel2.ForgotPwdSendCodeCoroutine as SendCodeTask
-import app.levelui.ToastHelper as ToastUtils
+import app.viewmodel2.LoginViewModel
+import app.viewmodel2.ForgotPwdSendCodeCoroutine
+import app.levelui.ToastHelper
 import app.moment2.MomentTextHelper
-import app.fenvolin.ListResultHandler as RequestActionHandler
+import app.fenvolin.ListResultHandler
 import app.verify.VerifyActionHandler
 
 /**
@@ -25,16 +25,16 @@ class ForgotCodeClickListener(val kind: Int, val owner: Any, val data: Any) : Vi
                     // A non-null countDownTimer blocks a new code request; in that case only the
                     // frequent-click tip is shown.
                     if (countDownTimer == null) {
-                        val forgotPwdViewModel = viewModel as ForgotPwdViewModel
+                        val forgotPwdViewModel = viewModel as LoginViewModel
                         forgotPwdViewModel.launchRequest(
-                            SendCodeTask((data as ViewForgotCodeBinding).vfcEtEmail.text.toString(), null),
+                            ForgotPwdSendCodeCoroutine((data as ViewForgotCodeBinding).vfcEtEmail.text.toString(), null),
                             VerifyActionHandler(forgotPwdViewModel, 4),
-                            RequestActionHandler(forgotPwdViewModel, 1),
+                            ListResultHandler(forgotPwdViewModel, 1),
                             false,
                             false
                         )
                     } else {
-                        ToastUtils.show(Tips.tips_frequent_clicks)
+                        ToastHelper.show(Tips.tips_frequent_clicks)
                     }
                 }
             }

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import app.viewmodel.RequestResult
 import com.cytalix.uilib.frag.VideoInFragment
-import app.viewer.core.ViewerDialogFragment as JsBridgeClient
+import app.viewer.core.ViewerDialogFragment
 import kotlinx.coroutines.launch
 
 /**
@@ -37,7 +37,7 @@ class DispatchingObserver(private val host: Fragment, private val type: Int) : O
             else -> {
                 // Controlling ViewPager2 user input
                 val ok = o as Boolean?
-                val host = host as JsBridgeClient
+                val host = host as ViewerDialogFragment
 
                 // A null value re-enables swiping, so an absent flag never leaves the pager
                 // locked.

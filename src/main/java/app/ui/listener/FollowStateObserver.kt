@@ -8,7 +8,7 @@ import com.cytalix.uselib.bianjava.FollowChange
 import app.eventbus.EventBusHelper
 import app.eventbus.EventMessage
 import app.image.setGone
-import app.levelui.GifEndListener as GifLoadListener
+import app.levelui.GifEndListener
 import app.viewmodel.RequestResult
 
 class FollowStateObserver(private val fragment: SPX2Fragment) : Observer<RequestResult<Boolean>> {
@@ -18,11 +18,11 @@ class FollowStateObserver(private val fragment: SPX2Fragment) : Observer<Request
             return
 
         fragment.run {
-            // Shows the follow GIF in followView; the GifLoadListener callback hides that view
+            // Shows the follow GIF in followView; the GifEndListener callback hides that view
             // again.
             Glide.with(activity!!).asGif().load(R.drawable.gif_follow)
                 .listener(
-                    GifLoadListener(fragment.binding.followView
+                    GifEndListener(fragment.binding.followView
                     ) { fragment.binding.followView.setGone() }
                 )
                 .into(binding.followView)
