@@ -6,7 +6,7 @@ import io.agora.rtc2.IRtcEngineEventHandler
  * Replays the stored speaker uid on whichever handler is passed in.
  */
 internal class ActiveSpeakerCallback(private val speakerUid: Int) : (Any) -> Unit {
-    override fun invoke(obj: Any) {
-        (obj as IRtcEngineEventHandler).onActiveSpeaker(speakerUid)
+    override fun invoke(handler: Any) {
+        (handler as IRtcEngineEventHandler).onActiveSpeaker(speakerUid)
     }
 }

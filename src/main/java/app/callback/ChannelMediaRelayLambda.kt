@@ -3,11 +3,11 @@ package app.callback
 import io.agora.rtc2.IRtcEngineEventHandler
 
 /**
- * i goes straight to onChannelMediaRelayEvent; p1 must be an IRtcEngineEventHandler.
+ * i goes straight to onChannelMediaRelayEvent; handler must be an IRtcEngineEventHandler.
  */
 class ChannelMediaRelayLambda(val i: Int) : (Any?) -> Unit {
-    override fun invoke(p1: Any?) {
-        (p1 as IRtcEngineEventHandler)
+    override fun invoke(handler: Any?) {
+        (handler as IRtcEngineEventHandler)
             .onChannelMediaRelayEvent(i)
     }
 }

@@ -8,7 +8,7 @@ import io.agora.rtc2.IRtcEngineEventHandler
  */
 class FirstRemoteAudioFrameAction(@JvmField val uid: Int, @JvmField val elapsed: Int) : (Any?) -> Unit {
 
-    override operator fun invoke(p1: Any?) {
-        (p1 as IRtcEngineEventHandler).onFirstRemoteAudioFrame(uid, elapsed)
+    override operator fun invoke(handler: Any?) {
+        (handler as IRtcEngineEventHandler).onFirstRemoteAudioFrame(uid, elapsed)
     }
 }

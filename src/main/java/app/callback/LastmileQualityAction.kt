@@ -7,7 +7,7 @@ import io.agora.rtc2.IRtcEngineEventHandler
  */
 class LastmileQualityAction(@JvmField val quality: Int) : (Any?) -> Unit {
 
-    override operator fun invoke(p1: Any?) {
-        (p1 as IRtcEngineEventHandler).onLastmileQuality(quality)
+    override operator fun invoke(handler: Any?) {
+        (handler as IRtcEngineEventHandler).onLastmileQuality(quality)
     }
 }

@@ -3,11 +3,11 @@ package app.callback
 import io.agora.rtc2.IRtcEngineEventHandler
 
 /**
- * Forwards sentBitrate then sentFrameRate, in that order, to the handler given as p1.
+ * Forwards sentBitrate then sentFrameRate, in that order, to the handler passed in.
  */
 class LocalVideoStatLambda(val sentBitrate: Int, val sentFrameRate: Int) : (Any?) -> Unit {
-    override fun invoke(p1: Any?) {
-        (p1 as IRtcEngineEventHandler)
+    override fun invoke(handler: Any?) {
+        (handler as IRtcEngineEventHandler)
             .onLocalVideoStat(
                 sentBitrate,
                 sentFrameRate

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 
 class LocalVideoStatsLambda(val type: Int, val source: Any?, val stats: Any?) : (Any?) -> Unit {
 
-    override fun invoke(p1: Any?) {
+    override fun invoke(handler: Any?) {
         // Nonzero type means source is a ConversationsViewModel and stats a List; 0 means a
         // VideoSourceType and a LocalVideoStats.
         if (type != 0) {
@@ -22,7 +22,7 @@ class LocalVideoStatsLambda(val type: Int, val source: Any?, val stats: Any?) : 
                 block = DeleteConversationsLocalCoroutine(stats as List<*>, viewModel)
             )
         } else {
-            (p1 as IRtcEngineEventHandler)
+            (handler as IRtcEngineEventHandler)
                 .onLocalVideoStats(
                     source as Constants.VideoSourceType,
                     stats as IRtcEngineEventHandler.LocalVideoStats

@@ -7,7 +7,7 @@ import io.agora.rtc2.UserInfo
  * Forwards the stored uid and UserInfo to whichever handler is given.
  */
 internal class UserInfoUpdateCallback(private val uid: Int, private val userInfo: UserInfo) : (Any) -> Unit {
-    override fun invoke(obj: Any) {
-        (obj as IRtcEngineEventHandler).onUserInfoUpdated(uid, userInfo)
+    override fun invoke(handler: Any) {
+        (handler as IRtcEngineEventHandler).onUserInfoUpdated(uid, userInfo)
     }
 }

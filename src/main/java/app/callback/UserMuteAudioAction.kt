@@ -7,7 +7,7 @@ import io.agora.rtc2.IRtcEngineEventHandler
  */
 class UserMuteAudioAction(@JvmField val uid: Int, @JvmField val muted: Boolean) : (Any?) -> Unit {
 
-    override operator fun invoke(p1: Any?) {
-        (p1 as IRtcEngineEventHandler).onUserMuteAudio(uid, muted)
+    override operator fun invoke(handler: Any?) {
+        (handler as IRtcEngineEventHandler).onUserMuteAudio(uid, muted)
     }
 }

@@ -3,11 +3,11 @@ package app.callback
 import io.agora.rtc2.IRtcEngineEventHandler
 
 /**
- * Passes i then j to onUserStateChanged; p1 must be an IRtcEngineEventHandler.
+ * Passes i then j to onUserStateChanged; handler must be an IRtcEngineEventHandler.
  */
 class UserStateLambda(val i: Int, val j: Int) : (Any?) -> Unit {
-    override fun invoke(p1: Any?) {
-        (p1 as IRtcEngineEventHandler)
+    override fun invoke(handler: Any?) {
+        (handler as IRtcEngineEventHandler)
             .onUserStateChanged(
                 i,
                 j
