@@ -16,9 +16,9 @@ public final class ComboTouchListener implements View.OnTouchListener {
     public final int kind;
     public final Object target;
 
-    public ComboTouchListener(Object obj, int kind) {
+    public ComboTouchListener(Object target, int kind) {
         this.kind = kind;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override

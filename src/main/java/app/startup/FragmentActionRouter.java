@@ -12,9 +12,9 @@ public final class FragmentActionRouter implements Function0 {
     public final int kind;
     public final Object target;
 
-    public FragmentActionRouter(Object obj, int kind) {
+    public FragmentActionRouter(Object target, int kind) {
         this.kind = kind;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override // kotlin.jvm.functions.Function0

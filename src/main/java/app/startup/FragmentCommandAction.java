@@ -18,9 +18,9 @@ public final class FragmentCommandAction implements Function0 {
     public final int kind;
     public final Object target;
 
-    public FragmentCommandAction(Object obj, int kind) {
+    public FragmentCommandAction(Object target, int kind) {
         this.kind = kind;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override // kotlin.jvm.functions.Function0

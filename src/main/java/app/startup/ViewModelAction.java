@@ -12,9 +12,9 @@ public final class ViewModelAction implements Function0 {
     public final int kind;
     public final Object target;
 
-    public ViewModelAction(Object obj, int kind) {
+    public ViewModelAction(Object target, int kind) {
         this.kind = kind;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -11,9 +11,9 @@ public final class WebDialogAction implements Function0 {
     public final int kind;
     public final Object target;
 
-    public WebDialogAction(Object obj, int kind) {
+    public WebDialogAction(Object target, int kind) {
         this.kind = kind;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override // kotlin.jvm.functions.Function0

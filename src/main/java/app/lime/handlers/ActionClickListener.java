@@ -21,10 +21,10 @@ public final class ActionClickListener implements View.OnClickListener {
      * The kind decides the types: 0 expects a LiMeMultiOpFragment target with a LiMeMultiAnchor
      * payload; any other kind expects a MessageAdapter target with a String path payload.
      */
-    public ActionClickListener(Object obj, Serializable serializable, int i) {
-        this.kind = i;
-        this.target = obj;
-        this.payload = serializable;
+    public ActionClickListener(Object target, Serializable payload, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.payload = payload;
     }
 
     @Override

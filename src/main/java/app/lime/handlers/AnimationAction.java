@@ -22,9 +22,9 @@ public final class AnimationAction implements Function0 {
 
     public final int kind;
 
-    public AnimationAction(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public AnimationAction(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

@@ -21,9 +21,9 @@ public final class DialogClickListener implements View.OnClickListener {
      * RechargeLocalSelectorDialog, 3 a ConversationsFragment, and anything else a
      * NotificationSettingFragment.
      */
-    public DialogClickListener(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public DialogClickListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

@@ -15,9 +15,9 @@ public final class ImageSupplier implements Function0 {
     public final Object target;
     public final int kind;
 
-    public ImageSupplier(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public ImageSupplier(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

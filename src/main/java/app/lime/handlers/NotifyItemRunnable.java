@@ -11,9 +11,9 @@ public final class NotifyItemRunnable implements Runnable {
     public final Object target;
     public final int kind;
 
-    public NotifyItemRunnable(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public NotifyItemRunnable(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

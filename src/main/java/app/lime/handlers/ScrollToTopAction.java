@@ -13,9 +13,9 @@ public final class ScrollToTopAction implements Function0 {
     public final Object target;
     public final int kind;
 
-    public ScrollToTopAction(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public ScrollToTopAction(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

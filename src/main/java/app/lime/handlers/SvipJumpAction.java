@@ -13,9 +13,9 @@ public final class SvipJumpAction implements Function0 {
     public final Object target;
     public final int kind;
 
-    public SvipJumpAction(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public SvipJumpAction(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

@@ -15,9 +15,9 @@ public final class BridgeTask implements Function0 {
 
     public final int type;
 
-    public BridgeTask(Object obj, int type) {
+    public BridgeTask(Object target, int type) {
         this.type = type;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override

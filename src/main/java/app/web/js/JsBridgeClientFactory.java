@@ -13,9 +13,9 @@ public final class JsBridgeClientFactory implements Function0 {
 
     public final int type;
 
-    public JsBridgeClientFactory(Object obj, int type) {
+    public JsBridgeClientFactory(Object target, int type) {
         this.type = type;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override

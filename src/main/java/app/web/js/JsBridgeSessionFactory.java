@@ -15,9 +15,9 @@ public final class JsBridgeSessionFactory implements Function0 {
 
     public final int type;
 
-    public JsBridgeSessionFactory(Object obj, int type) {
+    public JsBridgeSessionFactory(Object target, int type) {
         this.type = type;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override

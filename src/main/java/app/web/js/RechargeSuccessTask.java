@@ -13,9 +13,9 @@ public final class RechargeSuccessTask implements Function0 {
 
     public final int type;
 
-    public RechargeSuccessTask(Object obj, int type) {
+    public RechargeSuccessTask(Object target, int type) {
         this.type = type;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override

@@ -15,9 +15,9 @@ public final class WebFragmentTask implements Function0 {
 
     public final int type;
 
-    public WebFragmentTask(Object obj, int type) {
+    public WebFragmentTask(Object target, int type) {
         this.type = type;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override
