@@ -23,54 +23,54 @@ public final class ComboTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View v, MotionEvent event) {
-        boolean z;
-        Object obj = this.target;
+        boolean touching;
+        Object target = this.target;
         switch (this.kind) {
             case 0:
-                ((GestureDetector) obj).onTouchEvent(event);
+                ((GestureDetector) target).onTouchEvent(event);
                 // Every branch returns true, so the event is always consumed.
                 return true;
             default:
                 // Without network the combo ends and the event is consumed, and touching is left
                 // unchanged.
                 if (!PP_SseDelegate.INSTANCE.getHasInterNet()) {
-                    ComboViewSmall small = (ComboViewSmall) obj;
+                    ComboViewSmall small = (ComboViewSmall) target;
                     small.endCombo(false);
                     return true;
                 }
                 // Down (0) and move (2) recompute touching from the pointer position, while up (1)
                 // and cancel (3) clear it.
                 switch (event.getAction()) {
-                    case 0:
-                    case 2:
+                    case MotionEvent.ACTION_DOWN:
+                    case MotionEvent.ACTION_MOVE:
                         // Touching only while the pointer stays inside the center icon
                         float rawX = event.getRawX();
                         float rawY = event.getRawY();
-                        int[] iArr = new int[2];
-                        ComboViewSmall small2 = (ComboViewSmall) obj;
+                        int[] location = new int[2];
+                        ComboViewSmall small2 = (ComboViewSmall) target;
                         ViewComboSmallBinding viewComboSmallBinding = small2.getBinding();
-                        viewComboSmallBinding.ivCenter.getLocationOnScreen(iArr);
-                        int width = viewComboSmallBinding.ivCenter.getWidth() + iArr[0];
-                        int i3 = iArr[0];
+                        viewComboSmallBinding.ivCenter.getLocationOnScreen(location);
+                        int width = viewComboSmallBinding.ivCenter.getWidth() + location[0];
+                        int left = location[0];
                         // Bounds are exclusive. For an icon at x=100 with width 50, only 100 < x <
                         // 150 counts as inside, so an exact edge counts as outside.
-                        if (rawX > i3 && rawX < width) {
-                            int height = viewComboSmallBinding.ivCenter.getHeight() + iArr[1];
-                            int i4 = iArr[1];
-                            if (rawY > i4 && rawY < height) {
-                                z = true;
-                                small2.setTouch(z);
+                        if (rawX > left && rawX < width) {
+                            int height = viewComboSmallBinding.ivCenter.getHeight() + location[1];
+                            int top = location[1];
+                            if (rawY > top && rawY < height) {
+                                touching = true;
+                                small2.setTouch(touching);
                                 return true;
                             }
                         }
-                        z = false;
-                        small2.setTouch(z);
+                        touching = false;
+                        small2.setTouch(touching);
                         return true;
-                    case 1:
-                        ((ComboViewSmall) obj).setTouch(false);
+                    case MotionEvent.ACTION_UP:
+                        ((ComboViewSmall) target).setTouch(false);
                         return true;
-                    case 3:
-                        ((ComboViewSmall) obj).setTouch(false);
+                    case MotionEvent.ACTION_CANCEL:
+                        ((ComboViewSmall) target).setTouch(false);
                         return true;
                     default:
                         return true;
