@@ -30,11 +30,10 @@ public final class AnimationAction implements Function0 {
     @Override
     public final Object invoke() {
         // Kind 0 needs a LiMeVideoFragment, 1 a List, and anything else a ZCFragment.
-        int i = this.kind;
-        Object obj = this.target;
-        switch (i) {
+        Object target = this.target;
+        switch (this.kind) {
             case 0: {
-                LiMeVideoFragment fragment = (LiMeVideoFragment) obj;
+                LiMeVideoFragment fragment = (LiMeVideoFragment) target;
                 fragment.getClass();
                 AnimatorSet animatorSet = new AnimatorSet();
                 // tvPkTime shrinks from 3x to 0 while fading out. The set is returned unstarted,
@@ -45,9 +44,9 @@ public final class AnimationAction implements Function0 {
             }
             case 1:
                 // Returns an iterator over the list.
-                return ((List) obj).iterator();
+                return ((List) target).iterator();
             default: {
-                ZCFragment fragment2 = (ZCFragment) obj;
+                ZCFragment fragment2 = (ZCFragment) target;
                 // Verification is sent only when no loginCallback is pending; otherwise the
                 // frequent-click tip is shown.
                 if (fragment2.getLoginCallback() == null) {

@@ -19,17 +19,16 @@ public final class LikeChangeObserver implements Observer {
     public final TopVMFragment fragment;
     public final int kind;
 
-    public LikeChangeObserver(TopVMFragment fragment, int i) {
-        this.kind = i;
+    public LikeChangeObserver(TopVMFragment fragment, int kind) {
+        this.kind = kind;
         this.fragment = fragment;
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        int i = this.kind;
-        // obj must be a RequestResult. Failures and null data are ignored.
-        RequestResult result = (RequestResult) obj;
-        switch (i) {
+    public final void onChanged(Object value) {
+        // value must be a RequestResult. Failures and null data are ignored.
+        RequestResult result = (RequestResult) value;
+        switch (this.kind) {
             case 0: {
                 if (result.success) {
                     List list = (List) result.data;
