@@ -12,26 +12,26 @@ public final class CopyPersonAndChatFunction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p) {
-        PP_PersonData p1 = (PP_PersonData) p;
+    public final Object invoke(Object value) {
+        PP_PersonData person = (PP_PersonData) value;
         LiMeDelegate liMeDelegate = LiMeDelegate.INSTANCE;
         // A new object receives only the listed fields; all other fields keep their PP_PersonData
         // defaults.
-        PP_PersonData pPPersonData = new PP_PersonData();
-        pPPersonData.setAccountId(p1.getAccountId());
-        pPPersonData.setDisplayAccountId(p1.getDisplayAccountId());
-        pPPersonData.setLeancloudDisplayId(p1.getLeancloudDisplayId());
-        pPPersonData.setAvatar(p1.getAvatar());
-        pPPersonData.setMood(p1.getMood());
-        pPPersonData.setAge(p1.getAge());
-        pPPersonData.setFollowed(p1.isFollowed());
-        pPPersonData.setGender(p1.getGender());
-        pPPersonData.setNickName(p1.getNickName());
-        pPPersonData.setCommentUp(p1.getCommentUp());
-        pPPersonData.setCommentDown(p1.getCommentDown());
-        pPPersonData.setAnchorFlag(p1.getAnchorFlag());
+        PP_PersonData copy = new PP_PersonData();
+        copy.setAccountId(person.getAccountId());
+        copy.setDisplayAccountId(person.getDisplayAccountId());
+        copy.setLeancloudDisplayId(person.getLeancloudDisplayId());
+        copy.setAvatar(person.getAvatar());
+        copy.setMood(person.getMood());
+        copy.setAge(person.getAge());
+        copy.setFollowed(person.isFollowed());
+        copy.setGender(person.getGender());
+        copy.setNickName(person.getNickName());
+        copy.setCommentUp(person.getCommentUp());
+        copy.setCommentDown(person.getCommentDown());
+        copy.setAnchorFlag(person.getAnchorFlag());
         // The copy, not the passed object, goes to the chat page.
-        liMeDelegate.jumpChatFragment(pPPersonData, "multi-beam");
+        liMeDelegate.jumpChatFragment(copy, "multi-beam");
         return Unit.INSTANCE;
     }
 }

@@ -7,11 +7,11 @@ import java.util.Comparator;
 // 按礼物花费降序的比较器
 public final class MemberGiftCostComparator implements Comparator {
     @Override
-    public final int compare(Object obj1, Object obj2) {
+    public final int compare(Object o1, Object o2) {
         // Descending by gift cost: the member with the higher getGiftCost() sorts first, so this
         // returns -1.
-        LiMeMember m1 = (LiMeMember) obj1;
-        LiMeMember m2 = (LiMeMember) obj2;
+        LiMeMember m1 = (LiMeMember) o1;
+        LiMeMember m2 = (LiMeMember) o2;
         if (m1.getGiftCost() > m2.getGiftCost()) {
             return -1;
         }

@@ -6,14 +6,14 @@ import java.util.Comparator;
 
 public final class MemberGiftCostOrderComparator implements Comparator {
     @Override
-    public final int compare(Object p0, Object p1) {
-        LiMeMember p02 = (LiMeMember) p0;
-        LiMeMember p12 = (LiMeMember) p1;
+    public final int compare(Object o1, Object o2) {
+        LiMeMember m1 = (LiMeMember) o1;
+        LiMeMember m2 = (LiMeMember) o2;
         // Descending by gift cost: the member with the higher getGiftCost() sorts first, so this
         // returns -1.
-        if (p02.getGiftCost() > p12.getGiftCost()) {
+        if (m1.getGiftCost() > m2.getGiftCost()) {
             return -1;
         }
-        return p02.getGiftCost() < p12.getGiftCost() ? 1 : 0;
+        return m1.getGiftCost() < m2.getGiftCost() ? 1 : 0;
     }
 }
