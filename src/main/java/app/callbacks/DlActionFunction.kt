@@ -105,11 +105,11 @@ class DlActionFunction(private val target: Any?, private val kind: Int) : (Any?)
             // kind 1: p1 of 1 deletes, any other value reports; nothing happens without a current
             // comment or once the fragment has no context.
             1 -> {
-                val p1Local = p1 as Int
+                val action = p1 as Int
                 val currentComment = MomentTextHelper.currentComment
                 if (currentComment != null) {
                     val fragment = target as CommentDetailsFragment
-                    if (p1Local == 1) {
+                    if (action == 1) {
                         val ctx = fragment.context
                         if (ctx != null) {
                             val successMsg = ctx.getString(R.string.uilib_delete_success)
@@ -129,10 +129,10 @@ class DlActionFunction(private val target: Any?, private val kind: Int) : (Any?)
             }
             2 -> {
                 // State is reset before any toast, whatever the error code.
-                val p1Local = p1 as ErrorInfo2
+                val errorInfo = p1 as ErrorInfo2
                 (target as MomentViewModel).resetEvent()
                 // -125: the comment was deleted, -124: the moment was deleted
-                when (p1Local.errorCode) {
+                when (errorInfo.errorCode) {
                     -125 -> {
                         ToastHelper.show(TopViewModel.getString2(R.string.comment_remind_delete))
                     }
@@ -150,17 +150,17 @@ class DlActionFunction(private val target: Any?, private val kind: Int) : (Any?)
                 return LiMeMultiOpFragment.showMetalDialog(target as LiMeMultiOpFragment)
             }
             4 -> {
-                val p1Local = p1 as ErrorInfo2
+                val errorInfo = p1 as ErrorInfo2
                 val viewModel = target as CallRecordViewModel
-                viewModel.roomJoinResult.setValue(TopViewModel.failure(viewModel, p1Local.errorCode, p1Local.errorMsg, 4))
+                viewModel.roomJoinResult.setValue(TopViewModel.failure(viewModel, errorInfo.errorCode, errorInfo.errorMsg, 4))
                 return Unit
             }
             else -> {
                 // Any kind not matched above, including out-of-range values, is treated as a sign
                 // failure, and the error message is dropped.
-                val p1Local = p1 as ErrorInfo2
+                val errorInfo = p1 as ErrorInfo2
                 val viewModel = target as UiStateViewModel
-                viewModel.signState.setValue(TopViewModel.failure(viewModel, p1Local.errorCode, null, 6))
+                viewModel.signState.setValue(TopViewModel.failure(viewModel, errorInfo.errorCode, null, 6))
                 return Unit
             }
         }

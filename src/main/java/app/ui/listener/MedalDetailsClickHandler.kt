@@ -9,9 +9,9 @@ import app.dialog.BaseDialogFragment
 
 class MedalDetailsClickHandler(private val fragment: AnchorDetailsHonorFragment) :
     Function2<Any?, Any?,Any> {
-    override fun invoke(p1: Any?, p2: Any?): Any {
-        // p1 must be the tapped EventLabel. p2 is ignored.
-        val data = p1 as EventLabel
+    override fun invoke(medal: Any?, index: Any?): Any {
+        // medal must be the tapped EventLabel. index is ignored.
+        val data = medal as EventLabel
         // Without personData the dialog receives accountId 0.
         val id = fragment.personData?.accountId ?: 0
         val dialog = HonorMedalDetailsDialog()

@@ -10,13 +10,13 @@ class MedalDetailsOpener(
     private val fragment: HonorMedalsFragment,
 ) : (EventLabel, Int) -> Unit {
 
-    override fun invoke(p1: EventLabel, p2: Int) {
+    override fun invoke(medal: EventLabel, index: Int) {
         // Without personData the dialog receives accountId 0.
         val accountId = fragment.personData?.accountId ?: 0
         HonorMedalDetailsDialog().apply {
             arguments = Bundle().apply {
                 putInt("accountId", accountId)
-                putSerializable("medalInfo", p1)
+                putSerializable("medalInfo", medal)
             }
         }.show2(fragment.childFragmentManager)
     }

@@ -9,16 +9,16 @@ import com.angcyo.tablayout.TabBadgeConfig
  */
 class TabBadgeInit : (TabBadgeConfig) -> Unit {
 
-    override fun invoke(p1: TabBadgeConfig) {
-        p1.badgeText = ""//徽章内容
-        p1.badgeGravity = Gravity.END or Gravity.CENTER_VERTICAL//徽章显示位置
-        p1.badgeCircleRadius = SizeUtils.dp2px(3.5f)//徽章大小
+    override fun invoke(config: TabBadgeConfig) {
+        config.badgeText = ""//徽章内容
+        config.badgeGravity = Gravity.END or Gravity.CENTER_VERTICAL//徽章显示位置
+        config.badgeCircleRadius = SizeUtils.dp2px(3.5f)//徽章大小
         val smallOffset = -SizeUtils.dp2px(2f)
         val largeOffset = -SizeUtils.dp2px(3f)
-        p1.badgeOffsetX = smallOffset
-        p1.badgeCircleOffsetX = smallOffset
-        p1.badgeOffsetY = largeOffset
-        p1.badgeCircleOffsetY = largeOffset
+        config.badgeOffsetX = smallOffset
+        config.badgeCircleOffsetX = smallOffset
+        config.badgeOffsetY = largeOffset
+        config.badgeCircleOffsetY = largeOffset
     }
 
 }
