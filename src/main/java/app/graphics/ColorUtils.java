@@ -52,28 +52,28 @@ public final class ColorUtils {
     }
 
     /**
-     * f is the weight of bgIdx and must stay within 0–1, because channels are not clamped before
-     * packing. Results truncate; for example, red 255 and 0 at 0.5 gives 127.
+     * ratio is the weight of bgIdx and must stay within 0–1, because channels are not clamped
+     * before packing. Results truncate; for example, red 255 and 0 at 0.5 gives 127.
      */
-    public static int blendColors(int fgIdx, int bgIdx, float f) {
-        float f2 = 1.0f - f;
-        int alp = (int) ((((float) Color.alpha(fgIdx)) * f2) + (((float) Color.alpha(bgIdx)) * f));
-        int r = (int) ((((float) Color.red(fgIdx)) * f2) + (((float) Color.red(bgIdx)) * f));
-        int g = (int) ((((float) Color.green(fgIdx)) * f2) + (((float) Color.green(bgIdx)) * f));
-        int b = (int) ((((float) Color.blue(fgIdx)) * f2) + (((float) Color.blue(bgIdx)) * f));
+    public static int blendColors(int fgIdx, int bgIdx, float ratio) {
+        float inverseRatio = 1.0f - ratio;
+        int alp = (int) ((((float) Color.alpha(fgIdx)) * inverseRatio) + (((float) Color.alpha(bgIdx)) * ratio));
+        int r = (int) ((((float) Color.red(fgIdx)) * inverseRatio) + (((float) Color.red(bgIdx)) * ratio));
+        int g = (int) ((((float) Color.green(fgIdx)) * inverseRatio) + (((float) Color.green(bgIdx)) * ratio));
+        int b = (int) ((((float) Color.blue(fgIdx)) * inverseRatio) + (((float) Color.blue(bgIdx)) * ratio));
         return Color.argb(alp, r, g, b);
     }
 
     public static int compositeColors(int fgIdx, int bgIdx) {
-        int a2 = Color.alpha(bgIdx);
-        int a3 = Color.alpha(fgIdx);
+        int bgAlpha = Color.alpha(bgIdx);
+        int fgAlpha = Color.alpha(fgIdx);
         // Source-over alpha in integer math; for example, 128 over 128 gives 255−127·127/255 =
         // 255−63 = 192.
-        int a = 255 - ((255 - a3) * (255 - a2)) / 255;
-        int r = blendChannel(Color.red(fgIdx), a3, Color.red(bgIdx), a2, a);
-        int g = blendChannel(Color.green(fgIdx), a3, Color.green(bgIdx), a2, a);
-        int b = blendChannel(Color.blue(fgIdx), a3, Color.blue(bgIdx), a2, a);
-        return Color.argb(a, r, g, b);
+        int alpha = 255 - ((255 - fgAlpha) * (255 - bgAlpha)) / 255;
+        int r = blendChannel(Color.red(fgIdx), fgAlpha, Color.red(bgIdx), bgAlpha, alpha);
+        int g = blendChannel(Color.green(fgIdx), fgAlpha, Color.green(bgIdx), bgAlpha, alpha);
+        int b = blendChannel(Color.blue(fgIdx), fgAlpha, Color.blue(bgIdx), bgAlpha, alpha);
+        return Color.argb(alpha, r, g, b);
     }
 
     public static int blendChannel(int fg, int fga, int bg, int bga, int ra) {
