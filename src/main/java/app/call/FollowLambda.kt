@@ -5,21 +5,21 @@ import app.request.RequestViewModel
 import app.viewmodel2.StatusLiveDataHolderVM
 import jm.Tips
 
-class FollowLambda(val obj: RequestViewModel, val userId: Int, val k: Int) : (Any?) -> Unit {
+class FollowLambda(val target: RequestViewModel, val userId: Int, val kind: Int) : (Any?) -> Unit {
 
     /**
-     * Pins k to 2 so the else branch's cast of obj to StatusLiveDataHolderVM holds. Note that
-     * userId comes first here and obj comes first in the primary constructor.
+     * Pins kind to 2 so the else branch's cast of target to StatusLiveDataHolderVM holds. Note that
+     * userId comes first here and target comes first in the primary constructor.
      */
-    constructor(userId: Int, obj: StatusLiveDataHolderVM) : this( obj, userId,2)
+    constructor(userId: Int, target: StatusLiveDataHolderVM) : this( target, userId,2)
 
     override fun invoke(arg: Any?) {
 
-        when (k) {
+        when (kind) {
             0 -> {
                 arg as String?
                 ToastHelper.show(Tips.e_already_follow)
-                (obj as app.call.ClickListener).followResult.setValue(app.viewmodel.TopViewModel.success(true))
+                (target as app.call.ClickListener).followResult.setValue(app.viewmodel.TopViewModel.success(true))
                 // The follow change is broadcast after followResult is set.
                 app.eventbus.EventBusHelper.post(app.eventbus.EventMessage("EVENT_Follow_CHANGE", com.cytalix.uselib.bianjava.FollowChange(userId, true)))
                 app.analytics.AnalyticsEvents.reportFollowTenHosts()
@@ -27,7 +27,7 @@ class FollowLambda(val obj: RequestViewModel, val userId: Int, val k: Int) : (An
             1 -> {
                 arg as app.request.ErrorInfo2
                 val errorCode = arg.errorCode
-               val viewModel= obj as app.moment3.MomentViewModel
+               val viewModel= target as app.moment3.MomentViewModel
                 // -53 counts as already followed: the result is true and the change is broadcast.
                 // Other codes report false and post no event.
                 if (errorCode == -53){
@@ -48,7 +48,7 @@ class FollowLambda(val obj: RequestViewModel, val userId: Int, val k: Int) : (An
                         noticeFollowingPostStatus = userId
                     )
                 app.startup.UserManager.getPerson()?.personalSettings = personalSettings
-                (obj as StatusLiveDataHolderVM).quaternaryStatus.setValue(app.viewmodel.TopViewModel.success(userId))
+                (target as StatusLiveDataHolderVM).quaternaryStatus.setValue(app.viewmodel.TopViewModel.success(userId))
             }
         }
     }

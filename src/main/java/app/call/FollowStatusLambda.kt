@@ -4,22 +4,22 @@ import app.levelui.ToastHelper
 import jm.Tips
 
 /**
- * k 0 handles the error path; any other k handles success.
+ * kind 0 handles the error path; any other kind handles success.
  */
-class FollowStatusLambda(val obj: app.request.RequestViewModel, val userId: Int, val k: Int) : (Any?) -> Unit {
+class FollowStatusLambda(val target: app.request.RequestViewModel, val userId: Int, val kind: Int) : (Any?) -> Unit {
     override fun invoke(arg: Any?) {
-        when (k) {
+        when (kind) {
             0 -> {
 
                 arg as app.request.ErrorInfo2
                 val errorCode = arg.errorCode
-                val p = obj as app.call.ClickListener
+                val viewModel = target as app.call.ClickListener
                 // -53 yields success(true); any other code yields success(false).
                 if (errorCode == -53)  {
-                    p.followResult.setValue(app.viewmodel.TopViewModel.success(true))
+                    viewModel.followResult.setValue(app.viewmodel.TopViewModel.success(true))
                     app.eventbus.EventBusHelper.post(app.eventbus.EventMessage("EVENT_Follow_CHANGE", com.cytalix.uselib.bianjava.FollowChange(userId, true)))
                 } else {
-                    p.followResult.setValue(app.viewmodel.TopViewModel.success(false))
+                    viewModel.followResult.setValue(app.viewmodel.TopViewModel.success(false))
                     app.eventbus.EventBusHelper.post(app.eventbus.EventMessage("EVENT_Follow_CHANGE", com.cytalix.uselib.bianjava.FollowChange(userId, false)))
                 }
             }
@@ -27,7 +27,7 @@ class FollowStatusLambda(val obj: app.request.RequestViewModel, val userId: Int,
                 // Order: toast, set result, post follow change, then report analytics.
                 arg as String?
                 ToastHelper.show(Tips.e_already_follow)
-                (obj as app.fenvolin.VideoOpViewModel).followResult.setValue(app.viewmodel.TopViewModel.success(true))
+                (target as app.fenvolin.VideoOpViewModel).followResult.setValue(app.viewmodel.TopViewModel.success(true))
                 app.eventbus.EventBusHelper.post(app.eventbus.EventMessage("EVENT_Follow_CHANGE", com.cytalix.uselib.bianjava.FollowChange(userId,true)))
 
                 app.analytics.AnalyticsEvents.reportFollowTenHosts()

@@ -2,26 +2,26 @@ package app.call
 
 import app.levelui.ToastHelper
 
-class GiftNotifyLambda(val obj: Any, val k: Int) : (Any?) -> Unit {
+class GiftNotifyLambda(val target: Any, val kind: Int) : (Any?) -> Unit {
     override fun invoke(arg: Any?) {
-        when (k) {
+        when (kind) {
             0 -> {
                 arg as com.cytalix.uselib.bianjava.PrivateGiftEntity?
                 if(arg!=null){
                     app.startup.UserManager.setCoins(arg.diamond)
                 }
-                (obj as app.call.ClickListener).privateGiftResult.setValue(app.viewmodel.TopViewModel.success(arg))
+                (target as app.call.ClickListener).privateGiftResult.setValue(app.viewmodel.TopViewModel.success(arg))
             }
             1 ->{
                 arg as app.request.ErrorInfo2
-                (obj as app.moment3.MomentViewModel).commentResult.setValue(app.viewmodel.TopViewModel.failure(obj,arg.errorCode))
+                (target as app.moment3.MomentViewModel).commentResult.setValue(app.viewmodel.TopViewModel.failure(target,arg.errorCode))
             }
          else ->{
                 // Mirrors the push-online handler but drives switchPushMessage. It is on only when
                 // data equals 1.
                 arg as app.viewmodel.RequestResult<*>
                 if (arg.success) {
-                    (obj as com.cytalix.uilib.frag.NotificationSettingFragment).
+                    (target as com.cytalix.uilib.frag.NotificationSettingFragment).
                     getBinding().switchPushMessage.isChecked = arg.data== 1
 
                 } else arg.message?.let { ToastHelper.show(it) }

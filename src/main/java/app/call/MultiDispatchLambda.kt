@@ -19,16 +19,16 @@ import com.dradabex.moment_lib.R
 import jm.Tips
 import org.json.JSONObject
 
-class MultiDispatchLambda(val obj: Any, val k: Int) : (Any?) -> Unit {
+class MultiDispatchLambda(val target: Any, val kind: Int) : (Any?) -> Unit {
     override fun invoke(arg: Any?) {
-        when (k) {
+        when (kind) {
             0 -> {
                 arg as PP_PersonData?
-                (obj as ClickListener).personDataResult.setValue(TopViewModel.success(arg))
+                (target as ClickListener).personDataResult.setValue(TopViewModel.success(arg))
             }
             1->{
                 arg as app.request.ErrorInfo2
-                val viewModel= obj as app.moment3.MomentViewModel
+                val viewModel= target as app.moment3.MomentViewModel
                 viewModel.onCommentFailed()
                 // onCommentFailed always runs first. -124 selects comment_remind_delete; every
                 // other code selects comment_failed.
@@ -40,7 +40,7 @@ class MultiDispatchLambda(val obj: Any, val k: Int) : (Any?) -> Unit {
                 val args = JSONObject()
                 args.put("from", "multibeam")
                 AnalyticsTracker.trackEvent("click_translate_danmu", args)
-                val fragment= obj as LiMeMultiOpFragment
+                val fragment= target as LiMeMultiOpFragment
                 fragment.translateDialog.dismiss()
                 val chatAdapter = fragment.chatAdapter
                 // Marks the row with type 1 and refreshes it with the "translation" payload, so
@@ -66,7 +66,7 @@ class MultiDispatchLambda(val obj: Any, val k: Int) : (Any?) -> Unit {
             }
             3->{
                 arg as app.request.ErrorInfo2
-              val action=  obj as BlockAction
+              val action=  target as BlockAction
                 // Acts only when blocking and the code is -46: it toasts, adds the account to the
                 // local blacklist, then emits the action. Any other combination is ignored.
                 if (action.isBlock && arg.errorCode == -46) {
@@ -77,22 +77,21 @@ class MultiDispatchLambda(val obj: Any, val k: Int) : (Any?) -> Unit {
             }
             4->{
                 arg as List<*>
-                val fragment= obj as MessageChatFragment
+                val fragment= target as MessageChatFragment
                 arg.forEach { entity ->
                     entity as RoomStateEntity
                     // Every message whose vipLevel equals the room's roomId is updated, and each
                     // one is written to the database separately.
                     val messages = fragment.messageList.filter { itt ->  itt.vipLevel == entity.roomId }
 
-                    messages.forEach { mmm ->
-                        val b= mmm
+                    messages.forEach { message ->
                         // Only type 3 rooms change giftAmount, to 3 for a premium room and 2
                         // otherwise. fansLevel is always overwritten.
                         if (entity.type == 3){
-                            b.giftAmount= if (entity.isPremiumRoom) 3 else 2
+                            message.giftAmount= if (entity.isPremiumRoom) 3 else 2
                         }
-                        b.fansLevel= entity.roomIsClosed()
-                        TopDatabase.getInstance().messageDao().update(b)
+                        message.fansLevel= entity.roomIsClosed()
+                        TopDatabase.getInstance().messageDao().update(message)
                     }
 
                 }
@@ -105,16 +104,16 @@ class MultiDispatchLambda(val obj: Any, val k: Int) : (Any?) -> Unit {
             }
             5->{
                 arg as List<com.cytalix.uselib.bianjava.RoomStateEntity>?
-                (obj as app.chat2.MessageChatViewModel).roomStates.setValue(arg)
+                (target as app.chat2.MessageChatViewModel).roomStates.setValue(arg)
             }
             6->{
                 arg as List<*>?
-                (obj as app.viewmodel2.PHBFragmentVM).intimateRankLiveData.setValue(TopViewModel.success(arg))
+                (target as app.viewmodel2.PHBFragmentVM).intimateRankLiveData.setValue(TopViewModel.success(arg))
             }
             else  ->{
-                // Handles k of 7 and above.
+                // Handles kind of 7 and above.
                 arg as List<*>?
-                (obj as app.viewmodel2.SearchViewModel).searchResult.setValue(TopViewModel.success(arg))
+                (target as app.viewmodel2.SearchViewModel).searchResult.setValue(TopViewModel.success(arg))
             }
 
         }

@@ -4,21 +4,22 @@ import app.levelui.ToastHelper
 import jm.Tips
 
 /**
- * One callback class serves many call sites. k decides both the type arg is cast to and the class
- * obj is cast to, so a k paired with the wrong obj or arg throws ClassCastException when invoked.
+ * One callback class serves many call sites. kind decides both the type arg is cast to and the
+ * class target is cast to, so a kind paired with the wrong target or arg throws
+ * ClassCastException when invoked.
  */
-class UiEventLambda(val obj: Any, val k: Int) : (Any?) -> Unit {
+class UiEventLambda(val target: Any, val kind: Int) : (Any?) -> Unit {
     override fun invoke(arg: Any?) {
-        when (k) {
+        when (kind) {
             0 -> {
                 arg as com.cytalix.uselib.bianjava.PP_EnterPriChaData?
-                (obj as ClickListener).enterPrivateChatResult.setValue(app.viewmodel.TopViewModel.success(arg))
+                (target as ClickListener).enterPrivateChatResult.setValue(app.viewmodel.TopViewModel.success(arg))
             }
             1 -> {
                 arg as Int
                 // Does nothing when there is no current comment.
                 app.moment2.MomentTextHelper.currentComment?.let {
-                    val moment_lib = obj as com.dradabex.moment_lib.frag.NotifyFragment
+                    val moment_lib = target as com.dradabex.moment_lib.frag.NotifyFragment
                     val activity = moment_lib.context
 
                     // arg 1 deletes the comment; any other value reports it, with reason 0.
@@ -43,7 +44,7 @@ class UiEventLambda(val obj: Any, val k: Int) : (Any?) -> Unit {
             }
             2 -> {
                 arg as com.cytalix.uselib.bianjava.GiftHostSelectorEntity
-               val dialog= obj as com.quadaria.lime_lib.dialog.LiMeMultiGiftDialog
+               val dialog= target as com.quadaria.lime_lib.dialog.LiMeMultiGiftDialog
                 dialog.hideAnchorList()
                 // Type 1 selects every anchor by tapping the "all" view, so that view's own click
                 // handling runs. Any other type selects the single anchor given.
@@ -58,19 +59,19 @@ class UiEventLambda(val obj: Any, val k: Int) : (Any?) -> Unit {
                 arg as Boolean
                 // Only false sends the quick gift; true does nothing.
                 if(!arg){
-                   val fragment= obj as com.quadaria.lime_lib.frag.LiMeMultiOpFragment
+                   val fragment= target as com.quadaria.lime_lib.frag.LiMeMultiOpFragment
                     fragment.sendQuickGift(true)
                 }
             }
             4->{
-                val viewModel= obj as app.fenvolin.VideoOpViewModel
+                val viewModel= target as app.fenvolin.VideoOpViewModel
                 arg as app.request.ErrorInfo2
                 viewModel.stringResult.setValue(app.viewmodel.TopViewModel.failure(viewModel, arg.errorCode, arg.errorMsg))
             }
             5 ->{
                 arg as app.viewmodel.RequestResult<*>
                 if (arg.success) {
-                    val fragment = obj as com.cytalix.uilib.frag.ChangePasswordFragment
+                    val fragment = target as com.cytalix.uilib.frag.ChangePasswordFragment
                     val string = fragment.getString(com.cytalix.uilib.R.string.uilib_success)
                     ToastHelper.show(string)
                     // On success the toast shows first, then tracking runs, then EVENT_CHANGE_PWD
@@ -86,7 +87,7 @@ class UiEventLambda(val obj: Any, val k: Int) : (Any?) -> Unit {
                     // Code -172 gets its own message. Every other failure falls back to the
                     // generic network tip.
                     if (arg.errorCode == -172) {
-                        val fragment = obj as com.cytalix.uilib.frag.ChangePasswordFragment
+                        val fragment = target as com.cytalix.uilib.frag.ChangePasswordFragment
                         val string = fragment.getString(com.cytalix.uilib.R.string.f_change_old_pwd_error)
                         ToastHelper.show(string)
                     } else {
@@ -99,7 +100,7 @@ class UiEventLambda(val obj: Any, val k: Int) : (Any?) -> Unit {
                 // The switch is on only when data equals 1. On failure the switch is left
                 // unchanged, and a toast shows only if message is non-null.
                 if (arg.success) {
-                    (obj as com.cytalix.uilib.frag.NotificationSettingFragment).
+                    (target as com.cytalix.uilib.frag.NotificationSettingFragment).
                     getBinding().switchPushOnline.isChecked = arg.data == 1
 
 
@@ -107,14 +108,14 @@ class UiEventLambda(val obj: Any, val k: Int) : (Any?) -> Unit {
             }
             7->{
                 arg as Boolean?
-                val viewModel= obj as app.chat2.MessageChatViewModel
+                val viewModel= target as app.chat2.MessageChatViewModel
                 // A null arg counts as false.
                 viewModel.loadingState.setValue(arg ==true)
             }
             else -> {
-                // Covers every k not listed above, including 8 and higher and negative values.
+                // Covers every kind not listed above, including 8 and higher and negative values.
                 arg as String?
-                (obj as app.viewmodel2.MultiLiveDataVM).toastLive.setValue(app.viewmodel.TopViewModel.success(arg))
+                (target as app.viewmodel2.MultiLiveDataVM).toastLive.setValue(app.viewmodel.TopViewModel.success(arg))
             }
         }
     }
