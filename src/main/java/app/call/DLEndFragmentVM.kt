@@ -75,7 +75,7 @@ open class DLEndFragmentVM : RequestViewModel() {
     fun getAnchorInfo(anchorId: Int) {
         request(
             block = { val api = PP_NetManager.getApi(); api.hqAnchorInfo(anchorId = anchorId) },
-            success = ExecutorManager(this, 0),
+            success = AnchorInfoHandler(this, 0),
             showError = true
         )
     }
