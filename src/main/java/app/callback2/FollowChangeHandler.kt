@@ -12,8 +12,8 @@ class FollowChangeHandler(val userId: Int) :
      * -53 is posted as followed, and -45 or -46 as not followed. Any other code changes nothing
      * and posts no event.
      */
-    override fun invoke(p1: ErrorInfo2) {
-        when (p1.errorCode) {
+    override fun invoke(error: ErrorInfo2) {
+        when (error.errorCode) {
             -53 -> {
                 LiMeMultiDelegate.onFollowChange(true)
                 val followChange = FollowChange(userId, true)

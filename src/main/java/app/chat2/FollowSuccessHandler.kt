@@ -16,7 +16,7 @@ class FollowSuccessHandler(viewModel: MessageChatViewModel, userId: Int) : Funct
      * Marks blackResult successful, shows a toast, posts FollowChange(userId, true) on EventBus,
      * then reports the follow analytics event.
      */
-    override fun invoke(p1: String) {
+    override fun invoke(result: String) {
         viewModel.blackResult.setValue(TopViewModel.success(true))
         ToastHelper.show(TopApplication.getContext().resources.getString(R.string.uilib_follow_success))
         EventBusHelper.post(EventMessage("EVENT_Follow_CHANGE", FollowChange(userId, true)))

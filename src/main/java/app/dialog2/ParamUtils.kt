@@ -3,17 +3,17 @@ package app.dialog2
 import androidx.media3.exoplayer.analytics.AnalyticsListener
 
 class ParamUtils : androidx.media3.common.util.ListenerSet.Event<Any> {
-    override fun invoke(p0: Any) {
-        (p0 as AnalyticsListener).javaClass
+    override fun invoke(listener: Any) {
+        (listener as AnalyticsListener).javaClass
     }
 
     companion object {
         /**
-         * Stores i under k1, then value2 under k2; if the keys are equal, value2 is kept.
+         * Stores value1 under k1, then value2 under k2; if the keys are equal, value2 is kept.
          */
-        fun putPair(i: Int, map: HashMap<String,Int>, k1: String, value2: Int, k2: String) {
+        fun putPair(value1: Int, map: HashMap<String,Int>, k1: String, value2: Int, k2: String) {
 
-            map.put(k1, i)
+            map.put(k1, value1)
             map.put(k2, value2)
         }
 

@@ -11,9 +11,9 @@ class FollowChangeHandler(
     private val condition: Int
 ) : (ErrorInfo2) -> Unit {
 
-    override fun invoke(p1: ErrorInfo2) {
+    override fun invoke(error: ErrorInfo2) {
         // Error code -53 reports true and posts a follow-change event carrying condition.
-        if (p1.errorCode == -53) {
+        if (error.errorCode == -53) {
             this.receiver.followResult.setValue(TopViewModel.success(true))
             EventBusHelper.post(EventMessage("EVENT_Follow_CHANGE", FollowChange(condition, true)))
             return

@@ -9,9 +9,9 @@ class ResultCallbackAdapter(
     private val executor: MultiOpViewModel
 ) : (ErrorInfo2) -> Unit {
 
-    override fun invoke(p1: ErrorInfo2) {
+    override fun invoke(error: ErrorInfo2) {
         // The failure is built with executor, and only errorCode is carried over.
-        onResult.invoke(TopViewModel.failure<List<*>>(this.executor, p1.errorCode, null, 6))
+        onResult.invoke(TopViewModel.failure<List<*>>(this.executor, error.errorCode, null, 6))
     }
 
 }

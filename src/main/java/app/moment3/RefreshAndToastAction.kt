@@ -8,7 +8,7 @@ class RefreshAndToastAction(private val viewModel: ChatViewModel, private val me
     /**
      * Every error refreshes and then shows the same fixed message; its code and text are ignored.
      */
-    override operator fun invoke(p1: ErrorInfo2) {
+    override operator fun invoke(error: ErrorInfo2) {
         viewModel.refresh()
         ToastHelper.show(message)
     }

@@ -8,8 +8,8 @@ import app.viewmodel2.LoginViewModel
  * LoginViewModel.forgotResetCodeResult, whose observer on ForgotPwdActivity starts the resend countdown.
  */
 class VerifyActionHandler(private val target: Any, private val kind: Int) : (Any?) -> Unit {
-    override fun invoke(p1: Any?) {
+    override fun invoke(result: Any?) {
         val viewModel = target as LoginViewModel
-        viewModel.forgotResetCodeResult.value = TopViewModel.success(p1)
+        viewModel.forgotResetCodeResult.value = TopViewModel.success(result)
     }
 }

@@ -13,7 +13,7 @@ class BlackListRemoveAction(
     val messageRes: Int
 ) : (String) -> Unit {
 
-    override fun invoke(p1: String) {
+    override fun invoke(result: String) {
         ToastHelper.show(
             TopApplication.getInstance().getResources().getString(R.string.uilib_success)
         )

@@ -11,7 +11,7 @@ class MomentReportHandler(
     val userId: Int,
     val isPrivate: Boolean,
 ) : (String) -> Unit {
-    override fun invoke(p1: String) {
+    override fun invoke(result: String) {
         ToastHelper.show(momentId)
         val set = SPUtils.getInstance("${UserManager.accountId}USER_REPORT").getStringSet("MomentReportSet").toMutableSet()
         set.add(userId.toString())
