@@ -135,7 +135,7 @@ object FloatingViewManager {
             else -> Gravity.START or Gravity.TOP
         }
         val margin = config.borderMargin
-        params.setMargins(margin.l.toInt(), margin.t.toInt(), margin.r.toInt(), margin.b.toInt() + abs(config.defaultY).toInt())
+        params.setMargins(margin.left.toInt(), margin.top.toInt(), margin.right.toInt(), margin.bottom.toInt() + abs(config.defaultY).toInt())
         return params
     }
 

@@ -787,7 +787,7 @@ class QFMainActivity : TopVMActivity<MainActivityViewModel, ActivityQFMainBindin
         val gravity = FxGravity.RIGHT_OR_BOTTOM
         val adsorbDirection = FxAdsorbDirection.RIGHT
         val defaultX = -SizeUtils.dp2px(300f).toFloat()
-        borderMargin.b = abs(SizeUtils.dp2px(50f).toFloat())
+        borderMargin.bottom = abs(SizeUtils.dp2px(50f).toFloat())
         val defaultY = abs(SizeUtils.dp2px(12f).toFloat())
         val viewLifecycle: Any = object : Any() {}
         val floatingConfig = FloatingViewConfig(application, blackList, filterList, scopeType)
