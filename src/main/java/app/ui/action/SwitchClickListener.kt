@@ -16,62 +16,62 @@ import com.cytalix.uilib.frag.StreamSetFragment
 import com.cytalix.uselib.dialog.RechargeWebDialog
 import org.json.JSONObject
 
-// Shared click listener; dataId selects the action and the type t is cast to.
-class SwitchClickListener(val t:Any, val dataId: Int) : View.OnClickListener {
+// Shared click listener; dataId selects the action and the type target is cast to.
+class SwitchClickListener(val target:Any, val dataId: Int) : View.OnClickListener {
     /**
-     * dataId picks both the action and the type t is cast to, so a mismatched pair throws
+     * dataId picks both the action and the type target is cast to, so a mismatched pair throws
      * ClassCastException only when the view is clicked.
      */
     override fun onClick(v: View?) {
         when(dataId){
             0->{
-                val dialog = t as RemindRechargeDialog
+                val dialog = target as RemindRechargeDialog
                 // isFree is reported as "hunting", anything else as "paid_call".
-                val p = if(dialog.isFree) "hunting" else "paid_call"
+                val type = if(dialog.isFree) "hunting" else "paid_call"
                 // The event is tracked before onMoreClick runs, so it is still recorded if that
                 // call fails.
                 AnalyticsTracker.trackEvent(
                     "reminder_popup_more_click",
                     JSONObject().apply {
-                        put("type", p)
+                        put("type", type)
                     }
                 )
                 dialog.onMoreClick()
             }
             1->{
-                (t as SearchView).clearText()
+                (target as SearchView).clearText()
             }
             2->{
-                (t as RechargeWebDialog).dismiss()
+                (target as RechargeWebDialog).dismiss()
             }
             3->{
-                val dialog = t as LiMeMultiGoPriChaDialog
+                val dialog = target as LiMeMultiGoPriChaDialog
                 // The dialog is dismissed first, then the same clicked view is forwarded to
                 // takeListener.
                 dialog.dismiss()
                 dialog.takeListener.onClick(v)
             }
             4->{
-                (t as ContactUsDialog).dismiss()
+                (target as ContactUsDialog).dismiss()
             }
             5->{
-                (t as LiMeMultiTipScrollView).hide()
+                (target as LiMeMultiTipScrollView).hide()
             }
             6->{
-                val dialog = t as RechargeDialog
+                val dialog = target as RechargeDialog
                 // The selector opens on the recharge dialog's context, and its handler gets that
                 // dialog with code 0.
                 RechargeLocalSelectorDialog(dialog.context,
                     UiEventHandler(dialog, 0)).show()
             }
             7->{
-                (t as ChangePasswordFragment).run { if (!onBackPressedSupport()) pop() }
+                (target as ChangePasswordFragment).run { if (!onBackPressedSupport()) pop() }
             }
             8->{
-                (t as NotificationSettingFragment).pop()
+                (target as NotificationSettingFragment).pop()
             }
             else -> {
-                (t as StreamSetFragment).pop()
+                (target as StreamSetFragment).pop()
             }
         }
     }
