@@ -14,7 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import logging.Logger
 import app.startup.AppsFlyerListener
-import app.startup.BundleCodec
+import app.startup.RefreshHeaderCreator
 import app.startup.checkInstallAppVersion
 import app.startup.PlaybackInfoCodec
 import timing.AppStartTime
@@ -40,7 +40,7 @@ open class AppApplication : TopApplication() {
                 }
             }
         }
-		SmartRefreshLayout.setDefaultRefreshHeaderCreator(BundleCodec())
+		SmartRefreshLayout.setDefaultRefreshHeaderCreator(RefreshHeaderCreator())
 		SmartRefreshLayout.setDefaultRefreshFooterCreator(PlaybackInfoCodec())
         scaleLazy.value.launch(Dispatchers.IO, block = { checkInstallAppVersion(this@AppApplication) })
 		var wasInstalled = Ref.BooleanRef()

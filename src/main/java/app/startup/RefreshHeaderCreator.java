@@ -2,7 +2,7 @@ package app.startup;
 
 import android.os.Bundle;
 
-public final class BundleCodec implements androidx.media3.common.util.ListenerSet.Event,
+public final class RefreshHeaderCreator implements androidx.media3.common.util.ListenerSet.Event,
         com.scwang.smart.refresh.layout.listener.DefaultRefreshHeaderCreator {
     /** The pull-to-refresh header every list uses (set as the default in AppApplication). */
     @Override
@@ -18,14 +18,14 @@ public final class BundleCodec implements androidx.media3.common.util.ListenerSe
     }
 
     /** Reads a ThumbRating back from its bundle (media3's own fromBundle). */
-    public androidx.media3.common.ThumbRating c(Bundle bundle) {
+    public androidx.media3.common.ThumbRating thumbRatingFromBundle(Bundle bundle) {
         // When the rated flag is absent or false, the thumb value is never read and an unrated
         // ThumbRating is returned.
         return androidx.media3.common.ThumbRating.fromBundle(bundle);
     }
 
     @Override // androidx.media3.common.util.ListenerSet.Event
-    public void invoke(Object obj) {
-        ((androidx.media3.exoplayer.analytics.AnalyticsListener) obj).getClass();
+    public void invoke(Object listener) {
+        ((androidx.media3.exoplayer.analytics.AnalyticsListener) listener).getClass();
     }
 }
