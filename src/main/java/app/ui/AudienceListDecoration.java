@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.LinearGradient;
 import android.graphics.PorterDuffXfermode;
 import android.graphics.Shader;
@@ -27,8 +28,7 @@ public final class AudienceListDecoration extends RecyclerView.ItemDecoration {
         super.onDraw(canvas, parent, state);
         // The layer saved here stays open until onDrawOver restores it. onDrawOver therefore
         // depends on onDraw having run first in the same pass.
-        int a = canvas.saveLayer(0.0f, 0.0f, parent.getWidth(), parent.getHeight(), null, 31);
-        listView.layerSaveCount = a;
+        listView.layerSaveCount = canvas.saveLayer(0.0f, 0.0f, parent.getWidth(), parent.getHeight(), null, Canvas.ALL_SAVE_FLAG);
     }
 
     // 在内容之上绘制
@@ -40,7 +40,7 @@ public final class AudienceListDecoration extends RecyclerView.ItemDecoration {
         // the last fadeWidth pixels up to the right edge.
         if (listView.gradient == null || listView.lastWidth != parent.getWidth()) {
             // 创建线性渐变着色器（从黑色到透明）
-            listView.gradient = new LinearGradient(parent.getWidth() - listView.fadeWidth, 0.0f, parent.getWidth(), 0.0f, new int[]{-16777216, 0}, null, Shader.TileMode.CLAMP);
+            listView.gradient = new LinearGradient(parent.getWidth() - listView.fadeWidth, 0.0f, parent.getWidth(), 0.0f, new int[]{Color.BLACK, 0}, null, Shader.TileMode.CLAMP);
             listView.lastWidth = parent.getWidth();
         }
         // 设置像素合成模式和着色器
