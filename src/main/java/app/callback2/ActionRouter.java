@@ -27,8 +27,8 @@ public final class ActionRouter implements ListenerSet.Event {
         return false;
     }
 
-    public ActionRouter(int i) {
-        this.kind = i;
+    public ActionRouter(int kind) {
+        this.kind = kind;
     }
 
     @Override

@@ -13,9 +13,9 @@ public final class GiftSendHandler implements Function1 {
     public final MessageChatViewModel owner;
     public final boolean showToast;
 
-    public GiftSendHandler(MessageChatViewModel messageChatViewModel, boolean z) {
-        this.owner = messageChatViewModel;
-        this.showToast = z;
+    public GiftSendHandler(MessageChatViewModel owner, boolean showToast) {
+        this.owner = owner;
+        this.showToast = showToast;
     }
 
     @Override // kotlin.jvm.functions.Function1

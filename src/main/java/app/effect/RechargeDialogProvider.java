@@ -13,8 +13,8 @@ public final class RechargeDialogProvider implements Function0 {
      */
     public final int kind;
 
-    public RechargeDialogProvider(int i) {
-        this.kind = i;
+    public RechargeDialogProvider(int kind) {
+        this.kind = kind;
     }
 
     @Override

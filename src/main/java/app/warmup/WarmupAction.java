@@ -13,8 +13,8 @@ import kotlin.jvm.functions.Function0;
 public final class WarmupAction implements Function0 {
     public final int kind;
 
-    public WarmupAction(int i) {
-        this.kind = i;
+    public WarmupAction(int kind) {
+        this.kind = kind;
     }
 
     @Override

@@ -16,8 +16,8 @@ public final class ContactDialogProvider implements Function0 {
      */
     public final int kind;
 
-    public ContactDialogProvider(int i) {
-        this.kind = i;
+    public ContactDialogProvider(int kind) {
+        this.kind = kind;
     }
 
     @Override

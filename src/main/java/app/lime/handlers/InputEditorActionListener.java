@@ -17,9 +17,9 @@ public final class InputEditorActionListener implements TextView.OnEditorActionL
      * Kind 0 needs a LiMeMultiOpFragment and any other kind a MessageChatInputView, even though
      * the parameter is typed as an OnClickListener.
      */
-    public InputEditorActionListener(int i, View.OnClickListener fragment) {
-        this.kind = i;
-        this.listener = fragment;
+    public InputEditorActionListener(int kind, View.OnClickListener listener) {
+        this.kind = kind;
+        this.listener = listener;
     }
 
     @Override

@@ -15,8 +15,8 @@ public final class ProviderFunction implements Function0 {
      */
     public final int kind;
 
-    public ProviderFunction(int i) {
-        this.kind = i;
+    public ProviderFunction(int kind) {
+        this.kind = kind;
     }
 
     @Override

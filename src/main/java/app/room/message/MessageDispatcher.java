@@ -19,8 +19,8 @@ public final class MessageDispatcher implements Function1 {
     public final Object owner;
     public final Object arg;
 
-    public MessageDispatcher(int i, Object owner, Object arg) {
-        this.kind = i;
+    public MessageDispatcher(int kind, Object owner, Object arg) {
+        this.kind = kind;
         this.owner = owner;
         this.arg = arg;
     }
