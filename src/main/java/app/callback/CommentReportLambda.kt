@@ -8,11 +8,11 @@ import app.eventbus.EventMessage
 import io.agora.rtc2.IRtcEngineEventHandler
 import app.levelui.ToastHelper
 
-class CommentReportLambda(val userId: Int, val likes: Int, val plugin: String, val i: Int) : (Any?) -> Unit {
+class CommentReportLambda(val userId: Int, val likes: Int, val plugin: String, val kind: Int) : (Any?) -> Unit {
     override fun invoke(p1: Any?) {
-        // 0 forwards to the handler; any other i takes p1 as a String and records a comment
+        // 0 forwards to the handler; any other kind takes p1 as a String and records a comment
         // report.
-        when (i) {
+        when (kind) {
             0 -> {
                 (p1 as IRtcEngineEventHandler).onWlAccMessage(userId, likes, plugin)
             }

@@ -5,11 +5,11 @@ import app.eventbus.EventMessage
 import io.agora.rtc2.IRtcEngineEventHandler
 import app.request.ErrorInfo2
 
-class MomentFollowingLambda(val i: Int) : (Any?) -> Unit {
+class MomentFollowingLambda(val kind: Int) : (Any?) -> Unit {
     override fun invoke(p1: Any?) {
         // 0 forwards to the handler; 1 posts a read event with no payload; other values do nothing
         // past the cast. For 1 and others, p1 must be an ErrorInfo2.
-        when (i) {
+        when (kind) {
             0 -> {
                 val receiver: IRtcEngineEventHandler = (p1 as IRtcEngineEventHandler)
                 receiver.onTranscodingUpdated()
