@@ -97,16 +97,16 @@ public final class VideoAutoPlayHelper {
     }
 
     public final void autoPlayVisible(RecyclerView recyclerView, int state) {
-        boolean z;
+        boolean idle;
         // 0 is the idle scroll state, so nothing is scheduled while dragging or settling.
-        if (state == 0 && recyclerView != null) {
+        if (state == RecyclerView.SCROLL_STATE_IDLE && recyclerView != null) {
             GSYBaseVideoPlayer baseVideoPlayer = null;
             RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
             int i = 0;
             // Find the first fully visible player and check whether it is idle
             while (true) {
                 if (i >= this.visibleItemCount) {
-                    z = false;
+                    idle = false;
                     break;
                 }
                 // Index i walks attached child views, not adapter positions.
@@ -120,18 +120,18 @@ public final class VideoAutoPlayHelper {
                         // The first fully visible player ends the scan, and it qualifies only when
                         // its state is 0 or 7.
                         if (baseVideoPlayer.getCurrentPlayer().getCurrentState() != 0 && baseVideoPlayer.getCurrentPlayer().getCurrentState() != 7) {
-                            z = false;
+                            idle = false;
                             break;
                         } else {
-                            z = true;
+                            idle = true;
                             break;
                         }
                     }
                 }
                 i++;
             }
-            // A player found in a partly visible child leaves z false, so nothing is scheduled.
-            if (baseVideoPlayer != null && z) {
+            // A player found in a partly visible child leaves idle false, so nothing is scheduled.
+            if (baseVideoPlayer != null && idle) {
                 PlayCheckTask playCheckTask = this.pendingTask;
                 Handler handler = this.handler;
                 // The pending check is cancelled before anything new is posted.
