@@ -25,15 +25,15 @@ class SignUpEmailWatcher(
         // then removes every space, e.g. " a b " becomes "ab".
         if (str.contains(" ")) {
             val split = s.toString().split(" ")
-            val s2 = StringBuffer()
+            val withoutSpaces = StringBuffer()
             for (i in split.indices) {
-                s2.append(split[i])
+                withoutSpaces.append(split[i])
             }
             binding.etPwd.apply {
                 // setText calls this watcher again. The rebuilt text has no spaces, so the second
                 // pass skips this branch.
-                setText(s2.toString())
-                setSelection(minOf(start, s2.length))
+                setText(withoutSpaces.toString())
+                setSelection(minOf(start, withoutSpaces.length))
             }
         }
         val pwdStr = binding.etPwd.text.toString().trim()
