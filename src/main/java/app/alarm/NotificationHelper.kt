@@ -340,7 +340,7 @@ object NotificationHelper {
             val notificationManager = TopApplication.instance.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
             notificationManager.createNotificationChannel(channel)
         }
-        val b = NotificationBuilder(TopApplication.instance, ChannelID).apply {
+        val builtNotification = NotificationBuilder(TopApplication.instance, ChannelID).apply {
             notification.icon = R.drawable.icon_notify
             customBigContentView = remoteView
             priority = Notification.PRIORITY_HIGH
@@ -354,7 +354,7 @@ object NotificationHelper {
             setFlag(Notification.FLAG_AUTO_CANCEL, true)
         }.build()
         val notificationManager = NotificationPoster(TopApplication.instance)
-        notificationManager.notify(tempId, b)
+        notificationManager.notify(tempId, builtNotification)
     }
 
     /** The chat form: a system message shows as official, a paid one with its coloured text. */

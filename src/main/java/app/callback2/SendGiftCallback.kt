@@ -128,10 +128,10 @@ internal class SendGiftCallback(
                     // If the current user was not in the list, they are appended with this gift's
                     // price as cost. Nothing is added when getPerson() is null.
                     if (!x_m) {
-                        val a = UserManager.getPerson()
+                        val person = UserManager.getPerson()
 
-                        a?.let {
-                            val me = LiMeMember(a)
+                        person?.let {
+                            val me = LiMeMember(person)
                             me.giftCost = coins
                             newList.add(me)
                         }

@@ -33,35 +33,35 @@ class UiEventHandler(val target: Any, val caseId: Int) : (Any) -> Unit {
         when (caseId) {
             0 -> {
                 val it = (data as PayLocalInfo)
-                val d = target as RechargeDialog
+                val dialog = target as RechargeDialog
                 // The country code is saved before the refresh, so the reloaded prices use the new
                 // region.
                 PayLocalInfoUtils.saveCountryCode(it.countryCode)
-                val binding = d.requireBinding()!! as DialogRechargeBinding?
+                val binding = dialog.requireBinding()!! as DialogRechargeBinding?
                 binding!!.ivLocalFlag.setImageResource(it.localResId)
-                d.viewModel.showLoading()
+                dialog.viewModel.showLoading()
                 // Other listeners reload their pay config on this event.
                 EventBusHelper.post(EventMessage("EVENT_UPDATE_PAY_CONFIG"))
             }
             1 -> {
                 val result = (data as RequestResult<*>)
-                val d = target as MessageChatFragment
+                val fragment = target as MessageChatFragment
 
                 // On success the input is cleared even when there is no person data and nothing is
                 // sent.
                 if (result.success) {
-                    val callback = GiftCallback(d, 6)
-                    val personData: PP_PersonData? = d.personData
+                    val callback = GiftCallback(fragment, 6)
+                    val personData: PP_PersonData? = fragment.personData
                     if (personData != null) {
-                        d.lifecycleScope.launch(block = SendMessageCoroutine(d, personData, callback, null))
+                        fragment.lifecycleScope.launch(block = SendMessageCoroutine(fragment, personData, callback, null))
                     }
-                    (d.getViewBinding() as FragmentMessageChatBinding).inputView.binding.etInput.setText("")
+                    (fragment.getViewBinding() as FragmentMessageChatBinding).inputView.binding.etInput.setText("")
                     // The server tells how many free messages this user has left
                     val freeLeft = (result.data as PP_ChatConsumeRsp?)?.freeMsgCountOrChatCount ?: 0
                     UserManager.getGlobalConfig()?.freeMsgCountOrChatCount = freeLeft
                     SPUtils.getInstance("").put("${UserManager.getAccountId()}_free_message_send", freeLeft > 0)
-                    d.updateFreeMessageState()
-                    d.updateSendState()
+                    fragment.updateFreeMessageState()
+                    fragment.updateSendState()
                 } else {
                     val errCode = result.errorCode
                     // For -206 only the server message is shown. Every other code goes to
@@ -71,7 +71,7 @@ class UiEventHandler(val target: Any, val caseId: Int) : (Any) -> Unit {
                             ToastHelper.show(result.message!!)
                         }
                     } else {
-                        d.handleSendError(errCode, true)
+                        fragment.handleSendError(errCode, true)
                     }
                 }
             }
@@ -80,8 +80,8 @@ class UiEventHandler(val target: Any, val caseId: Int) : (Any) -> Unit {
                 if (result.success) {
                     val value = result.data as Int?
                     val isOn = value != null && value == 1
-                    val f = target as NotificationSettingFragment
-                    val binding = f.getViewBinding() as FragmentNotificationSetttingBinding?
+                    val fragment = target as NotificationSettingFragment
+                    val binding = fragment.getViewBinding() as FragmentNotificationSetttingBinding?
                     binding!!.switchPushPost.isChecked = isOn
                 } else {
                     if (result.message != null) {
