@@ -49,10 +49,10 @@ class MomentItemListener(
                     fragment.selectedPosition = position
                     fragment.showRechargeDialog()
                 } else {
-                    val m = MomentTextHelper.currentMoment
-                    if (m != null) {
+                    val currentMoment = MomentTextHelper.currentMoment
+                    if (currentMoment != null) {
                         (fragment.viewModel
-                                as ChatViewModel).sendSayHi(m.accountId, MomentInnerPayloadSayHi(fragment , position, m))
+                                as ChatViewModel).sendSayHi(currentMoment.accountId, MomentInnerPayloadSayHi(fragment , position, currentMoment))
                     }
                 }
                 return

@@ -98,11 +98,11 @@ object RtmManager {
                 attributes?.forEach {
                     if (it.key == UserManager.accountId.toString()) {
                         containKey = true
-                        val b = isMuteActive(it.value)
+                        val nowMuted = isMuteActive(it.value)
                         // Callbacks and toasts fire only when the mute state actually flips, so
                         // repeated identical updates stay silent.
-                        if (b != muted) {
-                            muted = b
+                        if (nowMuted != muted) {
+                            muted = nowMuted
                             if (muted) {
                                 eventListener?.onMicChanged(true)
                                 ToastHelper.show(Tips.e_banned)

@@ -374,11 +374,11 @@ object UserManager {
         if (!localFirstLoginDone) {
             // Values 0 and 1 advance to 1 and 2. From 2 on nothing changes and localFirstLoginDone
             // stays false, so this check repeats on every later login.
-            val c = SPUtils.getInstance("").getInt(SP_APP_LOGIN_LOCAL_FIRST_TIME, 0)
-            if (c == 0) {
+            val firstLoginStep = SPUtils.getInstance("").getInt(SP_APP_LOGIN_LOCAL_FIRST_TIME, 0)
+            if (firstLoginStep == 0) {
                 localFirstLoginDone = true
                 SPUtils.getInstance("").put(SP_APP_LOGIN_LOCAL_FIRST_TIME, 1)
-            } else if (c == 1) {
+            } else if (firstLoginStep == 1) {
                 localFirstLoginDone = true
                 SPUtils.getInstance("").put(SP_APP_LOGIN_LOCAL_FIRST_TIME, 2)
             }

@@ -30,15 +30,15 @@ class ClickHandler(val expectedAccountId: Any, val expectedBossAccountId: Int
                         val bossAccountId = adapter.boss.bossAccountId
                         val title = UserManager.getAccountId()
                         val isOwnBoss = bossAccountId == title && adapter.boss.onMic()
-                        val f = LiMeMultiDelegate.opFragment
-                        if (f != null) {
+                        val opFragment = LiMeMultiDelegate.opFragment
+                        if (opFragment != null) {
                             if (isOwnBoss) {
-                                val binding = f.getBinding() as FragmentLiMeMultiOpBinding
+                                val binding = opFragment.getBinding() as FragmentLiMeMultiOpBinding
                                 binding.ivRoomMenu.performClick()
                             } else {
-                                val boss = f.multiData.boss
+                                val boss = opFragment.multiData.boss
                                 // Falls back to account 0 when the op fragment has no boss.
-                                f.openProfile(f.multiData.roomId, 1, boss?.bossAccountId ?: 0)
+                                opFragment.openProfile(opFragment.multiData.roomId, 1, boss?.bossAccountId ?: 0)
                             }
                         }
                     }
