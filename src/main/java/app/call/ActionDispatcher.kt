@@ -26,17 +26,17 @@ class ActionDispatcher(val target: Any,val kind:Int):Function1<Any?,Unit>{
             }
             1 -> {
                 p1 as ErrorInfo2
-                val t = target as FollowChange
+                val followChange = target as FollowChange
                 // Only an unfollow with -52 posts the second event.
-                if(!t.isFollowed) {
+                if(!followChange.isFollowed) {
                     if (p1.errorCode == -52) {
-                        TopApplication.appScope.value.launch(block = FollowChangeEventPosterSecond(t, null))
+                        TopApplication.appScope.value.launch(block = FollowChangeEventPosterSecond(followChange, null))
                     }
                 }
                 // && binds tighter than ||, so -52 always posts the third event and -53 posts it
                 // only when followed. An unfollow with -52 posts both events.
-                if(p1.errorCode == -52 || p1.errorCode == -53 && t.isFollowed){
-                    TopApplication.appScope.value.launch(block = FollowChangeEventPosterThird(t, null))
+                if(p1.errorCode == -52 || p1.errorCode == -53 && followChange.isFollowed){
+                    TopApplication.appScope.value.launch(block = FollowChangeEventPosterThird(followChange, null))
                 }
                 // -45 and -46 both show the blacklist tip.
                 if(p1.errorCode == -45 || p1.errorCode == -46){

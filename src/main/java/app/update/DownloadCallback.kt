@@ -30,7 +30,7 @@ class DownloadCallback(val installer: ApkInstaller,
 
             try {
                 inputStream = responseBody.source().inputStream()
-                var p = 0
+                var downloaded = 0
                 outputStream = FileOutputStream(targetFile)
                 val totalLength: Long = responseBody.contentLength()
 
@@ -38,9 +38,9 @@ class DownloadCallback(val installer: ApkInstaller,
                     len = inputStream.read(buf)
                     if (len == -1 || installer.cancelled) break
                     outputStream.write(buf, 0, len)
-                    p += len
+                    downloaded += len
                     if (totalLength > 0) {
-                        val percent: Int = (p * 1f / totalLength * 100).toInt()
+                        val percent: Int = (downloaded * 1f / totalLength * 100).toInt()
                         installer.listener?.onProgress(percent)
                     }
                 }

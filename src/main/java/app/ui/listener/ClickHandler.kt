@@ -47,11 +47,11 @@ class ClickHandler(private val kind: Int, private val first: Any?, private val s
                 }
             }
             else -> {
-                val b = (second!! as FragmentNotificationSetttingBinding).switchPushMessage.isChecked
+                val checked = (second!! as FragmentNotificationSetttingBinding).switchPushMessage.isChecked
                 val fragment = first!! as NotificationSettingFragment
                 // Checked maps to 2 and unchecked to 1. The request and FollowSettingCallback get
                 // the same type.
-                val type = if (b) 2 else 1
+                val type = if (checked) 2 else 1
                 val viewModel = fragment.viewModel as StatusLiveDataHolderVM
                 viewModel.request(
                     MessagePushSwitchCoroutine(type, null),

@@ -13,14 +13,14 @@ class GiftWallEntityHandler(private val fragment: GiftWallListFragment) : (GiftW
      */
     override fun invoke(entity: GiftWallEntity, type: Int) {
         with(fragment) {
-            val t = viewModel as GiftWallViewModel
+            val giftWallViewModel = viewModel as GiftWallViewModel
             // A null personInfo sends account id 0.
-            t.request(
+            giftWallViewModel.request(
                 GiftWallDetailsFetch(
                     entity,
                     personInfo?.accountId ?: 0,
                     null
-                ), GiftWallEntityConsumer(entity, t), null, true, true
+                ), GiftWallEntityConsumer(entity, giftWallViewModel), null, true, true
             )
         }
     }
