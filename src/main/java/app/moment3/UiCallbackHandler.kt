@@ -33,10 +33,10 @@ class UiCallbackHandler(val target: Any, val type: Int) : (Any?) -> Unit {
             }
 
             1 -> {
-                val t = data as LiMeVideoData
+                val videoData = data as LiMeVideoData
                 val frag = target as LiMeFragment
                 // When liMeData is null the room is not stored, but the ticket is still shown.
-                frag.liMeData?.videoChatRoom = t
+                frag.liMeData?.videoChatRoom = videoData
                 frag.showTicket()
             }
 

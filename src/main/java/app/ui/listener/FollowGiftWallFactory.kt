@@ -12,11 +12,11 @@ class FollowGiftWallFactory(private val fragment: GiftWallFragment, private val 
     () -> GiftWallListFragment {
     override fun invoke(): GiftWallListFragment {
         // Throws if personInfo is still null when the page is created.
-        val h = fragment.personInfo!!
+        val personInfo = fragment.personInfo!!
         return GiftWallListFragment().apply {
             arguments = Bundle().apply {
                 putInt("type", 1)
-                putSerializable("info", h)
+                putSerializable("info", personInfo)
                 putInt("fromType", fromType.value)
                 putInt("pageType", 1)
             }

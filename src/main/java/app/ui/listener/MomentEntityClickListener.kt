@@ -36,9 +36,9 @@ class MomentEntityClickListener(private val fragment: XQFragment) : MomentAdapte
                             putSerializable("params_moment_entity", it)
                         }
                         // The details page gets the whole entity under params_moment_entity.
-                        val d = MomentDetailsFrag()
-                        d.arguments=bundle
-                        fragment.startActRootFragmentWithoutHide(d)
+                        val detailsFragment = MomentDetailsFrag()
+                        detailsFragment.arguments=bundle
+                        fragment.startActRootFragmentWithoutHide(detailsFragment)
                     }
                 }
                 R.id.lv_like -> {
