@@ -31,11 +31,11 @@ class CommentReplyCallback(
             // -1 sets up an inline reply: the text is cleared, the hint names the sender, and the
             // field gets focus and the keyboard.
             if (clickType == -1) {
-                val b = fragment.binding as FragCommentsNotifyDetailsBinding
-                b.etComment.setText("")
-                b.etComment.hint = fragment.getString(R.string.comment_reply, comment.senderNickname)
-                b.etComment.requestFocus()
-                KeyboardUtils.showSoftInput(b.etComment)
+                val binding = fragment.binding as FragCommentsNotifyDetailsBinding
+                binding.etComment.setText("")
+                binding.etComment.hint = fragment.getString(R.string.comment_reply, comment.senderNickname)
+                binding.etComment.requestFocus()
+                KeyboardUtils.showSoftInput(binding.etComment)
             } else {
                 // Type 1 is shown when the current user sent the comment or owns the moment;
                 // otherwise type 0.

@@ -15,19 +15,19 @@ class BossMeLayoutListener(private val fragment: LiMeVideoFragment) :
   ViewTreeObserver.OnGlobalLayoutListener {
   override fun onGlobalLayout() {
     try {
-      val b = fragment.binding as? FragmentLiMeVideoBinding ?: return
+      val binding = fragment.binding as? FragmentLiMeVideoBinding ?: return
       val location = IntArray(2)
-      b.rcBossMe.getLocationOnScreen(location)
+      binding.rcBossMe.getLocationOnScreen(location)
       // Layout passes can arrive before the list is measured; with zero height the stored offsets
       // would be wrong.
-      if (b.rcBossMe.height > 0) {
+      if (binding.rcBossMe.height > 0) {
         // E.g. screen height 2000, list top 1500, list height 300: awayWinCount 500, homeWinCount
         // 200.
         VideoPkManager.awayWinCount = ScreenUtils.getScreenHeight() - location[1]
         VideoPkManager.homeWinCount =
-          ScreenUtils.getScreenHeight() - location[1] - b.rcBossMe.height
+          ScreenUtils.getScreenHeight() - location[1] - binding.rcBossMe.height
         // Unregisters after the first measured pass, so the offsets are stored once.
-        b.rcBossMe.viewTreeObserver.removeOnGlobalLayoutListener(this)
+        binding.rcBossMe.viewTreeObserver.removeOnGlobalLayoutListener(this)
         val videoChat = LiMeVideoDelegate.videoChatFragment
         videoChat?.resetMsgPosition()
       }

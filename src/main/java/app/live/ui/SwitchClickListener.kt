@@ -23,9 +23,9 @@ class SwitchClickListener(val target: Any, val kind: Int) : View.OnClickListener
 
             else -> {
                 val adapterIn = target as DLActivity
-                val b = adapterIn.getBinding() as ActivityDlBinding
+                val binding = adapterIn.getBinding() as ActivityDlBinding
                 // Moves the pager to its second page.
-                b.vpSignIn.setCurrentItem(1)
+                binding.vpSignIn.setCurrentItem(1)
             }
         }
     }
