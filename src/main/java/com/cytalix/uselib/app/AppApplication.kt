@@ -16,7 +16,7 @@ import logging.Logger
 import app.startup.AppsFlyerListener
 import app.startup.RefreshHeaderCreator
 import app.startup.checkInstallAppVersion
-import app.startup.PlaybackInfoCodec
+import app.startup.RefreshFooterCreator
 import timing.AppStartTime
 
 open class AppApplication : TopApplication() {
@@ -41,7 +41,7 @@ open class AppApplication : TopApplication() {
             }
         }
 		SmartRefreshLayout.setDefaultRefreshHeaderCreator(RefreshHeaderCreator())
-		SmartRefreshLayout.setDefaultRefreshFooterCreator(PlaybackInfoCodec())
+		SmartRefreshLayout.setDefaultRefreshFooterCreator(RefreshFooterCreator())
         scaleLazy.value.launch(Dispatchers.IO, block = { checkInstallAppVersion(this@AppApplication) })
 		var wasInstalled = Ref.BooleanRef()
 		// wasInstalled is a mutable holder shared with the listener.

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import java.util.List;
 
-public final class PlaybackInfoCodec implements
+public final class RefreshFooterCreator implements
         com.scwang.smart.refresh.layout.listener.DefaultRefreshFooterCreator {
     /** The load-more footer every list uses (set as the default in AppApplication): SmartRefreshLayout's classic one, which can show no-more-data. */
     @Override
@@ -20,7 +20,7 @@ public final class PlaybackInfoCodec implements
     }
 
     /** Reads a Timeline.Period back from its bundle (media3's own fromBundle). */
-    public androidx.media3.common.Timeline.Period c(Bundle bundle) {
+    public androidx.media3.common.Timeline.Period periodFromBundle(Bundle bundle) {
         // Missing keys fall back to index 0 and position 0. The duration default of
         // -9223372036854775807 equals Long.MIN_VALUE + 1.
         return androidx.media3.common.Timeline.Period.fromBundle(bundle);
