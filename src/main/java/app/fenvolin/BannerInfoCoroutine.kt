@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Makes the same call with the same arguments as multiBannerInfoCoroutine.
+ * Makes the same call with the same arguments as MultiBannerInfoCoroutine.
  */
 class BannerInfoCoroutine(private val anchorId: Int, c: Continuation<*>? = null) : suspend (CoroutineScope) -> RequestRsp<LiveBannerInfoList> {
     override suspend fun invoke(scope: CoroutineScope): RequestRsp<LiveBannerInfoList> =

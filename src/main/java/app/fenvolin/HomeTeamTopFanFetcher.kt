@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Calls the same top-fan endpoint as fetchAwayTeamTopFans; only side tells the teams apart.
+ * Calls the same top-fan endpoint as AwayTeamTopFanFetcher; only side tells the teams apart.
  */
 class HomeTeamTopFanFetcher(private val videoId: Int, private val side: Int, c: Continuation<*>? = null) : suspend (CoroutineScope) -> RequestRsp<MutableList<LiMeVideoPkTopFan>> {
     override suspend fun invoke(scope: CoroutineScope): RequestRsp<MutableList<LiMeVideoPkTopFan>> {

@@ -11,7 +11,7 @@ class LiMeListAndJoinFetcher : suspend (CoroutineScope) -> RequestRsp<List<LiMeM
      * Fetch LiMe list data.
      */
     override suspend fun invoke(scope: CoroutineScope): RequestRsp<List<LiMeMultiPlayerData>> {
-        // Sends the same room-list request as LiMeListFetcher.fetchLiMeList.
+        // Sends the same room-list request as LiMeListFetcher.
         return PP_NetManager.getApi().getMultiPlayerRoomList()
     }
 }

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Makes the same call as bannerInfoCoroutine, with the same fixed argument 2.
+ * Makes the same call as BannerInfoCoroutine, with the same fixed argument 2.
  */
 class MultiBannerInfoCoroutine(private val anchorId: Int, c: Continuation<*>? = null) : suspend (CoroutineScope) -> RequestRsp<LiveBannerInfoList> {
     override suspend fun invoke(scope: CoroutineScope): RequestRsp<LiveBannerInfoList> =
