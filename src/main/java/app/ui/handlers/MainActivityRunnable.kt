@@ -10,8 +10,8 @@ import androidx.media3.exoplayer.video.VideoRendererEventListener
 import java.lang.ref.WeakReference
 
 /**
- * Kind 0 expects a QFMainActivity target and a DLFragment payload. Other kinds expect a TaskHolder
- * and DecoderCounters. Wrong types throw ClassCastException.
+ * Kind 0 expects a QFMainActivity target and a DLFragment payload. Other kinds expect a
+ * VideoRendererEventListener and DecoderCounters. Wrong types throw ClassCastException.
  */
 class MainActivityRunnable(private val kind: Int, private val target: Any, private val payload: Any) :
     Runnable {

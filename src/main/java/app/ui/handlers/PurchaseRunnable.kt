@@ -9,8 +9,8 @@ import androidx.media3.exoplayer.video.VideoRendererEventListener
 import java.io.Serializable
 
 /**
- * Kind 0 expects two PP_AddDiamondMsg values. Other kinds expect a TaskHolder target and an
- * Exception payload.
+ * Kind 0 expects two PP_AddDiamondMsg values. Other kinds expect a
+ * VideoRendererEventListener target and an Exception payload.
  */
 class PurchaseRunnable(private val target: Any, private val payload: Serializable, private val kind: Int) :
     Runnable {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 
 /**
  * Focus listener for the age field in [EditFragment]. On focus:
- * 1. Launches [NickNameCursorCoroutine] in the fragment's lifecycle scope
+ * 1. Launches [EditFragment.moveNickNameCursor] in the fragment's lifecycle scope
  * 2. Scrolls the view into visibility via [EditFragment.scrollToFocusedView]
  */
 class AgeFocusListener(

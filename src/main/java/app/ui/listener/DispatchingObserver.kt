@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
  * Observer that dispatches incoming values to
  * the correct handler based on a caller-supplied [type] integer.
  *
- * - **Type 0:** [RequestResult<*>] → launches [VideoInFragment.ListLoadCoroutine] in the fragment's lifecycle scope.
+ * - **Type 0:** [RequestResult<*>] → runs [VideoInFragment.listLoad] in the fragment's lifecycle scope.
  * - **Any other type:** `Boolean?` → controls ViewPager2 user input; null enables it.
  *
  * @param host  Fragment the value is dispatched to.

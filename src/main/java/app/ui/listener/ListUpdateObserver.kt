@@ -12,7 +12,7 @@ import app.image.visible
 
 /**
  * type decides both the payload and the fragment class. 0 needs an AnchorDetailsHonorFragment with
- * a List of GiftData. Any other value needs an HMDFragment with a RequestResult. A mismatch throws
+ * a List of GiftWallEntity. Any other value needs an HMDFragment with a RequestResult. A mismatch throws
  * ClassCastException.
  */
 class ListUpdateObserver(

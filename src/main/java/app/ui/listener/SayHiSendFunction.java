@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * On confirm, sends the say-hi gift to the fragment's account and continues in SayHiSendCallback.
+ * On confirm, sends the say-hi gift to the fragment's account and continues in SayHiPayCallback.
  */
 public final class SayHiSendFunction implements Function2 {
     public final XQFragment fragment;
