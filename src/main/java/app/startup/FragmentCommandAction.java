@@ -39,7 +39,7 @@ public final class FragmentCommandAction implements Function0 {
                 int i = LiMeMultiDelegate.pendingGiftPrice;
                 // bossPutOffMic runs before the logout request is issued.
                 LiMeMultiDelegate.INSTANCE.bossPutOffMic();
-                // getViewModel must return a SetViewModel; the cast throws otherwise.
+                // getViewModel must return a UiStateViewModel; the cast throws otherwise.
                 RequestViewModel viewModel = (UiStateViewModel) ((SetFragment) target).getViewModel();
                 viewModel.getClass();
                 viewModel.request(new LogoutCoroutine(2, null), new LiveDataSetter(3, viewModel), new ResultDispatchFunction(viewModel, 5), true, true);

@@ -4,7 +4,7 @@ import app.api.hqAnchorInfo
 import com.cytalix.uselib.net.PP_NetManager
 
 /**
- * Hits the same hqAnchorInfo endpoint as anchorInfoNoLoading, with the same userId.
+ * Hits the same hqAnchorInfo endpoint as AnchorInfoNoLoading, with the same userId.
  */
 suspend fun PersonDetailFragmentVM.blackListStatusFetch(
     userId: Int

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class LikeVideoShowSuspend(private val videoId: Int, c: Continuation<*>? = null) : suspend (CoroutineScope) -> RequestRsp<String> {
     override suspend fun invoke(scope: CoroutineScope): RequestRsp<String> {
-        // This pairs with cancelLikeVideoShowSuspend, which takes the same videoId.
+        // This pairs with CancelLikeVideoShowSuspend, which takes the same videoId.
         return PP_NetManager.getApi().likeVideoshow(videoShowId = videoId)
     }
 }

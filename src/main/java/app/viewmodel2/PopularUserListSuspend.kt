@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 /** 热门用户列表 */
 class PopularUserListSuspend(private val page:Int, private val size:Int, c: Continuation<*>? = null) : suspend (CoroutineScope) -> RequestRsp<List<PP_PersonData>> {
     override suspend fun invoke(scope: CoroutineScope): RequestRsp<List<PP_PersonData>> {
-        // This takes the same paging arguments as newUserListSuspend, and the values go through
+        // This takes the same paging arguments as NewUserListSuspend, and the values go through
         // unchecked.
         return PP_NetManager.getApi().hqPopularUserListByDistrict(currentCount = page, districtType = size)
     }
