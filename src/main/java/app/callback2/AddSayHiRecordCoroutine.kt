@@ -8,9 +8,9 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * LiMeMultiHttpDelegate.addSayHiRecord 中的协程请求，返回接口结果
+ * MultiBeamGiftCallback 中的协程请求，返回接口结果
  */
-class AddSayHiRecordCoroutine(private val userId: Int, private val targetUserId: Int, c: Continuation<*>? = null) : suspend (CoroutineScope) -> RequestRsp<MutableList<PaidMessageEntity>> {
+class AddSayHiRecordCoroutine(private val anchorId: Int, private val giftId: Int, c: Continuation<*>? = null) : suspend (CoroutineScope) -> RequestRsp<MutableList<PaidMessageEntity>> {
     override suspend fun invoke(scope: CoroutineScope): RequestRsp<MutableList<PaidMessageEntity>> =
-        PP_NetManager.getApi().addSayHiRecord(anchorId = userId, giftId = targetUserId, sendGiftType = 1)
+        PP_NetManager.getApi().addSayHiRecord(anchorId = anchorId, giftId = giftId, sendGiftType = 1)
 }

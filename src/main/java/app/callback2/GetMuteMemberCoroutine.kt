@@ -4,7 +4,7 @@ import app.api.getMeteMember
 import com.cytalix.uselib.net.PP_NetManager
 
 /**
- * LiMeVideoHttpDelegate.getMuteMember 中的协程请求，返回接口结果
+ * LiMeVideoDelegate.onJoinRoomV2 中的协程请求，返回接口结果
  */
 suspend fun getMuteMemberCoroutine(roomId: String) =
     PP_NetManager.getApi().getMeteMember(agoraRoomId = roomId)

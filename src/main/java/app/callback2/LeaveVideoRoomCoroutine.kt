@@ -4,7 +4,7 @@ import app.api.leaveVideoRoom
 import com.cytalix.uselib.net.PP_NetManager
 
 /**
- * LiMeVideoHttpDelegate.leaveVideoRoom 中的协程请求
+ * LiMeVideoDelegate.onLeaveRoom 中的协程请求
  */
 suspend fun leaveVideoRoomCoroutine(roomId: Int?) {
     // A null roomId throws inside the try, so it is ignored too.
