@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Each call builds a new instance. Kinds 0, 1 and 2 are listed; any other kind yields a
- * JboxConfig.
+ * JboxImpl.
  */
 public final class ServiceFactoryAction implements Function0 {
     public final int kind;

@@ -28,7 +28,7 @@ class DialogDismissListener(
                 }
             }
             else -> (target as SVipSubscriptionDialog).run {
-                // Cleared so childDialog no longer refers to the dismissed dialog.
+                // Cleared so paymentDialog no longer refers to the dismissed dialog.
                 paymentDialog = null
             }
         }

@@ -10,7 +10,7 @@ import app.viewer.core.ViewerDialogFragment
 
 /**
  * kind picks the target's cast. Kinds 0 and 1 return Unit. Any other kind returns a new
- * ImageViewerAdapter built from lazyId, which must hold a Number and is widened to Long.
+ * ImageViewerAdapter built from the pending viewer's initKey, or RecyclerView.NO_ID without one.
  */
 class FragmentActionFunction(
     val target: Fragment,

@@ -6,7 +6,7 @@ import app.api.getMessageDataCardInfo
 import com.cytalix.uselib.net.PP_NetManager
 
 /**
- * Must run in a coroutine; the API's BaseBean is returned unchanged.
+ * Must run in a coroutine; the API's RequestRsp is returned unchanged.
  */
 suspend fun AnchorDataCardInfoJob(anchorId: Int): RequestRsp<AnchorInfoWithMoment> {
     return PP_NetManager.getApi().getMessageDataCardInfo(anchorId = anchorId)

@@ -22,7 +22,7 @@ public final class GameWinDanmuClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // 调用回调函数处理游戏中奖弹幕点击
         Function1 function1 = this.danmuView.getOnGameWinItemListener();
-        // onGameWinClick may be unset, and then the click is ignored.
+        // onGameWinItemListener may be unset, and then the click is ignored.
         if (function1 != null) {
             function1.invoke(this.winDanmu);
         }

@@ -149,7 +149,7 @@ public final class OlderMessagesQuery implements Function1 {
                 } else {
                     _tmp = _stmt.getText(_columnIndexOfAttr);
                 }
-                // The attr text, null included, is handed to MessageConverters.attrToMap. The
+                // The attr text, null included, is handed to MessageConverters.toAttrMap. The
                 // shape of the map comes from that converter, not from this query.
                 _tmpAttr = MessageConverters.toAttrMap(_tmp);
                 int _tmpMsgType;

@@ -64,7 +64,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
             case 3:
                 LiMeMultiAnchorInfoDialog liMeMultiAnchorInfoDialog = (LiMeMultiAnchorInfoDialog) this.target;
                 liMeMultiAnchorInfoDialog.dismiss();
-                // msgClickListener is called with no null check, so it must be set before this
+                // msgAction is called with no null check, so it must be set before this
                 // branch can fire.
                 liMeMultiAnchorInfoDialog.getMsgAction().onClick(view);
                 return;

@@ -16,7 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Branch chosen by actionId. Any id above 3 reaches MessageFragment.popBack, so its target must be
+ * Branch chosen by actionId. Any id above 3 pops MessageFragment's activity, so its target must be
  * a MessageFragment.
  */
 public final class MiscClickListener implements View.OnClickListener {
