@@ -232,7 +232,7 @@ constructor(context: Context, themeResId: Int = R.style.gd_custom_universal_dial
 
         window?.let { win ->
             val decorView = win.decorView
-            // The decor view's IME callback reports back to this dialog through onImeChanged and
+            // The decor view's IME callback reports back to this dialog through onInsetsChanged and
             // onInsetsUpdated.
             decorInsetsListener.listener = this
             decorInsetsListener.lastInsets = null
