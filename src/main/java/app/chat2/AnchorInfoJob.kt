@@ -6,7 +6,7 @@ import app.api.hqAnchorInfo
 import com.cytalix.uselib.net.PP_NetManager
 
 /**
- * The body type is the nested MineInfoResponse.AnchorInfoBody, not a standalone class.
+ * The body type is PP_PersonData.
  */
 suspend fun AnchorInfoJob(anchorId: Int): RequestRsp<PP_PersonData> {
     return PP_NetManager.getApi().hqAnchorInfo(anchorId = anchorId)

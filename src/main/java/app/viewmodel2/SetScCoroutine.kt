@@ -6,7 +6,7 @@ import com.cytalix.uselib.bianjava.RequestRsp
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Invoking this issues deleteAct, with no arguments beyond the API.
+ * Invoking this issues scAct, with no arguments beyond the API.
  */
 class SetScCoroutine : suspend (CoroutineScope) -> RequestRsp<String?> {
     override suspend fun invoke(scope: CoroutineScope) = PP_NetManager.getApi().scAct()

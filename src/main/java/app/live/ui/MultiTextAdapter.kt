@@ -61,7 +61,7 @@ class MultiTextAdapter(
     val iconSizePx = SizeUtils.dp2px(14f)
 
     /**
-     * 创建 DataBindingViewHolder
+     * 创建 BindingViewHolder
      */
     override fun createViewHolder(
         parent: ViewGroup,
