@@ -162,12 +162,12 @@ class ResultDispatcher(
     }
 
     private fun compareVersion(a: String, b: String): Int {
-        val x = a.split('.')
-        val y = b.split('.')
-        for (i in 0 until maxOf(x.size, y.size)) {
-            val p = x.getOrNull(i)?.trim()?.takeWhile { it.isDigit() }?.toLongOrNull() ?: 0L
-            val q = y.getOrNull(i)?.trim()?.takeWhile { it.isDigit() }?.toLongOrNull() ?: 0L
-            if (p != q) return p.compareTo(q)
+        val partsA = a.split('.')
+        val partsB = b.split('.')
+        for (i in 0 until maxOf(partsA.size, partsB.size)) {
+            val partA = partsA.getOrNull(i)?.trim()?.takeWhile { it.isDigit() }?.toLongOrNull() ?: 0L
+            val partB = partsB.getOrNull(i)?.trim()?.takeWhile { it.isDigit() }?.toLongOrNull() ?: 0L
+            if (partA != partB) return partA.compareTo(partB)
         }
         return 0
     }

@@ -31,6 +31,6 @@ class DLPageChangeListener(private val fragment: DLFragment) : ViewPager.OnPageC
         }
     }
 
-    override fun onPageScrollStateChanged(p0: Int) {
+    override fun onPageScrollStateChanged(state: Int) {
     }
 }

@@ -5,23 +5,23 @@ import org.greenrobot.eventbus.EventBus
 object EventBusHelper {
 
     @JvmStatic
-    fun post(obj: EventMessage) {
-        EventBus.getDefault().post(obj)
+    fun post(event: EventMessage) {
+        EventBus.getDefault().post(event)
     }
 
     @JvmStatic
-    fun register(obj: Any) {
+    fun register(subscriber: Any) {
         // An object that isRegistered() already reports is not registered again, so repeated calls do nothing.
-        if (!EventBus.getDefault().isRegistered(obj)) {
-            EventBus.getDefault().register(obj)
+        if (!EventBus.getDefault().isRegistered(subscriber)) {
+            EventBus.getDefault().register(subscriber)
         }
     }
 
     @JvmStatic
-    fun unregister(obj: Any) {
+    fun unregister(subscriber: Any) {
         // Unregistering an object that isRegistered() does not report does nothing.
-        if (EventBus.getDefault().isRegistered(obj)) {
-            EventBus.getDefault().unregister(obj)
+        if (EventBus.getDefault().isRegistered(subscriber)) {
+            EventBus.getDefault().unregister(subscriber)
         }
     }
 }

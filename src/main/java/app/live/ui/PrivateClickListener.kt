@@ -11,7 +11,7 @@ class PrivateClickListener(
     val host: MultiMicAdapter,
     val viewHolder: MultiMicAdapter.AnchorViewHolder
 ) : View.OnClickListener{
-    override fun onClick(p0: View?) {
+    override fun onClick(v: View?) {
         // Only occupied seats that are on mic respond.
         if (!anchor.hasAnchor() || anchor.onMic().not()) return
         if (host.fragment != null) {
