@@ -115,8 +115,8 @@ public final class GlideRequestOptions extends RequestOptions {
 
     @Override // com.bumptech.glide.request.BaseRequestOptions
     @NonNull
-    public final GlideRequestOptions encodeQuality(int i) {
-        return (GlideRequestOptions) super.encodeQuality(i);
+    public final GlideRequestOptions encodeQuality(int quality) {
+        return (GlideRequestOptions) super.encodeQuality(quality);
     }
 
     @Override // com.bumptech.glide.request.BaseRequestOptions
@@ -145,9 +145,9 @@ public final class GlideRequestOptions extends RequestOptions {
 
     @Override // com.bumptech.glide.request.BaseRequestOptions
     @NonNull
-    public final GlideRequestOptions frame(long j) {
+    public final GlideRequestOptions frame(long frameTimeMicros) {
         // Frame time in microseconds, used when a video frame is decoded.
-        return (GlideRequestOptions) super.frame(j);
+        return (GlideRequestOptions) super.frame(frameTimeMicros);
     }
 
     @Override // com.bumptech.glide.request.BaseRequestOptions
@@ -160,10 +160,10 @@ public final class GlideRequestOptions extends RequestOptions {
 
     @Override // com.bumptech.glide.request.BaseRequestOptions
     @NonNull
-    public final GlideRequestOptions onlyRetrieveFromCache(boolean z) {
+    public final GlideRequestOptions onlyRetrieveFromCache(boolean flag) {
         // With true, a load that finds nothing in the caches fails instead of fetching from the
         // source.
-        return (GlideRequestOptions) super.onlyRetrieveFromCache(z);
+        return (GlideRequestOptions) super.onlyRetrieveFromCache(flag);
     }
 
     @Override // com.bumptech.glide.request.BaseRequestOptions
@@ -200,9 +200,9 @@ public final class GlideRequestOptions extends RequestOptions {
 
     @Override // com.bumptech.glide.request.BaseRequestOptions
     @NonNull
-    public final GlideRequestOptions override(int i, int i2) {
+    public final GlideRequestOptions override(int width, int height) {
         // Target width and height in pixels. Target.SIZE_ORIGINAL keeps the source size.
-        return (GlideRequestOptions) super.override(i, i2);
+        return (GlideRequestOptions) super.override(width, height);
     }
 
     @Override // com.bumptech.glide.request.BaseRequestOptions
@@ -219,9 +219,9 @@ public final class GlideRequestOptions extends RequestOptions {
 
     @Override // com.bumptech.glide.request.BaseRequestOptions
     @NonNull
-    public final GlideRequestOptions set(@NonNull Option option, @NonNull Object obj) {
+    public final GlideRequestOptions set(@NonNull Option option, @NonNull Object value) {
         // The value must match the type declared by the Option.
-        return (GlideRequestOptions) super.set(option, obj);
+        return (GlideRequestOptions) super.set(option, value);
     }
 
     @Override // com.bumptech.glide.request.BaseRequestOptions
@@ -232,15 +232,15 @@ public final class GlideRequestOptions extends RequestOptions {
 
     @Override // com.bumptech.glide.request.BaseRequestOptions
     @NonNull
-    public final GlideRequestOptions sizeMultiplier(float f) {
+    public final GlideRequestOptions sizeMultiplier(float sizeMultiplier) {
         // Glide accepts only multipliers from 0 to 1 inclusive and throws for anything else.
-        return (GlideRequestOptions) super.sizeMultiplier(f);
+        return (GlideRequestOptions) super.sizeMultiplier(sizeMultiplier);
     }
 
     @Override // com.bumptech.glide.request.BaseRequestOptions
     @NonNull
-    public final GlideRequestOptions skipMemoryCache(boolean z) {
-        return (GlideRequestOptions) super.skipMemoryCache(z);
+    public final GlideRequestOptions skipMemoryCache(boolean skip) {
+        return (GlideRequestOptions) super.skipMemoryCache(skip);
     }
 
     @Override // com.bumptech.glide.request.BaseRequestOptions
@@ -251,9 +251,9 @@ public final class GlideRequestOptions extends RequestOptions {
 
     @Override // com.bumptech.glide.request.BaseRequestOptions
     @NonNull
-    public final GlideRequestOptions timeout(int i) {
+    public final GlideRequestOptions timeout(int timeoutMs) {
         // Timeout in milliseconds for network loads.
-        return (GlideRequestOptions) super.timeout(i);
+        return (GlideRequestOptions) super.timeout(timeoutMs);
     }
 
     @Override // com.bumptech.glide.request.BaseRequestOptions
@@ -273,26 +273,26 @@ public final class GlideRequestOptions extends RequestOptions {
 
     @Override // com.bumptech.glide.request.BaseRequestOptions
     @NonNull
-    public final GlideRequestOptions useAnimationPool(boolean z) {
-        return (GlideRequestOptions) super.useAnimationPool(z);
+    public final GlideRequestOptions useAnimationPool(boolean flag) {
+        return (GlideRequestOptions) super.useAnimationPool(flag);
     }
 
     @Override // com.bumptech.glide.request.BaseRequestOptions
     @NonNull
-    public final GlideRequestOptions useUnlimitedSourceGeneratorsPool(boolean z) {
-        return (GlideRequestOptions) super.useUnlimitedSourceGeneratorsPool(z);
+    public final GlideRequestOptions useUnlimitedSourceGeneratorsPool(boolean flag) {
+        return (GlideRequestOptions) super.useUnlimitedSourceGeneratorsPool(flag);
     }
 
     @Override // com.bumptech.glide.request.BaseRequestOptions
     @NonNull
-    public final GlideRequestOptions error(int i) {
-        return (GlideRequestOptions) super.error(i);
+    public final GlideRequestOptions error(int resourceId) {
+        return (GlideRequestOptions) super.error(resourceId);
     }
 
     @Override // com.bumptech.glide.request.BaseRequestOptions
     @NonNull
-    public final GlideRequestOptions fallback(int i) {
-        return (GlideRequestOptions) super.fallback(i);
+    public final GlideRequestOptions fallback(int resourceId) {
+        return (GlideRequestOptions) super.fallback(resourceId);
     }
 
     @Override // com.bumptech.glide.request.BaseRequestOptions
@@ -303,15 +303,15 @@ public final class GlideRequestOptions extends RequestOptions {
 
     @Override // com.bumptech.glide.request.BaseRequestOptions
     @NonNull
-    public final GlideRequestOptions override(int i) {
+    public final GlideRequestOptions override(int size) {
         // One value is used for both width and height.
-        return (GlideRequestOptions) super.override(i);
+        return (GlideRequestOptions) super.override(size);
     }
 
     @Override // com.bumptech.glide.request.BaseRequestOptions
     @NonNull
-    public final GlideRequestOptions placeholder(int i) {
-        return (GlideRequestOptions) super.placeholder(i);
+    public final GlideRequestOptions placeholder(int resourceId) {
+        return (GlideRequestOptions) super.placeholder(resourceId);
     }
 
     @Override // com.bumptech.glide.request.BaseRequestOptions
