@@ -8,10 +8,10 @@ import java.util.HashMap;
  * MapProvider implementation whose only other member is a static key check.
  */
 public final class BundleArgs implements MapProvider {
-    public static void requireKey(Bundle bundle, String str) {
-        if (!bundle.containsKey(str)) {
+    public static void requireKey(Bundle bundle, String key) {
+        if (!bundle.containsKey(key)) {
             // A null bundle fails earlier, with a NullPointerException from containsKey.
-            throw new IllegalArgumentException("Bundle must contain ".concat(str));
+            throw new IllegalArgumentException("Bundle must contain ".concat(key));
         }
     }
 

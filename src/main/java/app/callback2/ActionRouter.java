@@ -12,8 +12,8 @@ public final class ActionRouter implements ListenerSet.Event {
     /**
      * The number goes after the text; for example, (3, "retry ") logs "retry 3".
      */
-    public static void logWithSuffix(int i, String str) {
-        Logger.log(new StringBuilder(str).append(i).toString());
+    public static void logWithSuffix(int number, String text) {
+        Logger.log(new StringBuilder(text).append(number).toString());
     }
 
     /**

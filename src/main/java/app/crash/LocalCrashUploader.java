@@ -204,13 +204,13 @@ public final class LocalCrashUploader extends Thread {
 
                                     // Drops the leading " or ", so ids 5 and 7 give "_id = 5 or
                                     // _id = 7".
-                                    String str = sb.toString();
-                                    if (str.length() > 0) {
-                                        str = str.substring(4);
+                                    String where = sb.toString();
+                                    if (where.length() > 0) {
+                                        where = where.substring(4);
                                     }
 
                                     sb.setLength(0);
-                                    int num = DatabaseManager.getInstance().delete("t_cr", str);
+                                    int num = DatabaseManager.getInstance().delete("t_cr", where);
                                     SensitiveWordsCallback.log(1,
                                             "deleted %s data %d", "t_cr", num);
                                 }

@@ -48,12 +48,12 @@ public final class MessageLookup implements Function1 {
             switch (kind) {
                 case 0: {
                     // A null value throws NullPointerException on unboxing.
-                    int intValue = (Integer) value;
+                    int position = (Integer) value;
                     int defaultIndex = SendGiftDialog.DEFAULT_INDEX;
-                    ((DialogSendGiftBinding) target).dsgVp2.setCurrentItem(intValue);
+                    ((DialogSendGiftBinding) target).dsgVp2.setCurrentItem(position);
                     // The page is switched before the lookup. When no config comes back for this
                     // index, or it has no title, an empty title is tracked.
-                    RoomGiftConfigsData data = (RoomGiftConfigsData) CollectionsKt.getOrNull(((SendGiftDialog) extra).getTabGiftConfigs(), intValue);
+                    RoomGiftConfigsData data = (RoomGiftConfigsData) CollectionsKt.getOrNull(((SendGiftDialog) extra).getTabGiftConfigs(), position);
                     String title;
                     if (data == null || (title = data.getTitle()) == null) {
                         title = "";

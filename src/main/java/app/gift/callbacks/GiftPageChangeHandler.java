@@ -26,20 +26,20 @@ public final class GiftPageChangeHandler implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // The argument must be an Integer. Any other type throws ClassCastException.
-        int intValue = ((Integer) obj).intValue();
+        int position = ((Integer) obj).intValue();
         int i = CommonGiftDialog.DEFAULT_INDEX;
         // Jump without animation when skipping over more than one page
-        if (Math.abs(this.binding.vpGiftPages.getCurrentItem() - intValue) > 1) {
-            this.binding.vpGiftPages.setCurrentItem(intValue, false);
+        if (Math.abs(this.binding.vpGiftPages.getCurrentItem() - position) > 1) {
+            this.binding.vpGiftPages.setCurrentItem(position, false);
         } else {
-            this.binding.vpGiftPages.setCurrentItem(intValue, true);
+            this.binding.vpGiftPages.setCurrentItem(position, true);
         }
         GiftPageAdapter giftPageAdapter = this.dialog.getPageAdapter();
         RoomGiftConfigsData data;
         String title;
         // Falls back to an empty title when there is no adapter, no entry at that index, or no
         // title, so tracking never receives null.
-        if (giftPageAdapter == null || (data = giftPageAdapter.getGiftAt(intValue)) == null || (title = data.getTitle()) == null) {
+        if (giftPageAdapter == null || (data = giftPageAdapter.getGiftAt(position)) == null || (title = data.getTitle()) == null) {
             title = "";
         }
         AnalyticsTracker.trackGiftThemeClick(this.dialog.getCurrentShowFrom().getFrom(), title);
