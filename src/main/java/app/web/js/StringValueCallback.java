@@ -8,6 +8,5 @@ import android.webkit.ValueCallback;
 public final class StringValueCallback implements ValueCallback<String> {
     @Override
     public final void onReceiveValue(String value) {
-        String str = value;
     }
 }
