@@ -59,8 +59,7 @@ class GiftModel {
                 ).toInt()
             }
         }
-        val uuid = uuid3 + comboId1
-        return uuid
+        return uuid3 + comboId1
     }
 
     override fun toString(): String {

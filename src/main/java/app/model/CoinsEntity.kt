@@ -11,8 +11,7 @@ class CoinsEntity()  {
     }
 
     override fun hashCode(): Int {
-        val result = 0
-        return result
+        return 0
     }
 
     override fun toString(): String {

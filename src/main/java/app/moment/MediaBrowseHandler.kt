@@ -38,8 +38,7 @@ internal class MediaBrowseHandler(
                 mediaBrowseDialog.showImageUrls(index, list)
 
                 // Case 0 returns Unit and other cases return null.
-                val result = Unit
-                return result
+                return Unit
             }else ->{
                 val db = index as SQLiteConnection
 

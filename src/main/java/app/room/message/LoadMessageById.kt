@@ -438,8 +438,7 @@ class LoadMessageById(
             }
             // Returning from inside try still runs finally, so the statement is closed
             // before the caller gets the result.
-            val _result_1 = _result
-            return _result_1
+            return _result
         } finally {
             _stmt.close()
         }
