@@ -82,7 +82,7 @@ class MultiDispatchLambda(val target: Any, val kind: Int) : (Any?) -> Unit {
                     entity as RoomStateEntity
                     // Every message whose vipLevel equals the room's roomId is updated, and each
                     // one is written to the database separately.
-                    val messages = fragment.messageList.filter { itt ->  itt.vipLevel == entity.roomId }
+                    val messages = fragment.messageList.filter { message ->  message.vipLevel == entity.roomId }
 
                     messages.forEach { message ->
                         // Only type 3 rooms change giftAmount, to 3 for a premium room and 2

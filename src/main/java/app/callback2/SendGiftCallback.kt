@@ -112,12 +112,12 @@ internal class SendGiftCallback(
                     if (!it.videoChatRoomMembers.isNullOrEmpty()) {
                         tempList.addAll(it.videoChatRoomMembers!!)
                     }
-                    var x_m = false
+                    var foundSelf = false
                     // Own entry gets giftCost plus this gift's price, e.g. 100 + 20 = 120. Other
                     // entries pass through unchanged.
                     val newList = tempList.map { li ->
                         if (li.accountId == UserManager.getAccountId()) {
-                            x_m = true
+                            foundSelf = true
                             val copy = li.cope()
                             copy.giftCost = copy!!.giftCost + coins
                             copy!!
@@ -127,7 +127,7 @@ internal class SendGiftCallback(
                     }.toMutableList()
                     // If the current user was not in the list, they are appended with this gift's
                     // price as cost. Nothing is added when getPerson() is null.
-                    if (!x_m) {
+                    if (!foundSelf) {
                         val person = UserManager.getPerson()
 
                         person?.let {
