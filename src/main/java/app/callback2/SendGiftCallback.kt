@@ -112,12 +112,12 @@ internal class SendGiftCallback(
                     if (!it.videoChatRoomMembers.isNullOrEmpty()) {
                         tempList.addAll(it.videoChatRoomMembers!!)
                     }
-                    var x_m = false
+                    var foundSelf = false
                     // Own entry gets giftCost plus this gift's price, e.g. 100 + 20 = 120. Other
                     // entries pass through unchanged.
                     val newList = tempList.map { li ->
                         if (li.accountId == UserManager.getAccountId()) {
-                            x_m = true
+                            foundSelf = true
                             val copy = li.cope()
                             copy.giftCost = copy!!.giftCost + coins
                             copy!!
@@ -127,11 +127,11 @@ internal class SendGiftCallback(
                     }.toMutableList()
                     // If the current user was not in the list, they are appended with this gift's
                     // price as cost. Nothing is added when getPerson() is null.
-                    if (!x_m) {
-                        val a = UserManager.getPerson()
+                    if (!foundSelf) {
+                        val person = UserManager.getPerson()
 
-                        a?.let {
-                            val me = LiMeMember(a)
+                        person?.let {
+                            val me = LiMeMember(person)
                             me.giftCost = coins
                             newList.add(me)
                         }

@@ -3,9 +3,9 @@ package app.drasaro
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
-import androidx.media3.common.AdPlaybackState
+import androidx.media3.common.AdPlaybackState.AdGroup
 import kotlin.jvm.internal.Intrinsics
-import androidx.lifecycle.viewmodel.CreationExtras as ViewModelExtras
+import androidx.lifecycle.viewmodel.CreationExtras
 import viewmodel.ViewModelResolver
 
 /**
@@ -20,7 +20,7 @@ class PlaybackBundleCreator
                 (
                 store: ViewModelStore,
                 type: ViewModelProvider.Factory,
-                extrass: ViewModelExtras,
+                extrass: CreationExtras,
                 key: String?,
                 defaultKey: String
                ): ViewModelResolver
@@ -36,8 +36,8 @@ class PlaybackBundleCreator
 
     // Missing keys read as 0 or false. Missing URI or long arrays become empty arrays, so the
     // result never holds null arrays.
-    fun c(bundle: Bundle): AdPlaybackState.AdGroup
+    fun adGroupFromBundle(bundle: Bundle): AdGroup
     {
-        return AdPlaybackState.AdGroup.fromBundle(bundle)
+        return AdGroup.fromBundle(bundle)
     }
 }

@@ -307,14 +307,14 @@ class ForwardingAnalyticsListener : AnalyticsListener {
     }
 
     /**
-     * first may be null and is passed on without a check, so the delegate must accept null here.
+     * mediaItem may be null and is passed on without a check, so the delegate must accept null here.
      */
     override fun onMediaItemTransition(
         eventTime: AnalyticsListener.EventTime,
-        first: MediaItem?,
-        second: Int
+        mediaItem: MediaItem?,
+        reason: Int
     ) {
-        delegate?.onMediaItemTransition(eventTime, first, second)
+        delegate?.onMediaItemTransition(eventTime, mediaItem, reason)
     }
 
     override fun onPlaybackStateChanged(

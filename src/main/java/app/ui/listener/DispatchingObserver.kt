@@ -5,14 +5,14 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import app.viewmodel.RequestResult
 import com.cytalix.uilib.frag.VideoInFragment
-import app.viewer.core.ViewerDialogFragment as JsBridgeClient
+import app.viewer.core.ViewerDialogFragment
 import kotlinx.coroutines.launch
 
 /**
  * Observer that dispatches incoming values to
  * the correct handler based on a caller-supplied [type] integer.
  *
- * - **Type 0:** [RequestResult<*>] → launches [VideoInFragment.ListLoadCoroutine] in the fragment's lifecycle scope.
+ * - **Type 0:** [RequestResult<*>] → runs [VideoInFragment.listLoad] in the fragment's lifecycle scope.
  * - **Any other type:** `Boolean?` → controls ViewPager2 user input; null enables it.
  *
  * @param host  Fragment the value is dispatched to.
@@ -37,7 +37,7 @@ class DispatchingObserver(private val host: Fragment, private val type: Int) : O
             else -> {
                 // Controlling ViewPager2 user input
                 val ok = o as Boolean?
-                val host = host as JsBridgeClient
+                val host = host as ViewerDialogFragment
 
                 // A null value re-enables swiping, so an absent flag never leaves the pager
                 // locked.

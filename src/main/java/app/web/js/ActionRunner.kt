@@ -34,8 +34,8 @@ class ActionRunner(private val kind: Int, private val target: Any) : () -> Any? 
     }
 
     private fun sqlDbCallbackRun() : Any? = (target as SupportSQLiteOpenHelper).run {
-        // When b is non-null and d is true, b becomes an absolute path under a.noBackupFilesDir.
-        // Otherwise b is passed unchanged, including null.
+        // When name is non-null and useNoBackupDirectory is true, name becomes an absolute path
+        // under context.noBackupFilesDir. Otherwise name is passed unchanged, including null.
         val helper: SQLiteOpenHelper = if (field<String?>("name") != null && field<Boolean>("useNoBackupDirectory")) {
             val noBackupFilesDir = File(field<Context>("context").noBackupFilesDir, field<String>("name")).absolutePath
             openHelper(this, noBackupFilesDir)

@@ -14,9 +14,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import logging.Logger
 import app.startup.AppsFlyerListener
-import app.startup.BundleCodec
+import app.startup.RefreshHeaderCreator
 import app.startup.checkInstallAppVersion
-import app.startup.PlaybackInfoCodec
+import app.startup.RefreshFooterCreator
 import timing.AppStartTime
 
 open class AppApplication : TopApplication() {
@@ -40,8 +40,8 @@ open class AppApplication : TopApplication() {
                 }
             }
         }
-		SmartRefreshLayout.setDefaultRefreshHeaderCreator(BundleCodec())
-		SmartRefreshLayout.setDefaultRefreshFooterCreator(PlaybackInfoCodec())
+		SmartRefreshLayout.setDefaultRefreshHeaderCreator(RefreshHeaderCreator())
+		SmartRefreshLayout.setDefaultRefreshFooterCreator(RefreshFooterCreator())
         scaleLazy.value.launch(Dispatchers.IO, block = { checkInstallAppVersion(this@AppApplication) })
 		var wasInstalled = Ref.BooleanRef()
 		// wasInstalled is a mutable holder shared with the listener.
