@@ -9,7 +9,7 @@ import app.callback2.LiMeVideoDelegate
 import app.eventbus.EventBusHelper
 import app.eventbus.EventMessage
 import app.fenvolin.VideoOpViewModel
-import app.request.ErrorInfo2
+import app.request.ErrorInfo
 import app.viewmodel.TopViewModel
 import com.cytalix.uselib.bianjava.FollowChange
 import com.cytalix.uselib.bianjava.PP_PersonData
@@ -59,8 +59,8 @@ class UnfollowResult(private val viewModel: VideoOpViewModel, private val hostId
     }
 }
 
-class UnfollowError(private val viewModel: VideoOpViewModel, private val hostId: Int, private val kind: Int) : (ErrorInfo2) -> Unit {
-    override fun invoke(error: ErrorInfo2) {
+class UnfollowError(private val viewModel: VideoOpViewModel, private val hostId: Int, private val kind: Int) : (ErrorInfo) -> Unit {
+    override fun invoke(error: ErrorInfo) {
         viewModel.followResult.value = viewModel.failure(error.errorCode, error.errorMsg)
     }
 }

@@ -4,7 +4,7 @@ import app.chat2.MessageChatViewModel
 import app.follow.FollowChangeEventPosterSecond
 import app.follow.FollowChangeEventPosterThird
 import app.levelui.ToastHelper
-import app.request.ErrorInfo2
+import app.request.ErrorInfo
 import jm.Tips
 import app.viewmodel.RequestResult
 import app.viewmodel.TopViewModel
@@ -25,7 +25,7 @@ class ActionDispatcher(val target: Any,val kind:Int):Function1<Any?,Unit>{
                 (target as UserListViewModel).personListData.setValue(TopViewModel.success(p1))
             }
             1 -> {
-                p1 as ErrorInfo2
+                p1 as ErrorInfo
                 val followChange = target as FollowChange
                 // Only an unfollow with -52 posts the second event.
                 if(!followChange.isFollowed) {
@@ -51,7 +51,7 @@ class ActionDispatcher(val target: Any,val kind:Int):Function1<Any?,Unit>{
                 return ClubInFragment.handleJoinCheck(target as ClubInFragment,p1 as RequestResult<*>)
             }
             4 ->{
-                p1 as ErrorInfo2
+                p1 as ErrorInfo
                 // flagLiveData gets true only for -53 and false for every other code.
                 if(p1.errorCode == -53){
                     (target as MessageChatViewModel).flagLiveData.setValue(TopViewModel.success(true))
@@ -60,7 +60,7 @@ class ActionDispatcher(val target: Any,val kind:Int):Function1<Any?,Unit>{
                 }
             }
             else -> {
-                p1 as ErrorInfo2
+                p1 as ErrorInfo
                 (target as PHBFragmentVM).rankNewLiveData.setValue(TopViewModel.errorResult(target,p1.errorCode))
             }
         }

@@ -10,7 +10,7 @@ class DataEventLambda(val target: RequestViewModel, val kind: Int) : (Any?) -> U
     override fun invoke(arg: Any?) {
         when (kind) {
             0 -> {
-                arg as app.request.ErrorInfo2
+                arg as app.request.ErrorInfo
                 (target as app.call.ClickListener).enterPrivateChatResult.setValue(app.viewmodel.TopViewModel.failure(target,arg.errorCode))
             }
             1->{
@@ -18,13 +18,13 @@ class DataEventLambda(val target: RequestViewModel, val kind: Int) : (Any?) -> U
                 (target as app.moment3.MomentViewModel).commentsResult.setValue(app.viewmodel.TopViewModel.success(arg))
             }
             2->{
-                arg as app.request.ErrorInfo2
+                arg as app.request.ErrorInfo
                val viewModel= target as app.chat2.MessageChatViewModel
                 // Loading is cleared on any error, whatever the code.
                 viewModel.loadingState.setValue(false)
             }
             3->{
-                arg as app.request.ErrorInfo2
+                arg as app.request.ErrorInfo
                 (target as app.viewmodel2.StatusLiveDataHolderVM).primaryStatus.setValue(app.viewmodel.TopViewModel.failure(target,arg.errorCode,arg.errorMsg))
             }
             else -> {

@@ -7,7 +7,7 @@ import app.moment3.ChatViewModel
 import app.moment3.MomentDeleteCoroutine
 import app.moment3.MomentNotExistHandler
 import app.moment3.RefreshAndToastAction
-import app.request.ErrorInfo2
+import app.request.ErrorInfo
 import app.request.HttpRequestDelegate
 import app.startup.UserManager
 import app.fenvolin.VideoViewModel
@@ -80,7 +80,7 @@ class DialogEventObserver(
                 }
             }
             2 -> {
-                val errorInfo = it as ErrorInfo2
+                val errorInfo = it as ErrorInfo
                 (target as ChatViewModel).actionResult.setValue(
                     TopViewModel.failure(target, errorInfo.errorCode))
             }

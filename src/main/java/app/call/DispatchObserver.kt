@@ -2,7 +2,7 @@ package app.call
 
 import app.chat2.MessageChatViewModel
 import app.moment3.MomentViewModel
-import app.request.ErrorInfo2
+import app.request.ErrorInfo
 import app.request.RequestViewModel
 import app.viewmodel.TopViewModel
 import app.viewmodel2.UiStateViewModel
@@ -22,15 +22,15 @@ class DispatchObserver(
      */
     override fun invoke(it: Any?) {
         when (kind) {
-            // Kinds 0 and 1 expect an ErrorInfo2 and post only its error code as a failure; kind 2
+            // Kinds 0 and 1 expect an ErrorInfo and post only its error code as a failure; kind 2
             // and any other kind post the payload as a success.
             0 -> {
-                val errorInfo = it as ErrorInfo2
+                val errorInfo = it as ErrorInfo
                 (owner as RequestCallViewModel).enterLiveData.setValue(
                     TopViewModel.failure(owner, errorInfo.errorCode))
             }
             1 -> {
-                val errorInfo = it as ErrorInfo2
+                val errorInfo = it as ErrorInfo
                 (owner as MomentViewModel).commentsResult.setValue(
                     TopViewModel.failure(owner, errorInfo.errorCode))
             }

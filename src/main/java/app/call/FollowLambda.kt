@@ -25,7 +25,7 @@ class FollowLambda(val target: RequestViewModel, val userId: Int, val kind: Int)
                 app.analytics.AnalyticsEvents.reportFollowTenHosts()
             }
             1 -> {
-                arg as app.request.ErrorInfo2
+                arg as app.request.ErrorInfo
                 val errorCode = arg.errorCode
                val viewModel= target as app.moment3.MomentViewModel
                 // -53 counts as already followed: the result is true and the change is broadcast.

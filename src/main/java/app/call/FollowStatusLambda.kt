@@ -11,7 +11,7 @@ class FollowStatusLambda(val target: app.request.RequestViewModel, val userId: I
         when (kind) {
             0 -> {
 
-                arg as app.request.ErrorInfo2
+                arg as app.request.ErrorInfo
                 val errorCode = arg.errorCode
                 val viewModel = target as app.call.ClickListener
                 // -53 yields success(true); any other code yields success(false).

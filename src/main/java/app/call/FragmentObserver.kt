@@ -4,7 +4,7 @@ import app.eventbus.EventBusHelper
 import app.eventbus.EventMessage
 import app.follow.FollowListFragmentFactory
 import app.moment3.ChatViewModel
-import app.request.ErrorInfo2
+import app.request.ErrorInfo
 import app.fenvolin.VideoViewModel
 import app.viewmodel.RequestResult
 import app.viewmodel.TopViewModel
@@ -36,13 +36,13 @@ class FragmentObserver(
                     TopViewModel.success(data))
             }
             1 -> {
-                val errorInfo = it as ErrorInfo2
+                val errorInfo = it as ErrorInfo
                 (target as ChatViewModel).chatResult.setValue(
                     TopViewModel.failure(target, errorInfo.errorCode))
             }
             // Unlike kind 1, this failure also carries the server error message.
             2 -> {
-                val errorInfo = it as ErrorInfo2
+                val errorInfo = it as ErrorInfo
                 (target as VideoViewModel).joinEnable.setValue(
                     TopViewModel.failure(target, errorInfo.errorCode, errorInfo.errorMsg))
             }

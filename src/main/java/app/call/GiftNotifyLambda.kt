@@ -13,7 +13,7 @@ class GiftNotifyLambda(val target: Any, val kind: Int) : (Any?) -> Unit {
                 (target as app.call.ClickListener).privateGiftResult.setValue(app.viewmodel.TopViewModel.success(arg))
             }
             1 ->{
-                arg as app.request.ErrorInfo2
+                arg as app.request.ErrorInfo
                 (target as app.moment3.MomentViewModel).commentResult.setValue(app.viewmodel.TopViewModel.failure(target,arg.errorCode))
             }
          else ->{

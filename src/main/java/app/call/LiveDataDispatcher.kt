@@ -1,7 +1,7 @@
 package app.call
 
 import app.chat2.MessageChatViewModel
-import app.request.ErrorInfo2
+import app.request.ErrorInfo
 import app.request.RequestViewModel
 import app.viewmodel.TopViewModel
 import app.viewmodel2.PHBFragmentVM
@@ -24,7 +24,7 @@ class LiveDataDispatcher(
 
             1 -> {
                 // Only this branch passes errorMsg on along with the code.
-                p1 as ErrorInfo2
+                p1 as ErrorInfo
                 (target as MessageChatViewModel).privateGift.setValue(
                     TopViewModel.errorResult(
                         target, p1.errorCode, p1.errorMsg
@@ -33,14 +33,14 @@ class LiveDataDispatcher(
             }
 
             2 -> {
-                p1 as ErrorInfo2
+                p1 as ErrorInfo
                 (target as PHBFragmentVM).rankNewSecondLiveData
                     .postValue(TopViewModel.errorResult(target, p1.errorCode))
             }
 
             else -> {
                 // Every kind other than 0, 1 and 2 lands here and needs a UiStateViewModel target.
-                p1 as ErrorInfo2
+                p1 as ErrorInfo
                 (target as UiStateViewModel).genderState.setValue(
                     TopViewModel.errorResult(
                         target,

@@ -27,7 +27,7 @@ class MultiDispatchLambda(val target: Any, val kind: Int) : (Any?) -> Unit {
                 (target as ClickListener).personDataResult.setValue(TopViewModel.success(arg))
             }
             1->{
-                arg as app.request.ErrorInfo2
+                arg as app.request.ErrorInfo
                 val viewModel= target as app.moment3.MomentViewModel
                 viewModel.onCommentFailed()
                 // onCommentFailed always runs first. -124 selects comment_remind_delete; every
@@ -65,7 +65,7 @@ class MultiDispatchLambda(val target: Any, val kind: Int) : (Any?) -> Unit {
                 }
             }
             3->{
-                arg as app.request.ErrorInfo2
+                arg as app.request.ErrorInfo
               val action=  target as BlockAction
                 // Acts only when blocking and the code is -46: it toasts, adds the account to the
                 // local blacklist, then emits the action. Any other combination is ignored.

@@ -4,7 +4,7 @@ import app.chat2.ConversationsViewModel
 import app.chat2.MessageChatViewModel
 import app.chat2.StringIgnoringHandler
 import app.chat2.ViewMediaMessageJob
-import app.request.ErrorInfo2
+import app.request.ErrorInfo
 import app.startup.UserManager
 import app.fenvolin.VideoViewModel
 import app.viewmodel.TopViewModel
@@ -30,7 +30,7 @@ class MultiEventObserver(
     override fun invoke(it: Any?) {
         when (kind) {
             0 -> {
-                val errorInfo = it as ErrorInfo2
+                val errorInfo = it as ErrorInfo
                 (target as DLEndFragmentVM).privateGift.setValue(
                     TopViewModel.failure(target, errorInfo.errorCode))
             }
@@ -79,7 +79,7 @@ class MultiEventObserver(
                 host.updateVipText(false)
             }
             5 -> {
-                val errorInfo = it as ErrorInfo2
+                val errorInfo = it as ErrorInfo
                 (target as ConversationsViewModel).conversations.setValue(
                     TopViewModel.failure(
                         target,

@@ -8,7 +8,7 @@ import app.image.setVisible
 import app.levelui.ToastHelper
 import app.lime.handlers.DismissHandler
 import app.moment3.MomentViewModel
-import app.request.ErrorInfo2
+import app.request.ErrorInfo
 import app.startup.UserManager
 import app.viewmodel.RequestResult
 import app.viewmodel.TopViewModel
@@ -46,7 +46,7 @@ class ResultDispatcher(
             }
 
             1 -> {
-                p1 as ErrorInfo2
+                p1 as ErrorInfo
                 (target as MomentViewModel).onRequestFailed()
                 // Error code -124 shows the delete reminder text; every other code shows the
                 // generic failure text.

@@ -65,7 +65,7 @@ class UiEventLambda(val target: Any, val kind: Int) : (Any?) -> Unit {
             }
             4->{
                 val viewModel= target as app.fenvolin.VideoOpViewModel
-                arg as app.request.ErrorInfo2
+                arg as app.request.ErrorInfo
                 viewModel.stringResult.setValue(app.viewmodel.TopViewModel.failure(viewModel, arg.errorCode, arg.errorMsg))
             }
             5 ->{

@@ -4,7 +4,7 @@ import app.banner.RoomBannerData
 import app.callback2.VideoPkManager
 import app.image.setGone
 import app.image.setVisible
-import app.request.ErrorInfo2
+import app.request.ErrorInfo
 import app.startup.UserManager
 import app.viewmodel.RequestResult
 import app.viewmodel.TopViewModel
@@ -84,7 +84,7 @@ class ActionDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : (A
                 (target as ActionRunner).invoke()
             }
             4 -> {
-                p1 as ErrorInfo2
+                p1 as ErrorInfo
                 (target as PersonDetailViewModel).apply {
                     momentPage.setValue(TopViewModel.failure(this, p1.errorCode))
                 }
@@ -109,7 +109,7 @@ class ActionDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : (A
                 }
             }
             else -> {
-                p1 as ErrorInfo2
+                p1 as ErrorInfo
                 (target as UiStateViewModel).apply {
                     nameState.setValue(TopViewModel.failure(this, p1.errorCode))
                 }

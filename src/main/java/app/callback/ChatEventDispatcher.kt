@@ -4,7 +4,7 @@ import app.analytics.AnalyticsTracker
 import app.chat2.MessageChatViewModel
 import app.im.TimManager
 import app.levelui.ToastHelper
-import app.request.ErrorInfo2
+import app.request.ErrorInfo
 import app.startup.UserManager
 import app.viewmodel.RequestResult
 import app.viewmodel.TopViewModel
@@ -36,7 +36,7 @@ internal class ChatEventDispatcher(private val target: Any?, private val action:
         when (action) {
             0 -> (obj as IRtcEngineEventHandler).onLocalAudioStats(target as IRtcEngineEventHandler.LocalAudioStats)
             1 -> {
-                val info = obj as ErrorInfo2
+                val info = obj as ErrorInfo
                 (target as DLEndFragmentVM).privateGift.setValue(TopViewModel.failure(target, info.errorCode, info.errorMsg, 4))
             }
             2 -> {
@@ -165,11 +165,11 @@ internal class ChatEventDispatcher(private val target: Any?, private val action:
                 (target as MessageChatViewModel).personData.setValue(TopViewModel.success(data))
             }
             5 -> {
-                val info = obj as ErrorInfo2
+                val info = obj as ErrorInfo
                 (target as StatusLiveDataHolderVM).secondaryStatus.setValue(TopViewModel.failure(target, info.errorCode, info.errorMsg, 4))
             }
             else -> {
-                val info = obj as ErrorInfo2
+                val info = obj as ErrorInfo
                 val code = info.errorCode
                 (target as MultiLiveDataVM).let {
                     // Only error code -53 posts success(true). Every other code posts

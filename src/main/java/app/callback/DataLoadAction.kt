@@ -7,7 +7,7 @@ import app.call.RequestCallViewModel
 import app.chat.model.RoomConversation
 import app.chat2.MessageChatViewModel
 import app.levelui.GiftConfigLookup
-import app.request.ErrorInfo2
+import app.request.ErrorInfo
 import app.startup.UserManager
 import app.viewmodel.TopViewModel
 import app.viewmodel2.UiStateViewModel
@@ -18,7 +18,7 @@ import io.agora.rtc2.IRtcEngineEventHandler
 
 /**
  * The meaning of callback and arg depends on kind. 0 is an engine handler, 1 a gift id list, 2
- * person data, 3 an open SQLiteConnection, and 4 or above an ErrorInfo2. Only kind 3 returns
+ * person data, 3 an open SQLiteConnection, and 4 or above an ErrorInfo. Only kind 3 returns
  * something other than Unit.
  */
 class DataLoadAction(
@@ -258,8 +258,8 @@ class DataLoadAction(
             }
 
             4 -> {
-                // The callback must be a non-null ErrorInfo2, or !! throws.
-                val _paid = callback as ErrorInfo2?
+                // The callback must be a non-null ErrorInfo, or !! throws.
+                val _paid = callback as ErrorInfo?
                 (arg as MessageChatViewModel).paidMessage.setValue(
                     TopViewModel.failure(
                         arg as MessageChatViewModel,
@@ -271,8 +271,8 @@ class DataLoadAction(
             }
 
             else -> {
-                // Covers every kind other than 0 to 4. The callback must be a non-null ErrorInfo2.
-                val _paid = callback as ErrorInfo2?
+                // Covers every kind other than 0 to 4. The callback must be a non-null ErrorInfo.
+                val _paid = callback as ErrorInfo?
                 (arg as UiStateViewModel).blockState.value = TopViewModel.failure(
                     arg as UiStateViewModel,
                     _paid!!.errorCode,

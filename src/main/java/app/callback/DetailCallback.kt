@@ -3,7 +3,7 @@ package app.callback
 import android.graphics.Rect
 import app.call.DLEndFragmentVM
 import app.chat.model.RoomMessage
-import app.request.ErrorInfo2
+import app.request.ErrorInfo
 import app.viewmodel.RequestResult
 import app.viewmodel.TopViewModel
 import app.viewmodel2.PHBFragmentVM
@@ -51,14 +51,14 @@ class DetailCallback(@JvmField val target: Any?, @JvmField val kind: Int) : (Any
                 }
             }
             4 -> {
-                p1 as ErrorInfo2
+                p1 as ErrorInfo
                 (target as PHBFragmentVM).apply {
                     intimateRankLiveData.setValue(TopViewModel.failure(this, p1.errorCode))
                 }
             }
             else -> {
                 // Unlike kind 4, this failure carries no error code.
-                p1 as ErrorInfo2
+                p1 as ErrorInfo
                 (target as SearchViewModel).apply {
                     searchResult.setValue(TopViewModel.failure(this))
                 }

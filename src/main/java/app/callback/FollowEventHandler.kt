@@ -2,7 +2,7 @@ package app.callback
 
 import app.eventbus.EventBusHelper
 import app.eventbus.EventMessage
-import app.request.ErrorInfo2
+import app.request.ErrorInfo
 import app.viewmodel.TopViewModel
 import app.viewmodel2.PHBFragmentVM
 import com.cytalix.uselib.bianjava.FollowChange
@@ -20,7 +20,7 @@ internal class FollowEventHandler(private val target: Any?, private val position
                 (obj as IRtcEngineEventHandler).onRejoinChannelSuccess(target as String, position, uid)
             }
             else -> {
-                val info = obj as ErrorInfo2
+                val info = obj as ErrorInfo
                 val code = info.errorCode
                 (target as PHBFragmentVM)
                 // Code -52 reports the position as not followed and broadcasts the change. Other

@@ -1,7 +1,7 @@
 package app.callback
 
 import app.fenvolin.LiMeAudienceViewModel
-import app.request.ErrorInfo2
+import app.request.ErrorInfo
 import app.viewmodel.RequestResult
 import app.viewmodel.TopViewModel
 import app.viewmodel2.UserListViewModel
@@ -30,14 +30,14 @@ class ListCallback(@JvmField val target: Any?, @JvmField val kind: Int) : (Any?)
                 }
             }
             2 -> {
-                p1 as ErrorInfo2
+                p1 as ErrorInfo
                 (target as LiMeAudienceViewModel).apply {
                     audienceData.setValue(TopViewModel.failure(this, p1.errorCode))
                 }
             }
             else -> {
                 // Same failure path as kind 2, but without the error code.
-                p1 as ErrorInfo2
+                p1 as ErrorInfo
                 (target as UserListViewModel).apply {
                     userList.setValue(TopViewModel.failure(this))
                 }

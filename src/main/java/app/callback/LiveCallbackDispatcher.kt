@@ -9,7 +9,7 @@ import app.dialog.DialogCallback
 import app.levelui.ToastHelper
 import app.language.LanguageHelper
 import app.lime.handlers.SendContentHandler
-import app.request.ErrorInfo2
+import app.request.ErrorInfo
 import app.ui.action.ActionClickListener
 import app.ui.handlers.VerificationCountdown
 import app.viewmodel.RequestResult
@@ -38,7 +38,7 @@ class LiveCallbackDispatcher(
 ) : (Any) -> Unit {
     /**
      * What p1 must be depends on type: an engine event handler (0), a person (1), a wheel result
-     * string (2), a request result (3), a list (4), or an ErrorInfo2 for any other value.
+     * string (2), a request result (3), a list (4), or an ErrorInfo for any other value.
      */
     override fun invoke(p1: Any) {
         when (type) {
@@ -139,7 +139,7 @@ class LiveCallbackDispatcher(
             else -> {
                 // The cast only checks the payload type. The error is not read, and the list is
                 // reset to empty.
-                p1 as ErrorInfo2
+                p1 as ErrorInfo
                 (target as MainActivityViewModel).hmdDataList.setValue(emptyList())
             }
         }

@@ -11,7 +11,7 @@ import app.viewmodel.TopViewModel
 import app.viewmodel2.LoginViewModel
 import app.viewmodel2.PersonDetailViewModel
 import app.moment3.MomentViewModel
-import app.request.ErrorInfo2 as RequestError
+import app.request.ErrorInfo
 import app.moment2.MomentTextHelper
 import com.quadaria.lime_lib.frag.LiMeFragment
 import com.cytalix.uilib.R
@@ -140,14 +140,14 @@ class MultiActionDispatcher(target: Any?, kind: Int) : Function1<Any?, Unit> {
                 }
             }
             6 -> {
-                val paramCasted = param as RequestError
+                val paramCasted = param as ErrorInfo
                 val loginViewModel = this.target as LoginViewModel
                 // The request's errorCode is delivered as a failure on changePwdResult.
                 loginViewModel.changePwdResult.value = TopViewModel.failure(loginViewModel, paramCasted.errorCode, null, 6)
             }
             else -> {
                 // Every kind above 6 lands here and writes the failure to personInfo.
-                val paramCasted = param as RequestError
+                val paramCasted = param as ErrorInfo
                 val personDetailViewModel = this.target as PersonDetailViewModel
                 personDetailViewModel.personInfo.value = TopViewModel.failure(personDetailViewModel, paramCasted.errorCode, null, 6)
             }

@@ -12,7 +12,7 @@ import app.fenvolin.VideoOpViewModel
 import app.call.DLEndFragmentVM
 import app.image.setVisible
 import app.levelui.ToastHelper
-import app.request.ErrorInfo2
+import app.request.ErrorInfo
 import app.startup.UserManager
 import app.viewmodel.RequestResult
 import app.viewmodel.TopViewModel
@@ -31,7 +31,7 @@ class UiEventCallback(
                 (o as IRtcEngineEventHandler).onRtcStats(target as IRtcEngineEventHandler.RtcStats)
             }
             1 -> {
-                val error = o as ErrorInfo2
+                val error = o as ErrorInfo
                 val viewModel = this.target as DLEndFragmentVM
                 viewModel.enterPriChaData.setValue(
                     TopViewModel.failure(
@@ -119,7 +119,7 @@ class UiEventCallback(
 
             }
             else ->{
-                val errorInfo = o as ErrorInfo2
+                val errorInfo = o as ErrorInfo
                 (target as StatusLiveDataHolderVM).tertiaryStatus.setValue(
                     TopViewModel.failure(target, errorInfo.errorCode, errorInfo.errorMsg),
                 )

@@ -1,6 +1,6 @@
 package app.callback
 
-import app.request.ErrorInfo2
+import app.request.ErrorInfo
 import app.viewmodel.TopViewModel
 import app.viewmodel2.LoginViewModel
 import app.viewmodel2.PersonListVM
@@ -10,7 +10,7 @@ import io.agora.rtc2.IRtcEngineEventHandler
 
 /**
  * kind decides the types: 0 is an engine handler with RtcStats, 1 a String item for the gift
- * dialog, 2 a reset result, and any other value an ErrorInfo2 for PersonListVM.
+ * dialog, 2 a reset result, and any other value an ErrorInfo for PersonListVM.
  */
 class UnityGiftDialogAction(
     private val arg: Any?,
@@ -36,9 +36,9 @@ class UnityGiftDialogAction(
 
             2 -> (arg as LoginViewModel).resetCodeResult.setValue(TopViewModel.success(callback))
             else -> {
-                // Covers every kind above 2. The callback must be a non-null ErrorInfo2, or !!
+                // Covers every kind above 2. The callback must be a non-null ErrorInfo, or !!
                 // throws.
-                val error6 = callback as ErrorInfo2?
+                val error6 = callback as ErrorInfo?
                 (arg as PersonListVM).personList.setValue(
                     TopViewModel.failure(
                         arg as PersonListVM,

@@ -1,7 +1,7 @@
 package app.callback
 
 import app.callback2.MultiRoomEventHandler
-import app.request.ErrorInfo2 as RequestError
+import app.request.ErrorInfo
 import io.agora.rtc2.IRtcEngineEventHandler
 
 class UserVideoCallback private constructor(
@@ -25,7 +25,7 @@ class UserVideoCallback private constructor(
                 handler.onUserEnableVideo(uid, enabled)
             }
             else -> {
-                handler as RequestError
+                handler as ErrorInfo
                 // Only a false flag mutes the remote video of uid. A true flag does nothing.
                 if (!enabled) {
                     MultiRoomEventHandler.instance.muteRemoteVideo(uid, true)

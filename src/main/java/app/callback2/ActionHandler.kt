@@ -11,7 +11,7 @@ import app.moment2.MomentTextHelper
 import app.moment3.MomentViewModel
 import app.pay.price.PayLocalInfo
 import app.pay.price.PayLocalInfoUtils
-import app.request.ErrorInfo2
+import app.request.ErrorInfo
 import app.viewmodel.TopViewModel
 import app.viewmodel2.LoginViewModel
 import app.viewmodel2.PersonListVM
@@ -31,7 +31,7 @@ class ActionHandler(val target: Any?, val kind: Int) : Function1<Any?, Any?> {
      */
     override fun invoke(p1: Any?): Any {
         when (kind) {
-            0 -> (target as MultiBeamGiftCallback).invoke(null, (p1 as ErrorInfo2).errorCode)
+            0 -> (target as MultiBeamGiftCallback).invoke(null, (p1 as ErrorInfo).errorCode)
             1 -> {
                 val itemType = p1 as Int
                 val frag = target as MomentDetailsFrag
@@ -67,7 +67,7 @@ class ActionHandler(val target: Any?, val kind: Int) : Function1<Any?, Any?> {
                 }
             }
             2 -> {
-                val obj = p1 as ErrorInfo2
+                val obj = p1 as ErrorInfo
                 val viewModel = target as MomentViewModel
                 viewModel.comments.setValue(TopViewModel.failure(viewModel, obj.errorCode))
             }
@@ -118,7 +118,7 @@ class ActionHandler(val target: Any?, val kind: Int) : Function1<Any?, Any?> {
             }
             else -> {
                 // Every kind outside 0..7 falls here and is treated as a PersonListVM failure.
-                val obj2 = p1 as ErrorInfo2
+                val obj2 = p1 as ErrorInfo
                 val viewModel2 = target as PersonListVM
                 viewModel2.result.setValue(TopViewModel.failure(viewModel2, obj2.errorCode))
             }

@@ -3,7 +3,7 @@ package app.callback2
 import org.greenrobot.eventbus.EventBus
 import app.eventbus.EventMessage
 import app.levelui.ToastHelper
-import app.request.ErrorInfo2
+import app.request.ErrorInfo
 import jm.Tips
 import com.blankj.utilcode.util.LogUtils
 
@@ -17,13 +17,13 @@ class BossApplyErrorOrLikeHandler(
 ) : Function1<Any, Unit> {
 
     /**
-     * kind 0 expects arg as ErrorInfo2 and any other kind expects a String; a different type
+     * kind 0 expects arg as ErrorInfo and any other kind expects a String; a different type
      * throws ClassCastException.
      */
     override fun invoke(arg: Any) {
         when (kind) {
             0 -> {
-                val data = arg as ErrorInfo2
+                val data = arg as ErrorInfo
                 LogUtils.d(data.errorCode)
 
                 // Any code except -25, -78 and -82 applies via applyToBeBoss when liked is false,

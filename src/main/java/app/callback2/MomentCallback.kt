@@ -5,7 +5,7 @@ import app.fenvolin.MultiPlayerViewModel
 import app.config.ConfigApplier
 import app.config.TaskConfig
 import app.levelui.ToastHelper
-import app.request.ErrorInfo2
+import app.request.ErrorInfo
 import app.startup.UserManager
 import app.viewmodel.RequestResult
 import app.viewmodel.TopViewModel
@@ -38,7 +38,7 @@ class MomentCallback(
 
 
             0 -> {
-                val err = obj as ErrorInfo2
+                val err = obj as ErrorInfo
                 // Codes -105 and -199 each pass a fixed event name; any other code is reported as
                 // a join-room error for the room id, which target must hold as an Int.
                 when (err.errorCode) {
@@ -75,7 +75,7 @@ class MomentCallback(
             }
 
             2 -> {
-                val err = obj as ErrorInfo2
+                val err = obj as ErrorInfo
                 val vm = target as MultiPlayerViewModel
                 vm.roomLiveData.setValue(TopViewModel.failure(vm, err.errorCode, err.errorMsg))
                 return Unit
@@ -132,7 +132,7 @@ class MomentCallback(
             }
 
             6 -> {
-                val err = obj as ErrorInfo2
+                val err = obj as ErrorInfo
                 // The error is ignored; only the text passed as target is shown.
                 val msg = target as String
                 ToastHelper.show(msg)
@@ -140,7 +140,7 @@ class MomentCallback(
             }
 
             else -> {
-                val errorInfo = obj as ErrorInfo2
+                val errorInfo = obj as ErrorInfo
                 val vm = target as PersonListVM
                 vm.joinEnable.setValue(TopViewModel.failure(vm, errorInfo.errorCode, errorInfo.errorMsg))
                 return Unit

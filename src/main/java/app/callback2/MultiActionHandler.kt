@@ -7,7 +7,7 @@ import com.cytalix.dblib.TopDatabase
 import app.eventbus.EventMessage
 import app.levelui.ToastHelper
 import app.lime.handlers.NotifyItemRunnable
-import app.request.ErrorInfo2
+import app.request.ErrorInfo
 import app.startup.UserManager
 import app.ui.action.CallbackDispatcher
 import app.viewmodel.RequestResult
@@ -127,7 +127,7 @@ class MultiActionHandler(val target: Any?, val kind: Int) : Function1<Any?, Any?
             }
 
             7 -> run {
-                val error = p1 as ErrorInfo2
+                val error = p1 as ErrorInfo
                 val loginViewModel = target as LoginViewModel
                 loginViewModel.loginResult.setValue(TopViewModel.failure(loginViewModel, error.errorCode))
             }

@@ -2,7 +2,7 @@ package app.callback2
 
 import app.fenvolin.LiMeAudienceViewModel
 import agora.rtc.ResultConsumer
-import app.request.ErrorInfo2
+import app.request.ErrorInfo
 import app.viewmodel.RequestResult
 import app.viewmodel.TopViewModel
 import app.viewmodel2.UserListViewModel
@@ -19,7 +19,7 @@ class PrivateGiftCallback(
 
 
             0 -> {
-                (target as (Any?, Int) -> Any?).invoke(null, (obj as ErrorInfo2).errorCode)
+                (target as (Any?, Int) -> Any?).invoke(null, (obj as ErrorInfo).errorCode)
                 return Unit
             }
 
@@ -33,7 +33,7 @@ class PrivateGiftCallback(
             }
 
             2 -> {
-                val err = obj as ErrorInfo2
+                val err = obj as ErrorInfo
                 val vm = target as UserListViewModel
                 // The error details are dropped; the failure carries no code or message.
                 vm.userList.setValue(TopViewModel.failure(vm))

@@ -2,7 +2,7 @@ package app.callback2
 
 import android.view.View
 import app.levelui.ToastHelper
-import app.request.ErrorInfo2
+import app.request.ErrorInfo
 import app.viewmodel.RequestResult
 import app.viewmodel.TopViewModel
 import app.viewmodel2.CallRecordViewModel
@@ -47,7 +47,7 @@ class RoomCallback(val target: Any?, val type: Int) : (Any?) -> Unit {
                 )
             }
             else -> {
-                val error = it as ErrorInfo2
+                val error = it as ErrorInfo
                 val viewModel = target as PersonDetailViewModel
                 viewModel.momentList.setValue(viewModel.failure(message = error.message))
             }

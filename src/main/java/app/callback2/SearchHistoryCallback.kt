@@ -1,7 +1,7 @@
 package app.callback2
 
 import app.levelui.ToastHelper
-import app.request.ErrorInfo2
+import app.request.ErrorInfo
 import app.chat.model.SearchRecord
 import db.sqlite.SQLiteConnection
 import jm.Tips
@@ -15,7 +15,7 @@ class SearchHistoryCallback(
 
 
             0 -> {
-                val it = obj as ErrorInfo2
+                val it = obj as ErrorInfo
                 val msg = it.errorMsg
                 if (msg != null) {
                     ToastHelper.show(msg)

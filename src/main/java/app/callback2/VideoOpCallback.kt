@@ -1,7 +1,7 @@
 package app.callback2
 
 import app.error.ErrorCodeHandler
-import app.request.ErrorInfo2
+import app.request.ErrorInfo
 
 class VideoOpCallback(
     val kind: Int,
@@ -12,7 +12,7 @@ class VideoOpCallback(
 
 
             0 -> {
-                val it = obj as ErrorInfo2
+                val it = obj as ErrorInfo
                 val code = it.errorCode
                 // Code -25 opens the recharge reminder, skipped if no video op fragment exists;
                 // every other code goes to ErrorCodeHandler.

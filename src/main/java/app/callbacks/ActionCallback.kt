@@ -1,7 +1,7 @@
 package app.callbacks
 
 import app.fenvolin.MultiOpViewModel
-import app.request.ErrorInfo2
+import app.request.ErrorInfo
 import app.tasks2.MultiTaskRunnable
 import app.viewmodel.TopViewModel
 import app.viewmodel2.LoginViewModel
@@ -54,7 +54,7 @@ class ActionCallback(private val target: Any, private val kind: Int) : (Any?) ->
                 (target as LoginViewModel).quickLoginResult.setValue(
                     TopViewModel.failure(
                         target,
-                        (input as ErrorInfo2).errorCode,
+                        (input as ErrorInfo).errorCode,
                         input.errorMsg
                     )
                 )

@@ -6,7 +6,7 @@ import app.chat2.MessageChatViewModel
 import app.im.MessageParser
 import app.levelui.GiftConfigLookup
 import app.levelui.ToastHelper
-import app.request.ErrorInfo2
+import app.request.ErrorInfo
 import app.viewmodel.RequestResult
 import app.viewmodel.TopViewModel
 import app.viewmodel2.UiStateViewModel
@@ -59,7 +59,7 @@ class DataCallback(private val target: Any, private val kind: Int) : (Any?) -> A
             // The failure carries only the error code, with no message.
             1 -> {
                 (target as RequestCallViewModel).enterLiveData.setValue(
-                    TopViewModel.failure(target, (input as ErrorInfo2).errorCode)
+                    TopViewModel.failure(target, (input as ErrorInfo).errorCode)
                 )
             }
 

@@ -6,7 +6,7 @@ import app.callback2.MultiActionHandler
 import app.image.loadImage
 import app.image.setGone
 import app.levelui.TranslateRequest
-import app.request.ErrorInfo2
+import app.request.ErrorInfo
 import app.viewmodel.RequestResult
 import app.viewmodel.TopViewModel
 import app.viewmodel2.LoginViewModel
@@ -109,7 +109,7 @@ class DispatchFunction(
                 }
             }
             2 -> {
-                val errorInfo = result as ErrorInfo2
+                val errorInfo = result as ErrorInfo
                 val viewModel = target as LoginViewModel
                 viewModel.resetCodeResult.setValue(
                     viewModel.failure(
@@ -119,7 +119,7 @@ class DispatchFunction(
                 )
             }
             3 -> {
-                val errorInfo = result as ErrorInfo2
+                val errorInfo = result as ErrorInfo
                 val viewModel = target as PersonDetailViewModel
                 // Only the error code is passed here, while the reset-code branch also passes the
                 // message.

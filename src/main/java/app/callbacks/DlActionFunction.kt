@@ -14,7 +14,7 @@ import java.lang.ref.WeakReference
 import jm.Tips
 import app.moment2.MomentTextHelper
 import app.moment3.MomentViewModel
-import app.request.ErrorInfo2
+import app.request.ErrorInfo
 import app.viewmodel2.CallRecordViewModel
 import app.viewmodel2.UiStateViewModel
 import app.startup.UserManager
@@ -129,7 +129,7 @@ class DlActionFunction(private val target: Any?, private val kind: Int) : (Any?)
             }
             2 -> {
                 // State is reset before any toast, whatever the error code.
-                val errorInfo = p1 as ErrorInfo2
+                val errorInfo = p1 as ErrorInfo
                 (target as MomentViewModel).resetEvent()
                 // -125: the comment was deleted, -124: the moment was deleted
                 when (errorInfo.errorCode) {
@@ -150,7 +150,7 @@ class DlActionFunction(private val target: Any?, private val kind: Int) : (Any?)
                 return LiMeMultiOpFragment.showMetalDialog(target as LiMeMultiOpFragment)
             }
             4 -> {
-                val errorInfo = p1 as ErrorInfo2
+                val errorInfo = p1 as ErrorInfo
                 val viewModel = target as CallRecordViewModel
                 viewModel.roomJoinResult.setValue(TopViewModel.failure(viewModel, errorInfo.errorCode, errorInfo.errorMsg, 4))
                 return Unit
@@ -158,7 +158,7 @@ class DlActionFunction(private val target: Any?, private val kind: Int) : (Any?)
             else -> {
                 // Any kind not matched above, including out-of-range values, is treated as a sign
                 // failure, and the error message is dropped.
-                val errorInfo = p1 as ErrorInfo2
+                val errorInfo = p1 as ErrorInfo
                 val viewModel = target as UiStateViewModel
                 viewModel.signState.setValue(TopViewModel.failure(viewModel, errorInfo.errorCode, null, 6))
                 return Unit

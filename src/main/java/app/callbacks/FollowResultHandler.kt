@@ -5,7 +5,7 @@ import app.eventbus.EventBusHelper
 import app.eventbus.EventMessage
 import app.levelui.GifEndListener
 import app.levelui.ToastHelper
-import app.request.ErrorInfo2
+import app.request.ErrorInfo
 import app.viewmodel.RequestResult
 import app.viewmodel.TopViewModel
 import app.viewmodel2.CallRecordViewModel
@@ -83,7 +83,7 @@ class FollowResultHandler(
             Unit
         }
         2 -> {
-            val errorInfo = p1 as ErrorInfo2
+            val errorInfo = p1 as ErrorInfo
             with(target as CallRecordViewModel) {
                 callRecords.setValue(TopViewModel.failure(this, errorInfo.errorCode))
             }
@@ -98,7 +98,7 @@ class FollowResultHandler(
             Unit
         }
         else -> {
-            val errorInfo = p1 as ErrorInfo2
+            val errorInfo = p1 as ErrorInfo
             with(target as UiStateViewModel) {
                 // Unlike kind 2, the error message is passed along with the code.
                 logoutState.setValue(TopViewModel.failure(this, errorInfo.errorCode, errorInfo.errorMsg))

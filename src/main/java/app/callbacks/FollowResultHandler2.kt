@@ -1,7 +1,7 @@
 package app.callbacks
 
 import app.image.setGone
-import app.request.ErrorInfo2
+import app.request.ErrorInfo
 import app.viewmodel.RequestResult
 import app.viewmodel2.LoginViewModel
 import app.viewmodel2.PersonListVM
@@ -41,7 +41,7 @@ public class FollowResultHandler2(
             }
             else -> {
                 // Any kind other than 0 and 1 reports only the error code to the person list.
-                val errorInfo = result as ErrorInfo2
+                val errorInfo = result as ErrorInfo
                 val viewModel = target as PersonListVM
                 viewModel.personList.setValue(
                     viewModel.failure(

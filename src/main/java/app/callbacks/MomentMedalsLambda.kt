@@ -8,7 +8,7 @@ import app.gallery.GalleryItem
 import app.loader.ViewerLoadCallback
 import app.moment.MomentRunnable
 import app.moment.MomentRunnableTask
-import app.request.ErrorInfo2
+import app.request.ErrorInfo
 import app.startup.UserManager
 import app.text.appendSpan
 import viewer.adapter.ViewerItem
@@ -119,7 +119,7 @@ class MomentMedalsLambda(
             }
 
             else -> { // 4
-                val error = arg as ErrorInfo2
+                val error = arg as ErrorInfo
                 val viewModel = target as GiftWallViewModel
                 // The request is finished before the failure result is posted.
                 viewModel.resetEvent()

@@ -4,7 +4,7 @@ import app.fenvolin.LiMeAudienceViewModel
 import app.image.setGone
 import app.image.setVisible
 import app.levelui.ToastHelper
-import app.request.ErrorInfo2
+import app.request.ErrorInfo
 import app.ui.listener.runVerificationCountdown
 import app.viewmodel.RequestResult
 import app.viewmodel.TopViewModel
@@ -89,7 +89,7 @@ class ResultDispatcher(
             Unit
         }
         4 -> {
-            val errorInfo = p1 as ErrorInfo2
+            val errorInfo = p1 as ErrorInfo
             with(target as LoginViewModel) {
                 forgotSendCodeResult.setValue(TopViewModel.failure(this, errorInfo.errorCode))
             }

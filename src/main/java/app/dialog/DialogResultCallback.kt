@@ -5,7 +5,7 @@ import androidx.sqlite.SQLiteConnection
 import app.call.UserListViewModel
 import app.chat.model.RoomConversation
 import app.pay.price.PayLocalInfo
-import app.request.ErrorInfo2
+import app.request.ErrorInfo
 import app.viewmodel.RequestResult
 import app.viewmodel2.PHBFragmentVM
 import app.viewmodel2.UiStateViewModel
@@ -32,14 +32,14 @@ class DialogResultCallback(val owner: Any?, val kind: Int) : (Any?) -> Any? {
             }
 
             1 -> {
-                val error = p1 as ErrorInfo2
+                val error = p1 as ErrorInfo
                 val viewModel = owner as UserListViewModel
                 viewModel.personListData.postValue(app.viewmodel.TopViewModel.failure(viewModel, error.errorCode, error.errorMsg))
                 Unit
             }
 
             2 -> {
-                p1 as ErrorInfo2
+                p1 as ErrorInfo
                 (owner as (Boolean, Any?) -> Unit).invoke(false, null)
                 Unit
             }

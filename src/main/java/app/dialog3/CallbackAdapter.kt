@@ -1,7 +1,7 @@
 package app.dialog3
 
 import app.moment3.MomentViewModel
-import app.request.ErrorInfo2
+import app.request.ErrorInfo
 import app.viewmodel.TopViewModel
 import app.viewmodel2.LoginViewModel
 import app.viewmodel2.PersonListVM
@@ -36,13 +36,13 @@ class CallbackAdapter(val target: Any, val mode: Int) : Function1<Any?, Any?> {
                                 LiMeVideoChatFragment.showMetalDialog(target as LiMeVideoChatFragment)
                         }
                         3 -> {
-                                val error = param as ErrorInfo2
+                                val error = param as ErrorInfo
                                 val viewModel = target as LoginViewModel
                                 // Failure keeps the server's code and message.
                                 viewModel.sendCodeResult.setValue(TopViewModel.failure(viewModel, error.errorCode, error.errorMsg, 4))
                         }
                         4 -> {
-                                val error = param as ErrorInfo2
+                                val error = param as ErrorInfo
                                 val callback = target as Function2<Any?, Any?, Any?>
                                 // Reports false with a null second argument; the error details are
                                 // not passed on.

@@ -3,7 +3,7 @@ package app.dialog3
 import app.analytics.AnalyticsTracker
 import app.fenvolin.VideoViewModel
 import app.chat2.ConversationsViewModel
-import app.request.ErrorInfo2
+import app.request.ErrorInfo
 import app.viewmodel.RequestResult
 import app.viewmodel.TopViewModel
 import com.quadaria.lime_lib.dialog.LiMeGameDialog
@@ -50,7 +50,7 @@ class GiftEventHandler(val target: Any, val mode: Int) : Function1<Any?, Any?> {
                                 Unit
                         }
                         2 -> {
-                                val info = param as ErrorInfo2
+                                val info = param as ErrorInfo
                                 val viewModel = target as VideoViewModel
                                 // Failure keeps the server's code and message.
                                 viewModel.videoDetail.setValue(TopViewModel.failure(viewModel, info.errorCode, info.errorMsg, 4))

@@ -2,16 +2,16 @@ package app.fenvolin
 
 import app.eventbus.EventBusHelper
 import app.eventbus.EventMessage
-import app.request.ErrorInfo2
+import app.request.ErrorInfo
 import app.viewmodel.TopViewModel
 import com.cytalix.uselib.bianjava.FollowChange
 
 class FollowChangeHandler(
     private val receiver: VideoOpViewModel,
     private val condition: Int
-) : (ErrorInfo2) -> Unit {
+) : (ErrorInfo) -> Unit {
 
-    override fun invoke(error: ErrorInfo2) {
+    override fun invoke(error: ErrorInfo) {
         // Error code -53 reports true and posts a follow-change event carrying condition.
         if (error.errorCode == -53) {
             this.receiver.followResult.setValue(TopViewModel.success(true))

@@ -4,7 +4,7 @@ import app.chat2.MessageChatViewModel
 import app.eventbus.EventBusHelper
 import app.eventbus.EventMessage
 import app.levelui.ToastHelper
-import app.request.ErrorInfo2
+import app.request.ErrorInfo
 import app.request.RequestViewModel
 import app.startup.UserManager
 import app.viewmodel.TopViewModel.Companion.success
@@ -26,8 +26,8 @@ class FollowToggleCallback(
     override fun invoke(one: Any) {
         when (mode) {
             0 -> {
-                // Mode 0 requires an ErrorInfo2, and any other type throws ClassCastException.
-                one as ErrorInfo2
+                // Mode 0 requires an ErrorInfo, and any other type throws ClassCastException.
+                one as ErrorInfo
                 val errorCode = one.errorCode
                 val followResult = (owner as VideoOpViewModel).followResult
                 // -52: the anchor is no longer followed

@@ -2,7 +2,7 @@ package app.fenvolin
 
 import app.levelui.ToastHelper
 import app.lime.handlers.RoomJoinHandler
-import app.request.ErrorInfo2
+import app.request.ErrorInfo
 import app.viewmodel.TopViewModel
 import app.viewmodel2.LoginViewModel
 import app.viewmodel2.VideoShowViewModel
@@ -23,12 +23,12 @@ class ListResultHandler(
             0 -> (this.receiver as RoomJoinHandler).invoke(TopViewModel.success<List<*>>(p1 as List<*>))
             // Only the errorCode of the error is passed on as a failure.
             1 -> (this.receiver as LoginViewModel).forgotResetCodeResult.setValue(
-                TopViewModel.failure(this.receiver, (p1 as ErrorInfo2).errorCode, null, 6)
+                TopViewModel.failure(this.receiver, (p1 as ErrorInfo).errorCode, null, 6)
             )
             2 -> {
                 // The argument is only type-checked, and the receiver string itself is the toast
                 // text.
-                p1 as ErrorInfo2
+                p1 as ErrorInfo
                 ToastHelper.show(this.receiver as String)
             }
             else ->

@@ -1,15 +1,15 @@
 package app.fenvolin
 
 import app.lime.handlers.RoomJoinHandler
-import app.request.ErrorInfo2
+import app.request.ErrorInfo
 import app.viewmodel.TopViewModel
 
 class ResultCallbackAdapter(
     private val onResult: RoomJoinHandler,
     private val executor: MultiOpViewModel
-) : (ErrorInfo2) -> Unit {
+) : (ErrorInfo) -> Unit {
 
-    override fun invoke(error: ErrorInfo2) {
+    override fun invoke(error: ErrorInfo) {
         // The failure is built with executor, and only errorCode is carried over.
         onResult.invoke(TopViewModel.failure<List<*>>(this.executor, error.errorCode, null, 6))
     }

@@ -1,6 +1,6 @@
 package app.fenvolin
 
-import app.request.ErrorInfo2
+import app.request.ErrorInfo
 import app.viewmodel.TopViewModel
 import app.viewmodel2.LoginViewModel
 import app.viewmodel2.VideoShowViewModel
@@ -22,7 +22,7 @@ class ResultHandler(
      */
     override fun invoke(p1: Any): Any? {
         return when (condition) {
-            0 -> (receiver as MultiOpViewModel).multiPlayerData.setValue(TopViewModel.failure(receiver, (p1 as ErrorInfo2).errorCode, null, 6))
+            0 -> (receiver as MultiOpViewModel).multiPlayerData.setValue(TopViewModel.failure(receiver, (p1 as ErrorInfo).errorCode, null, 6))
             1 -> {
                 // The cast only checks the argument's type; the Callable's return value is the
                 // result.
@@ -31,7 +31,7 @@ class ResultHandler(
             }
             // Any condition other than 0, 1 or 2 falls through to the videoShows branch.
             2 -> (receiver as LoginViewModel).loginResult.setValue(TopViewModel.success(p1 as PP_LoginRspData))
-            else -> (receiver as VideoShowViewModel).videoShows.setValue(TopViewModel.failure(receiver, (p1 as ErrorInfo2).errorCode, null, 6))
+            else -> (receiver as VideoShowViewModel).videoShows.setValue(TopViewModel.failure(receiver, (p1 as ErrorInfo).errorCode, null, 6))
         }
     }
 

@@ -1,7 +1,7 @@
 package app.fenvolin
 
 import agora.rtc.ResultConsumer
-import app.request.ErrorInfo2
+import app.request.ErrorInfo
 import app.startup.UserManager
 import app.viewmodel.RequestResult
 import app.viewmodel.TopViewModel.Companion.failure
@@ -24,7 +24,7 @@ class ViewCallback(
     override fun invoke(one: Any) {
         when (mode) {
             0 -> {
-                one as ErrorInfo2
+                one as ErrorInfo
                 (owner as LiMeAudienceViewModel).audienceData.value =
                     failure(owner, one.errorCode)
             }
@@ -79,7 +79,7 @@ class ViewCallback(
                 viewModel.sortAnchorEventLabels(one.filterIsInstance<com.cytalix.uselib.bianjava.EventLabel>())
             }
             else -> {
-                one as ErrorInfo2
+                one as ErrorInfo
                 // Wraps the error as a failed RequestResult with null data for the ResultConsumer
                 // owner.
                 val result = RequestResult(false, null, one.errorCode, one.errorMsg)

@@ -7,7 +7,7 @@ import app.eventbus.EventMessage
 import app.image.setGone
 import app.image.setVisible
 import app.levelui.RatingPrompt
-import app.request.ErrorInfo2
+import app.request.ErrorInfo
 import app.viewmodel.RequestResult
 import app.viewmodel.TopViewModel
 import app.viewmodel2.CostRecordViewModel
@@ -86,8 +86,8 @@ public class GiftCallback(val target: Any, val kind: Int) : Function1<Any?, Any?
                 return Unit
             }
             else -> {
-                // Reached by every unlisted kind, so p1 must be an ErrorInfo2 there.
-                val errorInfo2 = p1 as ErrorInfo2
+                // Reached by every unlisted kind, so p1 must be an ErrorInfo there.
+                val errorInfo2 = p1 as ErrorInfo
                 with((target as CostRecordViewModel).costRecords) {
                     setValue(TopViewModel.failure(target, errorInfo2.errorCode, null, 6))
                 }

@@ -11,7 +11,7 @@ import com.cytalix.uselib.bianjava.PP_VideoShowData
 import com.dradabex.moment_lib.frag.MomentDetailsFrag
 import jm.NetProperty
 import app.fenvolin.MultiOpViewModel
-import app.request.ErrorInfo2
+import app.request.ErrorInfo
 import app.startup.UserManager
 import app.ui.listener.RefreshStopAction
 import app.viewmodel.RequestResult
@@ -119,7 +119,7 @@ internal class DetailsResultHandler(private val caseId: Int, private val target:
                 fragment.getBinding().rvMoment.post(MomentListEmptyTask(fragment))
             }
             4 ->{
-                val errorInfo = value as ErrorInfo2
+                val errorInfo = value as ErrorInfo
                 // The error is logged before the failure reaches appStatus.
                 Logger.log(errorInfo.toString())
 

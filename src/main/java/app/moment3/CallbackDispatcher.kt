@@ -2,7 +2,7 @@ package app.moment3
 
 import app.analytics.AnalyticsTracker
 import app.chat2.MessageChatViewModel
-import app.request.ErrorInfo2
+import app.request.ErrorInfo
 import app.viewmodel.TopViewModel
 import app.viewmodel2.HuntRandomViewModel
 import app.viewmodel2.UiStateViewModel
@@ -21,7 +21,7 @@ class CallbackDispatcher(private val kind: Int, private val target: Any) : (Any?
     override fun invoke(p1: Any?) {
         when (kind) {
             0 -> {
-                p1 as ErrorInfo2
+                p1 as ErrorInfo
                 // The toast text is the target string; the error is only type-checked.
                 ToastHelper.show(target as String)
             }
@@ -51,7 +51,7 @@ class CallbackDispatcher(private val kind: Int, private val target: Any) : (Any?
                 fragment.bindGameCenter(p1)
             }
             3 -> {
-                val errorInfo = p1 as ErrorInfo2
+                val errorInfo = p1 as ErrorInfo
                 with(target as MessageChatViewModel) {
                     joinEnable.value =
                         TopViewModel.failure(this, errorInfo.errorCode, errorInfo.errorMsg)
@@ -65,7 +65,7 @@ class CallbackDispatcher(private val kind: Int, private val target: Any) : (Any?
                 }
             }
             else -> {
-                val errorInfo = p1 as ErrorInfo2
+                val errorInfo = p1 as ErrorInfo
                 with(target as UiStateViewModel) {
                     // Only the error code is forwarded; the message is not.
                     followState.value = TopViewModel.failure(this, errorInfo.errorCode)

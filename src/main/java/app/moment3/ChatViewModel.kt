@@ -8,7 +8,7 @@ import app.api.unLikeMoment
 import app.callback.MomentFollowingLambda
 import app.eventbus.EventBusHelper
 import app.eventbus.EventMessage
-import app.request.ErrorInfo2
+import app.request.ErrorInfo
 import app.viewmodel.RequestResult
 import com.cytalix.uselib.bianjava.MomentEntity
 import com.cytalix.uselib.bianjava.MomentPageEntity
@@ -63,7 +63,7 @@ class ChatViewModel : MomentViewModel() {
             MomentListFetchCoroutine(page, this@ChatViewModel, tab).invoke() as RequestRsp<MomentPageEntity>
         }, {
             MomentPageFilterCoroutine(it, this, page).invoke()
-        }, { error: ErrorInfo2 ->
+        }, { error: ErrorInfo ->
             momentLive.value = failure(error.errorCode, error.errorMsg)
         })
     }

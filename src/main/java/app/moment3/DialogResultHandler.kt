@@ -4,7 +4,7 @@ import app.analytics.AnalyticsTracker
 import app.chat2.MessageChatViewModel
 import app.dialog4.SVipPaymentClickCoroutine
 import app.dialog4.svipPayment
-import app.request.ErrorInfo2
+import app.request.ErrorInfo
 import app.rtm.RtmManager
 import app.startup.UserManager
 import app.viewmodel.TopViewModel
@@ -29,7 +29,7 @@ class DialogResultHandler(private val kind: Int, private val target: Any) : (Any
     override fun invoke(p1: Any?) {
         when (kind) {
             0 -> {
-                val errorInfo = p1 as ErrorInfo2
+                val errorInfo = p1 as ErrorInfo
                 with(target as MomentViewModel) {
                     giftResult.value =
                         TopViewModel.failure(this, errorInfo.errorCode)
@@ -112,14 +112,14 @@ class DialogResultHandler(private val kind: Int, private val target: Any) : (Any
                 AnalyticsTracker.trackParameterEvent("click_choose_method", chooseMethodTitle, "type")
             }
             3 -> {
-                val errorInfo = p1 as ErrorInfo2
+                val errorInfo = p1 as ErrorInfo
                 with(target as MessageChatViewModel) {
                     translateResult.value =
                         TopViewModel.failure(this, errorInfo.errorCode, errorInfo.errorMsg)
                 }
             }
             4 -> {
-                val errorInfo = p1 as ErrorInfo2
+                val errorInfo = p1 as ErrorInfo
                 with(target as HuntRandomViewModel) {
                     // Only the error code is passed, unlike kind 3, which also passes errorMsg.
                     randomEntity.value =

@@ -1,7 +1,7 @@
 package app.moment3
 
 import app.image.loadImage
-import app.request.ErrorInfo2
+import app.request.ErrorInfo
 import app.viewmodel.TopViewModel
 import app.viewmodel2.LoginViewModel
 import app.viewmodel2.PersonDetailViewModel
@@ -41,7 +41,7 @@ class LiveDataForwarder(val target: Any, val type: Int) : (Any?) -> Unit {
 
             2 -> (target as LoginViewModel).loginResult.setValue(TopViewModel.success(data as PP_LoginRspData?))
             3 -> {
-                val fail = data as ErrorInfo2
+                val fail = data as ErrorInfo
                 with(target as PersonDetailViewModel) {
                     hmdResultMutable.setValue(failure(fail.errorCode, fail.errorMsg))
                 }

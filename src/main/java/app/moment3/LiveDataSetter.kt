@@ -1,7 +1,7 @@
 package app.moment3
 
 import app.web.js.ActionRunner
-import app.request.ErrorInfo2
+import app.request.ErrorInfo
 import app.viewmodel.TopViewModel
 import app.viewmodel2.PersonDetailViewModel
 import app.viewmodel2.UiStateViewModel
@@ -14,12 +14,12 @@ class LiveDataSetter(private val kind: Int, private val target: Any) : (Any?) ->
     override fun invoke(p1: Any?) {
         when (kind) {
             0 -> {
-                p1 as ErrorInfo2
+                p1 as ErrorInfo
                 ToastHelper.show(target as String)
             }
             1 -> {
                 // The error only triggers the runner; its contents are not used.
-                p1 as ErrorInfo2
+                p1 as ErrorInfo
                 (target as ActionRunner).invoke()
             }
             2 -> {

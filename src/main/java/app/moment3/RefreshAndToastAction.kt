@@ -1,14 +1,14 @@
 package app.moment3
 
 import app.levelui.ToastHelper
-import app.request.ErrorInfo2
+import app.request.ErrorInfo
 
 class RefreshAndToastAction(private val viewModel: ChatViewModel, private val message: String) :
-    (ErrorInfo2) -> Unit {
+    (ErrorInfo) -> Unit {
     /**
      * Every error refreshes and then shows the same fixed message; its code and text are ignored.
      */
-    override operator fun invoke(error: ErrorInfo2) {
+    override operator fun invoke(error: ErrorInfo) {
         viewModel.refresh()
         ToastHelper.show(message)
     }

@@ -1,7 +1,7 @@
 package app.moment3
 
 import android.os.Bundle
-import app.request.ErrorInfo2
+import app.request.ErrorInfo
 import app.viewmodel.RequestResult
 import app.viewmodel.TopViewModel
 import app.viewmodel2.LoginViewModel
@@ -26,7 +26,7 @@ class UiCallbackHandler(val target: Any, val type: Int) : (Any?) -> Unit {
     override fun invoke(data: Any?) {
         when (type) {
             0 -> {
-                val err = data as ErrorInfo2
+                val err = data as ErrorInfo
                 with(target as MomentViewModel) {
                     momentResult.setValue(failure(errorCode = err.errorCode))
                 }
@@ -84,7 +84,7 @@ class UiCallbackHandler(val target: Any, val type: Int) : (Any?) -> Unit {
             }
 
             else -> {
-                val err = data as ErrorInfo2
+                val err = data as ErrorInfo
                 with(target as PersonListVM) {
                     personList.setValue(failure(errorCode = err.errorCode))
                 }

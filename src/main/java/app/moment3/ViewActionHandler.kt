@@ -4,7 +4,7 @@ import android.view.View
 import app.analytics.AnalyticsTracker
 import app.eventbus.EventMessage
 import app.levelui.ToastHelper
-import app.request.ErrorInfo2
+import app.request.ErrorInfo
 import app.viewmodel.RequestResult
 import app.viewmodel.TopViewModel
 import app.viewmodel2.SearchViewModel
@@ -43,14 +43,14 @@ class ViewActionHandler(private val kind: Int, private val target: Any) : (Any?)
                 }
             }
             2 -> {
-                val errorInfo = p1 as ErrorInfo2
+                val errorInfo = p1 as ErrorInfo
                 with(target as StatusLiveDataHolderVM) {
                     quaternaryStatus.value = TopViewModel.failure(this, errorInfo.errorCode, errorInfo.errorMsg)
                 }
             }
             else -> {
                 // The cast only checks the type; no error details reach searchResult.
-                p1 as ErrorInfo2
+                p1 as ErrorInfo
                 with(target as SearchViewModel) {
                     searchResult.value = TopViewModel.failure(this)
                 }

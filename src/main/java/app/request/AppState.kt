@@ -4,5 +4,5 @@ package app.request
 sealed class AppState<out T> {
     data class Success<T>(val data: T) : AppState<T>()
 
-    data class Error(val error: ErrorInfo2) : AppState<Nothing>()
+    data class Error(val error: ErrorInfo) : AppState<Nothing>()
 }

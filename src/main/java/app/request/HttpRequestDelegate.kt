@@ -21,7 +21,7 @@ class HttpRequestDelegate(private val scope: CoroutineScope) {
     fun <T> call(
         block: suspend CoroutineScope.() -> RequestRsp<T>,
         success: (T) -> Any?,
-        error: ((ErrorInfo2) -> Any?)? = null,
+        error: ((ErrorInfo) -> Any?)? = null,
         showError: Boolean = false,
         showLoading: Boolean = false
     ) {

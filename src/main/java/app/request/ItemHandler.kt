@@ -1,10 +1,10 @@
 package app.request
 
 // Callback that ignores the value it receives.
-class ItemHandler : (ErrorInfo2) -> Unit {
+class ItemHandler : (ErrorInfo) -> Unit {
     /**
-     * Any ErrorInfo2 passed here is dropped; nothing is rethrown or recorded.
+     * Any ErrorInfo passed here is dropped; nothing is rethrown or recorded.
      */
-    override fun invoke(it: ErrorInfo2) {
+    override fun invoke(it: ErrorInfo) {
     }
 }

@@ -24,11 +24,11 @@ class StateRequestDelegate(private val scope: CoroutineScope, private val loadin
             if (showLoading) loading.showLoading()
             val state = try {
                 val rsp = withContext(Dispatchers.IO) { block() }
-                if (rsp.retCode == 0) AppState.Success(rsp) else AppState.Error(ErrorInfo2(rsp.retCode, rsp.message))
+                if (rsp.retCode == 0) AppState.Success(rsp) else AppState.Error(ErrorInfo(rsp.retCode, rsp.message))
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                AppState.Error(ErrorInfo2(-1, e.message))
+                AppState.Error(ErrorInfo(-1, e.message))
             }
             if (showLoading) loading.endLoading()
             if (showErrorToast && state is AppState.Error) state.error.errorMsg?.let { ToastHelper.show(it) }

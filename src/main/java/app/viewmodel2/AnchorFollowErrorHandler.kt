@@ -3,15 +3,15 @@ package app.viewmodel2
 import com.cytalix.uselib.bianjava.FollowChange
 import app.eventbus.EventBusHelper
 import app.eventbus.EventMessage
-import app.request.ErrorInfo2
+import app.request.ErrorInfo
 import app.viewmodel.AnchorDetailsViewModel
 import app.viewmodel.TopViewModel
 
 class AnchorFollowErrorHandler(
     private val viewModel: AnchorDetailsViewModel,
     private val uid: Int
-) : (ErrorInfo2) -> Unit {
-    override fun invoke(error: ErrorInfo2) {
+) : (ErrorInfo) -> Unit {
+    override fun invoke(error: ErrorInfo) {
         // Error -53 is handled like a success: followed state plus the change event. Any other
         // code only reports not followed.
         if (error.errorCode == -53)

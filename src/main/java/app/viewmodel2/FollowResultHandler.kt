@@ -2,7 +2,7 @@ package app.viewmodel2
 
 import app.eventbus.EventBusHelper
 import app.eventbus.EventMessage
-import app.request.ErrorInfo2
+import app.request.ErrorInfo
 import app.viewmodel.TopViewModel
 import com.cytalix.uselib.bianjava.FollowChange
 import com.cytalix.uselib.bianjava.FollowPosAndResult
@@ -11,11 +11,11 @@ class FollowResultHandler(
     private val vm: PHBFragmentVM,
     private val pos: Int,
     private val userId: Int
-) : (ErrorInfo2) -> Unit {
+) : (ErrorInfo) -> Unit {
     /**
      * Only error code -53 counts as a completed follow.
      */
-    override fun invoke(info: ErrorInfo2) {
+    override fun invoke(info: ErrorInfo) {
         // Only -53 broadcasts the change to other screens; every other code reports failure for
         // this position.
         when (info.errorCode) {

@@ -2,13 +2,13 @@ package app.viewmodel2
 
 import app.eventbus.EventBusHelper
 import app.eventbus.EventMessage
-import app.request.ErrorInfo2
+import app.request.ErrorInfo
 import app.viewmodel.TopViewModel
 import com.cytalix.uselib.bianjava.FollowChange
 
 class FollowStateCallback(val viewModel: AnchorDetailsViewModel, val userId: Int) :
-    (ErrorInfo2) -> Unit {
-    override fun invoke(errorInfo: ErrorInfo2) {
+    (ErrorInfo) -> Unit {
+    override fun invoke(errorInfo: ErrorInfo) {
         // Only error code -52 reports false and posts an unfollow change. Any other error reports
         // true.
         if (errorInfo.errorCode == -52) {

@@ -1,9 +1,9 @@
 package app.viewmodel2
 
-import app.request.ErrorInfo2
+import app.request.ErrorInfo
 
-class IgnoreErrorAction : (ErrorInfo2) -> Unit {
-    override fun invoke(error: ErrorInfo2) {
+class IgnoreErrorAction : (ErrorInfo) -> Unit {
+    override fun invoke(error: ErrorInfo) {
         // The error is deliberately ignored.
     }
 }

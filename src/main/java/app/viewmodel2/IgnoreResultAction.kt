@@ -1,9 +1,9 @@
 package app.viewmodel2
 
-import app.request.ErrorInfo2
+import app.request.ErrorInfo
 
-class IgnoreResultAction : (ErrorInfo2) -> Unit {
-    override fun invoke(error: ErrorInfo2) {
+class IgnoreResultAction : (ErrorInfo) -> Unit {
+    override fun invoke(error: ErrorInfo) {
         // The error is deliberately ignored.
     }
 }

@@ -1,10 +1,10 @@
 package app.viewmodel2
 
-import app.request.ErrorInfo2
+import app.request.ErrorInfo
 
 /**
- * Error callback that ignores every ErrorInfo2 and changes no state.
+ * Error callback that ignores every ErrorInfo and changes no state.
  */
-class NoOpResultHandler : (ErrorInfo2) -> Unit {
-    override fun invoke(error: ErrorInfo2) {}
+class NoOpResultHandler : (ErrorInfo) -> Unit {
+    override fun invoke(error: ErrorInfo) {}
 }

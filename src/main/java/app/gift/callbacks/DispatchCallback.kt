@@ -6,7 +6,7 @@ import app.fenvolin.VideoViewModel
 import app.image.setVisible
 import app.levelui.ToastHelper
 import app.moment2.MomentTextHelper
-import app.request.ErrorInfo2
+import app.request.ErrorInfo
 import app.viewmodel.RequestResult
 import app.viewmodel.TopViewModel
 import app.viewmodel2.HmdViewModel
@@ -85,7 +85,7 @@ class DispatchCallback(val data: Any?, val kind: Int) : Function1<Any?, Unit> {
 
             5 -> {
                 // Any error sets hmdList to an empty list.
-                p1 as ErrorInfo2
+                p1 as ErrorInfo
                 (data as HmdViewModel).hmdList.setValue(emptyList())
             }
 

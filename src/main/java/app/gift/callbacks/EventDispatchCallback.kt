@@ -2,7 +2,7 @@ package app.gift.callbacks
 
 import app.eventbus.EventBusHelper
 import app.eventbus.EventMessage
-import app.request.ErrorInfo2
+import app.request.ErrorInfo
 import com.cytalix.uselib.bianjava.VoiceRoomMemberRsp
 
 /**
@@ -17,8 +17,8 @@ class EventDispatchCallback(val kind: Int) : Function1<Any?, Unit> {
                 EventBusHelper.post(EventMessage("EVENT_VOICE_ROOM_MEMBERS_REFRESHED", it))
             }
             else -> {
-                // A null or non-ErrorInfo2 value throws here, before the event is posted.
-                data as ErrorInfo2
+                // A null or non-ErrorInfo value throws here, before the event is posted.
+                data as ErrorInfo
                 EventBusHelper.post(EventMessage("EVENT_LARGE_USER_CONFIG_UPDATED"))
             }
         }

@@ -3,7 +3,7 @@ package app.lime.handlers
 import app.callback2.LiMeVideoDelegate
 import app.levelui.GiftConfigLookup
 import app.levelui.ToastHelper
-import app.request.ErrorInfo2
+import app.request.ErrorInfo
 import app.startup.UserManager
 import app.viewmodel.RequestResult
 import app.viewmodel.TopViewModel
@@ -86,7 +86,7 @@ class ResultDispatchFunction(private val target: Any?, private val type: Int) : 
         }
         else -> {
             val dispatch = target as UiStateViewModel
-            e as ErrorInfo2
+            e as ErrorInfo
             val errorCode = e.errorCode
             dispatch.avatarState.setValue(TopViewModel.failure(dispatch, errorCode, null, 6))
             Unit

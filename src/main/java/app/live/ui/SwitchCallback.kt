@@ -8,7 +8,7 @@ import com.cytalix.uselib.bianjava.PP_CommentTagData
 import com.cytalix.uselib.bianjava.PP_GiftConfigData
 import app.chat2.ConversationsViewModel
 import app.viewmodel2.HmdViewModel
-import app.request.ErrorInfo2
+import app.request.ErrorInfo
 import app.fenvolin.VideoViewModel
 import app.viewmodel.TopViewModel
 import app.analytics.AnalyticsTracker
@@ -57,13 +57,13 @@ class SwitchCallback(
                 AnalyticsTracker.trackEvent("click_search_default_tag", JSONObject().put("content", content))
             }
             4 -> {
-                // The value is only cast, so a non-ErrorInfo2 value still throws.
-                value as ErrorInfo2
+                // The value is only cast, so a non-ErrorInfo value still throws.
+                value as ErrorInfo
                 val viewModel = this.target as ConversationsViewModel
                 viewModel.gamePrivateEntrance.value = null
             }
             else -> {
-                val error = value as ErrorInfo2
+                val error = value as ErrorInfo
                 val target = this.target as HmdViewModel
                 target.removeResult.value = TopViewModel.failure(target, error.errorCode)
             }

@@ -5,7 +5,7 @@ import app.call.DLEndFragmentVM
 import app.chat2.StatusViewModel
 import app.levelui.ToastHelper
 import app.moment3.ChatViewModel
-import app.request.ErrorInfo2
+import app.request.ErrorInfo
 import app.request.HttpRequestDelegate
 import app.startup.UserManager
 import app.ui.listener.ForgotCodeCountdownJob
@@ -68,7 +68,7 @@ class CallbackDispatcher(val data: Any, val type: Int) : (Any?) -> Unit {
             }
 
             4 -> {
-                val error = value as ErrorInfo2
+                val error = value as ErrorInfo
                 val viewModel = data as ChatViewModel
                 viewModel.resultState.setValue(TopViewModel.failure(viewModel, code = error.errorCode))
             }

@@ -1,6 +1,6 @@
 package app.ui.listener
 
-import app.request.ErrorInfo2
+import app.request.ErrorInfo
 import app.viewmodel.RequestResult
 import app.viewmodel.TopViewModel
 import app.viewmodel2.LoginViewModel
@@ -17,7 +17,7 @@ class FunctionDispatcher(private val target: Any?, private val kind: Int) : (Any
         // p1 must be a RequestResult here.
         0 -> (target as ZCFragment).handleLoginResult(p1 as RequestResult<*>)
         1 -> { (target as LoginViewModel).forgotSendCodeResult.postValue(TopViewModel.success(p1)) }
-        else -> { val errorInfo = p1 as ErrorInfo2
+        else -> { val errorInfo = p1 as ErrorInfo
             (target as VideoShowViewModel).videoShows.postValue(TopViewModel.failure(target,errorInfo.errorCode)) }
     }
 }
