@@ -7,10 +7,10 @@ import com.cytalix.uselib.bianjava.RequestRsp
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The API result is returned as Any, so callers must cast it.
+ * Loads the anchor's profile (hqAnchorInfo) for the anchor id it was made with.
  */
-class GetAnchorInfoCoroutine(private val page:Int) : suspend (CoroutineScope) -> RequestRsp<PP_PersonData> {
+class GetAnchorInfoCoroutine(private val anchorId:Int) : suspend (CoroutineScope) -> RequestRsp<PP_PersonData> {
     override suspend fun invoke(scope: CoroutineScope): RequestRsp<PP_PersonData> {
-        return PP_NetManager.getApi().hqAnchorInfo(anchorId = page)
+        return PP_NetManager.getApi().hqAnchorInfo(anchorId = anchorId)
     }
 }

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Passes only roomId, and hands back the untyped result as Any?.
+ * Passes only roomId, and hands back the typed response.
  */
 class CheckRoomJoinEnableCoroutine(private val roomId: Int, c: Continuation<*>? = null) : suspend (CoroutineScope) -> RequestRsp<CheckRoomJoinEnable> {
     override suspend fun invoke(scope: CoroutineScope): RequestRsp<CheckRoomJoinEnable> {

@@ -6,7 +6,7 @@ import com.cytalix.uselib.bianjava.HMDData
 import com.cytalix.uselib.bianjava.RequestRsp
 
 /**
- * Returns the raw response as Any?, so callers must cast it.
+ * Returns the block list response as the API gives it.
  */
 suspend fun getHmdListCoroutine(): RequestRsp<List<HMDData>> {
     return PP_NetManager.getApi().getHMDList()
