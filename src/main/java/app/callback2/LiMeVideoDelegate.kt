@@ -50,7 +50,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import logging.Logger as EventLog
+import logging.Logger
 import logging.logMessage
 import org.json.JSONObject
 import app.callback.RtcEventAdapter
@@ -181,12 +181,12 @@ object LiMeVideoDelegate {
 		}
 		
 		override fun onMicChanged(mute: Boolean) {
-			EventLog.log("onMuteChange--  $mute")
+			Logger.log("onMuteChange--  $mute")
 			videoChatFragment?.onCloseClick()
 		}
 		
 		override fun onCameraChanged(isOn: Boolean) {
-			EventLog.log("onPkRemoteAudioMuteChange--  isMute=$isOn")
+			Logger.log("onPkRemoteAudioMuteChange--  isMute=$isOn")
 			
 			videoFragment?.let {
 				it.binding.ivPkMute.isSelected = isOn
@@ -205,7 +205,7 @@ object LiMeVideoDelegate {
 		}
 		
 		override fun onSpeakerChanged(isOn: Boolean) {
-			EventLog.log("onPkRemoteVideoMuteChange--  isMute=$isOn")
+			Logger.log("onPkRemoteVideoMuteChange--  isMute=$isOn")
 		}
 	}
 	
@@ -242,7 +242,7 @@ object LiMeVideoDelegate {
 			try {
 				reply = PP_NetManager.getApi().joinVideoRoomByHostId(hostId = videoData.hostAccountId)
 			} catch (e: Exception) {
-				EventLog.error("LiMeVideoDelegate", "加入直播间接口调用错误：${e.message}")
+				Logger.error("LiMeVideoDelegate", "加入直播间接口调用错误：${e.message}")
 				reply.message = e.stackTraceToString()
 			}
 			if (reply.isSuccess()) {
@@ -269,7 +269,7 @@ object LiMeVideoDelegate {
 	fun reportJoinRoomDuration(from: String) {
 		if (from == "rtc") {
 			val duration = System.currentTimeMillis() - joinRtcStartTime
-			EventLog.log("firstRemoteVideoFrameDuration:$duration")
+			Logger.log("firstRemoteVideoFrameDuration:$duration")
 			AnalyticsTracker.trackEvent("live_join_room_time",
 				JSONObject().apply {
 					put("process", "rtc_first_frame_duration")
@@ -278,7 +278,7 @@ object LiMeVideoDelegate {
 		}
 		if (from == "http") {
 			val duration = System.currentTimeMillis() - joinRoomStartTime
-			EventLog.log("callJoinRoomApiDuration:$duration")
+			Logger.log("callJoinRoomApiDuration:$duration")
 			AnalyticsTracker.trackEvent("live_join_room_time",
 				JSONObject().apply {
 					put("process", "http_call_duration")
@@ -286,7 +286,7 @@ object LiMeVideoDelegate {
 				})
 		}
 		if (rtcJoinInProgress && joinRoomSucceeded) {
-			EventLog.log("joinRoomTotalDuration:" + (System.currentTimeMillis() - joinRoomV2StartTime))
+			Logger.log("joinRoomTotalDuration:" + (System.currentTimeMillis() - joinRoomV2StartTime))
 		}
 	}
 	
@@ -296,15 +296,15 @@ object LiMeVideoDelegate {
 		joinRoomSucceeded = false
 		val videoData = videoFragment?.getVideoData()
 		if (videoData == null) {
-			EventLog.error("LiMeVideoDelegate", "JoinRoomV2, videoData为空,from = $from")
+			Logger.error("LiMeVideoDelegate", "JoinRoomV2, videoData为空,from = $from")
 			return
 		}
 		val scope = videoFragment?.lifecycleScope
 		if (scope == null) {
-			EventLog.error("LiMeVideoDelegate", "JoinRoomV2, scope为空,from = $from")
+			Logger.error("LiMeVideoDelegate", "JoinRoomV2, scope为空,from = $from")
 			return
 		}
-		EventLog.log("joinRoomV2: host = ${videoData.hostAccountId},from = $from")
+		Logger.log("joinRoomV2: host = ${videoData.hostAccountId},from = $from")
 		joinRoomJob = scope.launch(Dispatchers.IO) {
 			val callHttpApiDeferred = async(Dispatchers.IO, start = CoroutineStart.LAZY) {
 				val reply = callJoinRoomApi(videoData)
@@ -350,7 +350,7 @@ object LiMeVideoDelegate {
 			val joinRtcChannelDeferred = async(Dispatchers.IO, start = CoroutineStart.LAZY) {
 				rtcJoinInProgress = false
 				joinRtcStartTime = System.currentTimeMillis()
-				EventLog.log("joinRtcChannel--  startJoinRtcTime = $joinRtcStartTime")
+				Logger.log("joinRtcChannel--  startJoinRtcTime = $joinRtcStartTime")
 				val rtc = RtcDelegate.instance
 				rtc.videoRenderer = JoinRtcEventHandler(videoData, chatSession)
 				rtc.joinChannel(
@@ -399,7 +399,7 @@ object LiMeVideoDelegate {
 	 * 加入房间回调
 	 */
 	fun onJoinRoomV2(videoData: LiMeVideoData) {
-		EventLog.log("onJoinRoomV2--  videoData=$videoData")
+		Logger.log("onJoinRoomV2--  videoData=$videoData")
 		if (videoData.joinRoomErrorCode < 0) {
 			videoFragment?.let {
 				if (videoData.hostAccountId == it.videoData.hostAccountId) {
@@ -417,7 +417,7 @@ object LiMeVideoDelegate {
 		//主页面
 		videoFragment?.apply {
 			getLogTag()
-			EventLog.log("onJoinRoom--  videoData=$videoData")
+			Logger.log("onJoinRoom--  videoData=$videoData")
 			if (videoData.agoraRoomId == this.videoData.agoraRoomId) {
 				this.videoData = videoData
 				getLogTag()
@@ -466,7 +466,7 @@ object LiMeVideoDelegate {
 		//操作界面
 		videoOpFragment?.apply {
 			getLogTag()
-			EventLog.log("onJoinRoom--  videoData=$videoData")
+			Logger.log("onJoinRoom--  videoData=$videoData")
 			this.videoData.turntableNewIsOpen = videoData.turntableNewIsOpen
 			this.videoData.turntableNewCoin = videoData.turntableNewCoin
 			this.videoData.turntableNewActivityItems = videoData.turntableNewActivityItems
@@ -610,7 +610,7 @@ object LiMeVideoDelegate {
 				if (sendToChat) {
 					val li = GiftConfigLookup.getGiftConfig(message.giftId)
 					li?.let {
-						EventLog.log("Rtm 礼物消息 video ${GsonUtils.toJson(message)}")
+						Logger.log("Rtm 礼物消息 video ${GsonUtils.toJson(message)}")
 						val giftView = GiftModel()
 						val giftInfo = GiftConfigLookup.getGiftConfig(message.giftId)
 						giftView.apply {
@@ -645,7 +645,7 @@ object LiMeVideoDelegate {
 						
 						videoFragment?.apply {
 							getLogTag()
-							EventLog.log("onShowGift  $giftView")
+							Logger.log("onShowGift  $giftView")
 							
 							if (!giftView.isNotAddGift) {
 								liMeFragment?.let { liMe ->
@@ -676,7 +676,7 @@ object LiMeVideoDelegate {
 					try {
 						if (message.content?.isNotEmpty() == true) {
 							val data = LiMeVideoData.newInstance(message.content)
-							EventLog.log("Rtm 解析出的房间Bean = $data")
+							Logger.log("Rtm 解析出的房间Bean = $data")
 							refreshRoomData(data, isFromApi = false)
 						} else {
 							CrashReporter.report(NullPointerException("CustomMessage SysRoomMessage"))
@@ -694,7 +694,7 @@ object LiMeVideoDelegate {
 					try {
 						if (message.content?.isNotEmpty() == true) {
 							val data = LiMeVideoData.newInstance(message.content)
-							EventLog.log("Rtm 解析出的房间Bean = $data")
+							Logger.log("Rtm 解析出的房间Bean = $data")
 							if (message.needRefreshMember) {
 								refreshRoomData(data, isFromApi = true)
 								// 观众列表
@@ -757,9 +757,9 @@ object LiMeVideoDelegate {
 			CustomMessage.SysPkMatchSuccess -> {
 				sendToChat = false
 				try {
-					EventLog.log("pk匹配成功 --- ${message.content}")
+					Logger.log("pk匹配成功 --- ${message.content}")
 					val matchData = GsonUtils.fromJson(message.content, LiMeVideoPkMatchSuccessData::class.java)
-					EventLog.log("pk匹配成功 --- $matchData")
+					Logger.log("pk匹配成功 --- $matchData")
 					EventBusHelper.post(EventMessage("EVENT_PK_MATCH_SUCCESS", matchData))
 				} catch (e: Exception) {
 					e.printStackTrace()
@@ -908,7 +908,7 @@ object LiMeVideoDelegate {
 		videoChatFragment = null
 		chatSession = null
 		EventBusHelper.unregister(currentEventHost)
-		EventLog.log("endLoading.....")
+		Logger.log("endLoading.....")
 		val dialog = currentEventHost.eventListener
 		if (dialog?.isShowing == true) {
 			dialog.dismiss()
@@ -950,7 +950,7 @@ object LiMeVideoDelegate {
 		comboId: Long
 	) {
 		if (!UserManager.hasEnoughCoins(giftConfigData.giftPrice * count)) {
-			EventLog.error("LiMeVideoDelegate", "送礼金币数不够，当前剩余金币 ${UserManager.getCoins()}    需要金币 ${giftConfigData.giftPrice}")
+			Logger.error("LiMeVideoDelegate", "送礼金币数不够，当前剩余金币 ${UserManager.getCoins()}    需要金币 ${giftConfigData.giftPrice}")
 			//金币不足时，隐藏礼物连击
 			EventBusHelper.post(EventMessage("EVENT_GIFT_COMBO_HIDE", true))
 			videoOpFragment?.showRechargeDialog(0, false)
