@@ -53,7 +53,7 @@ class SingleClickPauseVideoPlayer(
     }
 
     /**
-     * Empty body, so the base f0 never runs for this player.
+     * Empty body, so the base touchDoubleUp never runs for this player.
      */
     override fun touchDoubleUp(event: MotionEvent?) {
     }
