@@ -361,9 +361,9 @@ class MessageChatFragment : TopPmFragment<FragmentMessageChatBinding, MessageCha
         sendGift()
     }
 
-    override fun onCompressResult(outputFile: String?, error: Throwable?, isSc: Boolean) {
-        super.onCompressResult(outputFile, error, isSc)
-        if (isSc && !outputFile.isNullOrEmpty()) {
+    override fun onCompressResult(outputFile: String?, error: Throwable?, success: Boolean) {
+        super.onCompressResult(outputFile, error, success)
+        if (success && !outputFile.isNullOrEmpty()) {
             messageType = 3
             inputContent = outputFile
             send()

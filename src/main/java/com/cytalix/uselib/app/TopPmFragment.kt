@@ -105,10 +105,10 @@ abstract class TopPmFragment<VB : ViewBinding, VM : TopViewModel> :
 	}
 
 
-	override fun onCompressResult(outputFile: String?, error: Throwable?, isSc: Boolean) {
+	override fun onCompressResult(outputFile: String?, error: Throwable?, success: Boolean) {
 		// Runs on every result, success or failure.
 		hideLoading()
-		Logger.log("压缩回调--isSc==$isSc+outfile==$outputFile")
+		Logger.log("压缩回调--isSc==$success+outfile==$outputFile")
 	}
 
 	fun hasAudioPermission(): Boolean {
