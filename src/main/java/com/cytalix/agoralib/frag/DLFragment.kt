@@ -58,7 +58,7 @@ import com.cytalix.uselib.net.push.PP_SseDelegate
 import app.dialog.DialogManager
 import app.eventbus.EventBusHelper
 import app.eventbus.EventMessage
-import app.eventbus.TypedPayload as EventPayload
+import app.eventbus.TypedPayload
 import app.image.gone
 import app.image.visible
 import io.agora.rtc2.IRtcEngineEventHandler
@@ -903,7 +903,7 @@ class DLFragment : TopPmFragment<FragmentDlBinding, DLEndFragmentVM>() {
                 hideLoading()
                 // A missing payload ends handling here. A non-zero code means the other side is
                 // gone and the screen exits.
-                val payload = event.data as EventPayload? ?: return
+                val payload = event.data as TypedPayload? ?: return
                 if (payload.type != 0) {
                     ToastHelper.show(Tips.other_hung_up)
                     exitFragment()
@@ -1035,7 +1035,7 @@ class DLFragment : TopPmFragment<FragmentDlBinding, DLEndFragmentVM>() {
             "EVENT_COIN_CHANGE" -> onCoinChanged()
 
             "EVENT_HUNG_UP" -> {
-                val payload = event.data as EventPayload?
+                val payload = event.data as TypedPayload?
                 val data = payload?.payload as PP_HungUpData?
                 showFreeCallDialog = data != null && data.showFreeCallDialog
                 // Comments stay enabled unless hangup data exists and says false.

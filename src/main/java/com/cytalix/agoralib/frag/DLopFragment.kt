@@ -64,7 +64,7 @@ import queue.DialogQueue
 import recharge.RechargeDialog
 import app.base.BaseListAdapter
 import store.UserStore
-import app.levelui.ToastHelper as ToastUtil
+import app.levelui.ToastHelper
 import util.RtlUtil
 import viewmodel.DLopViewModel
 
@@ -295,7 +295,7 @@ class DLopFragment : TopVMFragment<FragmentDlOpBinding, DLopViewModel>() {
                 var content = binding.etMsg.text.toString().trim()
 
                 if (content.isEmpty()) {
-                    ToastUtil.show(Tips.e_send_blank_msg)
+                    ToastHelper.show(Tips.e_send_blank_msg)
                 } else {
                     // 如果文本为0或1，就在开头添加一个空格
                     if (content == "0" || content == "1") {
@@ -357,7 +357,7 @@ class DLopFragment : TopVMFragment<FragmentDlOpBinding, DLopViewModel>() {
                         true
                     )
                     binding.ivTranslate.setImageResource(R.mipmap.icon_message_translate_on)
-                    ToastUtil.show(Tips.tips_translation_on)
+                    ToastHelper.show(Tips.tips_translation_on)
                     EventTracker.trackEvent("click_translate_on", "private","from")
                 } else {
                     // 翻译关闭：灰化图标 + 提示条（无埋点）
@@ -366,7 +366,7 @@ class DLopFragment : TopVMFragment<FragmentDlOpBinding, DLopViewModel>() {
                         false
                     )
                     binding.ivTranslate.setImageResource(R.mipmap.icon_message_translate_off)
-                    ToastUtil.show(Tips.tips_translation_off)
+                    ToastHelper.show(Tips.tips_translation_off)
                 }
             }
 
@@ -504,7 +504,7 @@ class DLopFragment : TopVMFragment<FragmentDlOpBinding, DLopViewModel>() {
     fun sendQuickGift(gift: PP_GiftConfigData, count: Int, fromCombo: Boolean) {
         // Without network nothing is sent, and the combo view is told to hide.
         if (!PP_SseDelegate.hasInterNet) {
-            ToastUtil.show(Tips.e_internet)
+            ToastHelper.show(Tips.e_internet)
             EventBus.getDefault().post(MessageEvent("EVENT_GIFT_COMBO_HIDE"))
             return
         }

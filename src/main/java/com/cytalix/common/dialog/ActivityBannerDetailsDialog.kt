@@ -3,7 +3,7 @@ package com.cytalix.common.dialog
 import android.app.Activity
 import androidx.recyclerview.widget.RecyclerView
 import app.analytics.AnalyticsTracker
-import app.decoration.SpaceItemDecoration as AnchorSpacingDecoration
+import app.decoration.SpaceItemDecoration
 import app.dialog.TopDialog
 import app.gift.BannerTabAdapter
 import app.gift.callbacks.BannerClickCallback
@@ -49,7 +49,7 @@ class ActivityBannerDetailsDialog(
 
         binding.rvTab.run {
             layoutManager = CenterLinearLayoutManager(context, RecyclerView.HORIZONTAL)
-            addItemDecoration(AnchorSpacingDecoration(SizeUtils.dp2px(12f)))
+            addItemDecoration(SpaceItemDecoration(SizeUtils.dp2px(12f)))
             tabAdapter = BannerTabAdapter(context).also {
                 // Starts with no tab selected until selectTab below marks the initial one.
                 it.selectedPosition = -1

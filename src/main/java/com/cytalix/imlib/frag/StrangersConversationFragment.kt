@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.viewmodel.TopViewModel
 import kotlinx.coroutines.Dispatchers
-import app.chat.ui.ConversationAdapter.CallBack as LifecycleHelper
+
 import app.chat.model.RoomConversation
 import app.im.TimManager
 import app.chat.ui.ConversationAdapter
@@ -39,14 +39,13 @@ import com.yanzhenjie.recyclerview.SwipeMenuItem
 class StrangersConversationFragment : TopVMFragment<FragmentStrangersConversationBinding, TopViewModel>(), OnRefreshLoadMoreListener {
 
     var adapter: ConversationAdapter? = null
-    private val lifecycleHelper = LifecycleHelper(this)
+    private val lifecycleHelper = ConversationAdapter.CallBack(this)
 
     override fun applyBottomPadding(bottomPadding: Int) {
         binding().root.updatePadding(
             bottom = bottomPadding
         )
     }
-
 
     override fun initViews() {
         binding().rcConversation.apply {
@@ -132,7 +131,6 @@ class StrangersConversationFragment : TopVMFragment<FragmentStrangersConversatio
     }
 
 
-
     override fun initObserver() {
         super.initObserver()
         (viewModel as ConversationsViewModel).conversations.observe(viewLifecycleOwner) {
@@ -151,7 +149,6 @@ class StrangersConversationFragment : TopVMFragment<FragmentStrangersConversatio
                 }
         }
     }
-
 
     fun showDeleteConfirm(selectItems: List<RoomConversation>) {
         // An empty selection shows no dialog.
@@ -291,7 +288,6 @@ class StrangersConversationFragment : TopVMFragment<FragmentStrangersConversatio
     override fun createViewModel(): TopViewModel {
         return ViewModelProvider.create(viewModelStore,defaultViewModelProviderFactory,defaultViewModelCreationExtras).get("DefaultKey", ConversationsViewModel::class.java)
     }
-
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         refreshLayout.finishLoadMore(true)

@@ -6,8 +6,7 @@ import android.view.View
 
 import androidx.lifecycle.ViewModelProvider
 
-import app.adapter.SignUpPagerAdapter as SignInPagerAdapter
-
+import app.adapter.SignUpPagerAdapter
 import app.analytics.AnalyticsTracker
 import app.eventbus.EventBusHelper
 import app.eventbus.EventMessage
@@ -135,7 +134,7 @@ class DLActivity : TopVMActivity<LoginViewModel, ActivityDlBinding>() {
         pwdBinding.tvSignIn.setOnClickListener(ClickHandler(this, 2))
         // 保存密码页
         pages.add(pwdBinding.root)
-        this.binding.vpSignIn.adapter = SignInPagerAdapter(pages)
+        this.binding.vpSignIn.adapter = SignUpPagerAdapter(pages)
         // 设置缓存数量
         this.binding.vpSignIn.offscreenPageLimit = pages.size
         // 改变前面提示列表的位置

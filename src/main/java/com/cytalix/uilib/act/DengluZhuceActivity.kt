@@ -18,7 +18,7 @@ import com.cytalix.uselib.net.push.PP_SseDelegate
 import org.greenrobot.eventbus.Subscribe
 import app.eventbus.EventBusHelper
 import app.eventbus.EventMessage
-import app.callback2.MultiActionHandler as LoginFailureHandler
+import app.callback2.MultiActionHandler
 import app.ui.handlers.DetailPicClickListener
 import app.ui.handlers.MediaPreparedListener
 import app.ui.handlers.RegisterLoginObserver
@@ -26,7 +26,7 @@ import app.ui.handlers.SearchResultObserver
 import app.ui.handlers.TermsInsetsListener
 import app.im.TimManager
 import logging.Logger
-import app.fenvolin.ResultHandler as LoginSuccessHandler
+import app.fenvolin.ResultHandler
 import app.startup.UserManager
 import app.viewmodel2.GuestLoginCoroutine
 import app.viewmodel2.LoginViewModel
@@ -116,8 +116,8 @@ class DengluZhuceActivity : TopVMActivity<LoginViewModel, ActivityDengluZhuceBin
             binding.btnTry -> {
                 viewModel.launchRequest(
                     GuestLoginCoroutine(),
-                    LoginSuccessHandler(viewModel, 2),
-                    LoginFailureHandler(viewModel, 7),
+                    ResultHandler(viewModel, 2),
+                    MultiActionHandler(viewModel, 7),
                     true,
                     true
                 )

@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import app.adapter.SignUpPagerAdapter as PageViewAdapter
+import app.adapter.SignUpPagerAdapter
 import app.analytics.AnalyticsTracker
 import app.callbacks.ButtonClickListener
 import com.cytalix.toplib.top.TopVMActivity
@@ -113,7 +113,7 @@ class ForgotPwdActivity : TopVMActivity<LoginViewModel, ActivityForgotPwdBinding
 
         // The adapter is set only after both pages are in the list, so it sees two pages from the
         // start.
-        binding.afpVp.adapter = PageViewAdapter(pageViews)
+        binding.afpVp.adapter = SignUpPagerAdapter(pageViews)
     }
 
     companion object {

@@ -99,7 +99,7 @@ import app.ui.handlers.PurchaseRunnable
 import app.ui.handlers.refuseHunting
 import app.ui.handlers.SvipDialogRunnable
 import app.ui.handlers.SvipExpiredRunnable
-import app.im.MessageParser as PP_MessageManager
+import app.im.MessageParser
 import app.im.TimManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -121,7 +121,7 @@ import app.pay.price.PriceLoader
 import app.pay.price.RechargeCountdownUtils
 import reporting.CrashReporter
 import app.request.RequestViewModel
-import app.callback2.O2mRtcDelegate as RtcDelegate
+import app.callback2.O2mRtcDelegate
 import app.rtm.PushLoginCallback
 import app.rtm.RtmClientProvider
 import app.rtm.RtmPushManager
@@ -330,7 +330,7 @@ class QFMainActivity : TopVMActivity<MainActivityViewModel, ActivityQFMainBindin
                 // This only runs once the window is no longer minimized. Remote audio on both
                 // engines is unmuted and video playback is released.
                 if (!LiMeDelegate.isMinimize()) {
-                    RtcDelegate.instance.rtcEngine?.muteAllRemoteAudioStreams(false)
+                    O2mRtcDelegate.instance.rtcEngine?.muteAllRemoteAudioStreams(false)
                     MainScope.instance.rtcEngine?.muteAllRemoteAudioStreams(false)
                     VideoManager.reset()
                     VideoManager.release(this)
@@ -581,12 +581,12 @@ class QFMainActivity : TopVMActivity<MainActivityViewModel, ActivityQFMainBindin
             }
 
             "EVENT_FULL_SCREEN_VIDEO_PLAY" -> {
-                RtcDelegate.instance.rtcEngine?.muteAllRemoteAudioStreams(true)
+                O2mRtcDelegate.instance.rtcEngine?.muteAllRemoteAudioStreams(true)
                 MainScope.instance.rtcEngine?.muteAllRemoteAudioStreams(true)
             }
 
             "EVENT_FULL_SCREEN_VIDEO_QUIT" -> {
-                RtcDelegate.instance.rtcEngine?.muteAllRemoteAudioStreams(false)
+                O2mRtcDelegate.instance.rtcEngine?.muteAllRemoteAudioStreams(false)
                 MainScope.instance.rtcEngine?.muteAllRemoteAudioStreams(false)
             }
 
@@ -628,7 +628,7 @@ class QFMainActivity : TopVMActivity<MainActivityViewModel, ActivityQFMainBindin
                 3 -> NotifyNavigator.startUserInfo(this, idAccount)
                 4 -> {
                     // The current room is minimized before the multi room is opened.
-                    PP_MessageManager.triggerMinimize()
+                    MessageParser.triggerMinimize()
                     NotifyNavigator.startMultiRoom(this, idAccount)
                 }
             }

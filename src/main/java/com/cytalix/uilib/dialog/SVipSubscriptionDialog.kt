@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager2.widget.ViewPager2
 import app.adapter.SvipBannerAdapter
 import app.adapter.SvipFeatureTabAdapter
-import app.dialog.TopDialog as BaseBindingDialog
+import app.dialog.TopDialog
 import vip.model.SvipFeatureBean
 import vip.model.SvipFeatureTabBean
 import billing.BillingState
@@ -38,7 +38,7 @@ import app.image.setVisible
 class SVipSubscriptionDialog(
     val activity: Activity,
     private val startPosition: Int = 1, // 1-based
-) : BaseBindingDialog<DialogSvipSubscriptionBinding>(activity) {
+) : TopDialog<DialogSvipSubscriptionBinding>(activity) {
 
     val featureList: List<SvipFeatureBean> =
         if (NetProperty.isSh()) {

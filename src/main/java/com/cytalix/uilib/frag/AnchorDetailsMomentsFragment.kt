@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.fenvolin.ViewCallback
-import app.callback2.BossApplyErrorOrLikeHandler as LikeResultCallback
+import app.callback2.BossApplyErrorOrLikeHandler
 import app.callback2.MultiOpCallback
 import app.callbacks.FragmentLiveDataObserver
 import app.eventbus.EventMessage
@@ -86,7 +86,7 @@ class AnchorDetailsMomentsFragment : TopVMFragment<FragmentAnchorDetailsMomentsB
                         val liked = !item.isLiked
                         viewModel<AnchorDetailsViewModel>().launchRequest(
                             LikeMomentCoroutine(liked, momentId),
-                            LikeResultCallback(liked, momentId, 1),
+                            BossApplyErrorOrLikeHandler(liked, momentId, 1),
                             NoOpResultHandler(),
                             true
                         )

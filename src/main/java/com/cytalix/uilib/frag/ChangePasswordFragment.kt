@@ -32,7 +32,7 @@ import app.ui.listener.ForgotPwdWatcher
 import app.ui.listener.PasswordTextWatcher
 import app.ui.listener.ClickHandler as PwdDoneClickListener
 import app.viewmodel2.UiStateViewModel
-import app.adapter.SignUpPagerAdapter as ViewListPagerAdapter
+import app.adapter.SignUpPagerAdapter
 import java.util.ArrayList
 
 class ChangePasswordFragment : TopVMFragment<FragmentChangePwdBinding, TopViewModel>() {
@@ -106,7 +106,7 @@ class ChangePasswordFragment : TopVMFragment<FragmentChangePwdBinding, TopViewMo
         resetBinding.vfpTvDone.setOnClickListener(PwdDoneClickListener(0, resetBinding, this))
         pages.add(resetBinding.root)
 
-        binding.fcpVp.adapter = ViewListPagerAdapter(pages)
+        binding.fcpVp.adapter = SignUpPagerAdapter(pages)
         binding.fcpVp.offscreenPageLimit = pages.size
         binding.ivBack.setOnClickListener { _mActivity.onBackPressed() }
     }

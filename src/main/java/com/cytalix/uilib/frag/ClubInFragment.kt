@@ -19,7 +19,7 @@ import vip.model.DistractBean
 import app.call.ResultDispatcher
 import app.callbacks.ClickDispatcher
 import app.callbacks.DispatchFunction
-import app.callbacks.FollowResultHandler2 as ErrorDispatchFunction
+import app.callbacks.FollowResultHandler2
 import app.viewmodel2.FollowUserListCoroutine
 import app.viewmodel2.ListLoadHandler
 import app.viewmodel2.NewUserListSuspend
@@ -50,7 +50,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.dialog3.CallbackAdapter
 import app.dialog2.Refreshable
-import app.callback2.ActionHandler as TaskCallback
+
 import app.levelui.ToastHelper
 import app.image.setGone
 import app.image.setVisible
@@ -209,7 +209,6 @@ class ClubInFragment : TopVMFragment<FragmentClubInBinding, TopViewModel>(), OnR
         binding.fciTvDistrict.text =
             list.getOrNull(0)?.distractName ?: ""
 
-
         binding.fciRv.layoutManager =
             LinearLayoutManager(_mActivity)
         districtAdapter = DistrictAdapter(
@@ -294,7 +293,7 @@ class ClubInFragment : TopVMFragment<FragmentClubInBinding, TopViewModel>(), OnR
                 vm.launchRequest(
                     NewUserListSuspend(pageIndex, sortType, null),
                     DispatchFunction(vm, 4),
-                    ErrorDispatchFunction(vm, 2),
+                    FollowResultHandler2(vm, 2),
                     true
                 )
             }
@@ -317,7 +316,7 @@ class ClubInFragment : TopVMFragment<FragmentClubInBinding, TopViewModel>(), OnR
                 vm.launchRequest(
                     FollowUserListCoroutine(page, null),
                     ListLoadHandler(vm, page),
-                    TaskCallback(vm, 8),
+                    ActionHandler(vm, 8),
                     true
                 )
             }
@@ -385,7 +384,6 @@ class ClubInFragment : TopVMFragment<FragmentClubInBinding, TopViewModel>(), OnR
         binding.fciRv.setGone()
         binding.fciViewBack.setGone()
     }
-
 
     override fun isActive(): Boolean {
         return this.canScrollTop

@@ -10,7 +10,7 @@ import com.cytalix.uselib.bianjava.GiftWallFromType
 import com.cytalix.uselib.bianjava.PP_PersonData
 import app.callbacks.ActionCallback
 import app.decoration.SpaceItemDecoration
-import app.ui.listener.GiftWallDetailCallback as DetailCallback
+import app.ui.listener.GiftWallDetailCallback
 import app.bundle.BundleUtil
 import app.viewmodel.TopViewModel
 import app.adapter.GiftWallListAdapter
@@ -78,7 +78,7 @@ class GiftWallListFragment : TopVMFragment<FragmentGiftWallListBinding, TopViewM
         super.observeData()
         (viewModel as GiftWallViewModel).let {
             it.giftsLive.observe(this, Observer(ActionCallback(this, 3)))
-            it.giftDetailLive.observe(this, Observer(DetailCallback(this, 2)))
+            it.giftDetailLive.observe(this, Observer(GiftWallDetailCallback(this, 2)))
         }
     }
     override fun createViewModel(): TopViewModel = ViewModelProvider(this)[GiftWallViewModel::class.java]

@@ -23,7 +23,7 @@ import com.cytalix.uselib.net.push.PP_SseDelegate
 import app.dialog4.HonorMedalClickListener
 import app.eventbus.EventBusHelper
 import app.eventbus.EventMessage
-import app.call.FragmentObserver as RequestSuccessAction
+import app.call.FragmentObserver
 import jm.Tips
 import app.language.LanguageHelper
 import app.ui.listener.HomePageChangeListener
@@ -252,7 +252,7 @@ class HomeFragment : TopVMFragment<FragmentHomeBinding, HomeHuntViewModel>() {
             requireBinding().fhTvHunt.visibility =
                 if (UserManager.freeHuntingTickets > 0) View.VISIBLE else View.GONE
             val huntViewModel = viewModel
-            huntViewModel.launchRequest(RandomCallListLambda(), RequestSuccessAction(huntViewModel, 5))
+            huntViewModel.launchRequest(RandomCallListLambda(), FragmentObserver(huntViewModel, 5))
         } else {
             requireBinding().fhGroupHuntBottom.visibility = View.GONE
             requireBinding().fhClHunt.visibility = View.GONE

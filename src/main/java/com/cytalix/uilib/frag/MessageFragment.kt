@@ -10,7 +10,7 @@ import android.text.style.ForegroundColorSpan
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import app.analytics.AnalyticsTracker
-import base.BaseBindingFragment as BindingFragment
+import base.BaseBindingFragment
 import app.dialog.MessageClickListener
 import app.dialog2.Refreshable
 import app.eventbus.EventBusHelper
@@ -30,7 +30,7 @@ import jm.NetProperty
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class MessageFragment : BindingFragment<FragmentMessageBinding>() {
+class MessageFragment : BaseBindingFragment<FragmentMessageBinding>() {
 
     var pagerAdapter: FragmentListAdapter? = null
     var notificationGuideDialog: NotificationGuideDialog? = null

@@ -1,9 +1,9 @@
 package com.cytalix.uilib.frag
 
-import base.BaseBindingFragment as BindingFragment
+import base.BaseBindingFragment
 import com.cytalix.uilib.databinding.FragmentMultiCloseBinding
 
-class MultiCloseFragment : BindingFragment<FragmentMultiCloseBinding>() {
+class MultiCloseFragment : BaseBindingFragment<FragmentMultiCloseBinding>() {
 
     override fun initView() {
     }

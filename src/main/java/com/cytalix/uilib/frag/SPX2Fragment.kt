@@ -19,7 +19,7 @@ import com.cytalix.uselib.bianjava.FollowChange
 import com.cytalix.uselib.bianjava.MessageChatEnterParams
 import com.cytalix.uselib.bianjava.PP_PersonData
 import com.cytalix.uselib.bianjava.PP_VideoShowData
-import app.callback.ChatEventDispatcher as FailureEventLambda
+import app.callback.ChatEventDispatcher
 import app.eventbus.EventBusHelper
 import app.eventbus.EventMessage
 import app.image.gone
@@ -243,7 +243,7 @@ class SPX2Fragment : TopVMFragment<FragmentSpx2Binding, TopViewModel>() {
                 RatingPrompt.promptRating("follow")
                 videoShowVM.launchRequest(
                     FollowAnchorSuspend(accountId, null), FollowSettingCallback(videoShowVM, accountId),
-                    FailureEventLambda(videoShowVM, 6), true, true
+                    ChatEventDispatcher(videoShowVM, 6), true, true
                 )
                 AnalyticsTracker.trackFollowSuccess("video-show", null)
             }

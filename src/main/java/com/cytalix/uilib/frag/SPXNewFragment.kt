@@ -17,7 +17,7 @@ import org.greenrobot.eventbus.Subscribe
 import app.image.loadImageWithOptions
 import app.image.setGone
 import app.image.setVisible
-import app.ui.listener.DetailVideoClickListener as DetailPicClickListener
+import app.ui.listener.DetailVideoClickListener
 import app.ui.listener.DetailPicClickLoggerThree
 import app.ui.listener.DetailPicClickLoggerTwo
 import org.greenrobot.eventbus.ThreadMode
@@ -82,7 +82,7 @@ class SPXNewFragment : BaseBindingFragment<FragmentSpxNewBinding>() {
             gsyVideoOption.videoCallback = PlayerListener()
             gsyVideoOption.applyTo(binding().videoView)
             // Taps on the video surface and on the thumbnail go to different handlers.
-            binding().videoView.findViewById<FrameLayout>(R.id.surface_container).setOnClickListener(DetailPicClickListener(this))
+            binding().videoView.findViewById<FrameLayout>(R.id.surface_container).setOnClickListener(DetailVideoClickListener(this))
             binding().videoView.findViewById<RelativeLayout>(R.id.thumb).setOnClickListener(DetailPicClickLoggerThree())
 
             // Every video item starts muted until the user clicks it.

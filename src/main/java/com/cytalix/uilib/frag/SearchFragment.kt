@@ -18,7 +18,7 @@ import app.call.ResultDispatcher
 import app.callbacks.DialogClickListener2
 import app.callbacks.ToolbarClickListener
 import app.chat.model.SearchRecord
-import app.callback.DetailCallback as RequestErrorHandler
+import app.callback.DetailCallback
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.danmu.SearchHistoryListener
@@ -280,7 +280,7 @@ class SearchFragment : TopVMFragment<FragmentSearchBinding, SearchViewModel>(), 
             getViewModel().request(
                 SearchByTagCoroutine(page, offset, null),
                 MultiDispatchLambda(getViewModel(), 7),
-                RequestErrorHandler(getViewModel(), 5),
+                DetailCallback(getViewModel(), 5),
                 showError = isRefresh
             )
             getBinding().searchResultLay.setEnableLoadMore(true)

@@ -29,7 +29,7 @@ import com.cytalix.uilib.R
 import com.cytalix.uselib.bianjava.FollowChange
 import com.cytalix.uselib.bianjava.PP_VideoShowData
 import click.PhotoClickListener
-import app.ui.listener.FunctionDispatcher as ErrorCallback
+
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -95,7 +95,7 @@ class VideoInFragment : TopVMFragment<FragmentVideoInBinding, TopViewModel>(),  
             "followAnchorList"->{
                 vm.request(
                     FollowVideoListFetch(pageIndex, null) ,ActionCallback(vm,5),
-                ErrorCallback(vm, 6) ,true)
+                FunctionDispatcher(vm, 6) ,true)
             }
         }
 

@@ -27,7 +27,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import net.RequestCallback as AnchorInfoCallback
+import net.RequestCallback
 import app.callbacks.DismissListener
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.SizeUtils
@@ -53,7 +53,7 @@ import com.cytalix.uselib.dialog.CZDialog
 import com.cytalix.uselib.dialog.SendHiConfirmDialog
 import com.cytalix.uselib.net.push.PP_SseDelegate
 import com.cytalix.uselib.view.UserLevelView
-import data.SuccessCallback as AnchorInfoLoaded
+import data.SuccessCallback
 import common.ScreenMetrics
 import detail.FollowCancelObserver
 import detail.FollowSuccessObserver
@@ -70,7 +70,7 @@ import app.eventbus.EventMessage
 import app.follow.FollowUseCase
 import handlers.AddBlackListHandler
 import handlers.BlackListStatusHandler
-import common.SimpleCallback as LookAnchorResult
+import common.SimpleCallback
 import handlers.SendMsgSuccess
 import jm.NetProperty
 import jm.Tips
@@ -95,9 +95,9 @@ import app.moment.ui2.ReportBottomSheetDialog
 import app.levelui.GiftConfigLookup
 import app.levelui.ToastHelper
 import app.startup.UserManager
-import response.RequestCallbackFunction as UserInfoLoaded
+import response.RequestCallbackFunction
 import app.moment2.VideoAutoPlayHelper
-import app.moment3.DataCallback as HqVideoShowResult
+import app.moment3.DataCallback
 import app.viewmodel.TopViewModel
 import app.image.gone
 import app.image.visible
@@ -536,19 +536,19 @@ class XQFragment : TopVMFragment<FragmentXqBinding, TopViewModel>(), FragmentCal
             val cover = personData?.getCorver()
             if (cover.isNullOrEmpty()) {
                 anchorViewModel.request(
-                    AnchorInfoSuspend(accountId, null), AnchorInfoLoaded(anchorViewModel, 5),
+                    AnchorInfoSuspend(accountId, null), SuccessCallback(anchorViewModel, 5),
                     MultiActionDispatcher(anchorViewModel, 7), true, true
                 )
             } else {
                 anchorViewModel.request(
-                    AnchorInfoNoLoading(accountId, null), AnchorInfoCallback(anchorViewModel, 3),
+                    AnchorInfoNoLoading(accountId, null), RequestCallback(anchorViewModel, 3),
                     showLoading = true
                 )
             }
 
-            anchorViewModel.request(HqVideoShowCoroutine(accountId, null), HqVideoShowResult(anchorViewModel, 2))
+            anchorViewModel.request(HqVideoShowCoroutine(accountId, null), DataCallback(anchorViewModel, 2))
 
-            anchorViewModel.request(LookAnchorCoroutine(accountId, null), LookAnchorResult(1))
+            anchorViewModel.request(LookAnchorCoroutine(accountId, null), SimpleCallback(1))
             AnalyticsTracker.trackEvent("enter_host_detail_page", JSONObject().put("from", fromSource))
 
         } else {
@@ -557,7 +557,7 @@ class XQFragment : TopVMFragment<FragmentXqBinding, TopViewModel>(), FragmentCal
             // 自己的详情信息
             val anchorViewModel = viewModel as AnchorDetailsViewModel
             anchorViewModel.request(
-                GetUserInfoCoroutine(accountId, null), UserInfoLoaded(anchorViewModel, 5),
+                GetUserInfoCoroutine(accountId, null), RequestCallbackFunction(anchorViewModel, 5),
                 DialogCallbackFunction(anchorViewModel, 3), true, true
             )
 

@@ -3,7 +3,7 @@ package com.cytalix.uselib.dialog
 import android.content.Context
 import androidx.core.text.HtmlCompat
 import app.dialog.ConfirmClickListener
-import app.dialog.TopDialog as BaseBindingDialog
+import app.dialog.TopDialog
 import app.image.setDebouncedClickListener
 import app.image.setGone
 import app.image.setVisible
@@ -17,7 +17,7 @@ import com.cytalix.uselib.databinding.DialogSayHiSureBinding
  * preference key, so each entry point keeps its own flag.
  */
 class SendHiConfirmDialog(context: Context, val coinCost: Int, val from: String = "moment", val sayHiClick: () -> Unit):
-    BaseBindingDialog<DialogSayHiSureBinding>(context) {
+    TopDialog<DialogSayHiSureBinding>(context) {
 
     var notShowAgain = false
 

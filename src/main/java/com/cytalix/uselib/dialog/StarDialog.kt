@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.dialog.ActionClickListener2
 import app.dialog.StarRatingClickListener
-import app.dialog.TopDialog as BaseBindingDialog
+import app.dialog.TopDialog
 import com.cytalix.uselib.databinding.DialogGiveMeFiveBinding
 import com.cytalix.uselib.databinding.ItemStarBinding
 import app.base.BaseListAdapter
@@ -15,7 +15,7 @@ import app.base.BaseListAdapter
 /**
  * Five-star rating. On Done, onSubmit receives the rating, "1" to "5", and the text written, as "rating:text".
  */
-class StarDialog(context: Context, val onSubmit:(String) -> Unit) : BaseBindingDialog<DialogGiveMeFiveBinding>(context) {
+class StarDialog(context: Context, val onSubmit:(String) -> Unit) : TopDialog<DialogGiveMeFiveBinding>(context) {
     override fun onInitView() {
         binding.recyclerview.apply {
             adapter = StarAdapter(this.context)

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.content.DialogInterface
 import android.text.style.AbsoluteSizeSpan
-import app.request.LoadingController as SendLottieGiftApi
+import app.request.LoadingController
 import org.greenrobot.eventbus.Subscribe
 import app.image.setDebouncedClickListener
 import com.blankj.utilcode.util.SizeUtils
@@ -37,7 +37,7 @@ class PaidMomentUnlockDialog(
     /**
      * Built on first access. show() then attaches it to the dialog scope.
      */
-    val giftLazy = LazyFactory.create { SendLottieGiftApi() }
+    val giftLazy = LazyFactory.create { LoadingController() }
 
     /** [paidContentEntity] under the name the unlock button reads. */
     val paidContent: MomentPaidContentEntity get() = paidContentEntity

@@ -23,9 +23,9 @@ import app.moment.LikeClickAction
 import app.moment.MediaBrowseHandler
 import app.moment.MediaBrowseOpener
 import app.moment.MomentDetailsCallback
-import app.moment.MessageTask as MomentDialogCallback
+import app.moment.MessageTask
 import app.moment.PaidUnlockDialogOpener
-import app.moment.SayHiResultHandler as SayHiBlackListHandler
+
 import app.moment.SayHiResultHandler
 import app.moment.VideoViewCallback
 import com.blankj.utilcode.util.KeyboardUtils
@@ -52,12 +52,12 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import factory.DialogFactory
 import app.follow.FollowListFragmentFactory
-import app.call.FollowLambda as FollowErrorHandler
+import app.call.FollowLambda
 import failure.SendCommentErrorHandler
 import app.follow.FollowUseCase
 import handlers.FollowStateObserver
-import app.callback2.MultiActionHandler as MomentResultObserver
-import app.callback2.ActionHandler as MoreDialogCallback
+import app.callback2.MultiActionHandler
+import app.callback2.ActionHandler
 import app.im.TimManager
 import java.util.regex.Pattern
 import kotlin.jvm.internal.FunctionAdapter
@@ -86,10 +86,10 @@ import app.levelui.SensitiveWordUtils
 import app.levelui.ToastHelper
 import video.player.VideoManager
 import viewmodel.FollowRequest
-import app.moment3.FollowResultHandler as FollowSuccessHandler
-import app.moment3.UiCallbackHandler as MomentDetailErrorHandler
+import app.moment3.FollowResultHandler
+import app.moment3.UiCallbackHandler
 import viewmodel.MomentDetailRequest
-import app.moment3.LiveDataForwarder as MomentDetailSuccessHandler
+import app.moment3.LiveDataForwarder
 import app.moment3.MomentViewModel
 import viewmodel.SendCommentRequest
 import app.moment3.ViewActionHandler
@@ -205,16 +205,16 @@ class MomentDetailsFrag : TopPmFragment<FragMomentDetailsBinding, MomentViewMode
             duration = 350
             loop = true
         }
-        momentDialog = ReportBottomSheetDialog(requireContext()) { MomentDialogCallback(0, momentRef, this).invoke(it) }
-        moreDialog = ReportBottomSheetDialog(requireContext()) { MoreDialogCallback(this, 1).invoke(it) }
+        momentDialog = ReportBottomSheetDialog(requireContext()) { MessageTask(0, momentRef, this).invoke(it) }
+        moreDialog = ReportBottomSheetDialog(requireContext()) { ActionHandler(this, 1).invoke(it) }
         commentAdapter = CommentAdapter(requireContext(), CommentClickHandler(this))
         binding.recyclerview.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerview.adapter = commentAdapter
 
         viewModel.launchRequest(
             MomentDetailRequest(momentId, null),
-            MomentDetailSuccessHandler(viewModel, 0),
-            MomentDetailErrorHandler(viewModel, 0),
+            LiveDataForwarder(viewModel, 0),
+            UiCallbackHandler(viewModel, 0),
             true,
             false
         )
@@ -325,8 +325,8 @@ class MomentDetailsFrag : TopPmFragment<FragMomentDetailsBinding, MomentViewMode
                 }
                 viewModel.launchRequest(
                     FollowRequest(accountId, null, follow),
-                    FollowSuccessHandler(accountId, viewModel, follow),
-                    FollowErrorHandler(viewModel, accountId, 1),
+                    FollowResultHandler(accountId, viewModel, follow),
+                    FollowLambda(viewModel, accountId, 1),
                     true
                 )
             }
@@ -378,7 +378,7 @@ class MomentDetailsFrag : TopPmFragment<FragMomentDetailsBinding, MomentViewMode
 
     override fun initObserver() {
         super.initObserver()
-        viewModel.momentResult.observe(this, FunctionObserver(MomentResultObserver(this, 1)))
+        viewModel.momentResult.observe(this, FunctionObserver(MultiActionHandler(this, 1)))
         viewModel.booleanResult.observe(this, FunctionObserver(FollowStateObserver(this, 1)))
 
         // Follow changes made elsewhere are applied only when they concern this moment's author.
@@ -396,7 +396,6 @@ class MomentDetailsFrag : TopPmFragment<FragMomentDetailsBinding, MomentViewMode
     override fun createViewModel(): MomentViewModel {
         return ViewModelProvider(this)[MomentViewModel::class.java]
     }
-
 
     fun renderMoment() {
         val entity = moment ?: return
@@ -850,8 +849,8 @@ class MomentDetailsFrag : TopPmFragment<FragMomentDetailsBinding, MomentViewMode
         showLoading(true)
         viewModel.launchRequest(
             MomentDetailRequest(momentId, null),
-            MomentDetailSuccessHandler(viewModel, 0),
-            MomentDetailErrorHandler(viewModel, 0),
+            LiveDataForwarder(viewModel, 0),
+            UiCallbackHandler(viewModel, 0),
             true,
             false
         )
@@ -885,7 +884,6 @@ class MomentDetailsFrag : TopPmFragment<FragMomentDetailsBinding, MomentViewMode
             pop()
         }
     }
-
 
     override fun onKeyboardHeightChanged(height: Int) {
         setMarginBottom(height, binding.llInput)
@@ -970,7 +968,7 @@ private class SayHiClickHandler(
         }
         // Say-hi goes through a blacklist check on the moment's author first.
         momentRef.element?.let {
-            frag.viewModel.checkBlackList(it.accountId, SayHiBlackListHandler(frag, it))
+            frag.viewModel.checkBlackList(it.accountId, SayHiResultHandler(frag, it))
         }
     }
 }

@@ -11,7 +11,7 @@ import com.quadaria.lime_lib.databinding.DialogBannerDetailsBinding
 import com.cytalix.uselib.bianjava.LiveBannerInfo
 import com.cytalix.uselib.bianjava.PP_PersonData
 import com.cytalix.uselib.layoutmanager.CenterLinearLayoutManager
-import app.decoration.SpaceItemDecoration as AnchorSpacingDecoration
+import app.decoration.SpaceItemDecoration
 import app.dialog.TopDialog
 import app.live.ui.BannerTabAdapter
 import app.live.ui.selectTab
@@ -51,7 +51,7 @@ class BannerDetailsDialog(
         // 设置 RecyclerView
         binding.rvTab.run {
             layoutManager = CenterLinearLayoutManager(context, LinearLayoutManager.HORIZONTAL)
-            addItemDecoration(AnchorSpacingDecoration(SizeUtils.dp2px(12f)))
+            addItemDecoration(SpaceItemDecoration(SizeUtils.dp2px(12f)))
             tabAdapter = BannerTabAdapter(context).apply {
                 // No tab starts selected. The showBanner call at the end of onInitView selects
                 // initialIndex.

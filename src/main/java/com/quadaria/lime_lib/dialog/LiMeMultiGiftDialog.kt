@@ -13,7 +13,7 @@ import com.quadaria.lime_lib.databinding.LayoutMultiGiftAnchorInfoBinding
 import com.cytalix.common.dialog.CommonGiftDialog
 import com.cytalix.uselib.bianjava.GiftHostSelectorEntity
 import com.cytalix.uselib.bianjava.multi.LiMeMultiAnchor
-import app.decoration.SpaceItemDecoration as AnchorSpacingDecoration
+import app.decoration.SpaceItemDecoration
 import app.eventbus.EventMessage
 import app.callback2.LiMeMultiDelegate
 import org.greenrobot.eventbus.Subscribe
@@ -114,7 +114,7 @@ class LiMeMultiGiftDialog(
             LinearLayoutManager.HORIZONTAL,
             false
         )
-        anchorInfoBinding?.rvAllAnchorHead?.addItemDecoration(AnchorSpacingDecoration(-SizeUtils.dp2px(6f)))
+        anchorInfoBinding?.rvAllAnchorHead?.addItemDecoration(SpaceItemDecoration(-SizeUtils.dp2px(6f)))
         allAnchorHeadAdapter = HostAvatarAdapter(HostAvatarAdapter.HostAvatarDiffCallback())
         anchorInfoBinding?.rvAllAnchorHead?.adapter = allAnchorHeadAdapter
 

@@ -41,7 +41,7 @@ import com.cytalix.uselib.bianjava.GiftWallFromType
 import com.cytalix.uselib.bianjava.PP_PersonData
 import com.cytalix.uselib.bianjava.video.LiMeAudiencePersonData
 import com.cytalix.uselib.dialog.CZDialog
-import app.decoration.SpaceItemDecoration as AnchorSpacingDecoration
+import app.decoration.SpaceItemDecoration
 import app.image.loadImage
 import app.image.setDebouncedClickListener
 import app.follow.BlockUserCase
@@ -141,7 +141,7 @@ class LiMeUserInfoDialogV2 : BaseDialogFragment<LimeDialogUserInfoV2Binding>(), 
                 alignItems = AlignItems.CENTER
             }
             this.layoutManager = layoutManager
-            addItemDecoration(AnchorSpacingDecoration(SizeUtils.dp2px(4f)))
+            addItemDecoration(SpaceItemDecoration(SizeUtils.dp2px(4f)))
             anchorTagAdapter = AnchorTagAdapter()
             adapter = anchorTagAdapter
         }
@@ -152,7 +152,7 @@ class LiMeUserInfoDialogV2 : BaseDialogFragment<LimeDialogUserInfoV2Binding>(), 
                 RecyclerView.HORIZONTAL,
                 false
             )
-            addItemDecoration(AnchorSpacingDecoration(SizeUtils.dp2px(4f)))
+            addItemDecoration(SpaceItemDecoration(SizeUtils.dp2px(4f)))
             giftWallAdapter = GiftWallAdapter(GiftWallAdapter.diffCallback)
             adapter = (giftWallAdapter)
         }
@@ -163,7 +163,7 @@ class LiMeUserInfoDialogV2 : BaseDialogFragment<LimeDialogUserInfoV2Binding>(), 
                 RecyclerView.HORIZONTAL,
                 false
             )
-            addItemDecoration(AnchorSpacingDecoration(SizeUtils.dp2px(4f)))
+            addItemDecoration(SpaceItemDecoration(SizeUtils.dp2px(4f)))
             honorMedalsAdapter = HonorMedalAdapter(HonorMedalAdapter.diffCallback)
             adapter = (honorMedalsAdapter)
         }

@@ -27,7 +27,7 @@ import app.live.ui.MultiAnchorSelectAdapter
 import app.live.ui.MultiGiftAnchorAdapter
 import app.analytics.AnalyticsTracker
 import banner.BannerRetryAction
-import app.dialog.TopDialog as BaseBindingDialog
+import app.dialog.TopDialog
 import base.GiftSendClickAction
 import org.greenrobot.eventbus.Subscribe
 import callback.CountSelectCallback
@@ -43,7 +43,7 @@ import com.quadaria.lime_lib.LiMeDelegate
 import com.quadaria.lime_lib.R
 import com.quadaria.lime_lib.databinding.DialogUnityGiftNewBinding
 import app.video.listener.GiftCallback
-import app.video.listener.MultiAnchorListener as MultiGiftClickListener
+import app.video.listener.MultiAnchorListener
 import com.cytalix.uselib.R as UseLibR
 import com.cytalix.uselib.bianjava.LanguageBanner
 import com.cytalix.uselib.bianjava.PP_GiftConfigData
@@ -68,8 +68,8 @@ import giftdialog.CountFocusChangeListener
 import giftdialog.CountOverlayClickListener
 import app.dialog3.GiftAnimListener
 import app.dialog3.GiftPageChangeCallback
-import app.dialog3.CallbackAdapter as GiftSelectCallback
-import app.dialog3.GiftTabSelectListener as GiftTabClickListener
+import app.dialog3.CallbackAdapter
+import app.dialog3.GiftTabSelectListener
 import giftdialog.GsonProvider
 import giftdialog.LevelInfoClickListener
 import app.language.LanguageHelper
@@ -101,7 +101,7 @@ open class UnityRoomGiftNewDialog(
     val rechargeFrom: String = "",
     val isPremium: Boolean = false,
     val variant: Int = 3,
-) : BaseBindingDialog<DialogUnityGiftNewBinding>(activity), View.OnClickListener {
+) : TopDialog<DialogUnityGiftNewBinding>(activity), View.OnClickListener {
 
     var expanded = false  //默认未展开  true 展开  false收起
     var anchorAdapter: MultiGiftAnchorAdapter? = null
@@ -145,10 +145,10 @@ open class UnityRoomGiftNewDialog(
 
         override fun onAnchorDetail(anchorIndex: Int) {
             // 读取 TAG，未初始化时抛出异常
-            BaseBindingDialog.TAG
+            TopDialog.TAG
             Logger.log("弹出主播详情资料    $anchorIndex")
             anchorAdapter?.getItem(anchorIndex)?.let { anchor ->
-                (giftClickListener as MultiGiftClickListener).onAnchorChanged(anchor)
+                (giftClickListener as MultiAnchorListener).onAnchorChanged(anchor)
             }
         }
     }
@@ -166,9 +166,9 @@ open class UnityRoomGiftNewDialog(
 
         override fun onAnchorDetail(anchorIndex: Int) {
             // 读取 TAG，未初始化时抛出异常
-            BaseBindingDialog.TAG
+            TopDialog.TAG
             selectAnchorAdapter?.getItem(anchorIndex)?.let { anchor ->
-                (giftClickListener as MultiGiftClickListener).onAnchorChanged(anchor)
+                (giftClickListener as MultiAnchorListener).onAnchorChanged(anchor)
             }
         }
     }
@@ -176,7 +176,7 @@ open class UnityRoomGiftNewDialog(
     /**
      * Tab 点击监听器
      */
-    val giftClickHandler = GiftTabClickListener(this)
+    val giftClickHandler = GiftTabSelectListener(this)
 
     /**
      * 更新主播座位展示，根据 showAllAnchors 状态切换全部/单人模式
@@ -435,7 +435,7 @@ open class UnityRoomGiftNewDialog(
             tabListener = giftClickHandler
         }
         binding.rcTab.adapter = tabAdapter
-        pagerAdapter = GiftPagerAdapter(activity, GiftSelectCallback(this, 0))
+        pagerAdapter = GiftPagerAdapter(activity, CallbackAdapter(this, 0))
         binding.vp2.adapter = pagerAdapter
         val configCount = roomGiftConfigs.size
         // ViewPager2 rejects an offscreen limit below 1, so an empty category list is clamped to
@@ -488,7 +488,7 @@ open class UnityRoomGiftNewDialog(
 
             binding.ivGoPrivate -> {
                 selectedAnchor?.let {
-                    (giftClickListener as MultiGiftClickListener).onAnchorIndexChanged(
+                    (giftClickListener as MultiAnchorListener).onAnchorIndexChanged(
                         binding.layout.height,
                         it
                     )
@@ -501,7 +501,7 @@ open class UnityRoomGiftNewDialog(
                 selectAnchorAdapter?.getItem(0)?.let { anchor ->
                     dismiss()
 
-                    (giftClickListener as MultiGiftClickListener).onAnchorChanged(anchor)
+                    (giftClickListener as MultiAnchorListener).onAnchorChanged(anchor)
                 }
             }
         }
@@ -548,7 +548,7 @@ open class UnityRoomGiftNewDialog(
                             selectedAnchor?.privateChatFlag = reqAnchor.privateChatFlag
                         }
                         // 读取 TAG，未初始化时抛出异常
-                        BaseBindingDialog.TAG
+                        TopDialog.TAG
                         anchorAdapter?.setItems(anchors)
                         // refreshShowAll re-runs updateAnchorSeat, which re-applies the
                         // private-chat enabled state.
@@ -594,7 +594,7 @@ open class UnityRoomGiftNewDialog(
             selectedAnchor = anchors[0]
         }
         // 读取 TAG，未初始化时抛出异常
-        BaseBindingDialog.TAG
+        TopDialog.TAG
         anchorAdapter?.setItems(anchors)
         refreshShowAll()
     }

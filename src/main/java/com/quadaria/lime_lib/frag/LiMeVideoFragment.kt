@@ -67,7 +67,7 @@ import app.rtm.RtmManager
 import app.levelui.ToastHelper
 import app.callback2.LiMeVideoDelegate
 import app.callback2.RoomEventHandler
-import app.callback2.O2mRtcDelegate as RtcDelegate
+import app.callback2.O2mRtcDelegate
 import app.callback2.VideoPkManager
 import app.fenvolin.VideoViewModel
 import kotlin.math.min
@@ -111,9 +111,9 @@ class LiMeVideoFragment : TopVMFragment<FragmentLiMeVideoBinding, VideoViewModel
             logError("onUserJoinRoom  uid=$uid  房主ID=${LiMeVideoDelegate.videoFragment?.videoData?.hostAccountId ?: 0},是否是付费直播间：${videoData.isPremiumRoom}")
             val hostId = LiMeVideoDelegate.videoFragment?.videoData?.hostAccountId ?: 0
             if (uid == hostId) {
-                RtcDelegate.instance.attachVideo(uid)
+                O2mRtcDelegate.instance.attachVideo(uid)
             } else {
-                RtcDelegate.instance.attachVideo(uid)
+                O2mRtcDelegate.instance.attachVideo(uid)
             }
         }
 
@@ -467,7 +467,7 @@ class LiMeVideoFragment : TopVMFragment<FragmentLiMeVideoBinding, VideoViewModel
         binding.pkBar.updatePoints(0, 0)
         binding.ivPkMute.isSelected = false
         VideoPkManager.matchData?.run {
-            RtcDelegate.instance.stopVideo(awayPlayer!!.hostAccountId)
+            O2mRtcDelegate.instance.stopVideo(awayPlayer!!.hostAccountId)
         }
         // Cancelling stops the countdown from writing tvPkTime after the PK has ended.
         timerJob?.cancel(null)

@@ -4,7 +4,7 @@ import app.startup.FragmentOpAction
 import app.lime.handlers.DismissHandler
 import app.startup.UserManager
 import app.live.ui.ActivityBannerAdapter
-import app.live.ui.LiveBannerAdapter as BannerAdapter
+import app.live.ui.LiveBannerAdapter
 import app.gift.callbacks.DispatchCallback
 import app.live.ui.VideoAudienceAdapter
 import app.analytics.AnalyticsTracker
@@ -29,7 +29,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.callbacks.ViewUpdateLambda
 import app.callbacks.FragmentActionFunction
 import app.lime.handlers.SvipJumpAction
-import app.callback.ActionDispatcher as BannerDataCallback
+
 import app.lime.handlers.VideoOpDismissListener
 import app.callback.LiveCallbackDispatcher
 import app.ui.action.ClickDispatcher
@@ -77,7 +77,7 @@ import com.zhpan.bannerview.BannerViewPager
 import app.call.DialogEventObserver
 import java.text.DecimalFormat
 import app.eventbus.EventMessage
-import app.eventbus.EventBusHelper as EventPoster
+import app.eventbus.EventBusHelper
 import app.eventbus.TypedPayload
 import app.image.gone
 import app.image.invisible
@@ -97,7 +97,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import app.language.LanguageHelper as LanguageConfig
+import app.language.LanguageHelper
 import logging.Logger
 import app.lime.handlers.BannerClickHandler
 import org.greenrobot.eventbus.EventBus
@@ -106,22 +106,22 @@ import org.greenrobot.eventbus.ThreadMode
 import org.libpag.PAGFile
 import org.libpag.PAGFont
 import org.libpag.PAGTextLayer
-import recharge.DialogFactory as RechargeDialogs
+import recharge.DialogFactory
 import popups.PopupCleaner
-import app.dialog2.DialogHost as RechargeDialogHost
+import app.dialog2.DialogHost
 import app.lime.handlers.BannerPageListener
 import app.rtm.RtmManager
 import app.lime.handlers.BannerBarPageListener
-import app.levelui.GiftConfigLookup as GiftConfigs
+import app.levelui.GiftConfigLookup
 import app.lime.handlers.BannerPageChangeCallback
 import utils.LightUpDialogs
 import app.levelui.PagEffectPlayer
-import app.levelui.ToastHelper as ToastUtil
+import app.levelui.ToastHelper
 import app.callback2.LiMeVideoDelegate
 import app.callback2.VideoPkManager
 import app.callback.ActionDispatcher
-import app.lime.handlers.BannerItemClickListener as ActivityBannerItemBinder
-import app.lime.handlers.MemberItemClickHandler as AudienceMemberClick
+import app.lime.handlers.BannerItemClickListener
+import app.lime.handlers.MemberItemClickHandler
 import app.lime.handlers.NormalBannerClickListener
 import logging.logTag
 import utils.ImageUploader
@@ -204,20 +204,20 @@ class LiMeVideoOpFragment : TopPmFragment<FragmentLiMeVideoOpBinding, VideoOpVie
     var wishGiftData: WishGiftData? = null
     var wishGiftJob: Job? = null
     var lastGiftSendTime: Long = 0L
-    var rechargeDialogHolder: RechargeDialogHost? = null
+    var rechargeDialogHolder: DialogHost? = null
 
     override fun initView() {
         LiMeVideoDelegate.videoOpFragment = this
         binding.rcAudience.layoutManager =
             LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-        audienceAdapter = VideoAudienceAdapter(requireContext(), AudienceMemberClick(this))
+        audienceAdapter = VideoAudienceAdapter(requireContext(), MemberItemClickHandler(this))
         binding.rcAudience.adapter = audienceAdapter
         binding.layQuickGift.setOnClickListener(ClickDispatcher(this, 4))
         imageUploader().callback = this
         val z3_ = BannerClickHandler(this)
         val bannerNormal = binding.bannerNormal as BannerViewPager<LiveBannerInfo>
         bannerNormal.apply {
-            setAdapter(BannerAdapter())
+            setAdapter(LiveBannerAdapter())
             setOnPageClickListener(NormalBannerClickListener(z3_, bannerNormal))
             setRoundCorner(SizeUtils.dp2px(10f))
             setAutoPlay(true)
@@ -241,7 +241,7 @@ class LiMeVideoOpFragment : TopPmFragment<FragmentLiMeVideoOpBinding, VideoOpVie
         }
         val bannerBar = binding.bannerBar as BannerViewPager<LiveBannerInfo>
         bannerBar.apply {
-            setAdapter(BannerAdapter())
+            setAdapter(LiveBannerAdapter())
             setOnPageClickListener { z3_(2, bannerBar.data[it]) }
             setRoundCorner(SizeUtils.dp2px(10f))
             setAutoPlay(true)
@@ -266,7 +266,7 @@ class LiMeVideoOpFragment : TopPmFragment<FragmentLiMeVideoOpBinding, VideoOpVie
         val bannerActivity = binding.bannerActivity as BannerViewPager<LiveBannerInfo>
         bannerActivity.apply {
             setAdapter(ActivityBannerAdapter())
-            setOnPageClickListener(ActivityBannerItemBinder(z3_, bannerActivity))
+            setOnPageClickListener(BannerItemClickListener(z3_, bannerActivity))
             setRoundCorner(SizeUtils.dp2px(10f))
             setAutoPlay(true)
             setInterval(10000)
@@ -390,7 +390,7 @@ class LiMeVideoOpFragment : TopPmFragment<FragmentLiMeVideoOpBinding, VideoOpVie
             // A muted user or a muted room gets only the banned toast and never sees the private
             // dialog. The click is tracked either way.
             if (RtmManager.isUserMuted(UserManager.getAccountId()) || RtmManager.muted) {
-                ToastUtil.show(Tips.e_banned)
+                ToastHelper.show(Tips.e_banned)
             } else {
                 if (goPrivateDialog == null) {
                     goPrivateDialog = LiMeVideoGoPrivateDialog(
@@ -563,9 +563,9 @@ class LiMeVideoOpFragment : TopPmFragment<FragmentLiMeVideoOpBinding, VideoOpVie
                 val binding = dialog.binding
                 dialog.price = coin
                 binding.tvPriceDesc.text = String.format(Tips.video_private_price, 5, coin)
-                // If the gift id is not in GiftConfigs, the price and icon keep their previous
+                // If the gift id is not in GiftConfigLookup, the price and icon keep their previous
                 // values.
-                GiftConfigs.getGiftConfigById(giftId)?.apply {
+                GiftConfigLookup.getGiftConfigById(giftId)?.apply {
                     binding.tvPrice.text = giftPrice.toString()
                     binding.ivGift.loadImage(iconUrl, 52, 52)
                 }
@@ -719,7 +719,7 @@ class LiMeVideoOpFragment : TopPmFragment<FragmentLiMeVideoOpBinding, VideoOpVie
         // SVIP-only wish gifts stop non-SVIP users here: they get a toast and the subscription
         // dialog, and no gift is sent.
         if ((wishGiftData?.isSvipGift == true) && !UserManager.isSVip()) {
-            ToastUtil.show(requireContext().getString(R.string.toast_gift_only_svip))
+            ToastHelper.show(requireContext().getString(R.string.toast_gift_only_svip))
             val dialog = SVipSubscriptionDialog::class.java
                 .getConstructor(Activity::class.java, Int::class.javaPrimitiveType)
                 .newInstance(requireActivity(), 4) as Dialog
@@ -728,10 +728,10 @@ class LiMeVideoOpFragment : TopPmFragment<FragmentLiMeVideoOpBinding, VideoOpVie
             return
         }
         // With enough coins, one unit of the wish gift is sent through sendGift with flags 10 (not
-        // combo). If the gift id is not in GiftConfigs, nothing is sent and no recharge is
+        // combo). If the gift id is not in GiftConfigLookup, nothing is sent and no recharge is
         // offered.
         if (UserManager.hasEnoughCoins(wishGiftData?.giftPrice ?: 0)) {
-            pendingGift = GiftConfigs.getGiftConfigById(wishGiftData?.giftId ?: 0)
+            pendingGift = GiftConfigLookup.getGiftConfigById(wishGiftData?.giftId ?: 0)
             if (pendingGift != null) {
                 pendingGiftCount = 1
                 pendingGiftFlag = false
@@ -844,7 +844,7 @@ class LiMeVideoOpFragment : TopPmFragment<FragmentLiMeVideoOpBinding, VideoOpVie
         // The holder is created once, with the first amount and source. Later calls pass new
         // values through refresh instead.
         if (rechargeDialogHolder == null) {
-            rechargeDialogHolder = RechargeDialogs.create(_mActivity, from, amount, 4)
+            rechargeDialogHolder = DialogFactory.create(_mActivity, from, amount, 4)
         }
         LiMeDelegate.dialogManager.addDialog(rechargeDialogHolder?.getDialog(), true)
         rechargeDialogHolder?.show3(4, amount, from, 0, false)
@@ -854,7 +854,7 @@ class LiMeVideoOpFragment : TopPmFragment<FragmentLiMeVideoOpBinding, VideoOpVie
         logTag()
         showRechargeDialog(0, false)
         context?.getString(com.cytalix.agoralib.R.string.coins_not_error)?.also {
-            ToastUtil.show(it)
+            ToastHelper.show(it)
         }
     }
 
@@ -905,9 +905,9 @@ class LiMeVideoOpFragment : TopPmFragment<FragmentLiMeVideoOpBinding, VideoOpVie
             hideLoading()
             // A blank error message falls back to the generic upload-failure text.
             if (errorMsg.isBlank()) {
-                ToastUtil.show(getString(R.string.f_room_multi_upload_fail))
+                ToastHelper.show(getString(R.string.f_room_multi_upload_fail))
             } else {
-                ToastUtil.show(errorMsg)
+                ToastHelper.show(errorMsg)
             }
         }
     }
@@ -937,19 +937,19 @@ class LiMeVideoOpFragment : TopPmFragment<FragmentLiMeVideoOpBinding, VideoOpVie
             if (isShowGift) {
                 // When no language is cached, the stored custom language is used. "auto" maps the
                 // system language to supported[1] or supported[2] if it matches, else
-                // supported[0]. The result is cached in LanguageConfig.currentLanguage.
-                if (LanguageConfig.currentLanguage.isBlank()) {
+                // supported[0]. The result is cached in LanguageHelper.currentLanguage.
+                if (LanguageHelper.currentLanguage.isBlank()) {
                     var lang = SPUtils.getInstance("").getString("customLanguage")
                     if (lang == "auto") {
                         val sysLang = com.blankj.utilcode.util.LanguageUtils.getSystemLanguage().language
-                        val supported = LanguageConfig.supportedLanguages
+                        val supported = LanguageHelper.supportedLanguages
                         lang = if (sysLang == supported[1]) supported[1]
                         else if (sysLang == supported[2]) supported[2]
                         else supported[0]
                     }
-                    LanguageConfig.currentLanguage = lang
+                    LanguageHelper.currentLanguage = lang
                 }
-                when (LanguageConfig.currentLanguage) {
+                when (LanguageHelper.currentLanguage) {
                     "tr" -> {
                         binding.tvFvoTips.textSize = 10f
                         binding.tvFvoTips.setLineSpacing(SizeUtils.dp2px(4f).toFloat(), 1f)
@@ -1093,9 +1093,9 @@ class LiMeVideoOpFragment : TopPmFragment<FragmentLiMeVideoOpBinding, VideoOpVie
         viewModel.spinResultData.observe(this, SpinResultObserver(this, 0))
         // A paid spin: the balance is updated and the result goes to the room.
         viewModel.turntableResult.value.observe(this) { it?.let { r -> app.moment3.DialogResultHandler(1, this).invoke(r) } }
-        viewModel.kickData.observe(this) { if (it.success) ToastUtil.show(it.message ?: "") }
+        viewModel.kickData.observe(this) { if (it.success) ToastHelper.show(it.message ?: "") }
         viewModel.enterPrivateData.observe(this) { handleEnterPrivateChat(this, it) }
-        val bannerDataCallback = BannerDataCallback(this, 1)
+        val bannerDataCallback = ActionDispatcher(this, 1)
         viewModel.bannerData.observe(this) { bannerDataCallback.invoke(it) }
     }
 
@@ -1139,10 +1139,10 @@ class LiMeVideoOpFragment : TopPmFragment<FragmentLiMeVideoOpBinding, VideoOpVie
     /** Whether the private call may be asked for (the user is not muted and has the coins). */
     fun canStartPrivateChat(): Boolean {
         if (RtmManager.isUserMuted(UserManager.getAccountId()) || RtmManager.muted) {
-            ToastUtil.show(Tips.e_banned)
+            ToastHelper.show(Tips.e_banned)
             return false
         }
-        val price = GiftConfigs.getGiftConfigById(videoData.privateChatGiftId)?.giftPrice ?: videoData.hostCallPrice
+        val price = GiftConfigLookup.getGiftConfigById(videoData.privateChatGiftId)?.giftPrice ?: videoData.hostCallPrice
         if (!UserManager.hasEnoughCoins(price)) {
             showRechargeDialog(0, false)
             return false
@@ -1160,7 +1160,7 @@ class LiMeVideoOpFragment : TopPmFragment<FragmentLiMeVideoOpBinding, VideoOpVie
         // A user id of 0 never loads a card; it only shows a toast. Type 0 loads a user card, and
         // any other type loads a host card.
         if (userId == 0) {
-            ToastUtil.show(getString(R.string.uilib_a_phb2))
+            ToastHelper.show(getString(R.string.uilib_a_phb2))
             return
         }
         if (type == 0) {
@@ -1197,7 +1197,7 @@ class LiMeVideoOpFragment : TopPmFragment<FragmentLiMeVideoOpBinding, VideoOpVie
         workHandler.removeCallbacks(hideProgressRunnable)
         LiMeDelegate.dialogManager.dismissAll()
         PopupCleaner.clear(this)
-        EventPoster.post(EventMessage("EVENT_CLOSE_HALF_SVIP_DIALOG"))
+        EventBusHelper.post(EventMessage("EVENT_CLOSE_HALF_SVIP_DIALOG"))
     }
 
     override fun release() {
@@ -1300,7 +1300,7 @@ class LiMeVideoOpFragment : TopPmFragment<FragmentLiMeVideoOpBinding, VideoOpVie
                     refreshWishGift()
                     if (!data.isShowGift) {
                         wishGiftConfirmDialog?.dismiss()
-                        ToastUtil.show(Tips.tips_anchor_delete_wish)
+                        ToastHelper.show(Tips.tips_anchor_delete_wish)
                     }
                 }
             }
@@ -1524,7 +1524,7 @@ class LiMeVideoOpFragment : TopPmFragment<FragmentLiMeVideoOpBinding, VideoOpVie
 
     fun sendLovelyGift(needPay: Boolean) {
         if (!PP_SseDelegate.hasInterNet) {
-            ToastUtil.show(Tips.e_internet)
+            ToastHelper.show(Tips.e_internet)
             return
         }
         lovelyGift?.let { gift ->
@@ -1615,7 +1615,7 @@ class LiMeVideoOpFragment : TopPmFragment<FragmentLiMeVideoOpBinding, VideoOpVie
             }
             // Reached with no network or with no pending gift. Both show the network toast and
             // hide the combo view.
-            ToastUtil.show(Tips.e_internet)
+            ToastHelper.show(Tips.e_internet)
             EventBus.getDefault().post(EventMessage("EVENT_GIFT_COMBO_HIDE"))
         }
 

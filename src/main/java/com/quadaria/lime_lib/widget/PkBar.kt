@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.SizeUtils
 import com.bumptech.glide.Glide
 import com.quadaria.lime_lib.R
 import com.quadaria.lime_lib.databinding.LimeVideoPkBarBinding
-import app.base.ScreenUtils as ScreenInfo
+import app.base.ScreenUtils
 import logging.Logger
 
 //pk分数显示
@@ -65,21 +65,21 @@ class PkBar @JvmOverloads constructor(
         // Both scores 0 would divide by zero, so the bar is split evenly and no animation runs.
         if (allCount == 0) {
             pointAnimator?.cancel()
-            val targetWidth = (ScreenInfo.getScreenWidth() * 0.5f).toInt()
+            val targetWidth = (ScreenUtils.getScreenWidth() * 0.5f).toInt()
             binding.pkBarFirst.setWidth(targetWidth)
             return
         }
 
         // Width is the first side's share of the screen, e.g. 1080 px with 30 vs 10 gives 1080 *
         // 30 / 40 = 810.
-        var targetWidth = (ScreenInfo.getScreenWidth() * ((this.firstPoint * 1f) / allCount)).toInt()
+        var targetWidth = (ScreenUtils.getScreenWidth() * ((this.firstPoint * 1f) / allCount)).toInt()
 
         // Clamped so the first text plus margin fits on the left and the second text plus margin
         // fits on the right.
         if (targetWidth < firstTextWidth + edgeMargin) {
             targetWidth = firstTextWidth + edgeMargin
-        } else if (targetWidth > ScreenInfo.getScreenWidth() - edgeMargin - secondTextWidth) {
-            targetWidth = ScreenInfo.getScreenWidth() - edgeMargin - secondTextWidth
+        } else if (targetWidth > ScreenUtils.getScreenWidth() - edgeMargin - secondTextWidth) {
+            targetWidth = ScreenUtils.getScreenWidth() - edgeMargin - secondTextWidth
         }
 
 
