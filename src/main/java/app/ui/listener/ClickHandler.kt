@@ -32,7 +32,7 @@ class ClickHandler(private val kind: Int, private val first: Any?, private val s
                         // 修改密码
                         val fragment = second!! as ChangePasswordFragment
                         // Throws ClassCastException unless the fragment's viewModel is a
-                        // StatusLiveDataHolderVM.
+                        // UiStateViewModel.
                         val viewModel = fragment.viewModel as UiStateViewModel
                         val email = fragment.email
                         val newPassword = vfpEtNew.text.toString()
