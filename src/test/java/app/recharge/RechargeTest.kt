@@ -28,7 +28,7 @@ import java.net.URL
 import testing.AppTest
 import testing.StubAccounts
 
-/** I1: a coin product bought from the recharge screen through the Google Play stand-in; I2 web pay; I4 SVIP. */
+/** A coin product bought from the recharge screen through the Google Play stand-in; web pay; SVIP. */
 @RunWith(RobolectricTestRunner::class)
 class RechargeTest : AppTest() {
 

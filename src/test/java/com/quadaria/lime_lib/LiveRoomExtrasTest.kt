@@ -22,7 +22,7 @@ import testing.StubState
 import testing.inRoom
 import testing.startMainAsIs
 
-/** J7, J14, J15 and F6: recharge, games, broadcasts and wish gifts in a live room, against the stub server. */
+/** Recharge, games, broadcasts and wish gifts in a live room, against the stub server. */
 @RunWith(RobolectricTestRunner::class)
 class LiveRoomExtrasTest : LiveRoomBase() {
 
@@ -53,7 +53,7 @@ class LiveRoomExtrasTest : LiveRoomBase() {
         testing.startMain("f6-wish@example.com") // through the launcher, which takes the server's app config (its wish-gift switch)
         val session = UserManager.session
         Coins.set(UserManager.accountId, 150)
-        StubAccounts.call("VideoRoom/BuyTicket", "session" to session, "roomId" to "5002") // the premium room's ticket, as in F3
+        StubAccounts.call("VideoRoom/BuyTicket", "session" to session, "roomId" to "5002") // the premium room's ticket
         UserManager.setCoins(100)
         fun progress() = StubAccounts.call("VideoRoom/Info", "session" to session, "roomId" to "5002")["data"].asJsonObject["wishGift"].asJsonObject["currentProgress"].asInt
         val before = progress()

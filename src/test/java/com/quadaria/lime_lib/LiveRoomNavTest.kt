@@ -25,7 +25,7 @@ import testing.StubAccounts
 import testing.inRoom
 import testing.startMain
 
-/** J3, J11, J13: moving between rooms, the floating window, PK rank and opponent, the room menu's switches. */
+/** Moving between rooms, the floating window, PK rank and opponent, the room menu's switches. */
 @RunWith(RobolectricTestRunner::class)
 class LiveRoomNavTest : LiveRoomBase() {
 

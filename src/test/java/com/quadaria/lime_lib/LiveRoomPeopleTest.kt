@@ -31,11 +31,11 @@ import org.robolectric.shadows.ShadowDialog
 import testing.StubAccounts
 import testing.StubState
 
-/** J9, J10, J16: the people of a video room (audience list, cards, profile), reporting a host, going private with the host. */
+/** The people of a video room (audience list, cards, profile), reporting a host, going private with the host. */
 @RunWith(RobolectricTestRunner::class)
 class LiveRoomPeopleTest : LiveRoomBase() {
 
-    /** The private call of J16 ends (as a hang-up ends it) and the host of the PK room is back. */
+    /** The private call with the host ends (as a hang-up ends it) and the host of the PK room is back. */
     @After
     fun endCall() {
         StubState.setAccount(20002, "online", true)

@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import testing.StubAccounts
 import testing.inRoom
 
-/** F1 to F6: live rooms from the Live tab against the stub server and the RTC/RTM stand-ins. */
+/** Live rooms from the Live tab against the stub server and the RTC/RTM stand-ins. */
 @RunWith(RobolectricTestRunner::class)
 class LiveRoomsTest : LiveRoomBase() {
 

@@ -40,7 +40,7 @@ import testing.StubAccounts
 import testing.StubState
 import testing.startMain
 
-/** D1 to D5, H2, I3: calling an anchor, answering a call, rating after the call, hunting, the call history, gifts and recharge in a call. */
+/** Calling an anchor, answering a call, rating after the call, hunting, the call history, gifts and recharge in a call. */
 @RunWith(RobolectricTestRunner::class)
 class CallTest : AppTest() {
 

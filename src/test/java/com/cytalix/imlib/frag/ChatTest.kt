@@ -50,7 +50,7 @@ import testing.StubState
 import testing.mainTabs
 import testing.startMain
 
-/** E2 to E7 and L5: the private chat over the IM stand-in, with the server playing the other side. */
+/** The private chat over the IM stand-in, with the server playing the other side. */
 @RunWith(RobolectricTestRunner::class)
 class ChatTest : AppTest() {
     private lateinit var main: QFMainActivity

@@ -14,7 +14,7 @@ import org.robolectric.Shadows.shadowOf
 import testing.AppTest
 import testing.StubAccounts
 
-/** A1: e-mail and password log in and open the main screen; a wrong password gets the server's message. */
+/** E-mail and password log in and open the main screen; a wrong password gets the server's message. */
 @RunWith(RobolectricTestRunner::class)
 class DLActivityTest : AppTest() {
 

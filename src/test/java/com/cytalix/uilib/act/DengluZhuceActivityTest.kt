@@ -10,7 +10,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import testing.AppTest
 
-/** A2: "I'm new" logs in as a guest and opens the main screen. */
+/** "I'm new" logs in as a guest and opens the main screen. */
 @RunWith(RobolectricTestRunner::class)
 class DengluZhuceActivityTest : AppTest() {
 

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import testing.AppTest
 import testing.StubAccounts
 
-/** A4: a forgotten password is reset with the e-mailed code, and the new one logs in; a wrong code is marked. */
+/** A forgotten password is reset with the e-mailed code, and the new one logs in; a wrong code is marked. */
 @RunWith(RobolectricTestRunner::class)
 class ForgotPwdActivityTest : AppTest() {
 

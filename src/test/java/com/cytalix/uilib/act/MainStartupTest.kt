@@ -28,7 +28,7 @@ import testing.startMain
 import testing.StubState
 
 /**
- * E1, L1 to L4 and M1 to M3: what the main screen starts for a logged-in user (IM, push id, SSE stream, RTM push, analytics),
+ * What the main screen starts for a logged-in user (IM, push id, SSE stream, RTM push, analytics),
  * and a server push's effect: a kick-out when the account is deleted on another device.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import testing.AppTest
 import testing.StubAccounts
 
-/** A8: a request whose session has expired (-83) logs in again with the stored account and goes through. */
+/** A request whose session has expired (-83) logs in again with the stored account and goes through. */
 @RunWith(RobolectricTestRunner::class)
 class SilentReloginTest : AppTest() {
 

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import testing.AppTest
 import testing.StubAccounts
 
-/** A9: the main screen loads the pay config from the server into the global config the recharge screens read. */
+/** The main screen loads the pay config from the server into the global config the recharge screens read. */
 @RunWith(RobolectricTestRunner::class)
 class StartupConfigTest : AppTest() {
 

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowDialog
 import testing.AppTest
 import testing.StubAccounts
 
-/** A3: a guest binds an e-mail with the code sent to it, is logged in with it and lands on the main screen. */
+/** A guest binds an e-mail with the code sent to it, is logged in with it and lands on the main screen. */
 @RunWith(RobolectricTestRunner::class)
 class ZCActivityTest : AppTest() {
 

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog
 import testing.AppTest
 import testing.StubAccounts
 
-/** A10: the main screen finds a newer version on the server; "update now" downloads its APK and goes on to install it. */
+/** The main screen finds a newer version on the server; "update now" downloads its APK and goes on to install it. */
 @RunWith(RobolectricTestRunner::class)
 class AppUpdateDialogTest : AppTest() {
     private val APK = "application/vnd.android.package-archive"

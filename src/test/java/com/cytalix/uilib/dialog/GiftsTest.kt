@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import testing.AppTest
 import testing.StubAccounts
 
-/** H1 to H5: gifts in rooms and chat, the gift wall, honour medals. */
+/** Gifts in rooms and chat, the gift wall, honour medals. */
 @RunWith(RobolectricTestRunner::class)
 class GiftsTest : AppTest() {
 

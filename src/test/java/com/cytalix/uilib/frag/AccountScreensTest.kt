@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog
 import testing.AppTest
 import testing.StubAccounts
 
-/** A5 to A7 from the settings screens: change the password, sign out, delete the account. */
+/** From the settings screens: change the password, sign out, delete the account. */
 @RunWith(RobolectricTestRunner::class)
 class AccountScreensTest : AppTest() {
 

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import testing.AppTest
 import testing.StubAccounts
 
-/** B1 to B6: the home lists, random-call suggestions, videos, search, rankings and follow lists, against the stub server. */
+/** The home lists, random-call suggestions, videos, search, rankings and follow lists, against the stub server. */
 @RunWith(RobolectricTestRunner::class)
 class DiscoverTest : AppTest() {
 

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog
 import testing.AppTest
 import testing.StubAccounts
 
-/** J1 to J7: the Me tab, profile editing and the settings screens, against the stub server. */
+/** The Me tab, profile editing and the settings screens, against the stub server. */
 @RunWith(RobolectricTestRunner::class)
 class MeScreensTest : AppTest() {
 

@@ -21,7 +21,7 @@ import testing.AppTest
 import testing.StubAccounts
 import testing.inRoom
 
-/** C1 to C5: an anchor's profile page and its follow, block and report actions, against the stub server. */
+/** An anchor's profile page and its follow, block and report actions, against the stub server. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest : AppTest() {
 

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog
 import testing.StubAccounts
 import testing.inRoom
 
-/** K1 and K2: an in-app web page and an H5 game, each with the JS objects the page calls, and the game's floating bubble. */
+/** An in-app web page and an H5 game, each with the JS objects the page calls, and the game's floating bubble. */
 @RunWith(RobolectricTestRunner::class)
 class WebPagesTest : LiveRoomBase() {
 

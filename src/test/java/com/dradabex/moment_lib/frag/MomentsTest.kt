@@ -31,7 +31,7 @@ import testing.StubAccounts
 import testing.StubState
 import util.hash.Md5Hasher
 
-/** G1 to G3: the moments feed, a moment's details (like, comment, reply, delete, report, tip), comments about me, and unlocking a paid moment. */
+/** The moments feed, a moment's details (like, comment, reply, delete, report, tip), comments about me, and unlocking a paid moment. */
 @RunWith(RobolectricTestRunner::class)
 class MomentsTest : AppTest() {
 
