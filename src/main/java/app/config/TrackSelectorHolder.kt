@@ -3,6 +3,7 @@ package app.config
 import android.content.Context
 import androidx.media3.exoplayer.trackselection.AdaptiveTrackSelection
 import androidx.media3.exoplayer.trackselection.DefaultTrackSelector
+
 class TrackSelectorHolder(context: Context) {
     val trackSelector: DefaultTrackSelector
     init {

@@ -13,6 +13,7 @@ import media.renderer.RendererFactory
 import com.devbrackets.android.exomedia.core.source.MediaSourceProvider
 import androidx.media3.exoplayer.LoadControl
 import androidx.media3.exoplayer.source.MediaSource
+
 /**
  * 数据类：封装播放器的核心配置
  */

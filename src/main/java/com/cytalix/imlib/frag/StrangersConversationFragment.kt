@@ -29,7 +29,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.viewmodel.TopViewModel
 import kotlinx.coroutines.Dispatchers
-
 import app.chat.model.RoomConversation
 import app.im.TimManager
 import app.chat.ui.ConversationAdapter
@@ -46,6 +45,7 @@ class StrangersConversationFragment : TopVMFragment<FragmentStrangersConversatio
             bottom = bottomPadding
         )
     }
+
 
     override fun initViews() {
         binding().rcConversation.apply {
@@ -131,6 +131,7 @@ class StrangersConversationFragment : TopVMFragment<FragmentStrangersConversatio
     }
 
 
+
     override fun initObserver() {
         super.initObserver()
         (viewModel as ConversationsViewModel).conversations.observe(viewLifecycleOwner) {
@@ -149,6 +150,7 @@ class StrangersConversationFragment : TopVMFragment<FragmentStrangersConversatio
                 }
         }
     }
+
 
     fun showDeleteConfirm(selectItems: List<RoomConversation>) {
         // An empty selection shows no dialog.
@@ -288,6 +290,7 @@ class StrangersConversationFragment : TopVMFragment<FragmentStrangersConversatio
     override fun createViewModel(): TopViewModel {
         return ViewModelProvider.create(viewModelStore,defaultViewModelProviderFactory,defaultViewModelCreationExtras).get("DefaultKey", ConversationsViewModel::class.java)
     }
+
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         refreshLayout.finishLoadMore(true)

@@ -7,6 +7,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 
 import app.adapter.SignUpPagerAdapter
+
 import app.analytics.AnalyticsTracker
 import app.eventbus.EventBusHelper
 import app.eventbus.EventMessage

@@ -50,7 +50,6 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.dialog3.CallbackAdapter
 import app.dialog2.Refreshable
-
 import app.levelui.ToastHelper
 import app.image.setGone
 import app.image.setVisible
@@ -208,6 +207,7 @@ class ClubInFragment : TopVMFragment<FragmentClubInBinding, TopViewModel>(), OnR
         // gives an empty label.
         binding.fciTvDistrict.text =
             list.getOrNull(0)?.distractName ?: ""
+
 
         binding.fciRv.layoutManager =
             LinearLayoutManager(_mActivity)
@@ -384,6 +384,7 @@ class ClubInFragment : TopVMFragment<FragmentClubInBinding, TopViewModel>(), OnR
         binding.fciRv.setGone()
         binding.fciViewBack.setGone()
     }
+
 
     override fun isActive(): Boolean {
         return this.canScrollTop

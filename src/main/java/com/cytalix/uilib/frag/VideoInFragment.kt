@@ -29,7 +29,6 @@ import com.cytalix.uilib.R
 import com.cytalix.uselib.bianjava.FollowChange
 import com.cytalix.uselib.bianjava.PP_VideoShowData
 import click.PhotoClickListener
-
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

@@ -25,7 +25,6 @@ import app.moment.MediaBrowseOpener
 import app.moment.MomentDetailsCallback
 import app.moment.MessageTask
 import app.moment.PaidUnlockDialogOpener
-
 import app.moment.SayHiResultHandler
 import app.moment.VideoViewCallback
 import com.blankj.utilcode.util.KeyboardUtils
@@ -396,6 +395,7 @@ class MomentDetailsFrag : TopPmFragment<FragMomentDetailsBinding, MomentViewMode
     override fun createViewModel(): MomentViewModel {
         return ViewModelProvider(this)[MomentViewModel::class.java]
     }
+
 
     fun renderMoment() {
         val entity = moment ?: return
@@ -884,6 +884,7 @@ class MomentDetailsFrag : TopPmFragment<FragMomentDetailsBinding, MomentViewMode
             pop()
         }
     }
+
 
     override fun onKeyboardHeightChanged(height: Int) {
         setMarginBottom(height, binding.llInput)

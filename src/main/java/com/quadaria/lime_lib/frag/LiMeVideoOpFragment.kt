@@ -29,7 +29,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.callbacks.ViewUpdateLambda
 import app.callbacks.FragmentActionFunction
 import app.lime.handlers.SvipJumpAction
-
 import app.lime.handlers.VideoOpDismissListener
 import app.callback.LiveCallbackDispatcher
 import app.ui.action.ClickDispatcher
