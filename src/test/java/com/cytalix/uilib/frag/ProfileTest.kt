@@ -65,10 +65,9 @@ class ProfileTest : AppTest() {
     @Test
     fun profileReopenedForAnotherHostShowsHer() {
         val page = profile("t2-c1b", 20001, inMain = true)
-        val first = waitFor { page.viewModel.personInfo.value?.takeIf { it.data != null } }
+        waitFor { page.viewModel.personInfo.value?.data }
         (page.requireActivity() as me.yokeyword.fragmentation.SupportActivity).startRootFragment(FollowListFragmentFactory.create(person(20002), "list"))
-        waitFor { page.viewModel.personInfo.value?.takeIf { it !== first } }
-        assertEquals("Sara", page.mBinding.tvAnchorName.text.toString())
+        assertEquals("Sara", waitFor { page.mBinding.tvAnchorName.text.toString().takeIf { it == "Sara" } })
     }
 
     /** Taps the call button of host [id]'s profile, over the main screen, once the page has its own reply. */
