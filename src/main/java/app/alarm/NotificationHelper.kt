@@ -357,7 +357,10 @@ object NotificationHelper {
         notificationManager.notify(tempId, builtNotification)
     }
 
-    /** The chat form: a system message shows as official, a paid one with its coloured text. */
+    /**
+     * The chat form: a system message shows as official, a paid one with its coloured text. Its
+     * notify type is 0, so a tap opens the chat.
+     */
     fun loadAvatarAndNotify(
         displayId: String?,
         otherId: Int,
@@ -369,7 +372,7 @@ object NotificationHelper {
         isPaidMessage: Boolean,
         paidContent: SpannableStringBuilder?,
     ) = loadAvatarAndNotify(
-        displayId ?: "", otherId, nickName ?: "", textContent ?: "", avatar, avatarOverlay,
+        displayId ?: "", otherId, nickName ?: "", textContent ?: "", avatar, 0,
         isOfficial = isSystemMsg, useSpannable = isPaidMessage, builder = paidContent
     )
 }
