@@ -15,18 +15,18 @@ import androidx.sqlite.SQLiteConnection;
 import androidx.room.util.SQLiteStatementUtil;
 
 /**
- * Returns the RoomMessage rows with type 7 whose awayDisId and target equal the two given strings.
- * The SQL has no ORDER BY, so the list order is not fixed.
+ * Returns the RoomMessage rows whose conversationId and msgType equal the two given values, in
+ * signature order.
  */
 public final class AwayMessagesQuery implements Function1 {
     public final RoomMessageDaoImpl dao;
-    public final String awayDisId;
-    public final String target;
+    public final String conversationId;
+    public final String msgType;
 
-    public AwayMessagesQuery(RoomMessageDaoImpl dao, String awayDisId, String target) {
+    public AwayMessagesQuery(RoomMessageDaoImpl dao, String conversationId, String msgType) {
         this.dao = dao;
-        this.awayDisId = awayDisId;
-        this.target = target;
+        this.conversationId = conversationId;
+        this.msgType = msgType;
     }
 
     @Override
@@ -37,13 +37,13 @@ public final class AwayMessagesQuery implements Function1 {
         MessageConverters converter = dao.converter;
         // Unlike the signature query, this one does not filter on isAllUnlockMessage, so rows with
         // either value can come back.
-        SQLiteStatement prepare = connection.prepare("SELECT * FROM RoomMessage WHERE awayDisId = ? AND target = ? AND type = 7");
+        SQLiteStatement prepare = connection.prepare("SELECT * FROM RoomMessage WHERE conversationId = ? AND msgType = ? ORDER BY signature ASC");
         try {
-            // awayDisId goes to the first placeholder and target to the second. Swapping these
-            // lines would compare each value against the other column. Neither value has a null
-            // branch here.
-            prepare.bindText(1, this.awayDisId);
-            prepare.bindText(2, this.target);
+            // conversationId goes to the first placeholder and msgType to the second. Swapping
+            // these lines would compare each value against the other column. Neither value has a
+            // null branch here.
+            prepare.bindText(1, this.conversationId);
+            prepare.bindText(2, this.msgType);
             // Each position is computed once from its column name, before the first row, and
             // reused for every row.
             int columnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "signature");
@@ -112,8 +112,6 @@ public final class AwayMessagesQuery implements Function1 {
                 String timestamp = prepare.isNull(columnIndex8) ? null : prepare.getText(columnIndex8);
                 // Integer columns keep NULL as null, unlike the primitive int columns.
                 Integer duration = prepare.isNull(columnIndex9) ? null : Integer.valueOf((int) prepare.getLong(columnIndex9));
-                // The SQL matched this column with `=` against the bound awayDisId, so it holds
-                // that value on every row. The same holds for targetValue below.
                 String awayDisIdValue = prepare.isNull(columnIndex10) ? null : prepare.getText(columnIndex10);
                 int awayAccountId = (int) prepare.getLong(columnIndex11);
                 String awayNickname = prepare.isNull(columnIndex12) ? null : prepare.getText(columnIndex12);
@@ -126,7 +124,6 @@ public final class AwayMessagesQuery implements Function1 {
                 String fileLocalPath = prepare.isNull(columnIndex19) ? null : prepare.getText(columnIndex19);
                 int sendStatus = (int) prepare.getLong(columnIndex20);
                 String targetValue = prepare.isNull(columnIndex21) ? null : prepare.getText(columnIndex21);
-                // Always 7 here, because the SQL selects only type = 7.
                 Integer type = prepare.isNull(columnIndex22) ? null : Integer.valueOf((int) prepare.getLong(columnIndex22));
                 String jsonText = prepare.isNull(columnIndex23) ? null : prepare.getText(columnIndex23);
                 String title = prepare.isNull(columnIndex24) ? null : prepare.getText(columnIndex24);

@@ -90,8 +90,6 @@ public final class RoomMessageDaoImpl implements RoomMessageDao {
 
     @Override
     public List<RoomMessage> findAllByConversationAndType(final String conversationId, final String type) {
-        // The conversationId argument is matched against the awayDisId column and the type
-        // argument against the target column. The query itself fixes type = 7.
         AwayMessagesQuery fn =
                 new AwayMessagesQuery(this, conversationId, type);
         return (List<RoomMessage>) DBUtil.performBlocking(database, true, false, fn);
