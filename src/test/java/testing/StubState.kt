@@ -67,12 +67,15 @@ object ImPeer {
         return JsonParser.parseString(conn.inputStream.bufferedReader().readText()).asJsonObject
     }
 
-    /** [from] sends [text] to [to] as the app does: a text message whose cloud data carries the sender and target. */
-    fun send(from: Int, to: Int, text: String) {
+    /**
+     * [from] sends [text] to [to] as the app does: a text message whose cloud data carries the sender and target, and
+     * the message [type] with its [jsonText] (0 and none for plain text).
+     */
+    fun send(from: Int, to: Int, text: String, type: Int = 0, jsonText: String = "") {
         val data = JsonObject().apply {
             addProperty("headUrl", ""); addProperty("nickName", "Peer$from"); addProperty("userId", "$from"); addProperty("accountId", from)
             addProperty("targetUserId", "$to"); addProperty("targetAccountId", to); addProperty("mediaType", -1)
-            addProperty("text", text); addProperty("type", 0); addProperty("jsonText", ""); addProperty("timestamp", System.currentTimeMillis())
+            addProperty("text", text); addProperty("type", type); addProperty("jsonText", jsonText); addProperty("timestamp", System.currentTimeMillis())
         }
         val m = JsonObject().apply {
             addProperty("msgID", UUID.randomUUID().toString()); addProperty("sender", "$from"); addProperty("receiver", "$to")

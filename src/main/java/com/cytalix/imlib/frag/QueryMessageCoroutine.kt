@@ -46,7 +46,7 @@ class QueryMessageCoroutine(
         if (fragment.messageList.isNotEmpty()) {
             val viewModel = fragment.viewModel as MessageChatViewModel
             viewModel.request(
-                RoomStateIdsJob(fragment.messageList.map { it.vipLevel ?: 0 }, null),
+                RoomStateIdsJob(fragment.messageList.map { it.roomId ?: 0 }, null),
                 MultiDispatchLambda(viewModel, 5)
             )
         }

@@ -119,6 +119,16 @@ class ChatTest : AppTest() {
     }
 
     @Test
+    fun roomInviteInHistoryLooksUpThatRoomsState() {
+        login("e9@example.com")
+        val p = peer("e9-peer")
+        ImPeer.send(p, me, "[Room]", type = 6, jsonText = """{"roomId":5001,"roomType":2,"hostId":20001}""")
+        waitFor { conversationWith(p) }!!
+        val states = openChat(p).viewModel.roomStates
+        assertEquals(listOf(5001), waitFor { states.value }?.map { it.roomId })
+    }
+
+    @Test
     fun deletedConversationIsGoneOnServerAndLocally() {
         login("e4@example.com")
         val p = peer("e4-peer")
