@@ -80,9 +80,9 @@ class MultiDispatchLambda(val target: Any, val kind: Int) : (Any?) -> Unit {
                 val fragment= target as MessageChatFragment
                 arg.forEach { entity ->
                     entity as RoomStateEntity
-                    // Every message whose vipLevel equals the room's roomId is updated, and each
+                    // Every message whose roomId equals the room's roomId is updated, and each
                     // one is written to the database separately.
-                    val messages = fragment.messageList.filter { message ->  message.vipLevel == entity.roomId }
+                    val messages = fragment.messageList.filter { message ->  message.roomId == entity.roomId }
 
                     messages.forEach { message ->
                         // Only type 3 rooms change giftAmount, to 3 for a premium room and 2
