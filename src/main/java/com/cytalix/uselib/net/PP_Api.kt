@@ -1,6 +1,8 @@
 package com.cytalix.uselib.net
 
 import retrofit2.http.Body
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.Multipart
 import retrofit2.http.Part
@@ -257,13 +259,14 @@ interface PP_Api {
                                  @Query("session") session: String): RequestRsp<Any?>
 
     /**
-     * vcodeOrToken is sent under the key "code". The password travels as a query value, just as
-     * the other password calls do below.
+     * vcodeOrToken is sent under the key "code". The password travels in the form body, not the
+     * address, just as the other password calls do below.
      */
+    @FormUrlEncoded
     @POST
     suspend fun bindEmail(@Url url: String,
                           @Query("code") vcodeOrToken: String,
-                          @Query("password") pass: String,
+                          @Field("password") pass: String,
                           @Query("session") session: String): RequestRsp<Any?>
 
     @POST
@@ -281,16 +284,18 @@ interface PP_Api {
      * The new password is paired with the email here; changePwdByOld pairs it with the old
      * password instead.
      */
+    @FormUrlEncoded
     @POST
     suspend fun changePwdByCode(@Url url: String,
                                 @Query("email") email: String,
-                                @Query("newPassword") newPwd: String,
+                                @Field("newPassword") newPwd: String,
                                 @Query("session") session: String): RequestRsp<Any?>
 
+    @FormUrlEncoded
     @POST
     suspend fun changePwdByOld(@Url url: String,
-                               @Query("oldPassword") oldPwd: String,
-                               @Query("newPassword") newPwd: String,
+                               @Field("oldPassword") oldPwd: String,
+                               @Field("newPassword") newPwd: String,
                                @Query("session") session: String): RequestRsp<Any?>
 
     /**
