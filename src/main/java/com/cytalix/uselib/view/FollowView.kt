@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.widget.RelativeLayout
 import app.image.setGone
 import app.image.setVisible
-import com.cytalix.uselib.R
 import com.cytalix.uselib.databinding.ViewFollowBinding
 
 class FollowView @JvmOverloads constructor(
@@ -17,7 +16,6 @@ class FollowView @JvmOverloads constructor(
 
     init {
         binding= ViewFollowBinding.inflate(LayoutInflater.from(context),this,true)
-        LayoutInflater.from(context).inflate(R.layout.view_follow,this)
     }
 
     /**

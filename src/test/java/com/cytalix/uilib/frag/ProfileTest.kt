@@ -112,6 +112,13 @@ class ProfileTest : AppTest() {
     }
 
     @Test
+    fun followButtonHoldsItsLayoutOnce() {
+        val page = profile("t2-c2b", 20002)
+        waitFor { page.viewModel.personInfo.value?.data }
+        assertEquals(1, page.mBinding.viewFollow.childCount)
+    }
+
+    @Test
     fun blockFromMoreMenuPutsUserInBlacklist() {
         val page = profile("t2-c3", 20003)
         more(page, 1)
