@@ -58,7 +58,9 @@ class PwdText : View {
     )
         .toInt()
 
-    constructor(context: Context) : super(context)
+    constructor(context: Context) : super(context) {
+        init(context, null)
+    }
     constructor(context: Context, attr: AttributeSet) : super(context, attr) {
         init(context, attr)
     }
@@ -182,7 +184,7 @@ class PwdText : View {
     }
 
 
-    fun init(context: Context, attrs: AttributeSet) {
+    fun init(context: Context, attrs: AttributeSet?) {
         setOnKeyListener(PwdKeyListener {
             val buffer = StringBuffer()
             pswValues.forEach {
