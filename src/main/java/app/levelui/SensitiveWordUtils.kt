@@ -27,7 +27,7 @@ object SensitiveWordUtils {
                     }
                 }
                 val l = this.indexOf(left)
-                val r = this.indexOf(right)
+                val r = this.lastIndexOf(right)
 
                 try {
                     result = this.substring(l, r + right.length)

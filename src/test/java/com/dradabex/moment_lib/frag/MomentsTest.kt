@@ -111,6 +111,17 @@ class MomentsTest : AppTest() {
         assertEquals(20, waitFor { StubAccounts.call("Account/GetUserInfo", "session" to session)["data"].asJsonObject["coins"].asInt.takeIf { it != 30 } })
     }
 
+    @Test
+    fun multiLineCommentReachesTheServerWhole() { // its last line also opens it
+        val session = StubAccounts.guestInApp("t6-g2m").session!!
+        val frag = open(activity(), details(session, 403))
+        waitFor { frag.moment }!!
+        frag.binding.etComment.setText("Bye\nLovely light\nBye")
+        ScreenUtils.lastTime = 0
+        frag.binding.ivSend.performClick()
+        assertEquals("Bye\nLovely light\nBye", waitFor { frag.commentAdapter.items.firstOrNull()?.content?.takeIf { it.startsWith("Bye") } })
+    }
+
     /** The row of the comment list [list] showing [item], laid out. */
     private fun row(list: RecyclerView, items: List<*>, item: (Any?) -> Boolean): View = waitFor {
         list.measure(0, 0); list.layout(0, 0, 1080, 1920)
