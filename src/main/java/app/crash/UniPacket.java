@@ -52,6 +52,7 @@ public final class UniPacket extends PacketDecoder {
             os.write(0, obj);
             byte[] ret = GiftListAdapter.toBytes(os.buffer);
             encodedDetails.put("detail", ret);
+            decodedDetails.remove("detail");
         } else {
             if (obj instanceof Set) {
                 throw new IllegalArgumentException("can not support Set");
@@ -172,7 +173,7 @@ public final class UniPacket extends PacketDecoder {
                     }
 
                     map.put(sb.toString(), ret);
-                    values.remove("detail");
+                    decodedDetails.remove("detail");
                     rawPackets.put("detail", map);
                     break;
                 }
