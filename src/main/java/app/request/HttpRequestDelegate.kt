@@ -23,7 +23,8 @@ class HttpRequestDelegate(private val scope: CoroutineScope) {
         success: (T) -> Any?,
         error: ((ErrorInfo) -> Any?)? = null,
         showError: Boolean = false,
-        showLoading: Boolean = false
+        showLoading: Boolean = false,
+        retry: Boolean = true
     ) {
         scope.launch {
             if (showLoading) {
@@ -55,11 +56,11 @@ class HttpRequestDelegate(private val scope: CoroutineScope) {
                         }
                     },
                     {
-                        if (it.errorCode == -1234321) { //未知错误，重试
-                            // Retries re-run the whole call with the same arguments, so with
-                            // showLoading, onStart fires again and onFinish is not called for the
-                            // failed attempt.
-                            call(block, success, error, showError, showLoading)
+                        if (it.errorCode == -1234321 && retry) { //未知错误，重试
+                            // A timeout is retried once: the whole call re-runs with the same
+                            // arguments, so with showLoading, onStart fires again and onFinish is not
+                            // called for the failed attempt. A retry that fails is reported below.
+                            call(block, success, error, showError, showLoading, false)
                         } else {
                             // On these three codes the session is restored on IO and the request
                             // repeated, so error is invoked for them only when the re-login fails.
@@ -94,7 +95,7 @@ class HttpRequestDelegate(private val scope: CoroutineScope) {
                                     }
                                 }
                                 // Runs after onFinish, and only for codes that are neither retried
-                                // nor reconnected.
+                                // nor reconnected, or for a timeout whose one retry failed.
                                 error?.invoke(it)
                             }
                         }
