@@ -50,12 +50,12 @@ class LiveCallbackDispatcher(
                 val person = p1 as LiMeAudiencePersonData
                 val fragment = target as LiMeMultiOpFragment
 
-                // The report dialog is built once per fragment and reused. Its listener and
-                // handler keep the person from the first tap, and later taps only pass the new
-                // person through showForPerson.
+                // The report dialog is built once per fragment and reused. Later taps pass the new
+                // person through showForPerson, and the handler reports the person the dialog holds.
                 if (fragment.reportDialog == null) {
                     val listener = ActionClickListener(fragment, 2)
-                    val handler = SendContentHandler(fragment, person)
+                    val handler: (String, Array<String?>?) -> Unit =
+                        { reason, pics -> SendContentHandler(fragment, fragment.reportDialog!!.person)(reason, pics) }
                     fragment.reportDialog = LiMeReportDialog(fragment.requireContext(), listener, handler)
                 }
                 LiMeDelegate.dialogManager.show(fragment.reportDialog, false)

@@ -51,13 +51,13 @@ class MultiOpCallback(
             2 -> {
                 val data = obj as LiMeAudiencePersonData
                 val op = target as LiMeVideoOpFragment
-                // The dialog is built once and reused; later calls only show it again for the new
-                // person.
+                // The dialog is built once and reused; later calls show it again for the new
+                // person, whom the send action reads from the dialog.
                 if (op.reportDialog == null) {
                     op.reportDialog = LiMeReportDialog(
                         op.requireContext(),
                         MessageClickListener(op, 1),
-                        { reason, pics -> SendPostAction(op, data)(reason, pics.orEmpty().filterNotNull().toTypedArray()) }
+                        { reason, pics -> SendPostAction(op, op.reportDialog!!.person)(reason, pics.orEmpty().filterNotNull().toTypedArray()) }
                     )
                 }
                 LiMeDelegate.getDialogManager().showDialog(op.reportDialog, false)

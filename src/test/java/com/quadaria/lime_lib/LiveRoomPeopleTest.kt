@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog
 import testing.StubAccounts
 import testing.StubState
 
-/** The people of a video room (audience list, cards, profile), reporting a host, going private with the host. */
+/** The people of a video room (audience list, cards, profile), reporting a host or a viewer, going private with the host. */
 @RunWith(RobolectricTestRunner::class)
 class LiveRoomPeopleTest : LiveRoomBase() {
 
@@ -91,6 +91,40 @@ class LiveRoomPeopleTest : LiveRoomBase() {
         assertEquals("rude words", body["content"].asString)
         assertEquals(1, body["tags"].asJsonArray.size())
         assertEquals(false, waitFor { report.isShowing.takeIf { !it } }) // the room thanks and closes the report
+    }
+
+    @Test
+    fun secondReportInRoomIsFiledAgainstItsOwnPerson() {
+        val other = StubAccounts.call("Account/TryPlay", "deviceUUID" to "lp-j10-other")["data"].asJsonObject
+        val otherSession = other["session"].asString
+        StubAccounts.call("VideoRoom/JoinByHost", "session" to otherSession, "hostId" to "20001") // another viewer in Lina's room
+        try {
+            val (room, _) = inVideoRoom("lp-j10b", 0)
+            val op = room.videoOpFragment!!
+            val before = StubState.reports().size
+            fun report(text: String) {
+                card(op).binding.ivWarning.performClick()
+                option(ShadowDialog.getLatestDialog() as CZDialog, 0) // report
+                val report = op.reportDialog!!
+                report.binding.edContent.setText(text)
+                report.binding.tvDone.performClick()
+                waitFor { report.isShowing.takeIf { !it } }
+            }
+            op.binding.ivAnchorAvatar.performClick()
+            report("host")
+            app.base.ScreenUtils.lastTime = 0
+            op.binding.ivAudience.performClick()
+            val dialog = op.audienceDialog!!
+            val otherId = other["user"].asJsonObject["accountId"].asInt
+            val i = waitFor { dialog.adapter!!.currentList.indexOfFirst { it.accountId == otherId }.takeIf { it >= 0 } }!!
+            row<LimeItemAudienceDialogBinding>(dialog.binding.rcAudience, i).ivAvatar.performClick()
+            report("viewer")
+            val sent = waitFor { StubState.reports().drop(before).takeIf { it.size == 2 } }!!
+            val content = { m: Map<String, Any?> -> com.google.gson.JsonParser.parseString(m["content"] as String).asJsonObject["content"].asString }
+            assertEquals(listOf("host" to 20001, "viewer" to otherId), sent.map { content(it) to it["target"] })
+        } finally {
+            StubAccounts.call("VideoRoom/Leave", "session" to otherSession, "roomId" to "5001")
+        }
     }
 
     @Test

@@ -26,6 +26,8 @@ class LiMeReportDialog(
     val onSubmit: (reason: String, pics: Array<String?>?) -> Unit
 ) : TopDialog<LimeDialogVideoUserReportBinding>(context, R.style.dialog_keyboard) {
     var picAdapter: PicAdapter? = null
+    /** The person being reported, set by showForPerson. */
+    lateinit var person: LiMeAudiencePersonData
 
     override fun onInitView() {
         bottomOffset = defaultBottomOffset
@@ -59,6 +61,7 @@ class LiMeReportDialog(
      * 显示弹窗，并清空上次编辑的内容与图片。
      */
     fun showForPerson(videoPersonData: LiMeAudiencePersonData) {
+        person = videoPersonData
         show()
         // A single empty entry resets the list to just the add-picture slot.
         picAdapter?.setData(listOf(""))
