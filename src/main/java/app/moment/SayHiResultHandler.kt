@@ -1,9 +1,6 @@
 package app.moment
 
-import android.os.Bundle
 import app.startup.UserManager
-import com.cytalix.imlib.frag.MessageChatFragment
-import com.cytalix.uselib.bianjava.MessageChatEnterParams
 import com.cytalix.uselib.bianjava.MomentEntity
 import com.cytalix.uselib.bianjava.PP_PersonData
 import com.dradabex.moment_lib.frag.MomentDetailsFrag
@@ -24,21 +21,9 @@ internal class SayHiResultHandler(
             val globalConfig = UserManager.getGlobalConfig()
             // Falls back to gift id 0 when there is no global config or sayHiGiftId is null.
             val sayHiGiftId: Int = globalConfig?.sayHiGiftId ?: 0
-            // The gift request is sent even when personData is null; only opening the chat depends
-            // on it.
+            // The gift request is sent even when personData is null; SayHiResultCallback opens the
+            // chat once the gift has gone through, and only with personData.
             viewModel.privateSendGift(moment.momentId, moment.accountId, sayHiGiftId,personData,SayHiResultCallback(personData, fragment))
-            val current = personData
-            current?.let {
-                val chatEnterParams = MessageChatEnterParams(it)
-                val messageChatFragment = MessageChatFragment()
-                val bundle = Bundle()
-                // The chat page receives its parameters under the key "COMMON_PARAMS".
-                bundle.putSerializable(
-                    "COMMON_PARAMS", chatEnterParams
-                )
-                messageChatFragment.arguments = bundle
-                fragment.startActRootFragment(messageChatFragment)
-            }
 
         }
     }

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.base.ScreenUtils
 import app.moment.ui.PaidContentAdapter
+import app.moment2.MomentTextHelper
 import app.startup.UserManager
 import com.blankj.utilcode.util.GsonUtils
 import com.cytalix.uilib.act.ZCActivity
@@ -120,6 +121,33 @@ class MomentsTest : AppTest() {
         ScreenUtils.lastTime = 0
         frag.binding.ivSend.performClick()
         assertEquals("Bye\nLovely light\nBye", waitFor { frag.commentAdapter.items.firstOrNull()?.content?.takeIf { it.startsWith("Bye") } })
+    }
+
+    @Test
+    fun sayHiOpensTheChatOnceAndOnlyWhenTheGiftGoesThrough() {
+        testing.startMain("t6-sayhi@example.com") // logged in to chat, which carries the say-hi gift message
+        waitFor { app.im.TimManager.isLoggedIn.takeIf { it } }!!
+        val session = UserManager.session!!
+        val activity = activity()
+        fun chats() = activity.supportFragmentManager.fragments.filterIsInstance<com.cytalix.imlib.frag.MessageChatFragment>().size
+        fun sayHi(momentId: Int): MomentDetailsFrag {
+            val frag = open(activity, details(session, momentId))
+            waitFor { frag.moment }!!
+            frag.binding.tvSayHi.getChildAt(0).performClick()
+            frag.binding.tvSayHi.confirmDialog!!.binding.cardRecharge.performClick()
+            return frag
+        }
+        UserManager.setCoins(30) // the app still shows coins the server no longer has: the gift is refused
+        StubState.setAccount(UserManager.accountId, "coins", 0)
+        val refused = sayHi(401)
+        waitFor { refused.viewModel.giftResult.value }!!
+        assertEquals(0, chats())
+        StubState.setAccount(UserManager.accountId, "coins", 30)
+        sayHi(403)
+        waitFor { MomentTextHelper.sayHiCache["403SayHi"] }!! // the gift and its chat message went through
+        assertEquals(1, waitFor { chats().takeIf { it > 0 } })
+        waitFor<Unit>(500) { null }
+        assertEquals(1, chats())
     }
 
     /** The row of the comment list [list] showing [item], laid out. */
