@@ -147,8 +147,8 @@ object RtmManager {
                 null
             }
             Logger.log("onMessageReceived---原始类容：$currentChannel ：  $text   ${message.text}")
-            val jsData = JsonParser.parseString(text)
             try {
+                val jsData = JsonParser.parseString(text)
                 val messageData = gson.fromJson(jsData, CustomMessage::class.java)
                 messageBean.customMessage = messageData
                 Logger.log("onMessageReceived ---$messageData"    )
