@@ -65,7 +65,8 @@ class ProfileTest : AppTest() {
     @Test
     fun profileReopenedForAnotherHostShowsHer() {
         val page = profile("t2-c1b", 20001, inMain = true)
-        waitFor { page.viewModel.personInfo.value?.data }
+        val sets = androidx.lifecycle.LiveData::class.java.getDeclaredField("mVersion").apply { isAccessible = true }
+        waitFor { sets.getInt(page.viewModel.personInfo).takeIf { it >= 2 } } // the host it opened with, then its own reply for her
         (page.requireActivity() as me.yokeyword.fragmentation.SupportActivity).startRootFragment(FollowListFragmentFactory.create(person(20002), "list"))
         assertEquals("Sara", waitFor { page.mBinding.tvAnchorName.text.toString().takeIf { it == "Sara" } })
     }
