@@ -101,6 +101,10 @@ class MomentsTest : AppTest() {
         assertEquals("Lovely", waitFor { frag.commentAdapter.items.firstOrNull()?.content })
         val list = StubAccounts.call("Comment/List", "session" to session, "momentId" to "401")["data"].asJsonArray
         assertEquals("Lovely", list[0].asJsonObject["content"].asString)
+        frag.binding.etComment.setText("Bye\nLovely light\nBye") // its last line also opens it: still sent whole
+        ScreenUtils.lastTime = 0
+        frag.binding.ivSend.performClick()
+        assertEquals("Bye\nLovely light\nBye", waitFor { frag.commentAdapter.items.firstOrNull()?.content?.takeIf { it.startsWith("Bye") } })
         ScreenUtils.lastTime = 0
         frag.binding.lvLike.performClick()
         assertEquals(1, waitFor { details(session, 401).likes.takeIf { it == 1 } })
@@ -110,17 +114,6 @@ class MomentsTest : AppTest() {
         frag.binding.tvSayHi.getChildAt(0).performClick()
         frag.binding.tvSayHi.confirmDialog!!.binding.cardRecharge.performClick()
         assertEquals(20, waitFor { StubAccounts.call("Account/GetUserInfo", "session" to session)["data"].asJsonObject["coins"].asInt.takeIf { it != 30 } })
-    }
-
-    @Test
-    fun multiLineCommentReachesTheServerWhole() { // its last line also opens it
-        val session = StubAccounts.guestInApp("t6-g2m").session!!
-        val frag = open(activity(), details(session, 403))
-        waitFor { frag.moment }!!
-        frag.binding.etComment.setText("Bye\nLovely light\nBye")
-        ScreenUtils.lastTime = 0
-        frag.binding.ivSend.performClick()
-        assertEquals("Bye\nLovely light\nBye", waitFor { frag.commentAdapter.items.firstOrNull()?.content?.takeIf { it.startsWith("Bye") } })
     }
 
     @Test
