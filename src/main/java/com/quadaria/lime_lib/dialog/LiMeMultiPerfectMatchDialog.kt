@@ -93,10 +93,10 @@ class LiMeMultiPerfectMatchDialog(
             textPaint.color = Color.WHITE
             textPaint.textAlign = Paint.Align.CENTER
 
-            // Index 0 fills the girl keys. Every other index writes to the boy keys, so a later
-            // slot overwrites an earlier one.
+            // Index 1 (the anchor) fills the girl keys. Every other index writes to the boy keys,
+            // so a later slot overwrites an earlier one.
             slots.forEachIndexed { index, _ ->
-                if (index == 0) {
+                if (index == 1) {
                     // 女生头像
                     if (slots[index].avatar != null) {
                         // show() gives every slot a default head, so the fallback branch below
