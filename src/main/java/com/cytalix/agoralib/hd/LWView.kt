@@ -136,8 +136,8 @@ class LWView @JvmOverloads constructor(
             if (holderPool.isNotEmpty()) {
                 holder = holderPool.removeAt(0)
             } else {
-                // A holderType of 1 gives GiftViewHolder; every other value, including
-                // defaultFlag, gives DefaultGiftHolder.
+                // A holderType of 1, the default, gives GiftViewHolder; every other value gives
+                // DefaultGiftHolder.
                 holder = when (holderType) {
                     1 -> {
                         GiftViewHolder()
@@ -248,7 +248,7 @@ class LWView @JvmOverloads constructor(
     fun recycleView(view: View) = recycleView(this, view)
 
     companion object {
-        private const val defaultFlag = 0
+        private const val defaultFlag = 1
 
         private fun recycleView(self: LWView, view: View) {
             with(self) {

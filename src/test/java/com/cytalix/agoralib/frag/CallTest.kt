@@ -180,6 +180,9 @@ class CallTest : AppTest() {
         val gift = waitFor { dialog.selectedGift?.takeIf { dialog.isShowing } }!!
         dialog.binding.tvSend.performClick()
         assertEquals(1100 - 40 - gift.giftPrice, waitFor { coins(UserManager.session).takeIf { it < 1100 - 40 } })
+        val banners = com.cytalix.agoralib.databinding.FragmentDlVideoBinding.inflate(call.layoutInflater).giftView // no code sets this banner stack's type
+        banners.addGift(app.gift2.GiftModel().apply { giftId = gift.giftId; name = "me" })
+        assertEquals(1, banners.childCount) // the gift shows as a banner, without a throw
     }
 
     @Test
