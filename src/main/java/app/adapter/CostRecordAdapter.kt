@@ -96,6 +96,7 @@ class CostRecordAdapter(val activity: SupportActivity) : BaseListAdapter<CostRec
 
                 15 -> {
                     tvType.text = context.resources.getString(R.string.f_consumotion_record_type6)
+                    tvMessageGift.text = context.getString(R.string.cost_message_gift)
                     bgView.setBgColor(android.graphics.Color.parseColor("#D8F3D5"))
                     if (data.isOpen) {
                         groupMessageGift.visibility = View.VISIBLE

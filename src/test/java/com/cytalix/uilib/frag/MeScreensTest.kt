@@ -100,6 +100,13 @@ class MeScreensTest : AppTest() {
         row.itemView.performClick() // expands the record
         val callTime = ItemXfjlBinding.bind(row.itemView).tvCallTime.text.toString()
         assertTrue(callTime, callTime.startsWith("Call time: 1 hour"))
+        // A row that showed a media-message record (type 16), reused for a message-gift record (type 15)
+        val adapter = page.rcXfjl.adapter as app.adapter.CostRecordAdapter
+        val reused = adapter.onCreateViewHolder(page.rcXfjl, 0)
+        adapter.setItems(listOf(16, 15).map { com.cytalix.uselib.bianjava.CostRecordData().apply { costType = it; isOpen = true } })
+        adapter.onBindViewHolder(reused, 0)
+        adapter.onBindViewHolder(reused, 1)
+        assertEquals(activity.getString(R.string.cost_message_gift), ItemXfjlBinding.bind(reused.itemView).tvMessageGift.text.toString())
     }
 
     @Test
