@@ -89,6 +89,8 @@ class ResultDispatcher(
                             dialog.show()
                             // The dismiss listener is set after show().
                             dialog.userDismissListener = DismissHandler(activity, 1)
+                        } else {
+                            activity.showFreeHuntDialog()
                         }
                     } else {
                         activity.showFreeHuntDialog()

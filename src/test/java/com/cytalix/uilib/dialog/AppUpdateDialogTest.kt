@@ -4,6 +4,7 @@ import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
 import android.provider.Settings
+import app.startup.UserManager
 import com.cytalix.uilib.act.QFMainActivity
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
@@ -21,6 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import testing.AppTest
 import testing.StubAccounts
+import testing.StubState
 
 /** The main screen finds a newer version on the server; "update now" downloads its APK and goes on to install it. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,10 +38,13 @@ class AppUpdateDialogTest : AppTest() {
     @Test
     fun sameVersionOffersNoUpdate() {
         StubAccounts.emailAccountInApp("a10-same@example.com", "secret1")
+        StubState.setAccount(UserManager.accountId, "freeHuntingTickets", 1) // a free hunt left: offered instead of an update
+        UserManager.getPerson()!!.freeHuntingTickets = 1
         StubAccounts.setConfig("appVersion", JsonParser.parseString("""{"appVerNum":1,"appVerStr":"1.0.0","appAddr":"","appDesc":[]}"""))
         val activity = mainScreen()
         assertNotNull(waitFor { activity.viewModel.appVersion.value })
         assertTrue(ShadowDialog.getShownDialogs().none { it is AppUpdateDialog })
+        assertNotNull(waitFor(5000) { ShadowDialog.getShownDialogs().firstOrNull { it is FreeHuntDialog } })
     }
 
     @Test
