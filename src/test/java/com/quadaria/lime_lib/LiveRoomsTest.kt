@@ -173,6 +173,9 @@ class LiveRoomsTest : LiveRoomBase() {
         op.binding.wheelView.performClick()
         op.wheelDialog!!.binding.layoutStart.performClick()
         assertEquals(70, waitFor { Coins.get(UserManager.accountId).takeIf { it < 100 } })
+        op.showSpinDialog() // the spin wheel of the same room: one label per sector
+        val labels = waitFor { op.spinDialog!!.binding.spinView.binding.turnView.mSpinItems.takeIf { it.size == 3 } }!!
+        assertEquals(3, labels.map { android.graphics.RectF().apply { it.textPath.computeBounds(this, true) } }.toSet().size) // each along its own sector
     }
 
     @Test

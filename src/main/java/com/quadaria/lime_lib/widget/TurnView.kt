@@ -164,23 +164,19 @@ class TurnView @JvmOverloads constructor(
         // Runs later on the UI thread and reads arcRect and rectMargin as they are at that point.
         post(Runnable {
             mSpinItems.clear()
-            val textPath = Path()
-            // arcRect is square, so its left also serves as the vertical centre. One path instance
-            // is shared by every item.
-            textPath.addCircle(
-                (arcRect.left + (arcRect.width()) / 2).toFloat(),
-                (arcRect.left + arcRect.width() / 2).toFloat(),
-                (rectMargin * 0.35).toFloat(),
-                Path.Direction.CW
-            )
-            items.forEach { spItem ->
+            // Each item's text runs along its own sector's arc, inset by 35% of the margin, and
+            // is centred on that arc.
+            val textRect = RectF(arcRect).apply { inset(rectMargin * 0.35F, rectMargin * 0.35F) }
+            items.forEachIndexed { index, spItem ->
                 val resultText = spItem.convertText(mTextPaint)
+                val textPath = Path()
+                textPath.addArc(textRect, 270 - mSweepAngle / 2 + index * mSweepAngle, mSweepAngle)
                 mSpinItems.add(
                     SpinItem(
                         spItem,
                         resultText,
                         textPath,
-                        0F
+                        (Math.PI * textRect.width() * mSweepAngle / 360).toFloat() / 2 - mTextPaint.measureText(resultText) / 2
                     )
                 )
             }
