@@ -1,6 +1,10 @@
 package com.cytalix.uilib.act
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Paint
 import android.os.Looper
+import android.view.KeyEvent
 import android.view.View
 import android.widget.EditText
 import app.startup.UserManager
@@ -41,7 +45,15 @@ class ZCActivityTest : AppTest() {
     @Test
     fun guestBindsEmailAndLandsOnMain() {
         val (activity, fragment) = codePage("a3@example.com")
-        fragment.pendingInput = StubAccounts.code("bind", "a3@example.com")!!
+        val code = StubAccounts.code("bind", "a3@example.com")!!
+        val pwd = fragment.verificationBinding!!.page2Pwd
+        for (c in code) pwd.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_0 + (c - '0')))
+        // Until the delay runs out only the digit typed last is shown as text; the others are dots.
+        val shown = ArrayList<String>()
+        pwd.draw(object : Canvas(Bitmap.createBitmap(900, 126, Bitmap.Config.ARGB_8888)) {
+            override fun drawText(text: String, x: Float, y: Float, paint: Paint) { shown.add(text) }
+        })
+        assertEquals(listOf(code.last().toString()), shown)
         fragment.verificationBinding!!.tvContinuePwd.performClick()
         assertEquals(QFMainActivity::class.java.name, nextStarted(activity)?.component?.className)
         assertFalse(UserManager.isTryLogin)

@@ -500,7 +500,7 @@ class PwdText : View {
                         val startX =
                             (dotSize / 2 + (dotSize + dotSpacing) * (i - 1) + dotSpacing * 0.5).toFloat()
                         val startY = (height / 2).toFloat()
-                        drawText(canvas, value.toString(), i)
+                        if (i + 1 == pswValues.size) drawText(canvas, value.toString(), i)
                         if (i + 1 == pswValues.size) {
                             // Each redraw that reaches the last digit restarts the pending message 1.
                             delayHandler.removeMessages(1)
@@ -568,7 +568,7 @@ class PwdText : View {
                         val rightWidth = (i * dotSpacing + (i + 1) * dotSize + dotSpacing * 0.5).toInt()
 
                         drawCellBorder(canvas, leftWidth, rightWidth, this.height)
-                        drawText(canvas, value.toString(), i)
+                        if (i + 1 == pswValues.size) drawText(canvas, value.toString(), i)
                         if (i + 1 == pswValues.size) {
                             delayHandler.removeMessages(1)
                             delayHandler.sendEmptyMessageDelayed(1, pswAttrsBean.delayTime.toLong())
