@@ -96,6 +96,7 @@ class WebPageClient(val host: WebPage) : WebViewClient() {
                     val paramsList = queryStr.split("&").toTypedArray()
                     for (param in paramsList) {
                         val params = param.split("=").toTypedArray()
+                        if (params.size < 2) continue
                         if (params[0] == "data") {
                             map["data"] = params[1]
                         } else if (params[0] == "type") {

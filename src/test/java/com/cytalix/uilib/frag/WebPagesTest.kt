@@ -1,7 +1,9 @@
 package com.cytalix.uilib.frag
 
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import app.base.ScreenUtils
 import app.callback2.LiMeMultiDelegate
@@ -14,6 +16,7 @@ import com.quadaria.lime_lib.LiveRoomBase
 import com.quadaria.lime_lib.dialog.GameDialog
 import floating.FloatingViewManager
 import java.net.URL
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -59,6 +62,16 @@ class WebPagesTest : LiveRoomBase() {
         val web = waitFor { main.supportFragmentManager.fragments.filterIsInstance<WebFragment>().firstOrNull()?.view?.let { webViewIn(it) } }!!
         assertTrue(shadowOf(web).lastLoadedUrl.startsWith(url))
         assertTrue(URL(shadowOf(web).lastLoadedUrl).readText().contains("<h3>Level 1</h3>")) // the page the server serves for the user
+        val link = object : WebResourceRequest { // an app link whose "type" has no value: its toast still shows
+            override fun getUrl() = Uri.parse("protocol://app?type&code=toast&data=hi")
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, link))
+        assertEquals("hi", StubAccounts.toastText())
         (shadowOf(web).getJavascriptInterface("appSdk") as WebJsAppSdk).toSVIPPage()
         assertNotNull(waitFor { ShadowDialog.getShownDialogs().filterIsInstance<SVipSubscriptionDialog>().firstOrNull() })
     }
