@@ -154,9 +154,9 @@ object FileDownloadManager {
 
         fun fileName(): String {
             val temp = buildCacheKey()
-            val strings = url.split(".")
-            // The extension is the text after the last '.' in the whole URL, so ".../clip.mp4"
-            // gives "<md5>.mp4". A URL with no '.' gets "temp".
+            val strings = url.substringBefore('?').substringAfterLast('/').split(".")
+            // The extension is the text after the last '.' in the URL's last path segment, query
+            // left out, so ".../clip.mp4?v=2" gives "<md5>.mp4". A segment with no '.' gets "temp".
             return temp + "." + if (strings.size > 1) strings[strings.size - 1] else "temp"
         }
 

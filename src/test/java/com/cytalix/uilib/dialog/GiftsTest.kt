@@ -2,6 +2,8 @@ package com.cytalix.uilib.dialog
 
 import android.os.Bundle
 import android.os.Looper
+import app.levelui.FileDownloadManager
+import app.levelui.GiftConfigLookup
 import app.startup.UserManager
 import com.blankj.utilcode.util.GsonUtils
 import com.cytalix.uilib.R
@@ -17,6 +19,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -75,6 +78,13 @@ class GiftsTest : AppTest() {
         panel.binding.tvSend.performClick()
         assertEquals(90, waitFor { Coins.get(UserManager.accountId).takeIf { it < 100 } })
         assertEquals(before + 1, lightCount(session, 20001, "Rose"))
+    }
+
+    @Test
+    fun giftEffectIsSavedWhereItsPlayerLooksForIt() {
+        val url = "http://127.0.0.1:$port/effects/rose?v=2" // an effect URL whose last segment has no dot, with a query
+        FileDownloadManager.download(url)
+        assertNotNull(waitFor(15000) { GiftConfigLookup.getCacheFile(url).takeIf { it.exists() } })
     }
 
     @Test
