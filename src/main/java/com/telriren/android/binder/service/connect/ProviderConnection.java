@@ -79,7 +79,8 @@ public class ProviderConnection extends BaseConnection {
 
     @Override
     public boolean isAvailable() {
-        return checkProvider();
+        this.tokenAllowed = checkProvider();
+        return this.tokenAllowed;
     }
 
     @Override
@@ -89,7 +90,7 @@ public class ProviderConnection extends BaseConnection {
 
     @Override
     public String getToken() {
-        if (!this.tokenAllowed) {
+        if (!this.tokenAllowed && !isAvailable()) {
             return null;
         }
 
