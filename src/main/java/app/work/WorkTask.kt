@@ -58,8 +58,8 @@ class WorkTask : Runnable {
                 val decoder = player0.fps
                 val parser = player0.configManager!!
                 val fileConfig = state as FileContainer
-                // Stays 10005 ("0x5 parse config fail") unless parsing returns true and the config
-                // is null or non-default; an exception also leaves it.
+                // Stays 10005 ("0x5 parse config fail") unless parsing returns true; an exception
+                // also leaves it.
                 var code = 10005
                 try {
                     val startTime = SystemClock.elapsedRealtime()
@@ -67,13 +67,11 @@ class WorkTask : Runnable {
                     val message = "parseConfig cost=" + (SystemClock.elapsedRealtime() - startTime) + "ms enableVersion1=" + false + " result=" + result
                     if (result) {
                         val config = parser.config
-                        if (config == null || !config.isDefault) {
-                            if (config != null) {
-                                // Plugins see the parsed config before playback is decided.
-                                parser.player.pluginManager.onConfigParsed(config)
-                            }
-                            code = 0
+                        if (config != null) {
+                            // Plugins see the parsed config before playback is decided.
+                            parser.player.pluginManager.onConfigParsed(config)
                         }
+                        code = 0
                     }
                 } catch (e2: Throwable) {
                     val str2 = "parseConfig error $e2"
