@@ -500,8 +500,9 @@ class PwdText : View {
                         val startX =
                             (dotSize / 2 + (dotSize + dotSpacing) * (i - 1) + dotSpacing * 0.5).toFloat()
                         val startY = (height / 2).toFloat()
-                        if (i + 1 == pswValues.size) drawText(canvas, value.toString(), i)
                         if (i + 1 == pswValues.size) {
+                            // Only the digit typed last shows as text; the others are dots.
+                            drawText(canvas, value.toString(), i)
                             // Each redraw that reaches the last digit restarts the pending message 1.
                             delayHandler.removeMessages(1)
                             delayHandler.sendEmptyMessageDelayed(1, pswAttrsBean.delayTime.toLong())
@@ -568,8 +569,9 @@ class PwdText : View {
                         val rightWidth = (i * dotSpacing + (i + 1) * dotSize + dotSpacing * 0.5).toInt()
 
                         drawCellBorder(canvas, leftWidth, rightWidth, this.height)
-                        if (i + 1 == pswValues.size) drawText(canvas, value.toString(), i)
                         if (i + 1 == pswValues.size) {
+                            // Only the digit typed last shows as text; the others are dots.
+                            drawText(canvas, value.toString(), i)
                             delayHandler.removeMessages(1)
                             delayHandler.sendEmptyMessageDelayed(1, pswAttrsBean.delayTime.toLong())
                         }
