@@ -9,6 +9,7 @@ import dynamics.Body;
 import shapes.CircleShape;
 import shapes.ContactCacheData;
 import shapes.EdgeShape;
+import shapes.PolygonShape;
 
 /** Builds the manifolds of face contacts, and pushes touching bodies apart with impulses. */
 public final class ContactSolver {
@@ -20,7 +21,7 @@ public final class ContactSolver {
     private final Vec2 normal = new Vec2();
 
     /** A polygon face (cache, on body A) against a circle (B): at most one point, local to B. */
-    public void collidePolygonCircle(Manifold manifold, ContactCacheData face, Transform xfA, CircleShape circle, Transform xfB) {
+    public void collidePolygonCircle(Manifold manifold, ContactCacheData face, PolygonShape polygon, Transform xfA, CircleShape circle, Transform xfB) {
         manifold.pointCount = 0;
         // The circle's centre in A's frame
         xfB.apply(circle.center, tmpB);
@@ -29,8 +30,8 @@ public final class ContactSolver {
         float cx = xfA.rotation.cos * dx + xfA.rotation.sin * dy;
         float cy = -xfA.rotation.sin * dx + xfA.rotation.cos * dy;
         float separation = (cx - face.v1.x) * face.normal.x + (cy - face.v1.y) * face.normal.y;
-        // A centre behind the face is inside the polygon: another face takes it.
-        if (separation > face.radius + circle.radius || separation < 0f) return;
+        // A centre behind the face goes to the face it is least deep behind: that face pushes it out.
+        if (separation > face.radius + circle.radius || separation < 0f && !isNearestFace(polygon, face.index, cx, cy, separation)) return;
         // Outside the span of the face, the circle can only touch the nearer corner.
         float ex = face.v2.x - face.v1.x;
         float ey = face.v2.y - face.v1.y;
@@ -141,6 +142,15 @@ public final class ContactSolver {
                 b.transform.position.y += normal.y * correction * b.invMass;
             }
         }
+    }
+
+    /** Whether no face of the polygon has the point (local to it) less deep behind it than this one. */
+    private static boolean isNearestFace(PolygonShape polygon, int index, float x, float y, float separation) {
+        for (int i = 0; i < polygon.count; i++) {
+            float s = (x - polygon.vertices[i].x) * polygon.normals[i].x + (y - polygon.vertices[i].y) * polygon.normals[i].y;
+            if (s > separation || s == separation && i < index) return false;
+        }
+        return true;
     }
 
     private static void applyImpulse(Body a, Body b, float px, float py) {

@@ -18,6 +18,6 @@ public final class ChainContact extends Contact {
     public final void solve(Manifold manifold, Transform xfA, Transform xfB) {
         ((PolygonShape) this.bodyA.shape).computeCache(this.cache, this.indexA);
         ContactWorld contactWorld = (ContactWorld) this.context;
-        contactWorld.solver.collidePolygonCircle(manifold, this.cache, xfA, (CircleShape) this.bodyB.shape, xfB);
+        contactWorld.solver.collidePolygonCircle(manifold, this.cache, (PolygonShape) this.bodyA.shape, xfA, (CircleShape) this.bodyB.shape, xfB);
     }
 }

@@ -8,6 +8,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import dynamics.Body;
+import physics.BodyType;
+import shapes.PolygonShape;
 
 /** The gift fountain's physics (the contact/ copy and its world) on its own. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,6 +48,20 @@ public class FountainPhysicsTest {
         float dx = b.transform.position.x - a.transform.position.x;
         assertTrue("overlap resolved towards 1 unit apart", dx > 0.4f);
         assertTrue("b pushed right", b.linearVelocity.x >= 0f);
+    }
+
+    @Test
+    public void ballSunkIntoABoxIsPushedOutThroughItsNearestFace() {
+        JboxImpl jbox = fountain();
+        Body box = new Body(BodyType.STATIC, PolygonShape.box(2f, 1f), 0f);
+        box.setPosition(5f, 10f);
+        jbox.getWorld().add(box);
+        Body ball = jbox.addBall(0);
+        ball.setPosition(5f, 9.2f);
+        ball.linearVelocity.set(0f, 0f);
+        jbox.update();
+        assertTrue("pushed up out of the top face", ball.transform.position.y < 9.2f);
+        assertTrue("no longer falling into the box", ball.linearVelocity.y <= 0f);
     }
 
     @Test
